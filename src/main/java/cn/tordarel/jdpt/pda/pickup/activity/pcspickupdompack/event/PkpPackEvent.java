@@ -1,0 +1,66 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.event;
+
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.CommonPackBean;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackItemBean;
+
+import java.util.List;
+
+/**
+ * 通用的POST关闭事件集合
+ *
+ */
+@SuppressWarnings("WeakerAccess")
+public final class PkpPackEvent {
+    /**
+     * This flag is named is_success, unlike isSuccess in PkpCommonPackEvent. Call sites therefore
+     * use is_success() here and isSuccess() there. It is false until set.
+     */
+    private boolean is_success;
+    private String requestCode;
+    private List<String> strList;
+    /**
+     * Both lists keep the caller's reference and stay null until they are set.
+     */
+    private List<CommonPackBean> commonPackList;
+    private List<PackItemBean> packItemList;
+
+    public boolean is_success() {
+        return is_success;
+    }
+
+    public void setIs_success(boolean is_success) {
+        this.is_success = is_success;
+    }
+
+    public String getRequestCode() {
+        return requestCode;
+    }
+
+    public void setRequestCode(String requestCode) {
+        this.requestCode = requestCode;
+    }
+
+    public List<String> getStrList() {
+        return strList;
+    }
+
+    public void setStrList(List<String> strList) {
+        this.strList = strList;
+    }
+
+    public List<CommonPackBean> getCommonPackList() {
+        return commonPackList;
+    }
+
+    public void setCommonPackList(List<CommonPackBean> commonPackList) {
+        this.commonPackList = commonPackList;
+    }
+
+    public List<PackItemBean> getPackItemList() {
+        return packItemList;
+    }
+
+    public void setPackItemList(List<PackItemBean> packItemList) {
+        this.packItemList = packItemList;
+    }
+}

@@ -1,0 +1,122 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.entity.login.UserResources;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 快件交付
+ */
+
+public class DeliveryAdapter extends RecyclerView.Adapter<DeliveryAdapter.ViewHolder> {
+    private List<UserResources> datas;
+    private LayoutInflater mLiLayoutInflater;
+    private Context mContext;
+    private String flag;
+    /**
+     * This is the saved list of common functions. An item whose identitier appears in it gets the
+     * "already added" icon.
+     */
+    private List<UserResources> commonList;
+
+    public DeliveryAdapter(Context context, List<UserResources> datas, String flag) {
+        this.datas = datas;
+        mContext = context;
+        mLiLayoutInflater = LayoutInflater.from(mContext);
+        this.flag = flag;
+        // commonList is always null here, so the saved list is read once per adapter. Later
+        // changes to the preferences are not seen by this adapter.
+        if (commonList == null || commonList.isEmpty()) {
+            getDatafromSp();
+        }
+    }
+
+    private void getDatafromSp() {
+        // A missing "commonList" key gives an empty list. The TypeToken keeps the element type, so
+        // Gson builds UserResources objects rather than maps.
+        SharedPreferences pcsSp = mContext.getSharedPreferences("BlAppContext", Context.MODE_PRIVATE);
+        String jsonCommonData = pcsSp.getString("commonList", null);
+        if (jsonCommonData != null) {
+            commonList = new Gson().fromJson(jsonCommonData, new TypeToken<List<UserResources>>() {
+            }.getType());
+        } else {
+            commonList = new ArrayList<>();
+        }
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(mLiLayoutInflater.inflate(R.layout.item_page_icom, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.tv_title.setText(datas.get(position).getName());
+        int resourceId = mContext.getResources().getIdentifier(datas.get(position).getIcon().toLowerCase(), "mipmap", mContext.getPackageName());
+        //容错处理，如果没找到，或者传递的参数是""，就把icon替换为默认的图标
+        if (resourceId == 0) {
+            resourceId = R.mipmap.default_head;
+        }
+        holder.img.setImageResource(resourceId);
+
+        String identitier = datas.get(position).getIdentitier();
+        // Reset to add_icon first because the holder may come from a row that was marked.
+        // identitier must not be null.
+        holder.addIcon.setBackgroundResource(R.mipmap.add_icon);
+        for (int i = 0; i < commonList.size(); i++) {
+            if (identitier.equals(commonList.get(i).getIdentitier())) {
+                holder.addIcon.setBackgroundResource(R.mipmap.over_add_icon);
+            }
+        }
+
+        // A flag of "1" shows the add markers on a tinted background. Any other flag hides them
+        // and uses white.
+        if ("1".equals(flag)) {
+            holder.background.setBackgroundColor(Color.parseColor("#F2F7FE"));
+        } else {
+            holder.addIcon.setVisibility(View.GONE);
+            holder.background.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list is shown as empty.
+        return datas == null ? 0 : datas.size();
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView tv_title;
+        ImageView img;
+        ImageView addIcon;
+        ImageView overAddIcon;
+        RelativeLayout background;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            tv_title = (TextView) itemView.findViewById(R.id.icon_title);
+            img = (ImageView) itemView.findViewById(R.id.icon);
+            addIcon = (ImageView) itemView.findViewById(R.id.add_icon);
+            overAddIcon = (ImageView) itemView.findViewById(R.id.over_add_icon);
+            background = (RelativeLayout) itemView.findViewById(R.id.background);
+        }
+    }
+}

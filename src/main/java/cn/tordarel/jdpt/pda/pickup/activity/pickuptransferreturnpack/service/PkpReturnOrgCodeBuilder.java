@@ -1,0 +1,29 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.service;
+
+import com.cp.sdk.service.CPSRequest;
+import com.cp.sdk.service.CPSRequestBuilder;
+import com.google.gson.JsonObject;
+
+/**
+ * 获取中转回退原因代码及名称
+ */
+public class PkpReturnOrgCodeBuilder extends CPSRequestBuilder {
+
+    private String trabsbackTypeCode;
+
+    public PkpReturnOrgCodeBuilder setTrabsbackTypeCode(String trabsbackTypeCode) {
+        this.trabsbackTypeCode = trabsbackTypeCode;
+        return this;
+    }
+
+    @Override
+    public CPSRequest build() {
+        JsonObject jsonObject = new JsonObject();
+        // The key is sent exactly as spelled here, and an unset code goes out as JSON null under
+        // request id 1605.
+        jsonObject.addProperty("trabsbackTypeCode", trabsbackTypeCode);
+        this.setEncodedParams(jsonObject);
+        this.setReqId("1605");
+        return super.build();
+    }
+}

@@ -1,0 +1,21 @@
+package cn.tordarel.jdpt.pda.pickup.entity.Pickup2Receive;
+
+import com.cp.sdk.service.CPSBaseModel;
+
+public class ReceiveRealReceiveRealModel extends CPSBaseModel {
+    /**
+     * The result is carried as a plain String and stays null until setObj is called.
+     */
+    private String obj;
+    public ReceiveRealReceiveRealModel(String name) {
+        super(name);
+    }
+
+    public String getObj() {
+        return obj;
+    }
+
+    public void setObj(String obj) {
+        this.obj = obj;
+    }
+}

@@ -1,0 +1,98 @@
+package cn.tordarel.jdpt.pda.pickup.service.pcspickupquery;
+
+import cn.tordarel.jdpt.pda.pickup.entity.pcspickupquery.DelMail;
+import cn.tordarel.jdpt.pda.pickup.entity.pcspickupquery.DelMailFromService;
+import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
+
+import com.cp.sdk.net.CPSServiceBaseImp;
+import com.cp.sdk.promise.CPPromise;
+import com.cp.sdk.promise.ICPPromiseResultHandler;
+import com.cp.sdk.service.CPSBaseModel;
+import com.cp.sdk.service.CPSDataParser;
+import com.cp.sdk.service.CPSRequest;
+import com.cp.sdk.service.CPSRequestBuilder;
+import com.cp.sdk.service.ICPSService;
+
+import java.util.List;
+
+/**
+ * Service for REQUEST_BATCH. DelMailBuilder stamps the same id, so its requests get the Jsonn
+ * parser below.
+ */
+public class DelMailService implements ICPSService {
+    private static DelMailService instance;
+    private CPSServiceBaseImp servcieBaseImp = new CPSServiceBaseImp();
+    public static String REQUEST_BATCH = "1107";
+    private CPSDataParser dataParser;
+
+    public CPSDataParser getDataParser() {
+        return dataParser;
+    }
+
+    public void setDataParser(CPSDataParser dataParser) {
+        this.dataParser = dataParser;
+    }
+
+    private DelMailService() {
+    }
+
+    public static DelMailService getInstance() {
+        // Returns the stored instance when one is set, otherwise a fresh object.
+        return null == instance ? new DelMailService() : instance;
+    }
+
+    @Override
+    public CPPromise exec(CPSRequest cpsRequest) {
+        final CPSDataParser dataParser = getDataParser(cpsRequest);
+        // With a parser, the raw result goes through parseData. Otherwise the promise passes
+        // through untouched.
+        if (dataParser != null)
+            return servcieBaseImp.exec(cpsRequest).then(new ICPPromiseResultHandler() {
+                @Override
+                public Object onResult(Object o) {
+                    return parseData(dataParser, o);
+                }
+            });
+        else
+            return servcieBaseImp.exec(cpsRequest);
+    }
+
+    @Override
+        public CPSRequestBuilder getRequestBuilder(String s) {
+        if (REQUEST_BATCH.equals(s))
+            return new DelMailBuilder();
+        return null;
+    }
+
+    @Override
+    public CPSDataParser getDataParser(CPSRequest cpsRequest) {
+        String id = cpsRequest.getId();
+        // A null request id throws NullPointerException here.
+        if(id.equals(REQUEST_BATCH))
+            return new Jsonn();
+        return null;
+    }
+
+    @Override
+    public Object parseData(CPSDataParser cpsDataParser, Object o) {
+        // The raw result must be a String, or this cast fails.
+        System.out.println("parseData:" + (String) o);
+        return servcieBaseImp.parseData(cpsDataParser, o);
+    }
+
+    public static class Jsonn extends CPSDataParser {
+        @Override
+        public CPSBaseModel invoke() throws IllegalStateException {
+            //json解析
+            DelMailFromService delMailFromService= myGson.fromJson(myData, DelMailFromService.class);
+            System.out.println("delMaillFromService toString:"+delMailFromService.toString());
+
+            //json数组转List
+            List<DelMail> list = JsonUtils.jsonArray2list(myData, DelMail.class);
+            DelMailFromService delMaillFromService = new DelMailFromService("AddMailFromService");
+            delMaillFromService.setObj(list);
+            System.out.println("receive data:" + delMaillFromService.toString());
+            return delMaillFromService;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package cn.tordarel.jdpt.pda.pickup.service.pcspickupquery;
+
+import cn.tordarel.jdpt.pda.pickup.entity.pcspickupquery.RepairBagFromService;
+
+import com.cp.sdk.net.CPSServiceBaseImp;
+import com.cp.sdk.promise.CPPromise;
+import com.cp.sdk.promise.ICPPromiseResultHandler;
+import com.cp.sdk.service.CPSBaseModel;
+import com.cp.sdk.service.CPSDataParser;
+import com.cp.sdk.service.CPSRequest;
+import com.cp.sdk.service.CPSRequestBuilder;
+import com.cp.sdk.service.ICPSService;
+
+public class RepairBagService implements ICPSService{
+    private static RepairBagService instance;
+
+    public static String REQUEST_BATCH = "1010";
+
+    private CPSDataParser dataParser;
+
+    private CPSServiceBaseImp servcieBaseImp ;
+
+    private RepairBagService(){
+        servcieBaseImp = new CPSServiceBaseImp();
+    }
+
+    public static RepairBagService getInstance(){
+        if (instance == null) {
+            instance = new RepairBagService();
+        }
+        return instance;
+    }
+
+    public CPPromise exec(CPSRequest request) {
+        final CPSDataParser parser = getDataParser(request);
+        if(parser != null){
+            return servcieBaseImp.exec(request).then(new ICPPromiseResultHandler() {
+                public Object onResult(Object result) {
+                    return parseData(parser,result);
+                }
+            });
+        }
+        return servcieBaseImp.exec(request);
+    }
+
+    public CPSRequestBuilder getRequestBuilder(String type) {
+        if(REQUEST_BATCH.equals(type)){
+            return new RepairBagBuilder();
+        }else{
+            return null;
+        }
+    }
+
+
+    public static class Jsonn extends CPSDataParser{
+
+        @Override
+        public CPSBaseModel invoke() throws IllegalStateException {
+            return new RepairBagFromService("RouteFromService");
+        }
+
+    }
+    public CPSDataParser getDataParser() {
+        return dataParser;
+    }
+
+
+    public void setDataParser(CPSDataParser dataParser) {
+        this.dataParser = dataParser;
+    }
+
+    public CPSDataParser getDataParser(CPSRequest request) {
+        String id = request.getId();
+        if(id.equals(REQUEST_BATCH)){
+            return new Jsonn();
+        }else{
+            return null;
+        }
+    }
+
+    public Object parseData(CPSDataParser parser, Object obj) {
+        System.out.println("parseData:"+(String) obj);
+        return servcieBaseImp.parseData(parser,obj);
+    }
+}

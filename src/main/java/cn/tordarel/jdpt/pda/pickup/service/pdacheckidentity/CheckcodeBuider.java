@@ -1,0 +1,30 @@
+package cn.tordarel.jdpt.pda.pickup.service.pdacheckidentity;
+
+import com.cp.sdk.service.CPSRequest;
+import com.cp.sdk.service.CPSRequestBuilder;
+import com.google.gson.JsonObject;
+
+/**
+ * Builds request "502". Its reqId must match CheckidService.REQUESTES_BATCH, or the response is
+ * not parsed.
+ */
+public class CheckcodeBuider extends CPSRequestBuilder {
+    private String code;//验证码
+
+    public CheckcodeBuider setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public CheckcodeBuider() {
+    }
+
+    @Override public CPSRequest build() {
+        JsonObject sdkJsonObject = new JsonObject();
+        // If setCode was never called, the code is stored as JSON null.
+        sdkJsonObject.addProperty("code",this.code);
+        setEncodedParams(sdkJsonObject);
+        setReqId("502");
+        return super.build();
+    }
+}

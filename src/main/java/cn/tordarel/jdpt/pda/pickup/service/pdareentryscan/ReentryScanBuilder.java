@@ -1,0 +1,47 @@
+package cn.tordarel.jdpt.pda.pickup.service.pdareentryscan;
+
+import com.cp.sdk.service.CPSRequest;
+import com.cp.sdk.service.CPSRequestBuilder;
+import com.google.gson.JsonObject;
+
+/***
+ * 再入封发
+ */
+
+public class ReentryScanBuilder extends CPSRequestBuilder{
+
+    private String waybillNo;
+    private String alarmFlag;
+
+    public String getAlarmFlag() {
+        return alarmFlag;
+    }
+
+    public ReentryScanBuilder setAlarmFlag(String alarmFlag) {
+        this.alarmFlag = alarmFlag;
+        return this;
+    }
+
+    public String getWaybillNo() {
+        return waybillNo;
+    }
+
+    public ReentryScanBuilder setWaybillNo(String waybillNo) {
+        this.waybillNo = waybillNo;
+        return this;
+    }
+
+    /**
+     * reqId 901 must stay equal to ReentryScanService.REQUEST_BATCH, which picks the parser for
+     * the reply. Unset fields are sent as JSON null.
+     */
+    @Override
+    public CPSRequest build() {
+        JsonObject request = new JsonObject();
+        request.addProperty("waybillNo", waybillNo);
+        request.addProperty("alarmFlag", alarmFlag);
+        setEncodedParams(request);
+        setReqId("901");
+        return super.build();
+    }
+}

@@ -1,0 +1,29 @@
+package cn.tordarel.jdpt.pda.pickup.utils;
+
+/**
+ *
+ * http请求工具类
+ *
+ */
+public class HttpUtils {
+    /**
+     * 从返回的字符串中获得返回值
+     */
+
+    public static String getResponseString(Object object){
+        String str = "";
+        // With no colon, indexOf gives -1, so the whole string is kept and only trimmed.
+        int index = object.toString().indexOf(":");
+        str = object.toString().substring(index+1,object.toString().length()).trim();
+        return str;
+    }
+    public static boolean hasSuccessResult(String str){
+        boolean flag = true;
+        int indexB = str.indexOf("{");
+        int indexM = str.indexOf(":");
+        // Only the presence of an opening brace decides the result.
+        if(indexB==-1)
+            return false;
+        return flag;
+    }
+}

@@ -1,0 +1,8 @@
+package cn.tordarel.jdpt.pda.pickup.viewmodel.pdapickuppost;
+
+/**
+ * 一单多件总件数
+ */
+
+public class OneBillTotalVM {
+}
