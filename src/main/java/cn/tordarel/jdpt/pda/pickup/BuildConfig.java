@@ -17,4 +17,6 @@ public final class BuildConfig {
     public static final String VersonDate = "2018-09-12";
     //环境：开发、集成、测试、生产、性能测试、培训、私有云开发
     public static final String Environment = "生产";
+    //手机端环境（与 Environment 同值）：决定是否连接推送与心跳
+    public static final String phoneEnvironment = "生产";
 }

@@ -30,7 +30,7 @@ import cn.tordarel.jdpt.pda.pickup.utils.AToBigA;
 import cn.tordarel.jdpt.pda.pickup.utils.CommonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.EditTextUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ToastException;
-import cn.tordarel.jdpt.pda.pickup.utils.ToastSingleton;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverunpack.utils.ToastSingleton;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.WinToast;
 import cn.tordarel.jdpt.pda.pickup.viewmodel.pcsdeliverrec.ScanReceiveVM;

@@ -17,7 +17,7 @@ import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
-import cn.tordarel.jdpt.pda.pickup.utils.ToastSingleton;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverunpack.utils.ToastSingleton;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
 import cn.tordarel.jdpt.pda.pickup.viewmodel.pcspickupseal.SealSentVM;
 

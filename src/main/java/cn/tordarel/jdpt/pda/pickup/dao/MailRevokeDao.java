@@ -1,0 +1,154 @@
+package cn.tordarel.jdpt.pda.pickup.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import cn.tordarel.jdpt.pda.pickup.entity.MailRevoke;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+/** 
+ * DAO for table "MAIL_REVOKE".
+*/
+public class MailRevokeDao extends AbstractDao<MailRevoke, Long> {
+
+    public static final String TABLENAME = "MAIL_REVOKE";
+
+    /**
+     * Properties of entity MailRevoke.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Mailcode = new Property(1, String.class, "mailcode", false, "MAILCODE");
+        public final static Property CustomerCode = new Property(2, String.class, "CustomerCode", false, "CUSTOMER_CODE");
+        public final static Property Showtype = new Property(3, int.class, "showtype", false, "SHOWTYPE");
+    }
+
+
+    public MailRevokeDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public MailRevokeDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"MAIL_REVOKE\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
+                "\"MAILCODE\" TEXT," + // 1: mailcode
+                "\"CUSTOMER_CODE\" TEXT," + // 2: CustomerCode
+                "\"SHOWTYPE\" INTEGER NOT NULL );"); // 3: showtype
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MAIL_REVOKE\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, MailRevoke entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        String mailcode = entity.getMailcode();
+        if (mailcode != null) {
+            stmt.bindString(2, mailcode);
+        }
+ 
+        String CustomerCode = entity.getCustomerCode();
+        if (CustomerCode != null) {
+            stmt.bindString(3, CustomerCode);
+        }
+        stmt.bindLong(4, entity.getShowtype());
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, MailRevoke entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        String mailcode = entity.getMailcode();
+        if (mailcode != null) {
+            stmt.bindString(2, mailcode);
+        }
+ 
+        String CustomerCode = entity.getCustomerCode();
+        if (CustomerCode != null) {
+            stmt.bindString(3, CustomerCode);
+        }
+        stmt.bindLong(4, entity.getShowtype());
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    /** @inheritdoc */
+    @Override
+    public MailRevoke readEntity(Cursor cursor, int offset) {
+        MailRevoke entity = new MailRevoke( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // mailcode
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // CustomerCode
+            cursor.getInt(offset + 3) // showtype
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, MailRevoke entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setMailcode(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setCustomerCode(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setShowtype(cursor.getInt(offset + 3));
+     }
+    
+    /** @inheritdoc */
+    @Override
+    protected final Long updateKeyAfterInsert(MailRevoke entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public Long getKey(MailRevoke entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */
+    @Override
+    public boolean hasKey(MailRevoke entity) {
+        return entity.getId() != null;
+    }
+
+    /** @inheritdoc */
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

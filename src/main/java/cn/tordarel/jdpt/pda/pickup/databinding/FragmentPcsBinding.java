@@ -1,0 +1,109 @@
+package cn.tordarel.jdpt.pda.pickup.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.tordarel.jdpt.pda.pickup.R;
+
+/**
+ * Binds fragment_pcs.
+ */
+public class FragmentPcsBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.no_authority, 1);
+        sViewsWithIds.put(R.id.pcs_recycler_view, 2);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout noAuthority;
+    public final android.support.v7.widget.RecyclerView pcsRecyclerView;
+
+    public FragmentPcsBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.noAuthority = (android.widget.LinearLayout) bindings[1];
+        this.pcsRecyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch(variableId) {
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static FragmentPcsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentPcsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentPcsBinding) DataBindingUtil.<FragmentPcsBinding>inflate(inflater, R.layout.fragment_pcs, root, attachToRoot, bindingComponent);
+    }
+    public static FragmentPcsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentPcsBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_pcs, null, false), bindingComponent);
+    }
+    public static FragmentPcsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentPcsBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/fragment_pcs_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentPcsBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,106 @@
+package cn.tordarel.jdpt.pda.pickup.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.tordarel.jdpt.pda.pickup.R;
+
+/**
+ * Binds item_abnormal_receive.
+ */
+public class ItemAbnormalReceiveBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_info, 1);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView tvInfo;
+
+    public ItemAbnormalReceiveBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvInfo = (android.widget.TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch(variableId) {
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ItemAbnormalReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemAbnormalReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemAbnormalReceiveBinding) DataBindingUtil.<ItemAbnormalReceiveBinding>inflate(inflater, R.layout.item_abnormal_receive, root, attachToRoot, bindingComponent);
+    }
+    public static ItemAbnormalReceiveBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemAbnormalReceiveBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_abnormal_receive, null, false), bindingComponent);
+    }
+    public static ItemAbnormalReceiveBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemAbnormalReceiveBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/item_abnormal_receive_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemAbnormalReceiveBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,112 @@
+package cn.tordarel.jdpt.pda.pickup.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.tordarel.jdpt.pda.pickup.R;
+
+/**
+ * Binds item_activity_transentry_scan.
+ */
+public class ItemActivityTransentryScanBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.item_mail_code, 1);
+        sViewsWithIds.put(R.id.item_trans_entry_time, 2);
+        sViewsWithIds.put(R.id.iv_delete_item_transentry, 3);
+    }
+    // views
+    public final android.widget.TextView itemMailCode;
+    public final android.widget.TextView itemTransEntryTime;
+    public final android.widget.ImageView ivDeleteItemTransentry;
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemActivityTransentryScanBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.itemMailCode = (android.widget.TextView) bindings[1];
+        this.itemTransEntryTime = (android.widget.TextView) bindings[2];
+        this.ivDeleteItemTransentry = (android.widget.ImageView) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch(variableId) {
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ItemActivityTransentryScanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemActivityTransentryScanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemActivityTransentryScanBinding) DataBindingUtil.<ItemActivityTransentryScanBinding>inflate(inflater, R.layout.item_activity_transentry_scan, root, attachToRoot, bindingComponent);
+    }
+    public static ItemActivityTransentryScanBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemActivityTransentryScanBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_activity_transentry_scan, null, false), bindingComponent);
+    }
+    public static ItemActivityTransentryScanBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemActivityTransentryScanBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/item_activity_transentry_scan_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemActivityTransentryScanBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

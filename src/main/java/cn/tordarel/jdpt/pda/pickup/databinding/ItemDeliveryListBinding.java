@@ -1,0 +1,115 @@
+package cn.tordarel.jdpt.pda.pickup.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.tordarel.jdpt.pda.pickup.R;
+
+/**
+ * Binds item_delivery_list.
+ */
+public class ItemDeliveryListBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.item_delivery_list_background, 1);
+        sViewsWithIds.put(R.id.receiver_addr, 2);
+        sViewsWithIds.put(R.id.receiver_linker, 3);
+        sViewsWithIds.put(R.id.waybill_no, 4);
+    }
+    // views
+    public final android.widget.LinearLayout itemDeliveryListBackground;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView receiverAddr;
+    public final android.widget.TextView receiverLinker;
+    public final android.widget.TextView waybillNo;
+
+    public ItemDeliveryListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.itemDeliveryListBackground = (android.widget.LinearLayout) bindings[1];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.receiverAddr = (android.widget.TextView) bindings[2];
+        this.receiverLinker = (android.widget.TextView) bindings[3];
+        this.waybillNo = (android.widget.TextView) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch(variableId) {
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ItemDeliveryListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemDeliveryListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemDeliveryListBinding) DataBindingUtil.<ItemDeliveryListBinding>inflate(inflater, R.layout.item_delivery_list, root, attachToRoot, bindingComponent);
+    }
+    public static ItemDeliveryListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemDeliveryListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_delivery_list, null, false), bindingComponent);
+    }
+    public static ItemDeliveryListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemDeliveryListBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/item_delivery_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemDeliveryListBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,118 @@
+package cn.tordarel.jdpt.pda.pickup.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.tordarel.jdpt.pda.pickup.R;
+
+/**
+ * Binds item_lv_receiveadapter.
+ */
+public class ItemLvReceiveadapterBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_lv_io_type, 1);
+        sViewsWithIds.put(R.id.tv_lv_product_reach_area, 2);
+        sViewsWithIds.put(R.id.tv_lv_receive_cus_code, 3);
+        sViewsWithIds.put(R.id.tv_lv_receive_mail_code, 4);
+        sViewsWithIds.put(R.id.tv_lv_sender, 5);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView tvLvIoType;
+    public final android.widget.TextView tvLvProductReachArea;
+    public final android.widget.TextView tvLvReceiveCusCode;
+    public final android.widget.TextView tvLvReceiveMailCode;
+    public final android.widget.TextView tvLvSender;
+
+    public ItemLvReceiveadapterBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvLvIoType = (android.widget.TextView) bindings[1];
+        this.tvLvProductReachArea = (android.widget.TextView) bindings[2];
+        this.tvLvReceiveCusCode = (android.widget.TextView) bindings[3];
+        this.tvLvReceiveMailCode = (android.widget.TextView) bindings[4];
+        this.tvLvSender = (android.widget.TextView) bindings[5];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch(variableId) {
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ItemLvReceiveadapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemLvReceiveadapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemLvReceiveadapterBinding) DataBindingUtil.<ItemLvReceiveadapterBinding>inflate(inflater, R.layout.item_lv_receiveadapter, root, attachToRoot, bindingComponent);
+    }
+    public static ItemLvReceiveadapterBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemLvReceiveadapterBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_lv_receiveadapter, null, false), bindingComponent);
+    }
+    public static ItemLvReceiveadapterBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemLvReceiveadapterBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/item_lv_receiveadapter_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemLvReceiveadapterBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,155 @@
+package cn.tordarel.jdpt.pda.pickup.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+public class ItemPopCheckboxBinding extends android.databinding.ViewDataBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(cn.tordarel.jdpt.pda.pickup.R.id.iv_checkbox, 2);
+    }
+    // views
+    @NonNull
+    public final android.widget.ImageView ivCheckbox;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    @Nullable
+    private cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackItemBean mCheckboxItem;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemPopCheckboxBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.ivCheckbox = (android.widget.ImageView) bindings[2];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        switch(variableId) {
+            case 38 :
+                setCheckboxItem((cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackItemBean) variable);
+                break;
+            default :
+                variableSet = false;
+                break;
+        }
+            return variableSet;
+    }
+
+    public void setCheckboxItem(@Nullable cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackItemBean CheckboxItem) {
+        this.mCheckboxItem = CheckboxItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(cn.tordarel.jdpt.pda.pickup.BR.checkboxItem);
+        super.requestRebind();
+    }
+    @Nullable
+    public cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackItemBean getCheckboxItem() {
+        return mCheckboxItem;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackItemBean checkboxItem = mCheckboxItem;
+        java.lang.String checkboxItemName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (checkboxItem != null) {
+                    // read checkboxItem.getName
+                    checkboxItemName = checkboxItem.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, checkboxItemName);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @NonNull
+    public static ItemPopCheckboxBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemPopCheckboxBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemPopCheckboxBinding>inflate(inflater, cn.tordarel.jdpt.pda.pickup.R.layout.item_pop_checkbox, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemPopCheckboxBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemPopCheckboxBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(cn.tordarel.jdpt.pda.pickup.R.layout.item_pop_checkbox, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ItemPopCheckboxBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemPopCheckboxBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_pop_checkbox_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemPopCheckboxBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): checkboxItem
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,123 @@
+package cn.tordarel.jdpt.pda.pickup.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+public class PdaElectronicShowBinding extends android.databinding.ViewDataBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(cn.tordarel.jdpt.pda.pickup.R.id.tv_waybill_no, 1);
+        sViewsWithIds.put(cn.tordarel.jdpt.pda.pickup.R.id.iv_bar, 2);
+        sViewsWithIds.put(cn.tordarel.jdpt.pda.pickup.R.id.btn_define_electronic, 3);
+    }
+    // views
+    @NonNull
+    public final android.widget.Button btnDefineElectronic;
+    @NonNull
+    public final android.widget.ImageView ivBar;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvWaybillNo;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public PdaElectronicShowBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.btnDefineElectronic = (android.widget.Button) bindings[3];
+        this.ivBar = (android.widget.ImageView) bindings[2];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvWaybillNo = (android.widget.TextView) bindings[1];
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @NonNull
+    public static PdaElectronicShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static PdaElectronicShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<PdaElectronicShowBinding>inflate(inflater, cn.tordarel.jdpt.pda.pickup.R.layout.pda_electronic_show, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static PdaElectronicShowBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static PdaElectronicShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(cn.tordarel.jdpt.pda.pickup.R.layout.pda_electronic_show, null, false), bindingComponent);
+    }
+    @NonNull
+    public static PdaElectronicShowBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static PdaElectronicShowBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/pda_electronic_show_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new PdaElectronicShowBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

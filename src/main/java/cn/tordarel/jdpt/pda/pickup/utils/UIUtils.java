@@ -1,0 +1,62 @@
+package cn.tordarel.jdpt.pda.pickup.utils;
+
+import android.os.Looper;
+import android.widget.Toast;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Toasts from any thread (shown on the main thread through the application's handler).
+ */
+public class UIUtils {
+
+    public static void Toast(final String msg) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                android.widget.Toast.makeText(CPApplication.getContext(), msg, android.widget.Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /**
+     * A long toast, not shown yet: see showMyToast.
+     */
+    public static Toast ToastL(String msg) {
+        return android.widget.Toast.makeText(CPApplication.getContext(), msg, android.widget.Toast.LENGTH_LONG);
+    }
+
+    /**
+     * Shows the toast and cancels it after cnt ms.
+     */
+    public static void showMyToast(final Toast toast, final int cnt) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                toast.show();
+            }
+        });
+        new Timer().schedule(new TimerTask() {
+            @Override
+            public void run() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        toast.cancel();
+                    }
+                });
+            }
+        }, cnt);
+    }
+
+    private static void runOnUiThread(Runnable r) {
+        if (android.os.Process.myTid() == CPApplication.getMainThreadId() || Looper.myLooper() == Looper.getMainLooper()) {
+            r.run();
+        } else {
+            CPApplication.getHandler().post(r);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package cn.tordarel.jdpt.pda.pickup.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Short toasts.
+ */
+public final class WinToast {
+
+    private WinToast() {
+    }
+
+    public static void showShort(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showShort(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
+}
