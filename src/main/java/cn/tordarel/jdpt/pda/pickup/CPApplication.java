@@ -66,7 +66,7 @@ public class CPApplication extends BaseApplication {
             baseUrl = "";
         } else if (BuildConfig.Environment.equals("开发")) {
             CPRequestConfig.setup(this, sCSVFilePath_dev);
-            baseUrl = "http://203.0.113.82:8083";
+            baseUrl = System.getProperty("pda.devBaseUrl", "http://203.0.113.82:8083");
         } else if (BuildConfig.Environment.equals("集成")) {
             CPRequestConfig.setup(this, sCSVFilePath_integrationTest);
             baseUrl = "";

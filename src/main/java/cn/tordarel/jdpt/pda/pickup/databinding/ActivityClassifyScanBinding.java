@@ -181,18 +181,18 @@ public class ActivityClassifyScanBinding extends ViewDataBinding {
         ClassifyScanVM classifyScan = mClassifyScan;
         android.databinding.ObservableField<java.lang.String> classifyScanMWayBillNo = null;
         String classifyScanMWayBillNoGet = null;
-        cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.variable.ClassifyScanVariable classifyScanGetClassifyScanVariable = null;
-        String classifyScanGetClassifyScanVariableGetLogicGridCode = null;
-        String classifyScanGetClassifyScanVariableGetLogicGridName = null;
-        String classifyScanGetClassifyScanVariableGetLogicGridRemark = null;
-        String classifyScanGetClassifyScanVariableGetMailbagClassName = null;
-        String classifyScanGetClassifyScanVariableGetSectNo = null;
-        String classifyScanGetClassifyScanVariableGetDirectionName = null;
-        String classifyScanGetClassifyScanVariableGetNum = null;
-        String classifyScanGetClassifyScanVariableGetMainNum = null;
-        String classifyScanGetClassifyScanVariableGetMailNum = null;
-        String classifyScanGetClassifyScanVariableGetPrintContent = null;
-        String classifyScanGetClassifyScanVariableGetLockContent = null;
+        cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.variable.ClassifyScanVariable classifyScanClassifyScanVariable = null;
+        String classifyScanClassifyScanVariableLogicGridCode = null;
+        String classifyScanClassifyScanVariableLogicGridName = null;
+        String classifyScanClassifyScanVariableLogicGridRemark = null;
+        String classifyScanClassifyScanVariableMailbagClassName = null;
+        String classifyScanClassifyScanVariableSectNo = null;
+        String classifyScanClassifyScanVariableDirectionName = null;
+        String classifyScanClassifyScanVariableNum = null;
+        String classifyScanClassifyScanVariableMainNum = null;
+        String classifyScanClassifyScanVariableMailNum = null;
+        String classifyScanClassifyScanVariablePrintContent = null;
+        String classifyScanClassifyScanVariableLockContent = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (classifyScan != null) {
@@ -206,111 +206,31 @@ public class ActivityClassifyScanBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             if (classifyScan != null) {
-                // read classifyScanGetClassifyScanVariable
-                classifyScanGetClassifyScanVariable = classifyScan.getClassifyScanVariable();
-                if (classifyScanGetClassifyScanVariable != null) {
-                    // read classifyScanGetClassifyScanVariableGetLogicGridCode
-                    classifyScanGetClassifyScanVariableGetLogicGridCode = classifyScanGetClassifyScanVariable.getLogicGridCode();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (classifyScan != null) {
-                // read classifyScanGetClassifyScanVariable
-                classifyScanGetClassifyScanVariable = classifyScan.getClassifyScanVariable();
-                if (classifyScanGetClassifyScanVariable != null) {
-                    // read classifyScanGetClassifyScanVariableGetLogicGridName
-                    classifyScanGetClassifyScanVariableGetLogicGridName = classifyScanGetClassifyScanVariable.getLogicGridName();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (classifyScan != null) {
-                // read classifyScanGetClassifyScanVariable
-                classifyScanGetClassifyScanVariable = classifyScan.getClassifyScanVariable();
-                if (classifyScanGetClassifyScanVariable != null) {
-                    // read classifyScanGetClassifyScanVariableGetLogicGridRemark
-                    classifyScanGetClassifyScanVariableGetLogicGridRemark = classifyScanGetClassifyScanVariable.getLogicGridRemark();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (classifyScan != null) {
-                // read classifyScanGetClassifyScanVariable
-                classifyScanGetClassifyScanVariable = classifyScan.getClassifyScanVariable();
-                if (classifyScanGetClassifyScanVariable != null) {
-                    // read classifyScanGetClassifyScanVariableGetMailbagClassName
-                    classifyScanGetClassifyScanVariableGetMailbagClassName = classifyScanGetClassifyScanVariable.getMailbagClassName();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (classifyScan != null) {
-                // read classifyScanGetClassifyScanVariable
-                classifyScanGetClassifyScanVariable = classifyScan.getClassifyScanVariable();
-                if (classifyScanGetClassifyScanVariable != null) {
-                    // read classifyScanGetClassifyScanVariableGetSectNo
-                    classifyScanGetClassifyScanVariableGetSectNo = classifyScanGetClassifyScanVariable.getSectNo();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (classifyScan != null) {
-                // read classifyScanGetClassifyScanVariable
-                classifyScanGetClassifyScanVariable = classifyScan.getClassifyScanVariable();
-                if (classifyScanGetClassifyScanVariable != null) {
-                    // read classifyScanGetClassifyScanVariableGetDirectionName
-                    classifyScanGetClassifyScanVariableGetDirectionName = classifyScanGetClassifyScanVariable.getDirectionName();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (classifyScan != null) {
-                // read classifyScanGetClassifyScanVariable
-                classifyScanGetClassifyScanVariable = classifyScan.getClassifyScanVariable();
-                if (classifyScanGetClassifyScanVariable != null) {
-                    // read classifyScanGetClassifyScanVariableGetNum
-                    classifyScanGetClassifyScanVariableGetNum = classifyScanGetClassifyScanVariable.getNum();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (classifyScan != null) {
-                // read classifyScanGetClassifyScanVariable
-                classifyScanGetClassifyScanVariable = classifyScan.getClassifyScanVariable();
-                if (classifyScanGetClassifyScanVariable != null) {
-                    // read classifyScanGetClassifyScanVariableGetMainNum
-                    classifyScanGetClassifyScanVariableGetMainNum = classifyScanGetClassifyScanVariable.getMainNum();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (classifyScan != null) {
-                // read classifyScanGetClassifyScanVariable
-                classifyScanGetClassifyScanVariable = classifyScan.getClassifyScanVariable();
-                if (classifyScanGetClassifyScanVariable != null) {
-                    // read classifyScanGetClassifyScanVariableGetMailNum
-                    classifyScanGetClassifyScanVariableGetMailNum = classifyScanGetClassifyScanVariable.getMailNum();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (classifyScan != null) {
-                // read classifyScanGetClassifyScanVariable
-                classifyScanGetClassifyScanVariable = classifyScan.getClassifyScanVariable();
-                if (classifyScanGetClassifyScanVariable != null) {
-                    // read classifyScanGetClassifyScanVariableGetPrintContent
-                    classifyScanGetClassifyScanVariableGetPrintContent = classifyScanGetClassifyScanVariable.getPrintContent();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (classifyScan != null) {
-                // read classifyScanGetClassifyScanVariable
-                classifyScanGetClassifyScanVariable = classifyScan.getClassifyScanVariable();
-                if (classifyScanGetClassifyScanVariable != null) {
-                    // read classifyScanGetClassifyScanVariableGetLockContent
-                    classifyScanGetClassifyScanVariableGetLockContent = classifyScanGetClassifyScanVariable.getLockContent();
+                // read classifyScanClassifyScanVariable
+                classifyScanClassifyScanVariable = classifyScan.getClassifyScanVariable();
+                if (classifyScanClassifyScanVariable != null) {
+                    // read classifyScanClassifyScanVariableLogicGridCode
+                    classifyScanClassifyScanVariableLogicGridCode = classifyScanClassifyScanVariable.getLogicGridCode();
+                    // read classifyScanClassifyScanVariableLogicGridName
+                    classifyScanClassifyScanVariableLogicGridName = classifyScanClassifyScanVariable.getLogicGridName();
+                    // read classifyScanClassifyScanVariableLogicGridRemark
+                    classifyScanClassifyScanVariableLogicGridRemark = classifyScanClassifyScanVariable.getLogicGridRemark();
+                    // read classifyScanClassifyScanVariableMailbagClassName
+                    classifyScanClassifyScanVariableMailbagClassName = classifyScanClassifyScanVariable.getMailbagClassName();
+                    // read classifyScanClassifyScanVariableSectNo
+                    classifyScanClassifyScanVariableSectNo = classifyScanClassifyScanVariable.getSectNo();
+                    // read classifyScanClassifyScanVariableDirectionName
+                    classifyScanClassifyScanVariableDirectionName = classifyScanClassifyScanVariable.getDirectionName();
+                    // read classifyScanClassifyScanVariableNum
+                    classifyScanClassifyScanVariableNum = classifyScanClassifyScanVariable.getNum();
+                    // read classifyScanClassifyScanVariableMainNum
+                    classifyScanClassifyScanVariableMainNum = classifyScanClassifyScanVariable.getMainNum();
+                    // read classifyScanClassifyScanVariableMailNum
+                    classifyScanClassifyScanVariableMailNum = classifyScanClassifyScanVariable.getMailNum();
+                    // read classifyScanClassifyScanVariablePrintContent
+                    classifyScanClassifyScanVariablePrintContent = classifyScanClassifyScanVariable.getPrintContent();
+                    // read classifyScanClassifyScanVariableLockContent
+                    classifyScanClassifyScanVariableLockContent = classifyScanClassifyScanVariable.getLockContent();
                 }
             }
         }
@@ -319,37 +239,17 @@ public class ActivityClassifyScanBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, classifyScanMWayBillNoGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, classifyScanGetClassifyScanVariableGetLogicGridCode);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, classifyScanGetClassifyScanVariableGetLogicGridName);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, classifyScanGetClassifyScanVariableGetLogicGridRemark);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, classifyScanGetClassifyScanVariableGetMailbagClassName);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, classifyScanGetClassifyScanVariableGetSectNo);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, classifyScanGetClassifyScanVariableGetDirectionName);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, classifyScanGetClassifyScanVariableGetNum);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, classifyScanGetClassifyScanVariableGetMainNum);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, classifyScanGetClassifyScanVariableGetMailNum);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, classifyScanGetClassifyScanVariableGetPrintContent);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, classifyScanGetClassifyScanVariableGetLockContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, classifyScanClassifyScanVariableLogicGridCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, classifyScanClassifyScanVariableLogicGridName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, classifyScanClassifyScanVariableLogicGridRemark);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, classifyScanClassifyScanVariableMailbagClassName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, classifyScanClassifyScanVariableSectNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, classifyScanClassifyScanVariableDirectionName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, classifyScanClassifyScanVariableNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, classifyScanClassifyScanVariableMainNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, classifyScanClassifyScanVariableMailNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, classifyScanClassifyScanVariablePrintContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, classifyScanClassifyScanVariableLockContent);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);

@@ -112,78 +112,38 @@ public class ActivityClassifyScanMailDetailsBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         ClassifyScanVM mailDetails = mMailDetails;
-        cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.variable.ClassifyScanVariable mailDetailsGetClassifyScanVariable = null;
-        String mailDetailsGetClassifyScanVariableGetMailNum = null;
-        String mailDetailsGetClassifyScanVariableGetDirectionName = null;
-        String mailDetailsGetClassifyScanVariableGetMailbagClassName = null;
-        String mailDetailsGetClassifyScanVariableGetLogicGridName = null;
-        String mailDetailsGetClassifyScanVariableGetLogicGridCode = null;
+        cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.variable.ClassifyScanVariable mailDetailsClassifyScanVariable = null;
+        String mailDetailsClassifyScanVariableMailNum = null;
+        String mailDetailsClassifyScanVariableDirectionName = null;
+        String mailDetailsClassifyScanVariableMailbagClassName = null;
+        String mailDetailsClassifyScanVariableLogicGridName = null;
+        String mailDetailsClassifyScanVariableLogicGridCode = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (mailDetails != null) {
-                // read mailDetailsGetClassifyScanVariable
-                mailDetailsGetClassifyScanVariable = mailDetails.getClassifyScanVariable();
-                if (mailDetailsGetClassifyScanVariable != null) {
-                    // read mailDetailsGetClassifyScanVariableGetMailNum
-                    mailDetailsGetClassifyScanVariableGetMailNum = mailDetailsGetClassifyScanVariable.getMailNum();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (mailDetails != null) {
-                // read mailDetailsGetClassifyScanVariable
-                mailDetailsGetClassifyScanVariable = mailDetails.getClassifyScanVariable();
-                if (mailDetailsGetClassifyScanVariable != null) {
-                    // read mailDetailsGetClassifyScanVariableGetDirectionName
-                    mailDetailsGetClassifyScanVariableGetDirectionName = mailDetailsGetClassifyScanVariable.getDirectionName();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (mailDetails != null) {
-                // read mailDetailsGetClassifyScanVariable
-                mailDetailsGetClassifyScanVariable = mailDetails.getClassifyScanVariable();
-                if (mailDetailsGetClassifyScanVariable != null) {
-                    // read mailDetailsGetClassifyScanVariableGetMailbagClassName
-                    mailDetailsGetClassifyScanVariableGetMailbagClassName = mailDetailsGetClassifyScanVariable.getMailbagClassName();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (mailDetails != null) {
-                // read mailDetailsGetClassifyScanVariable
-                mailDetailsGetClassifyScanVariable = mailDetails.getClassifyScanVariable();
-                if (mailDetailsGetClassifyScanVariable != null) {
-                    // read mailDetailsGetClassifyScanVariableGetLogicGridName
-                    mailDetailsGetClassifyScanVariableGetLogicGridName = mailDetailsGetClassifyScanVariable.getLogicGridName();
-                }
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (mailDetails != null) {
-                // read mailDetailsGetClassifyScanVariable
-                mailDetailsGetClassifyScanVariable = mailDetails.getClassifyScanVariable();
-                if (mailDetailsGetClassifyScanVariable != null) {
-                    // read mailDetailsGetClassifyScanVariableGetLogicGridCode
-                    mailDetailsGetClassifyScanVariableGetLogicGridCode = mailDetailsGetClassifyScanVariable.getLogicGridCode();
+                // read mailDetailsClassifyScanVariable
+                mailDetailsClassifyScanVariable = mailDetails.getClassifyScanVariable();
+                if (mailDetailsClassifyScanVariable != null) {
+                    // read mailDetailsClassifyScanVariableMailNum
+                    mailDetailsClassifyScanVariableMailNum = mailDetailsClassifyScanVariable.getMailNum();
+                    // read mailDetailsClassifyScanVariableDirectionName
+                    mailDetailsClassifyScanVariableDirectionName = mailDetailsClassifyScanVariable.getDirectionName();
+                    // read mailDetailsClassifyScanVariableMailbagClassName
+                    mailDetailsClassifyScanVariableMailbagClassName = mailDetailsClassifyScanVariable.getMailbagClassName();
+                    // read mailDetailsClassifyScanVariableLogicGridName
+                    mailDetailsClassifyScanVariableLogicGridName = mailDetailsClassifyScanVariable.getLogicGridName();
+                    // read mailDetailsClassifyScanVariableLogicGridCode
+                    mailDetailsClassifyScanVariableLogicGridCode = mailDetailsClassifyScanVariable.getLogicGridCode();
                 }
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mailDetailsGetClassifyScanVariableGetMailNum);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mailDetailsGetClassifyScanVariableGetDirectionName);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mailDetailsGetClassifyScanVariableGetMailbagClassName);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mailDetailsGetClassifyScanVariableGetLogicGridName);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mailDetailsGetClassifyScanVariableGetLogicGridCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mailDetailsClassifyScanVariableMailNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mailDetailsClassifyScanVariableDirectionName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mailDetailsClassifyScanVariableMailbagClassName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mailDetailsClassifyScanVariableLogicGridName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mailDetailsClassifyScanVariableLogicGridCode);
         }
     }
 

@@ -243,11 +243,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.empCode, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, empCodeandroidTextAttrChanged);
-        }
-        if ((dirtyFlags & 0x10L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.empPassword, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, empPasswordandroidTextAttrChanged);
-        }
-        if ((dirtyFlags & 0x10L) != 0) {
             android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rememberPwd, (android.widget.CompoundButton.OnCheckedChangeListener)null, rememberPwdandroidCheckedAttrChanged);
         }
     }

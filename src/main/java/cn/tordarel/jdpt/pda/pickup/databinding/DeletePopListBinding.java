@@ -97,17 +97,17 @@ public class DeletePopListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         PackItemBean delete = mDelete;
-        String deleteGetName = null;
+        String deleteName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (delete != null) {
-                // read deleteGetName
-                deleteGetName = delete.getName();
+                // read deleteName
+                deleteName = delete.getName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, deleteGetName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, deleteName);
         }
     }
 

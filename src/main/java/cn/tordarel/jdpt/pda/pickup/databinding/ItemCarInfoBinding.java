@@ -91,17 +91,17 @@ public class ItemCarInfoBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         BaseCarBean baseProduct = mBaseProduct;
-        String baseProductGetName = null;
+        String baseProductName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (baseProduct != null) {
-                // read baseProductGetName
-                baseProductGetName = baseProduct.getName();
+                // read baseProductName
+                baseProductName = baseProduct.getName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.saleProductText, baseProductGetName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.saleProductText, baseProductName);
         }
     }
 

@@ -100,27 +100,21 @@ public class ItemClassifyScanGridInfoBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         ClassifyScanGridInfoBean gridInfoItem = mGridInfoItem;
-        String gridInfoItemGetCode = null;
-        String gridInfoItemGetName = null;
+        String gridInfoItemCode = null;
+        String gridInfoItemName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (gridInfoItem != null) {
-                // read gridInfoItemGetCode
-                gridInfoItemGetCode = gridInfoItem.getCode();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (gridInfoItem != null) {
-                // read gridInfoItemGetName
-                gridInfoItemGetName = gridInfoItem.getName();
+                // read gridInfoItemCode
+                gridInfoItemCode = gridInfoItem.getCode();
+                // read gridInfoItemName
+                gridInfoItemName = gridInfoItem.getName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, gridInfoItemGetCode);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, gridInfoItemGetName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, gridInfoItemCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, gridInfoItemName);
         }
     }
 

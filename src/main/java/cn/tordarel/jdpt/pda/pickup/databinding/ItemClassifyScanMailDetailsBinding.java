@@ -100,27 +100,21 @@ public class ItemClassifyScanMailDetailsBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         ClassifyScanMailDetailsBean mailDetailsItem = mMailDetailsItem;
-        String mailDetailsItemGetWaybillNo = null;
-        String mailDetailsItemGetDestinationOrgName = null;
+        String mailDetailsItemWaybillNo = null;
+        String mailDetailsItemDestinationOrgName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (mailDetailsItem != null) {
-                // read mailDetailsItemGetWaybillNo
-                mailDetailsItemGetWaybillNo = mailDetailsItem.getWaybillNo();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (mailDetailsItem != null) {
-                // read mailDetailsItemGetDestinationOrgName
-                mailDetailsItemGetDestinationOrgName = mailDetailsItem.getDestinationOrgName();
+                // read mailDetailsItemWaybillNo
+                mailDetailsItemWaybillNo = mailDetailsItem.getWaybillNo();
+                // read mailDetailsItemDestinationOrgName
+                mailDetailsItemDestinationOrgName = mailDetailsItem.getDestinationOrgName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mailDetailsItemGetWaybillNo);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mailDetailsItemGetDestinationOrgName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mailDetailsItemWaybillNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mailDetailsItemDestinationOrgName);
         }
     }
 

@@ -103,27 +103,21 @@ public class ItemClassifyScanRoadSegBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         ClassifyScanRoadSegBean roadSegItem = mRoadSegItem;
-        String roadSegItemGetRoadSegNo = null;
-        String roadSegItemGetRoadSegName = null;
+        String roadSegItemRoadSegNo = null;
+        String roadSegItemRoadSegName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (roadSegItem != null) {
-                // read roadSegItemGetRoadSegNo
-                roadSegItemGetRoadSegNo = roadSegItem.getRoadSegNo();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (roadSegItem != null) {
-                // read roadSegItemGetRoadSegName
-                roadSegItemGetRoadSegName = roadSegItem.getRoadSegName();
+                // read roadSegItemRoadSegNo
+                roadSegItemRoadSegNo = roadSegItem.getRoadSegNo();
+                // read roadSegItemRoadSegName
+                roadSegItemRoadSegName = roadSegItem.getRoadSegName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, roadSegItemGetRoadSegNo);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, roadSegItemGetRoadSegName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, roadSegItemRoadSegNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, roadSegItemRoadSegName);
         }
     }
 

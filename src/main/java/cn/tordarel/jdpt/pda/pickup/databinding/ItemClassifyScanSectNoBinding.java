@@ -103,27 +103,21 @@ public class ItemClassifyScanSectNoBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         ClassifyScanSectNoBean sectNoItem = mSectNoItem;
-        String sectNoItemGetCode = null;
-        String sectNoItemGetName = null;
+        String sectNoItemCode = null;
+        String sectNoItemName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (sectNoItem != null) {
-                // read sectNoItemGetCode
-                sectNoItemGetCode = sectNoItem.getCode();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (sectNoItem != null) {
-                // read sectNoItemGetName
-                sectNoItemGetName = sectNoItem.getName();
+                // read sectNoItemCode
+                sectNoItemCode = sectNoItem.getCode();
+                // read sectNoItemName
+                sectNoItemName = sectNoItem.getName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, sectNoItemGetCode);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, sectNoItemGetName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, sectNoItemCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, sectNoItemName);
         }
     }
 

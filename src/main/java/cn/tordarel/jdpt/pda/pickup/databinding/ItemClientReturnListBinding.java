@@ -97,37 +97,25 @@ public class ItemClientReturnListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         TCustomer tCustomer = mTCustomer;
-        String tCustomerGetAbbCode = null;
-        String tCustomerGetCustomerSubCode = null;
-        String tCustomerGetCustomerName = null;
+        String tCustomerAbbCode = null;
+        String tCustomerCustomerSubCode = null;
+        String tCustomerCustomerName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (tCustomer != null) {
-                // read tCustomerGetAbbCode
-                tCustomerGetAbbCode = tCustomer.getAbbCode();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (tCustomer != null) {
-                // read tCustomerGetCustomerSubCode
-                tCustomerGetCustomerSubCode = tCustomer.getCustomerSubCode();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (tCustomer != null) {
-                // read tCustomerGetCustomerName
-                tCustomerGetCustomerName = tCustomer.getCustomerName();
+                // read tCustomerAbbCode
+                tCustomerAbbCode = tCustomer.getAbbCode();
+                // read tCustomerCustomerSubCode
+                tCustomerCustomerSubCode = tCustomer.getCustomerSubCode();
+                // read tCustomerCustomerName
+                tCustomerCustomerName = tCustomer.getCustomerName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tCustomerGetAbbCode);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, tCustomerGetCustomerSubCode);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, tCustomerGetCustomerName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tCustomerAbbCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, tCustomerCustomerSubCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, tCustomerCustomerName);
         }
     }
 

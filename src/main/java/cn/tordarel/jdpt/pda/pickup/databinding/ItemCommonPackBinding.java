@@ -106,37 +106,25 @@ public class ItemCommonPackBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         CommonPackBean commonPackItem = mCommonPackItem;
-        String commonPackItemGetLogicGridName = null;
-        String commonPackItemGetDestinationOrgName = null;
-        long commonPackItemGetMailNum = 0L;
+        String commonPackItemLogicGridName = null;
+        String commonPackItemDestinationOrgName = null;
+        long commonPackItemMailNum = 0L;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (commonPackItem != null) {
-                // read commonPackItemGetLogicGridName
-                commonPackItemGetLogicGridName = commonPackItem.getLogicGridName();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (commonPackItem != null) {
-                // read commonPackItemGetDestinationOrgName
-                commonPackItemGetDestinationOrgName = commonPackItem.getDestinationOrgName();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (commonPackItem != null) {
-                // read commonPackItemGetMailNum
-                commonPackItemGetMailNum = commonPackItem.getMailNum();
+                // read commonPackItemLogicGridName
+                commonPackItemLogicGridName = commonPackItem.getLogicGridName();
+                // read commonPackItemDestinationOrgName
+                commonPackItemDestinationOrgName = commonPackItem.getDestinationOrgName();
+                // read commonPackItemMailNum
+                commonPackItemMailNum = commonPackItem.getMailNum();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, commonPackItemGetLogicGridName);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, commonPackItemGetDestinationOrgName);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, String.valueOf(commonPackItemGetMailNum));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, commonPackItemLogicGridName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, commonPackItemDestinationOrgName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, String.valueOf(commonPackItemMailNum));
         }
     }
 

@@ -91,17 +91,17 @@ public class ItemDlvNoReasonCopyBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         DlvNoReasonResp dlvNoReason = mDlvNoReason;
-        String dlvNoReasonGetValue = null;
+        String dlvNoReasonValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (dlvNoReason != null) {
-                // read dlvNoReasonGetValue
-                dlvNoReasonGetValue = dlvNoReason.getValue();
+                // read dlvNoReasonValue
+                dlvNoReasonValue = dlvNoReason.getValue();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvReason, dlvNoReasonGetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvReason, dlvNoReasonValue);
         }
     }
 

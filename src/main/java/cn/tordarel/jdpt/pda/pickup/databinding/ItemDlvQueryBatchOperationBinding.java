@@ -106,37 +106,25 @@ public class ItemDlvQueryBatchOperationBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         DlvQueryItemData dlvQueryData = mDlvQueryData;
-        String dlvQueryDataGetRecipient = null;
-        String dlvQueryDataGetRemark = null;
-        String dlvQueryDataGetMailCode = null;
+        String dlvQueryDataRecipient = null;
+        String dlvQueryDataRemark = null;
+        String dlvQueryDataMailCode = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (dlvQueryData != null) {
-                // read dlvQueryDataGetRecipient
-                dlvQueryDataGetRecipient = dlvQueryData.getRecipient();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (dlvQueryData != null) {
-                // read dlvQueryDataGetRemark
-                dlvQueryDataGetRemark = dlvQueryData.getRemark();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (dlvQueryData != null) {
-                // read dlvQueryDataGetMailCode
-                dlvQueryDataGetMailCode = dlvQueryData.getMailCode();
+                // read dlvQueryDataRecipient
+                dlvQueryDataRecipient = dlvQueryData.getRecipient();
+                // read dlvQueryDataRemark
+                dlvQueryDataRemark = dlvQueryData.getRemark();
+                // read dlvQueryDataMailCode
+                dlvQueryDataMailCode = dlvQueryData.getMailCode();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipient, dlvQueryDataGetRecipient);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarks, dlvQueryDataGetRemark);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dlvQueryDataGetMailCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipient, dlvQueryDataRecipient);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarks, dlvQueryDataRemark);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dlvQueryDataMailCode);
         }
     }
 

@@ -90,18 +90,18 @@ public class ItemDutyExtBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AnalyticalDataInfo AnalyticalDataInfo = mAnalyticalDataInfo;
-        String AnalyticalDataInfoGetPropertyName = null;
+        AnalyticalDataInfo analyticalDataInfo = mAnalyticalDataInfo;
+        String analyticalDataInfoPropertyName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if (AnalyticalDataInfo != null) {
-                // read AnalyticalDataInfoGetPropertyName
-                AnalyticalDataInfoGetPropertyName = AnalyticalDataInfo.getPropertyName();
+            if (analyticalDataInfo != null) {
+                // read analyticalDataInfoPropertyName
+                analyticalDataInfoPropertyName = analyticalDataInfo.getPropertyName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDutyExt, AnalyticalDataInfoGetPropertyName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDutyExt, analyticalDataInfoPropertyName);
         }
     }
 

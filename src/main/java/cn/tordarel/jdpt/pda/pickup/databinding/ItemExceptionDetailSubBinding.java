@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.CountDetailBeanOld.SubBean;
 
 /**
  * Binds item_exception_detail_sub.
@@ -20,7 +19,7 @@ public class ItemExceptionDetailSubBinding extends ViewDataBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
     // variables
-    private SubBean mSubItem;
+    private Object mSubItem;
 
     public ItemExceptionDetailSubBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -54,7 +53,7 @@ public class ItemExceptionDetailSubBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             case 152 :
-                setSubItem((SubBean) variable);
+                setSubItem((Object) variable);
                 break;
             default:
                 variableSet = false;
@@ -63,10 +62,10 @@ public class ItemExceptionDetailSubBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setSubItem(SubBean SubItem) {
+    public void setSubItem(Object SubItem) {
         this.mSubItem = SubItem;
     }
-    public SubBean getSubItem() {
+    public Object getSubItem() {
         return mSubItem;
     }
 

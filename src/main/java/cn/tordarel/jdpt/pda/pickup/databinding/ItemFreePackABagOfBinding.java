@@ -109,47 +109,29 @@ public class ItemFreePackABagOfBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         FreePackBean aBagOfItem = mABagOfItem;
-        String aBagOfItemGetWaybillNo = null;
-        String aBagOfItemGetDestinationOrgName = null;
-        String aBagOfItemGetBizProductName = null;
-        String aBagOfItemGetMailbagNumber = null;
+        String aBagOfItemWaybillNo = null;
+        String aBagOfItemDestinationOrgName = null;
+        String aBagOfItemBizProductName = null;
+        String aBagOfItemMailbagNumber = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (aBagOfItem != null) {
-                // read aBagOfItemGetWaybillNo
-                aBagOfItemGetWaybillNo = aBagOfItem.getWaybillNo();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (aBagOfItem != null) {
-                // read aBagOfItemGetDestinationOrgName
-                aBagOfItemGetDestinationOrgName = aBagOfItem.getDestinationOrgName();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (aBagOfItem != null) {
-                // read aBagOfItemGetBizProductName
-                aBagOfItemGetBizProductName = aBagOfItem.getBizProductName();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (aBagOfItem != null) {
-                // read aBagOfItemGetMailbagNumber
-                aBagOfItemGetMailbagNumber = aBagOfItem.getMailbagNumber();
+                // read aBagOfItemWaybillNo
+                aBagOfItemWaybillNo = aBagOfItem.getWaybillNo();
+                // read aBagOfItemDestinationOrgName
+                aBagOfItemDestinationOrgName = aBagOfItem.getDestinationOrgName();
+                // read aBagOfItemBizProductName
+                aBagOfItemBizProductName = aBagOfItem.getBizProductName();
+                // read aBagOfItemMailbagNumber
+                aBagOfItemMailbagNumber = aBagOfItem.getMailbagNumber();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, aBagOfItemGetWaybillNo);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, aBagOfItemGetDestinationOrgName);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, aBagOfItemGetBizProductName);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, aBagOfItemGetMailbagNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, aBagOfItemWaybillNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, aBagOfItemDestinationOrgName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, aBagOfItemBizProductName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, aBagOfItemMailbagNumber);
         }
     }
 

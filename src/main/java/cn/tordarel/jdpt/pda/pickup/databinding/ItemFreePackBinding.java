@@ -106,37 +106,25 @@ public class ItemFreePackBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         FreePackBean freePackItem = mFreePackItem;
-        String freePackItemGetBizProductName = null;
-        String freePackItemGetWaybillNo = null;
-        String freePackItemGetDestinationOrgName = null;
+        String freePackItemBizProductName = null;
+        String freePackItemWaybillNo = null;
+        String freePackItemDestinationOrgName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (freePackItem != null) {
-                // read freePackItemGetBizProductName
-                freePackItemGetBizProductName = freePackItem.getBizProductName();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (freePackItem != null) {
-                // read freePackItemGetWaybillNo
-                freePackItemGetWaybillNo = freePackItem.getWaybillNo();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (freePackItem != null) {
-                // read freePackItemGetDestinationOrgName
-                freePackItemGetDestinationOrgName = freePackItem.getDestinationOrgName();
+                // read freePackItemBizProductName
+                freePackItemBizProductName = freePackItem.getBizProductName();
+                // read freePackItemWaybillNo
+                freePackItemWaybillNo = freePackItem.getWaybillNo();
+                // read freePackItemDestinationOrgName
+                freePackItemDestinationOrgName = freePackItem.getDestinationOrgName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, freePackItemGetBizProductName);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, freePackItemGetWaybillNo);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, freePackItemGetDestinationOrgName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, freePackItemBizProductName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, freePackItemWaybillNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, freePackItemDestinationOrgName);
         }
     }
 

@@ -106,37 +106,25 @@ public class ItemGridDetailBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         GridDetailBean gridDetail = mGridDetail;
-        String gridDetailGetWaybillNo = null;
-        String gridDetailGetDestinationOrgName = null;
-        String gridDetailGetLogicGridName = null;
+        String gridDetailWaybillNo = null;
+        String gridDetailDestinationOrgName = null;
+        String gridDetailLogicGridName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (gridDetail != null) {
-                // read gridDetailGetWaybillNo
-                gridDetailGetWaybillNo = gridDetail.getWaybillNo();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (gridDetail != null) {
-                // read gridDetailGetDestinationOrgName
-                gridDetailGetDestinationOrgName = gridDetail.getDestinationOrgName();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (gridDetail != null) {
-                // read gridDetailGetLogicGridName
-                gridDetailGetLogicGridName = gridDetail.getLogicGridName();
+                // read gridDetailWaybillNo
+                gridDetailWaybillNo = gridDetail.getWaybillNo();
+                // read gridDetailDestinationOrgName
+                gridDetailDestinationOrgName = gridDetail.getDestinationOrgName();
+                // read gridDetailLogicGridName
+                gridDetailLogicGridName = gridDetail.getLogicGridName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, gridDetailGetWaybillNo);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, gridDetailGetDestinationOrgName);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, gridDetailGetLogicGridName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, gridDetailWaybillNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, gridDetailDestinationOrgName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, gridDetailLogicGridName);
         }
     }
 

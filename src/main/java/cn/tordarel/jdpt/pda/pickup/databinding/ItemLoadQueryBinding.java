@@ -106,37 +106,25 @@ public class ItemLoadQueryBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         BillBean bill = mBill;
-        String billGetBillName = null;
-        String billGetRouteNam = null;
-        String billGetContainerName = null;
+        String billBillName = null;
+        String billRouteNam = null;
+        String billContainerName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (bill != null) {
-                // read billGetBillName
-                billGetBillName = bill.getBillName();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (bill != null) {
-                // read billGetRouteNam
-                billGetRouteNam = bill.getRouteNam();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (bill != null) {
-                // read billGetContainerName
-                billGetContainerName = bill.getContainerName();
+                // read billBillName
+                billBillName = bill.getBillName();
+                // read billRouteNam
+                billRouteNam = bill.getRouteNam();
+                // read billContainerName
+                billContainerName = bill.getContainerName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, billGetBillName);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, billGetRouteNam);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, billGetContainerName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, billBillName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, billRouteNam);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, billContainerName);
         }
     }
 

@@ -91,17 +91,17 @@ public class ItemLookupListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         TDivision tDivision = mTDivision;
-        String tDivisionGetDistName = null;
+        String tDivisionDistName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (tDivision != null) {
-                // read tDivisionGetDistName
-                tDivisionGetDistName = tDivision.getDistName();
+                // read tDivisionDistName
+                tDivisionDistName = tDivision.getDistName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tDivisionGetDistName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tDivisionDistName);
         }
     }
 

@@ -3,7 +3,7 @@ package cn.tordarel.jdpt.pda.pickup.page;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 
-import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.LoginActivity;
+import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.entity.BaseEvent;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
 
@@ -51,8 +51,10 @@ public class NativePage extends AppCompatActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void baseSubscribe(BaseEvent event) {
-        if (event.isTokenError() && !isFinishing() && !(this instanceof LoginActivity)) {
-            Intent intent = new Intent(this, LoginActivity.class);
+        // The login screen is named by its page host (map_login_activity), as PageManager does.
+        String login = getString(R.string.map_login_activity);
+        if (event.isTokenError() && !isFinishing() && !getClass().getName().equals(login)) {
+            Intent intent = new Intent().setClassName(this, login);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();

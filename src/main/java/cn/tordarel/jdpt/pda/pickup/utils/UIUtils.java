@@ -1,15 +1,16 @@
 package cn.tordarel.jdpt.pda.pickup.utils;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import com.cp.sdk.base.BaseApplication;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Toasts from any thread (shown on the main thread through the application's handler).
+ * Toasts from any thread (shown on the main thread).
  */
 public class UIUtils {
 
@@ -17,7 +18,7 @@ public class UIUtils {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                android.widget.Toast.makeText(CPApplication.getContext(), msg, android.widget.Toast.LENGTH_SHORT).show();
+                android.widget.Toast.makeText(BaseApplication.getInstance(), msg, android.widget.Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -26,7 +27,7 @@ public class UIUtils {
      * A long toast, not shown yet: see showMyToast.
      */
     public static Toast ToastL(String msg) {
-        return android.widget.Toast.makeText(CPApplication.getContext(), msg, android.widget.Toast.LENGTH_LONG);
+        return android.widget.Toast.makeText(BaseApplication.getInstance(), msg, android.widget.Toast.LENGTH_LONG);
     }
 
     /**
@@ -53,10 +54,10 @@ public class UIUtils {
     }
 
     private static void runOnUiThread(Runnable r) {
-        if (android.os.Process.myTid() == CPApplication.getMainThreadId() || Looper.myLooper() == Looper.getMainLooper()) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             r.run();
         } else {
-            CPApplication.getHandler().post(r);
+            new Handler(Looper.getMainLooper()).post(r);
         }
     }
 }

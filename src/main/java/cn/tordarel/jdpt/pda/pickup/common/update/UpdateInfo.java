@@ -58,7 +58,7 @@ public class UpdateInfo {
                         int pathIndex = downloadUrl.indexOf("/", 7);
                         if (pathIndex >= 0) {
                             String end = downloadUrl.substring(pathIndex, downloadUrl.length());
-                            downloadUrl = "http://203.0.113.16" +  end;
+                            downloadUrl = System.getProperty("pda.downloadHost", "http://203.0.113.16") +  end;
                         }
                     }
                     updateInfo.url = downloadUrl;

@@ -59,7 +59,7 @@ public class UpdateManager extends BroadcastReceiver {
     public static final int TASK_DOWNLOAD_STATUS_DOWNLOADING = 1;
     public static final int TASK_DOWNLOAD_STATUS_DONE = 2;
 
-    private String strUrl = "http://203.0.113.15/pickup-app/p/pdacheckversion/vercheck";
+    private String strUrl = System.getProperty("pda.updateCheckHost", "http://203.0.113.15") + "/pickup-app/p/pdacheckversion/vercheck";
     private DownloadManager downloadManager;
     private Activity context;
     private SharedPreferences prefer;

@@ -48,7 +48,7 @@ public class CheckNewestVersionAsyncTask extends AsyncTask<Void, Integer, Boolea
 		this.context = context;
 		this.info = info;
 
-		url = "http://203.0.113.16"+info.getDownloadUrl().substring(info.getDownloadUrl().indexOf("/",7),
+		url = System.getProperty("pda.downloadHost", "http://203.0.113.16")+info.getDownloadUrl().substring(info.getDownloadUrl().indexOf("/",7),
 				info.getDownloadUrl().length());
 		isForce = info.getIsForce();
 	}

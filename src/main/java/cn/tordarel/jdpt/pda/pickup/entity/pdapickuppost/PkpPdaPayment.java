@@ -1,0 +1,5 @@
+package cn.tordarel.jdpt.pda.pickup.entity.pdapickuppost;
+
+public class PkpPdaPayment {
+
+}

@@ -1,0 +1,22 @@
+/*
+ * STAND-IN for com.baidu.mapapi.map.MyLocationConfiguration (Baidu map SDK): how the device's own
+ * position is drawn. The stand-in map keeps it but draws only the coordinates.
+ */
+package com.baidu.mapapi.map;
+
+public class MyLocationConfiguration {
+
+    public enum LocationMode {
+        NORMAL, FOLLOWING, COMPASS
+    }
+
+    public final LocationMode locationMode;
+    public final boolean enableDirection;
+    public final BitmapDescriptor customMarker;
+
+    public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
+        this.locationMode = mode;
+        this.enableDirection = enableDirection;
+        this.customMarker = customMarker;
+    }
+}
