@@ -11,6 +11,7 @@ package com.baidu.speech;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,11 +44,6 @@ public class EventManagerFactory {
         }
 
         @Override
-        public void unregisterListener(EventListener listener) {
-            listeners.remove(listener);
-        }
-
-        @Override
         public void send(String name, String params, byte[] data, int offset, int length) {
             if ("asr.start".equals(name)) {
                 handler.removeCallbacksAndMessages(token);
@@ -77,7 +73,7 @@ public class EventManagerFactory {
                         l.onEvent(name, params, null, 0, 0);
                     }
                 }
-            }, token, android.os.SystemClock.uptimeMillis());
+            }, token, SystemClock.uptimeMillis());
         }
 
         private static String finalResult(String text) {

@@ -1,0 +1,9 @@
+/*
+ * STAND-IN for com.zebra.rfid.api3.DYNAMIC_POWER_OPTIMIZATION (Zebra RFID API3, a vendor download not on Maven Central).
+ * With no reader attached: a setting value, kept only.
+ */
+package com.zebra.rfid.api3;
+
+public enum DYNAMIC_POWER_OPTIMIZATION {
+    DISABLE, ENABLE
+}

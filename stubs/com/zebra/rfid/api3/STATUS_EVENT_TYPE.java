@@ -1,0 +1,9 @@
+/*
+ * STAND-IN for com.zebra.rfid.api3.STATUS_EVENT_TYPE (Zebra RFID API3, a vendor download not on Maven Central).
+ * With no reader attached: a status event kind; no event is ever sent.
+ */
+package com.zebra.rfid.api3;
+
+public enum STATUS_EVENT_TYPE {
+    HANDHELD_TRIGGER_EVENT, DISCONNECTION_EVENT, INVENTORY_START_EVENT, INVENTORY_STOP_EVENT
+}

@@ -1,0 +1,9 @@
+/*
+ * STAND-IN for com.zebra.rfid.api3.STOP_TRIGGER_TYPE (Zebra RFID API3, a vendor download not on Maven Central).
+ * With no reader attached: a trigger kind, kept only.
+ */
+package com.zebra.rfid.api3;
+
+public enum STOP_TRIGGER_TYPE {
+    STOP_TRIGGER_TYPE_IMMEDIATE
+}

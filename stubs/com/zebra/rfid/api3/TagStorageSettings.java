@@ -1,0 +1,14 @@
+/*
+ * STAND-IN for com.zebra.rfid.api3.TagStorageSettings (Zebra RFID API3, a vendor download not on Maven Central).
+ * With no reader attached: tag storage settings, kept only.
+ */
+package com.zebra.rfid.api3;
+
+public class TagStorageSettings {
+
+    TAG_FIELD[] tagFields;
+
+    public void setTagFields(TAG_FIELD[] tagFields) {
+        this.tagFields = tagFields;
+    }
+}
