@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds aactivity_errorcommit.
+ * Holds the views of aactivity_errorcommit that the code reaches by id; the layout binds no expressions.
  */
 public class AactivityErrorcommitBinding extends ViewDataBinding {
 

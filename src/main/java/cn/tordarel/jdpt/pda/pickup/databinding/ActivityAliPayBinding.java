@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_ali_pay.
+ * Holds the views of activity_ali_pay that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityAliPayBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_all_ann.
+ * Holds the views of activity_all_ann that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityAllAnnBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_alter_send.
+ * Holds the views of activity_alter_send that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityAlterSendBinding extends ViewDataBinding {
 

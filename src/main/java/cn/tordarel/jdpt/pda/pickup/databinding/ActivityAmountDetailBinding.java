@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_amount_detail.
+ * Holds the views of activity_amount_detail that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityAmountDetailBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_ann_detail.
+ * Holds the views of activity_ann_detail that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityAnnDetailBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_announce_detial.
+ * Holds the views of activity_announce_detial that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityAnnounceDetialBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_backlog.
+ * Holds the views of activity_backlog that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityBacklogBinding extends ViewDataBinding {
 

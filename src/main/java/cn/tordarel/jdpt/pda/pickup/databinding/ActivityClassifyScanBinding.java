@@ -11,7 +11,17 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.viewmodel.ClassifyScanVM;
 
 /**
- * Binds activity_classify_scan.
+ * Binds activity_classify_scan from classifyScan (ClassifyScanVM): classifyScan.mWayBillNo
+ * (two-way) to etCode; classifyScan.classifyScanVariable.logicGridCode to mboundView2;
+ * classifyScan.classifyScanVariable.logicGridName to mboundView3;
+ * classifyScan.classifyScanVariable.logicGridRemark to mboundView4;
+ * classifyScan.classifyScanVariable.mailbagClassName to mboundView5;
+ * classifyScan.classifyScanVariable.sectNo to mboundView6;
+ * classifyScan.classifyScanVariable.directionName to mboundView7;
+ * classifyScan.classifyScanVariable.num to mboundView8; classifyScan.classifyScanVariable.mainNum
+ * to mboundView9; classifyScan.classifyScanVariable.mailNum to mboundView10;
+ * classifyScan.classifyScanVariable.printContent to mboundView11;
+ * classifyScan.classifyScanVariable.lockContent to mboundView12.
  */
 public class ActivityClassifyScanBinding extends ViewDataBinding {
 

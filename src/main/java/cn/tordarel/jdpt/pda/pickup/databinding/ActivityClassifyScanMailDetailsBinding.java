@@ -11,7 +11,12 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.viewmodel.ClassifyScanVM;
 
 /**
- * Binds activity_classify_scan_mail_details.
+ * Binds activity_classify_scan_mail_details from mailDetails (ClassifyScanVM):
+ * mailDetails.classifyScanVariable.mailNum to mboundView1;
+ * mailDetails.classifyScanVariable.directionName to mboundView2;
+ * mailDetails.classifyScanVariable.mailbagClassName to mboundView3;
+ * mailDetails.classifyScanVariable.logicGridName to mboundView4;
+ * mailDetails.classifyScanVariable.logicGridCode to mboundView5.
  */
 public class ActivityClassifyScanMailDetailsBinding extends ViewDataBinding {
 

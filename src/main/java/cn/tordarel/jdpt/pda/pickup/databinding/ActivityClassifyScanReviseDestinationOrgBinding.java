@@ -11,7 +11,8 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.viewmodel.ClassifyScanVM;
 
 /**
- * Binds activity_classify_scan_revise_destination_org.
+ * Binds activity_classify_scan_revise_destination_org from reviseDes (ClassifyScanVM):
+ * reviseDes.mDestinationOrg (two-way) to etDestinationOrg.
  */
 public class ActivityClassifyScanReviseDestinationOrgBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_classify_scan_select_sect_no.
+ * Holds the views of activity_classify_scan_select_sect_no that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityClassifyScanSelectSectNoBinding extends ViewDataBinding {
 

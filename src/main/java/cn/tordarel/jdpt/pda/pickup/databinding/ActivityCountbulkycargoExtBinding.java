@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_countbulkycargo_ext.
+ * Holds the views of activity_countbulkycargo_ext that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityCountbulkycargoExtBinding extends ViewDataBinding {
 

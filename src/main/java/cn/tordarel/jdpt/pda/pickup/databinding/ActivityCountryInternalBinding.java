@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_country_internal.
+ * Holds the views of activity_country_internal that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityCountryInternalBinding extends ViewDataBinding {
 

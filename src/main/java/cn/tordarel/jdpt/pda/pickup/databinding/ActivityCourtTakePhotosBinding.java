@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_court_take_photos.
+ * Holds the views of activity_court_take_photos that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityCourtTakePhotosBinding extends ViewDataBinding {
 

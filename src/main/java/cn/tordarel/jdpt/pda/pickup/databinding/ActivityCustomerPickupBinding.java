@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_customer_pickup.
+ * Holds the views of activity_customer_pickup that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityCustomerPickupBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_electronic_signature.
+ * Holds the views of activity_electronic_signature that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityElectronicSignatureBinding extends ViewDataBinding {
 

@@ -11,7 +11,9 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdomfreepack.viewmodel.PkpFreePackVM;
 
 /**
- * Binds activity_free_pack_a_bag_of.
+ * Binds activity_free_pack_a_bag_of from aBagOf (PkpFreePackVM): aBagOf.aBagOfMailBarcode
+ * (two-way) to etMainMailBarcode; aBagOf.aBagOfTotalCount to mboundView2;
+ * aBagOf.aBagOfTotalWeight to mboundView3.
  */
 public class ActivityFreePackABagOfBinding extends ViewDataBinding {
 

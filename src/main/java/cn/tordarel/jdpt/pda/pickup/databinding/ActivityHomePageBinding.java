@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_home_page.
+ * Holds the views of activity_home_page that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityHomePageBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_integrated_query_result.
+ * Holds the views of activity_integrated_query_result that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityIntegratedQueryResultBinding extends ViewDataBinding {
 

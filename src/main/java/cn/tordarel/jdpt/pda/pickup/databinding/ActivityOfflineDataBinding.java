@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_offline_data.
+ * Holds the views of activity_offline_data that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityOfflineDataBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_product_quick_index.
+ * Holds the views of activity_product_quick_index that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityProductQuickIndexBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_scan_list2.
+ * Holds the views of activity_scan_list2 that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityScanList2Binding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_splash.
+ * Holds the views of activity_splash that the code reaches by id; the layout binds no expressions.
  */
 public class ActivitySplashBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_total_pay_count.
+ * Holds the views of activity_total_pay_count that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityTotalPayCountBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_verify_id.
+ * Holds the views of activity_verify_id that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityVerifyIdBinding extends ViewDataBinding {
 

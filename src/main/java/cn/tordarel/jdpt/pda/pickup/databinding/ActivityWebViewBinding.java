@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds activity_web_view.
+ * Holds the views of activity_web_view that the code reaches by id; the layout binds no expressions.
  */
 public class ActivityWebViewBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds button_item.
+ * Holds the views of button_item that the code reaches by id; the layout binds no expressions.
  */
 public class ButtonItemBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds check_mial_orgmsg_popwindow.
+ * Holds the views of check_mial_orgmsg_popwindow that the code reaches by id; the layout binds no expressions.
  */
 public class CheckMialOrgmsgPopwindowBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds custom_menu.
+ * Holds the views of custom_menu that the code reaches by id; the layout binds no expressions.
  */
 public class CustomMenuBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackItemBean;
 
 /**
- * Binds delete_pop_list.
+ * Binds delete_pop_list from delete (PackItemBean): delete.name to mboundView1.
  */
 public class DeletePopListBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds deliver_query_header.
+ * Holds the views of deliver_query_header that the code reaches by id; the layout binds no expressions.
  */
 public class DeliverQueryHeaderBinding extends ViewDataBinding {
 

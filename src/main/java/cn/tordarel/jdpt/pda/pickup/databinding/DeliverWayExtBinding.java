@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds deliver_way_ext.
+ * Holds the views of deliver_way_ext that the code reaches by id; the layout binds no expressions.
  */
 public class DeliverWayExtBinding extends ViewDataBinding {
 

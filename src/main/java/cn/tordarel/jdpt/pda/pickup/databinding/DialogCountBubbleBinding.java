@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds dialog_count_bubble.
+ * Holds the views of dialog_count_bubble that the code reaches by id; the layout binds no expressions.
  */
 public class DialogCountBubbleBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds dlv_dlvpersonname_popwindow.
+ * Holds the views of dlv_dlvpersonname_popwindow that the code reaches by id; the layout binds no expressions.
  */
 public class DlvDlvpersonnamePopwindowBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds dlv_situation_popwindow.
+ * Holds the views of dlv_situation_popwindow that the code reaches by id; the layout binds no expressions.
  */
 public class DlvSituationPopwindowBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds fail_dialog.
+ * Holds the views of fail_dialog that the code reaches by id; the layout binds no expressions.
  */
 public class FailDialogBinding extends ViewDataBinding {
 

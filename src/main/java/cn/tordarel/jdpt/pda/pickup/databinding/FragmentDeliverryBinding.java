@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds fragment_deliverry.
+ * Holds the views of fragment_deliverry that the code reaches by id; the layout binds no expressions.
  */
 public class FragmentDeliverryBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds fragment_pcs.
+ * Holds the views of fragment_pcs that the code reaches by id; the layout binds no expressions.
  */
 public class FragmentPcsBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds fragment_pickup.
+ * Holds the views of fragment_pickup that the code reaches by id; the layout binds no expressions.
  */
 public class FragmentPickupBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds general_activity_nottogether.
+ * Holds the views of general_activity_nottogether that the code reaches by id; the layout binds no expressions.
  */
 public class GeneralActivityNottogetherBinding extends ViewDataBinding {
 

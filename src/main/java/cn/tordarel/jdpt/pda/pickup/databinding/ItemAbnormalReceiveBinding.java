@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_abnormal_receive.
+ * Holds the views of item_abnormal_receive that the code reaches by id; the layout binds no expressions.
  */
 public class ItemAbnormalReceiveBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_activity_confirm_accept_transentry.
+ * Holds the views of item_activity_confirm_accept_transentry that the code reaches by id; the layout binds no expressions.
  */
 public class ItemActivityConfirmAcceptTransentryBinding extends ViewDataBinding {
 

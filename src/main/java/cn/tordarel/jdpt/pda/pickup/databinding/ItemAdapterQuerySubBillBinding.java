@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_adapter_query_sub_bill.
+ * Holds the views of item_adapter_query_sub_bill that the code reaches by id; the layout binds no expressions.
  */
 public class ItemAdapterQuerySubBillBinding extends ViewDataBinding {
 

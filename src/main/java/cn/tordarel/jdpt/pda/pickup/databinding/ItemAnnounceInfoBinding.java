@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_announce_info.
+ * Holds the views of item_announce_info that the code reaches by id; the layout binds no expressions.
  */
 public class ItemAnnounceInfoBinding extends ViewDataBinding {
 

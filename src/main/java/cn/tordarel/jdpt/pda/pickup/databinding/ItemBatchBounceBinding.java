@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_batch_bounce.
+ * Holds the views of item_batch_bounce that the code reaches by id; the layout binds no expressions.
  */
 public class ItemBatchBounceBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.BatchDetailBean.BatchItem;
 
 /**
- * Binds item_batch_query.
+ * Binds item_batch_query. The variable batchItem (BatchItem) is only stored; the code fills the views itself.
  */
 public class ItemBatchQueryBinding extends ViewDataBinding {
 

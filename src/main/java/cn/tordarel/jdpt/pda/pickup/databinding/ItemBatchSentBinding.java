@@ -11,7 +11,7 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.BatchSentBean;
 
 /**
- * Binds item_batch_sent.
+ * Binds item_batch_sent. The variable bean (BatchSentBean) is only stored; the code fills the views itself.
  */
 public class ItemBatchSentBinding extends ViewDataBinding {
 

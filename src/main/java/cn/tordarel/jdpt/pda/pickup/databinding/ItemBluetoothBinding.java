@@ -11,7 +11,7 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.model.BluetoothBean;
 
 /**
- * Binds item_bluetooth.
+ * Binds item_bluetooth. The variable device (BluetoothBean) is only stored; the code fills the views itself.
  */
 public class ItemBluetoothBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadlvtothecar.bean.BaseCarBean;
 
 /**
- * Binds item_car_info.
+ * Binds item_car_info from baseProduct (BaseCarBean): baseProduct.name to saleProductText.
  */
 public class ItemCarInfoBinding extends ViewDataBinding {
 

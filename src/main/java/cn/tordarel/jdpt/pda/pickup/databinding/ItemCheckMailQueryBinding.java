@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_check_mail_query.
+ * Holds the views of item_check_mail_query that the code reaches by id; the layout binds no expressions.
  */
 public class ItemCheckMailQueryBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_check_user_list.
+ * Holds the views of item_check_user_list that the code reaches by id; the layout binds no expressions.
  */
 public class ItemCheckUserListBinding extends ViewDataBinding {
 

@@ -11,7 +11,8 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.model.ClassifyScanGridInfoBean;
 
 /**
- * Binds item_classify_scan_grid_info.
+ * Binds item_classify_scan_grid_info from gridInfoItem (ClassifyScanGridInfoBean):
+ * gridInfoItem.code to mboundView1; gridInfoItem.name to mboundView2.
  */
 public class ItemClassifyScanGridInfoBinding extends ViewDataBinding {
 

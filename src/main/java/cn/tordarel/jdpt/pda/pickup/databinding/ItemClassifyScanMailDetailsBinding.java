@@ -11,7 +11,8 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.model.ClassifyScanMailDetailsBean;
 
 /**
- * Binds item_classify_scan_mail_details.
+ * Binds item_classify_scan_mail_details from mailDetailsItem (ClassifyScanMailDetailsBean):
+ * mailDetailsItem.waybillNo to mboundView1; mailDetailsItem.destinationOrgName to mboundView2.
  */
 public class ItemClassifyScanMailDetailsBinding extends ViewDataBinding {
 

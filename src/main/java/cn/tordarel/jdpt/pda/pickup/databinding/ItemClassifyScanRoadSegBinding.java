@@ -11,7 +11,8 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.model.ClassifyScanRoadSegBean;
 
 /**
- * Binds item_classify_scan_road_seg.
+ * Binds item_classify_scan_road_seg from roadSegItem (ClassifyScanRoadSegBean):
+ * roadSegItem.roadSegNo to mboundView1; roadSegItem.roadSegName to mboundView2.
  */
 public class ItemClassifyScanRoadSegBinding extends ViewDataBinding {
 

@@ -11,7 +11,8 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.model.ClassifyScanSectNoBean;
 
 /**
- * Binds item_classify_scan_sect_no.
+ * Binds item_classify_scan_sect_no from sectNoItem (ClassifyScanSectNoBean): sectNoItem.code to
+ * mboundView1; sectNoItem.name to mboundView2.
  */
 public class ItemClassifyScanSectNoBinding extends ViewDataBinding {
 

@@ -11,7 +11,8 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.entity.pdalocaldata.TCustomer;
 
 /**
- * Binds item_client_list.
+ * Binds item_client_list from tCustomer (TCustomer): tCustomer.abbCode to mboundView1;
+ * tCustomer.customerSubCode to mboundView2; tCustomer.customerName to mboundView3.
  */
 public class ItemClientListBinding extends ViewDataBinding {
 

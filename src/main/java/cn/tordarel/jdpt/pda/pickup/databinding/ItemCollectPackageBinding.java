@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_collect_package.
+ * Holds the views of item_collect_package that the code reaches by id; the layout binds no expressions.
  */
 public class ItemCollectPackageBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_common_icom.
+ * Holds the views of item_common_icom that the code reaches by id; the layout binds no expressions.
  */
 public class ItemCommonIcomBinding extends ViewDataBinding {
 

@@ -11,7 +11,9 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.CommonPackBean;
 
 /**
- * Binds item_common_pack.
+ * Binds item_common_pack from commonPackItem (CommonPackBean): commonPackItem.logicGridName to
+ * mboundView1; commonPackItem.destinationOrgName to mboundView2; commonPackItem.mailNum to
+ * mboundView3.
  */
 public class ItemCommonPackBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_custom_menu.
+ * Holds the views of item_custom_menu that the code reaches by id; the layout binds no expressions.
  */
 public class ItemCustomMenuBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvNoReasonResp;
 
 /**
- * Binds item_dlv_no_reason.
+ * Binds item_dlv_no_reason from dlvNoReason (DlvNoReasonResp): dlvNoReason.value to tvReason.
  */
 public class ItemDlvNoReasonBinding extends ViewDataBinding {
 

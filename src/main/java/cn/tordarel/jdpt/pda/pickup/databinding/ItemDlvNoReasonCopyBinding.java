@@ -11,7 +11,8 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvNoReasonResp;
 
 /**
- * Binds item_dlv_no_reason_copy.
+ * Binds item_dlv_no_reason_copy from dlvNoReason (DlvNoReasonResp): dlvNoReason.value to
+ * tvReason.
  */
 public class ItemDlvNoReasonCopyBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_dlv_personname.
+ * Holds the views of item_dlv_personname that the code reaches by id; the layout binds no expressions.
  */
 public class ItemDlvPersonnameBinding extends ViewDataBinding {
 

@@ -11,7 +11,9 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvQueryItemData;
 
 /**
- * Binds item_dlv_query_batch_operation.
+ * Binds item_dlv_query_batch_operation from dlvQueryData (DlvQueryItemData):
+ * dlvQueryData.recipient to tvRecipient; dlvQueryData.remark to tvRemarks; dlvQueryData.mailCode
+ * to mboundView3.
  */
 public class ItemDlvQueryBatchOperationBinding extends ViewDataBinding {
 

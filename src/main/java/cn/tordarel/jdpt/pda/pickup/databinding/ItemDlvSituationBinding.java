@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_dlv_situation.
+ * Holds the views of item_dlv_situation that the code reaches by id; the layout binds no expressions.
  */
 public class ItemDlvSituationBinding extends ViewDataBinding {
 

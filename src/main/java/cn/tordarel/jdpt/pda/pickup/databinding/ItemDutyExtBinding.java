@@ -11,7 +11,8 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.entity.pdapickuppostext.AnalyticalDataInfo;
 
 /**
- * Binds item_duty_ext.
+ * Binds item_duty_ext from AnalyticalDataInfo (AnalyticalDataInfo):
+ * AnalyticalDataInfo.propertyName to tvDutyExt.
  */
 public class ItemDutyExtBinding extends ViewDataBinding {
 

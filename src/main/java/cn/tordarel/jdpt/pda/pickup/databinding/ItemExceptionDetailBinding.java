@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_exception_detail.
+ * Binds item_exception_detail. The variable msg (String) is only stored; the code fills the views itself.
  */
 public class ItemExceptionDetailBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_exception_detail_sub.
+ * Binds item_exception_detail_sub. The variable subItem (Object) is only stored; the code fills the views itself.
  */
 public class ItemExceptionDetailSubBinding extends ViewDataBinding {
 

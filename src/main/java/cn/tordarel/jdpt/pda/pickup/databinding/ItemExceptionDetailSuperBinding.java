@@ -11,7 +11,7 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.CountDetailBeanOld;
 
 /**
- * Binds item_exception_detail_super.
+ * Binds item_exception_detail_super. The variable superItem (CountDetailBeanOld) is only stored; the code fills the views itself.
  */
 public class ItemExceptionDetailSuperBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_exception_record.
+ * Holds the views of item_exception_record that the code reaches by id; the layout binds no expressions.
  */
 public class ItemExceptionRecordBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_first_page.
+ * Holds the views of item_first_page that the code reaches by id; the layout binds no expressions.
  */
 public class ItemFirstPageBinding extends ViewDataBinding {
 

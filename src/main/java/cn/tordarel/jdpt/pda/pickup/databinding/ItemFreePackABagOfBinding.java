@@ -11,7 +11,9 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdomfreepack.model.FreePackBean;
 
 /**
- * Binds item_free_pack_a_bag_of.
+ * Binds item_free_pack_a_bag_of from aBagOfItem (FreePackBean): aBagOfItem.waybillNo to
+ * mboundView1; aBagOfItem.destinationOrgName to mboundView2; aBagOfItem.bizProductName to
+ * mboundView3; aBagOfItem.mailbagNumber to mboundView4.
  */
 public class ItemFreePackABagOfBinding extends ViewDataBinding {
 

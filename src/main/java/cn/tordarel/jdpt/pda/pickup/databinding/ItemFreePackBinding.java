@@ -11,7 +11,9 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdomfreepack.model.FreePackBean;
 
 /**
- * Binds item_free_pack.
+ * Binds item_free_pack from freePackItem (FreePackBean): freePackItem.bizProductName to
+ * mboundView1; freePackItem.waybillNo to mboundView2; freePackItem.destinationOrgName to
+ * mboundView3.
  */
 public class ItemFreePackBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_general_senderpost.
+ * Holds the views of item_general_senderpost that the code reaches by id; the layout binds no expressions.
  */
 public class ItemGeneralSenderpostBinding extends ViewDataBinding {
 

@@ -11,7 +11,8 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.GridDetailBean;
 
 /**
- * Binds item_grid_detail.
+ * Binds item_grid_detail from gridDetail (GridDetailBean): gridDetail.waybillNo to mboundView1;
+ * gridDetail.destinationOrgName to mboundView2; gridDetail.logicGridName to mboundView3.
  */
 public class ItemGridDetailBinding extends ViewDataBinding {
 

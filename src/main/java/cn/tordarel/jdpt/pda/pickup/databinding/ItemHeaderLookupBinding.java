@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_header_lookup.
+ * Holds the views of item_header_lookup that the code reaches by id; the layout binds no expressions.
  */
 public class ItemHeaderLookupBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_heartbeat_detail.
+ * Holds the views of item_heartbeat_detail that the code reaches by id; the layout binds no expressions.
  */
 public class ItemHeartbeatDetailBinding extends ViewDataBinding {
 

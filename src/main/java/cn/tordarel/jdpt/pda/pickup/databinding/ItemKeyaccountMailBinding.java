@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_keyaccount_mail.
+ * Holds the views of item_keyaccount_mail that the code reaches by id; the layout binds no expressions.
  */
 public class ItemKeyaccountMailBinding extends ViewDataBinding {
 

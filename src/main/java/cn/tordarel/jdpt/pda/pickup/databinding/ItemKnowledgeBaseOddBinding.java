@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_knowledge_base_odd.
+ * Holds the views of item_knowledge_base_odd that the code reaches by id; the layout binds no expressions.
  */
 public class ItemKnowledgeBaseOddBinding extends ViewDataBinding {
 

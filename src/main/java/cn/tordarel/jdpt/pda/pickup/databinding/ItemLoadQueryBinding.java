@@ -11,7 +11,8 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.bean.BillBean;
 
 /**
- * Binds item_load_query.
+ * Binds item_load_query from bill (BillBean): bill.billName to mboundView1; bill.routeNam to
+ * mboundView2; bill.containerName to mboundView3.
  */
 public class ItemLoadQueryBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.entity.pdalocaldata.TDivision;
 
 /**
- * Binds item_lookup_list.
+ * Binds item_lookup_list from tDivision (TDivision): tDivision.distName to mboundView1.
  */
 public class ItemLookupListBinding extends ViewDataBinding {
 

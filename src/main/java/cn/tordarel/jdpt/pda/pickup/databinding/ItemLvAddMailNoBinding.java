@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Binds item_lv_add_mail_no.
+ * Holds the views of item_lv_add_mail_no that the code reaches by id; the layout binds no expressions.
  */
 public class ItemLvAddMailNoBinding extends ViewDataBinding {
 

@@ -18,7 +18,7 @@ public class AnnounceInfo {
     public static class ListBean {
         private String id;
         private String noticeTitle;
-        private String noticeDate;
+        private long noticeDate;
         private String bulletinSummary;
         private String state;
         private String type;
@@ -43,11 +43,11 @@ public class AnnounceInfo {
             this.noticeTitle = noticeTitle;
         }
 
-        public String getNoticeDate() {
+        public long getNoticeDate() {
             return noticeDate;
         }
 
-        public void setNoticeDate(String noticeDate) {
+        public void setNoticeDate(long noticeDate) {
             this.noticeDate = noticeDate;
         }
 
