@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Holds the views of check_mial_orgmsg_popwindow that the code reaches by id; the layout binds no expressions.
+ * Binds check_mial_orgmsg_popwindow, whose only bound view is the root. It has no variables and no id'd children.
  */
 public class CheckMialOrgmsgPopwindowBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Holds the views of deliver_query_header that the code reaches by id; the layout binds no expressions.
+ * Binds deliver_query_header, whose only bound view is the root. It has no variables and no id'd children.
  */
 public class DeliverQueryHeaderBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Holds the views of item_collect_package that the code reaches by id; the layout binds no expressions.
+ * Binds item_collect_package, whose only bound view is the root. It has no variables and no id'd children.
  */
 public class ItemCollectPackageBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import cn.tordarel.jdpt.pda.pickup.R;
 
 /**
- * Holds the views of item_first_page that the code reaches by id; the layout binds no expressions.
+ * Binds item_first_page, whose only bound view is the root. It has no variables and no id'd children.
  */
 public class ItemFirstPageBinding extends ViewDataBinding {
 

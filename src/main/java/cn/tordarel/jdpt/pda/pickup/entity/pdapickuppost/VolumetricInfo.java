@@ -18,11 +18,23 @@ public class VolumetricInfo {
         return length;
     }
 
+    public void setLength(String length) {
+        this.length = length;
+    }
+
     public String getWidth() {
         return width;
     }
 
+    public void setWidth(String width) {
+        this.width = width;
+    }
+
     public String getHeight() {
         return height;
+    }
+
+    public void setHeight(String height) {
+        this.height = height;
     }
 }

@@ -138,12 +138,14 @@ public class StartPathTest {
         StartSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing();
+                return ShadowDialog.getLatestDialog() instanceof AlertDialog
+                        && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog)
+                        && ShadowDialog.getLatestDialog().isShowing();
             }
         });
         assertEquals(1, StartSupport.requestCount("11"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Intent next = Shadows.shadowOf(change).getNextStartedActivity();
+        Intent next = StartSupport.waitForNextActivity(change);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(change.isFinishing());
     }
