@@ -2,12 +2,14 @@ package cn.tordarel.jdpt.pda.pickup.widget.EditText;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.EditText;
+
+import cn.tordarel.jdpt.pda.pickup.widget.MyEditText;
 
 /**
- * Input field of the pickup and delivery forms. The screens use it through the EditText API only.
+ * Input field of the pickup and delivery forms: an EditText that tells a paste (isPaste) from
+ * typed or scanned input.
  */
-public class PostEditText extends EditText {
+public class PostEditText extends MyEditText {
 
     public PostEditText(Context context) {
         super(context);
