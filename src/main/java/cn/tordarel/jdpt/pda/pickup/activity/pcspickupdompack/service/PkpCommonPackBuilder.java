@@ -117,7 +117,7 @@ public class PkpCommonPackBuilder extends CPSRequestBuilder {
     private void setEncodedParams(Map<String, Object> map) {
         String json = JsonUtils.object2json(map);
         String desStr = encodeDES(json);
-        myParams = new HashMap<String, Object>();
+        myParams = new HashMap<String, String>();
         myParams.put("data", desStr);
     }
 }

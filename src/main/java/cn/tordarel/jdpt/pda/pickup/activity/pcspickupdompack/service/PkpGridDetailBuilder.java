@@ -48,7 +48,7 @@ public class PkpGridDetailBuilder extends CPSRequestBuilder {
     private void setEncodedParams(Map<String, Object> map) {
         String json = JsonUtils.object2json(map);
         String desStr = encodeDES(json);
-        myParams = new HashMap<String, Object>();
+        myParams = new HashMap<String, String>();
         myParams.put("data", desStr);
     }
 }
