@@ -3,14 +3,18 @@
  * a plain JDK HTTP server on 127.0.0.1 that answers by request id, in the reply envelope the app
  * reads: {"resCode":"A00001","msg":"…","obj":"<payload JSON as a string>"} on success, a resCode
  * other than A00001 with a Chinese msg on failure (B00001: msg is shown; B00406: token no longer
- * valid, the app logs out). Its users live in the USERS table below; the login menu is read from
- * stubs/backend/menu.json (system property backend.menu overrides the path).
+ * valid, the app logs out). Its users live in the users() table below; the login menu is read from
+ * stubs/backend/menu.json (system property backend.menu overrides the path). A login of a user
+ * whose session is still live answers online "true" (the app then offers the forced login, 10).
+ * The Gson jar must be on the class path (it builds the replies).
  *
  * The app finds it through src/main/assets/bls_requests.csv: every row is
  * <id>,http,127.0.0.1:18080,POST,/pda/<id>,… and a request arrives at POST /pda/<id> with the
  * request's parameters as a JSON object in the body and the login token in header pda_user_token.
  *
- * Start:  java -cp <build class path> backend.BackendStandIn [port]     (default 18080)
+ * Start (from the project folder, after a build):
+ *   java -cp target/classes:$HOME/.m2/repository/com/google/code/gson/gson/2.8.9/gson-2.8.9.jar \
+ *        backend.BackendStandIn [port]                                   (default 18080)
  * Tests:  BackendStandIn server = BackendStandIn.start(BackendStandIn.PORT); … server.stop();
  *
  * HOW TO ADD A REQUEST ID (other parts):

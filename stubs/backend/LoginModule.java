@@ -55,15 +55,18 @@ public class LoginModule implements BackendStandIn.Module {
             if (u == null) {
                 return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
             }
-            String org = call.param("substitutionorg");
-            boolean allowed = u.orgNo.equals(org);
+            // the app sends the org id (SubOrgInfo.orgid)
+            String orgId = call.param("substitutionorg");
+            String orgNo = u.orgId.equals(orgId) ? u.orgNo : null;
             for (String[] sub : u.subOrgs) {
-                allowed |= sub[2].equals(org);
+                if (sub[0].equals(orgId)) {
+                    orgNo = sub[2];
+                }
             }
-            if (!allowed) {
+            if (orgNo == null) {
                 return BackendStandIn.Reply.fail(FAILED, "该机构不在您的代投机构中");
             }
-            u.currentOrgNo = org;
+            u.currentOrgNo = orgNo;
             return BackendStandIn.Reply.ok(new JsonObject());
         });
         s.handle("22", call -> {

@@ -3,7 +3,7 @@ package com.cp.sdk.promise;
 /**
  * Receives a value or an Exception. Its return value settles the chained promise.
  */
-public interface ICPPromiseResultHandler {
+public interface ICPPromiseResultHandler<T> {
 	
-	public Object onResult(Object result);
+	public Object onResult(T result);
 }

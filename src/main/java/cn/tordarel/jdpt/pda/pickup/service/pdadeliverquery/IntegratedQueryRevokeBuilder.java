@@ -32,7 +32,7 @@ public class IntegratedQueryRevokeBuilder extends CPSRequestBuilder {
     protected void setEncodedParams(Map<String, Object> params) {
         String strJson = new Gson().toJson(params);
         String desStr = encodeDES(strJson);
-        myParams = new HashMap<String, Object>();
+        myParams = new HashMap<String, String>();
         myParams.put("data", desStr);
     }
 }

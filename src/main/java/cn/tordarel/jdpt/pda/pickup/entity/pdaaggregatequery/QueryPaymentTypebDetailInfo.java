@@ -1,0 +1,38 @@
+package cn.tordarel.jdpt.pda.pickup.entity.pdaaggregatequery;
+
+import java.util.List;
+
+/**
+ * Non-cash payment detail (request 928): one page of paid waybills and the total count.
+ */
+public class QueryPaymentTypebDetailInfo {
+
+    private int totalCount;
+    private List<RetailBean> Retail;
+
+    public List<RetailBean> getRetail() {
+        return Retail;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public static class RetailBean {
+        private double price;
+        private String paymentType;
+        private String waybillNo;
+
+        public double getPrice() {
+            return price;
+        }
+
+        public String getPaymentType() {
+            return paymentType;
+        }
+
+        public String getWaybillNo() {
+            return waybillNo;
+        }
+    }
+}
