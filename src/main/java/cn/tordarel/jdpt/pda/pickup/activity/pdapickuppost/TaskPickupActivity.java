@@ -2332,11 +2332,6 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
         return address;
     }
 
-    private String isBreachNine;
-
-    private String restrictedProductType;
-    private String bizProductNo;
-
     private void oneBillInterInfo() {
         // Business unit "B" first asks the view model for the one-bill charging rules and shows a
         // progress dialog while it waits. All other units go straight to the one-bill page.
@@ -2631,7 +2626,6 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
         }
     }
 
-    private int item = 0;
 
 
 
