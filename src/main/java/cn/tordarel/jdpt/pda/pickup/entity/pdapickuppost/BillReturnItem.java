@@ -9,6 +9,10 @@ public class BillReturnItem {
         this.click = click;
     }
 
+    public boolean isClick() {
+        return click;
+    }
+
     public String getPropertyName() {
         return propertyName;
     }
