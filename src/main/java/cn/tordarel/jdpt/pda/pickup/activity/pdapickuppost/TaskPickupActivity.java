@@ -3290,11 +3290,11 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
         //客户名称
         senderName = tCustomer.getCustomerName();
         //客户ID
-        senderId = tCustomer.getId();
+        senderId = Long.valueOf(tCustomer.getId());
         //客户编码
         custCode = tCustomer.getCustomerSubCode();
         //分仓ID
-        senderWarehouseId = Warehouse.getId();
+        senderWarehouseId = Long.valueOf(Warehouse.getId());
         //分仓名称
         senderWarehouseName = Warehouse.getName();
         //经营模式

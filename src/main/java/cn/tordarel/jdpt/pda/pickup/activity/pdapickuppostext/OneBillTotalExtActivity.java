@@ -78,7 +78,7 @@ public class OneBillTotalExtActivity extends NativePage {
             public void onClick(View v) {
                 String protocol = null;
                 String bodyAction = null;
-                Bundle mBundle = null;
+                String mBundle = null;
                 // The string array must hold the body action at index 0 and the protocol at index
                 // 1. No bundle is passed.
                 String[] jumpArray = getResources().getStringArray(R.array.One_Bill_Total_jp_ext);

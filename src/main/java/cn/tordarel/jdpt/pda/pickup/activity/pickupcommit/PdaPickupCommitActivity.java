@@ -451,7 +451,7 @@ public class PdaPickupCommitActivity extends NativePage implements Oderinterface
     //全选功能 已全选时取消全选
     private void sellectall() {
         if(listdata.size()!=0){
-            Map<Integer, Boolean> ischecked = new HashMap<Integer, Boolean>();
+            HashMap<Integer, Boolean> ischecked = new HashMap<Integer, Boolean>();
             if(oAdaper.getState().size()!=listdata.size()){
                 for (int i = 0;i<listdata.size();i++){
                     ischecked.put(i,true);

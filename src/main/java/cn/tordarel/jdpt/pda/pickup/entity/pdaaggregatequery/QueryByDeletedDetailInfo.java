@@ -20,9 +20,14 @@ public class QueryByDeletedDetailInfo {
 
     public static class DeletedBean {
         private String waybillNo;
+        private String receiverCityName;
 
         public String getWaybillNo() {
             return waybillNo;
+        }
+
+        public String getReceiverCityName() {
+            return receiverCityName;
         }
     }
 }

@@ -8,8 +8,10 @@ public class PkpPdaCargo {
     private String cargoNameEn;
     private String cargoOriginName;
     private String cargoMeasureUnit;
-    private double weight;
-    private int quantity;
+    private Double weight;
+    private Integer quantity;
+    private Double cargoValue;
+    private Double cargoPrice;
 
     public void setCargoTypeNo(String cargoTypeNo) {
         this.cargoTypeNo = cargoTypeNo;
@@ -47,19 +49,27 @@ public class PkpPdaCargo {
         this.cargoMeasureUnit = cargoMeasureUnit;
     }
 
-    public double getWeight() {
+    public Double getWeight() {
         return weight;
     }
 
-    public void setWeight(double weight) {
+    public void setWeight(Double weight) {
         this.weight = weight;
     }
 
-    public int getQuantity() {
+    public Integer getQuantity() {
         return quantity;
     }
 
-    public void setQuantity(int quantity) {
+    public void setQuantity(Integer quantity) {
         this.quantity = quantity;
+    }
+
+    public void setCargoValue(Double cargoValue) {
+        this.cargoValue = cargoValue;
+    }
+
+    public void setCargoPrice(Double cargoPrice) {
+        this.cargoPrice = cargoPrice;
     }
 }

@@ -63,7 +63,7 @@ public class TaskPickupInfo extends CPSBaseModel {
     private Double width;
     private Double height;
     private int contentsQuantity;
-    private double postageTotal;
+    private Double postageTotal;
     private List<PkpPdaCargo> cargoList;
 
     public TaskPickupInfo(String modelName) {
@@ -542,11 +542,11 @@ public class TaskPickupInfo extends CPSBaseModel {
         this.contentsQuantity = contentsQuantity;
     }
 
-    public double getPostageTotal() {
+    public Double getPostageTotal() {
         return postageTotal;
     }
 
-    public void setPostageTotal(double postageTotal) {
+    public void setPostageTotal(Double postageTotal) {
         this.postageTotal = postageTotal;
     }
 

@@ -4,7 +4,7 @@ import com.cp.sdk.service.CPSBaseModel;
 
 public class PickupReceiveInfo extends CPSBaseModel {
     private String senderId;
-    private String waybillNo;
+    public String waybillNo;
 
     public PickupReceiveInfo(String modelName) {
         super(modelName);

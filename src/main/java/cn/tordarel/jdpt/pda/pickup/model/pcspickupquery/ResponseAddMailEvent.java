@@ -180,12 +180,9 @@ public class ResponseAddMailEvent {
         return bagId;
     }
 
-    /**
-     * Unlike every other setter here, this one returns void, so a chain of setters cannot pass
-     * through it. Call it on its own.
-     */
-    public void setBagId(String bagId) {
+    public ResponseAddMailEvent setBagId(String bagId) {
         this.bagId = bagId;
+        return this;
     }
 
     public String getWaybillNo() {

@@ -56,7 +56,7 @@ public class BatchRequestBuilder extends CPSRequestBuilder {
         String jsonStr = new Gson().toJson(requestMap);
         String desStr = encodeDES(jsonStr);
 
-        myParams = new HashMap<String, Object>();
+        myParams = new HashMap<String, String>();
         myParams.put("data", desStr);
     }
 

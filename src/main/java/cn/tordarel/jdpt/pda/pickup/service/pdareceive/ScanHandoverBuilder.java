@@ -36,7 +36,7 @@ public class ScanHandoverBuilder extends CPSRequestBuilder {
         String jsonStr = new Gson().toJson(request);
         String desStr = encodeDES(jsonStr);
 
-        myParams = new HashMap<String, Object>();
+        myParams = new HashMap<String, String>();
         myParams.put("data", desStr);
     }
 

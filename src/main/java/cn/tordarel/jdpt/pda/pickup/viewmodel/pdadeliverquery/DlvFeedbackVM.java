@@ -6,6 +6,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvNoFeedbackResp;
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvNoReasonResp;
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvQueryEvent;
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvQueryItemData;
+import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.IntegratedQueryMenu;
 import cn.tordarel.jdpt.pda.pickup.service.pdadeliverquery.DlvFeedbackService;
 import cn.tordarel.jdpt.pda.pickup.utils.CommonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
@@ -272,6 +273,55 @@ public class DlvFeedbackVM extends BaseViewModel {
             public Object onResult(Object result) {
                 String errorStr = CommonUtils.getErrorMessage(result);
                 // As with the appointment query, failure carries no request flag.
+                EventBus.getDefault().post(new DlvQueryEvent().setPostException(true).setException(errorStr));
+                return null;
+            }
+        });
+    }
+
+    /**
+     * 综合查询条件：未切换反馈状态时取下一步动作菜单（808）
+     */
+    public void getQueryConditionMenu() {
+        postQueryConditionMenu("808", null);
+    }
+
+    /**
+     * 综合查询条件：有派有反馈，取签收方式菜单（806）
+     */
+    public void getQueryConditionMenu2(String nonReason) {
+        postQueryConditionMenu("806", nonReason);
+    }
+
+    /**
+     * 综合查询条件：有派无反馈，取未妥投原因菜单（807）
+     */
+    public void getQueryConditionMenu3(String nonReason) {
+        postQueryConditionMenu("807", nonReason);
+    }
+
+    private void postQueryConditionMenu(final String reqId, final String nonReason) {
+        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest(reqId, new HashMap<String, String>());
+        getDataPromise(DlvFeedbackService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
+            @Override
+            public Object onResult(Object result) {
+                if (result != null) {
+                    DlvQueryEvent event = new DlvQueryEvent().setPostInteQryMenu(true).setNonReason(nonReason);
+                    if ("806".equals(reqId)) {
+                        event.setIntegratedQueryConditionResp(JsonUtils.jsonObject2Bean(result.toString(), IntegratedQueryMenu.class));
+                    } else if ("807".equals(reqId)) {
+                        event.setListl(JsonUtils.jsonArray2list(result.toString(), DlvNoReasonResp.class));
+                    } else {
+                        event.setDlvConfigureValues(JsonUtils.jsonArray2list(result.toString(), DlvNoReasonResp.class));
+                    }
+                    EventBus.getDefault().post(event);
+                }
+                return null;
+            }
+        }).except(new ICPPromiseResultHandler() {
+            @Override
+            public Object onResult(Object result) {
+                String errorStr = CommonUtils.getErrorMessage(result);
                 EventBus.getDefault().post(new DlvQueryEvent().setPostException(true).setException(errorStr));
                 return null;
             }

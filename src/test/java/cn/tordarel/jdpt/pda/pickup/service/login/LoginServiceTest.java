@@ -94,7 +94,7 @@ public class LoginServiceTest {
             names.add(r.getName() + "/" + r.getParentId() + "/" + r.getUrl());
         }
         assertTrue(names.toString(), names.contains("揽收/0/"));
-        assertTrue(names.toString(), names.contains("揽收任务/100/map_taskp"));
+        assertTrue(names.toString(), names.contains("扫描揽件/100/map_taskp"));
         assertEquals(2, user.getSubOrgList().size());
         assertEquals("11000102", user.getSubOrgList().get(0).getOrgCode());
         assertEquals("北京市海淀揽投部", user.getSubOrgList().get(0).getOrgname());
