@@ -20,6 +20,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pdapickuppost.TaskPickupAffirmInfo;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.utils.InfoUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.StringHelper;
+import cn.tordarel.jdpt.pda.pickup.widget.bluetooth.DeviceListActivity;
 
 import com.cp.sdk.utils.annotation.AnnotationExclusionStrategy;
 import com.google.gson.Gson;

@@ -60,6 +60,9 @@ public class lvPayformailAdapter extends BaseAdapter {
             holder = new ViewHolder();
             holder.binding = binding;
             holder.cbPayformail = binding.cbPayformailItem;
+            // The row's click ticks it (the screens toggle the box in onItemClick), so the box takes no click.
+            holder.cbPayformail.setFocusable(false);
+            holder.cbPayformail.setClickable(false);
             convertView = binding.getRoot();
             convertView.setTag(holder);
         } else {

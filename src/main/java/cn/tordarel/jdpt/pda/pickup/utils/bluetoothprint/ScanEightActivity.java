@@ -50,7 +50,7 @@ public class ScanEightActivity extends NativePage {
     private BluetoothAdapter bluetoothAdapter;//本地蓝牙适配器
     private static boolean isConnected=false;
     private static BluetoothSocket bluetoothSocket =null;
-    private final static UUID uuid = UUID.fromString( "");
+    private final static UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");//蓝牙串口服务 (SPP)
 
     private BluetoothDevice mDevice;
 

@@ -1,0 +1,208 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.utils.EncryptUtils;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
+
+import backend.BackendStandIn;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+/**
+ * What the start tests and the start run share: the back-end stand-in, logging in through the
+ * login screen, waiting for replies and reading the home page's tiles.
+ */
+final class StartSupport {
+
+    /** A user of the back-end stand-in (stubs/backend). */
+    static final String USER = "10001";
+    static final String PASSWORD = "123456";
+
+    private static BackendStandIn backend;
+
+    private StartSupport() {
+    }
+
+    static void startBackend() throws IOException {
+        backend = BackendStandIn.start(BackendStandIn.PORT);
+    }
+
+    static void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+            backend = null;
+        }
+    }
+
+    /** The stand-in's reply envelope to a request (asked directly, as the app would). */
+    static JsonObject serverReply(String requestId, JsonObject params) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + BackendStandIn.PORT + "/pda/" + requestId).openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(params.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            Scanner sc = new Scanner(in, "UTF-8").useDelimiter("\\A");
+            return new JsonParser().parse(sc.hasNext() ? sc.next() : "{}").getAsJsonObject();
+        }
+    }
+
+    /** The login request's parameters, the password encoded as the login screen sends it. */
+    static JsonObject loginParams(String user, String password) {
+        JsonObject params = new JsonObject();
+        params.addProperty("person_no", user);
+        params.addProperty("password", EncryptUtils.encode(password, Base64.encodeToString("tordarel-system".getBytes(), Base64.NO_WRAP)));
+        return params;
+    }
+
+    /** Names of the menu items that stubs/backend/menu.json lists under a group (揽收, 投递, 中转), in sort order. */
+    static List<String> menuNames(String group) {
+        JsonArray menu;
+        try (Reader r = new InputStreamReader(new FileInputStream(System.getProperty("backend.menu", "stubs/backend/menu.json")), StandardCharsets.UTF_8)) {
+            menu = new JsonParser().parse(r).getAsJsonArray();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : menu) {
+            if (group.equals(e.getAsJsonObject().get("name").getAsString())) {
+                for (JsonElement item : e.getAsJsonObject().getAsJsonArray("items")) {
+                    items.add(item.getAsJsonObject());
+                }
+            }
+        }
+        Collections.sort(items, new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                return Integer.parseInt(a.get("sort").getAsString()) - Integer.parseInt(b.get("sort").getAsString());
+            }
+        });
+        List<String> names = new ArrayList<>();
+        for (JsonObject o : items) {
+            names.add(o.get("name").getAsString());
+        }
+        return names;
+    }
+
+    /** Runs the main looper while replies come back from the request threads. */
+    static void settle() {
+        for (int i = 0; i < 10; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+    }
+
+    static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) {
+                    return;
+                }
+                sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("condition not met in time");
+    }
+
+    static Intent waitForNextActivity(final Activity activity) {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Shadows.shadowOf(activity).peekNextStartedActivity() != null;
+            }
+        });
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Types the user and password into the login screen and taps 登录. */
+    static void typeAndLogin(LoginActivity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.emp_code)).setText(user);
+        ((EditText) login.findViewById(R.id.emp_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    static HomePageActivity loginAndOpenHome(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        typeAndLogin(login, user, password);
+        Intent toHome = waitForNextActivity(login);
+        assertEquals(HomePageActivity.class.getName(), toHome.getComponent().getClassName());
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class, toHome).setup().get();
+        settle();
+        return home;
+    }
+
+    static void showTab(HomePageActivity home, int position) {
+        ((ViewPager) home.findViewById(R.id.view_pager_main)).setCurrentItem(position, false);
+        settle();
+    }
+
+    /** Titles of the tiles in the tab's grid. */
+    static List<String> tileTitles(HomePageActivity home, int tab) {
+        showTab(home, tab);
+        int gridId = tab == 0 ? R.id.pickup_recycler_view : tab == 1 ? R.id.delivery_recycler_view : R.id.pcs_recycler_view;
+        RecyclerView grid = null;
+        ViewGroup pager = (ViewGroup) home.findViewById(R.id.view_pager_main);
+        for (int i = 0; i < pager.getChildCount() && grid == null; i++) {
+            grid = (RecyclerView) pager.getChildAt(i).findViewById(gridId);
+        }
+        assertNotNull(grid);
+        RecyclerView.Adapter adapter = grid.getAdapter();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            titles.add(((TextView) holder.itemView.findViewById(R.id.icon_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
