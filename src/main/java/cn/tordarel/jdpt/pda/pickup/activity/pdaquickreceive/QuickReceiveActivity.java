@@ -1,11 +1,11 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdaquickreceive;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -18,15 +18,19 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdaquickreceive.entity.QuickPickInfo
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityQuickReceiveBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 
+import com.zbar.lib.CaptureActivity;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 快捷揽收: opened from BigClientActivity with the customer in extras senderNo, sender, senderId,
- * senderWarehouseName and senderWarehouseId. A scanned (typed + Enter) mail number asks for the pickup
+ * senderWarehouseName and senderWarehouseId. A scanned mail number (typed + Enter, or the camera scanner) asks for the pickup
  * information (811); 提交 confirms the pickup with the weight (812); confirmed mails are listed.
  */
 public class QuickReceiveActivity extends NativePage {
+
+    private static final int REQUEST_SCAN = 1;
 
     private ActivityQuickReceiveBinding mBinding;
     private QuickPickVM mVM;
@@ -61,13 +65,22 @@ public class QuickReceiveActivity extends NativePage {
                 finish();
             }
         });
-        mBinding.etMailNo.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        mBinding.etMailNo.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (event == null || event.getAction() == KeyEvent.ACTION_UP) {
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                if (keyCode != KeyEvent.KEYCODE_ENTER) {
+                    return false;
+                }
+                if (event.getAction() == KeyEvent.ACTION_UP) {
                     queryMail();
                 }
                 return true;
+            }
+        });
+        mBinding.btnScancode.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(QuickReceiveActivity.this, CaptureActivity.class), REQUEST_SCAN);
             }
         });
         mBinding.btnCommit.setOnClickListener(new View.OnClickListener() {
@@ -87,6 +100,15 @@ public class QuickReceiveActivity extends NativePage {
         waybillNo = mail;
         showLoading();
         mVM.getQuickPickUp(mail, sender, senderId, senderNo, "", "", "", "", "", "", "", false, false);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SCAN && resultCode == RESULT_OK && data != null) {
+            mBinding.etMailNo.setText(data.getStringExtra("codedContent"));
+            queryMail();
+        }
     }
 
     private void commit() {
