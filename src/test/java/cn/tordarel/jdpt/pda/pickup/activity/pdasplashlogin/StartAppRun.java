@@ -8,6 +8,7 @@ import android.view.View;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
+import standin.LocalMqttBroker;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Starts the app from its launcher against the back-end stand-in, logs in as a user of the
+ * Starts the app from its launcher against the back-end stand-in and the embedded MQTT broker, logs in as a user of the
  * stand-in and writes screenshots of the splash, login and home screens to target/
  * (start-splash.png, start-login.png, start-home.png). Run: mvn -q test -Dtest=StartAppRun
  */
@@ -36,14 +37,19 @@ import static org.junit.Assert.assertEquals;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppRun {
 
+    private LocalMqttBroker broker;
+
     @Before
     public void startBackend() throws Exception {
         StartSupport.startBackend();
+        // The embedded MQTT broker on 127.0.0.1 (its start points the setting pda.mqtt.broker at it).
+        broker = LocalMqttBroker.start(0);
     }
 
     @After
     public void stopBackend() {
         StartSupport.stopBackend();
+        broker.stop();
     }
 
     @Test
