@@ -291,6 +291,10 @@ public class BackendStandIn {
         final BackendStandIn server = s;
         s.http.createContext("/", exchange -> server.serve(exchange));
         s.http.start();
+        // The settings that point the code's fixed hosts (update check, download, dev base URL) here.
+        for (String setting : new String[] {"pda.updateCheckHost", "pda.downloadHost", "pda.devBaseUrl"}) {
+            System.setProperty(setting, "http://127.0.0.1:" + port);
+        }
         return s;
     }
 
