@@ -5,5 +5,5 @@
 package com.zebra.rfid.api3;
 
 public enum DYNAMIC_POWER_OPTIMIZATION {
-    DISABLE, ENABLE
+    ENABLE
 }

@@ -15,8 +15,12 @@ import java.util.List;
  */
 public class StringHelper {
 
+    /**
+     * null, "" or the text "null" (the jsonBody that PageManager hands over when a page is opened
+     * without a body, e.g. from the home menu).
+     */
     public static boolean isEmpty(String str) {
-        return str == null || str.length() == 0;
+        return str == null || str.length() == 0 || "null".equals(str);
     }
 
     /**

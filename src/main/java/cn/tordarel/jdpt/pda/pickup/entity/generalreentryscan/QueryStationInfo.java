@@ -26,16 +26,8 @@ public class QueryStationInfo {
 			return stationCode;
 		}
 
-		public void setStationCode(String stationCode) {
-			this.stationCode = stationCode;
-		}
-
 		public String getStationName() {
 			return stationName;
-		}
-
-		public void setStationName(String stationName) {
-			this.stationName = stationName;
 		}
 	}
 }

@@ -28,16 +28,8 @@ public class HeartBeatInfo {
         this.endRetType = endRetType;
     }
 
-    public String getEmpNo() {
-        return empNo;
-    }
-
     public void setEmpNo(String empNo) {
         this.empNo = empNo;
-    }
-
-    public String getOrgId() {
-        return orgId;
     }
 
     public void setOrgId(String orgId) {
@@ -60,16 +52,8 @@ public class HeartBeatInfo {
         this.empName = empName;
     }
 
-    public String getDeviceId() {
-        return deviceId;
-    }
-
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
-    }
-
-    public String getAppVersion() {
-        return appVersion;
     }
 
     public void setAppVersion(String appVersion) {
@@ -80,32 +64,16 @@ public class HeartBeatInfo {
         this.appType = appType;
     }
 
-    public String getLatitude() {
-        return latitude;
-    }
-
     public void setLatitude(String latitude) {
         this.latitude = latitude;
-    }
-
-    public String getLongitude() {
-        return longitude;
     }
 
     public void setLongitude(String longitude) {
         this.longitude = longitude;
     }
 
-    public String getCreateUserId() {
-        return createUserId;
-    }
-
     public void setCreateUserId(String createUserId) {
         this.createUserId = createUserId;
-    }
-
-    public String getGmtModified() {
-        return gmtModified;
     }
 
     public void setGmtModified(String gmtModified) {
