@@ -69,6 +69,7 @@ public class BackendStandIn {
     /** Modules that register request ids; other parts add their class here. */
     static final String[] MODULES = {
             "backend.LoginModule",
+            "backend.BaseDataModule",
     };
 
     /** A user of the stand-in. */

@@ -1,7 +1,8 @@
 /*
  * STAND-IN for the company back-end: the login requests (see BackendStandIn for the whole stand-in).
  * 9 login, 6 token check, 7 logout, 10 forced login, 21 substitute (org) change, 22 version,
- * 24 phone info, 11 change password. Replies are shaped as LoginService's parsers read them.
+ * 24 phone info, 11 change password, and the update check (path .../vercheck). Replies are shaped
+ * as LoginService's parsers and UpdateInfo read them.
  */
 package backend;
 
@@ -79,6 +80,19 @@ public class LoginModule implements BackendStandIn.Module {
             obj.addProperty("versionDesc", "修复已知问题");
             obj.addProperty("downloadUrl", "http://127.0.0.1:" + BackendStandIn.PORT + "/apk/pickup-" + LATEST_VERSION_NAME + ".apk");
             obj.addProperty("isForce", Integer.parseInt(code) < LATEST_VERSION_CODE ? "FORCE" : "NONE");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // the update check (UpdateManager), POST <pda.updateCheckHost>/pickup-app/p/pdacheckversion/vercheck
+        s.handle("vercheck", call -> {
+            String code = call.param("versionCode");
+            if (code == null || !code.matches("\\d+")) {
+                return BackendStandIn.Reply.fail(FAILED, "版本信息不完整");
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("versionCode", LATEST_VERSION_CODE);
+            obj.addProperty("versionDesc", "修复已知问题");
+            obj.addProperty("downloadUrl", "http://127.0.0.1:" + BackendStandIn.PORT + "/apk/pickup-" + LATEST_VERSION_NAME + ".apk");
+            obj.addProperty("isForce", Integer.parseInt(code) < LATEST_VERSION_CODE ? "Y" : "NONE");
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("24", call -> {

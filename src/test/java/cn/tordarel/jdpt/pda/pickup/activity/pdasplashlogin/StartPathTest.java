@@ -14,7 +14,10 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.entrance.ChangePasswordActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
+import cn.tordarel.jdpt.pda.pickup.dao.TProductDao;
+import cn.tordarel.jdpt.pda.pickup.entity.pdalocaldata.TProduct;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
 import com.google.gson.JsonObject;
 
@@ -93,6 +96,20 @@ public class StartPathTest {
             List<String> shown = StartSupport.tileTitles(home, tab);
             assertEquals(group, expected, shown);
         }
+
+        // The base-data sync (8, then 12) stores the stand-in's products (its withdrawn one, 11110, not).
+        StartSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.showedToast("数据库初始化成功");
+            }
+        });
+        List<String> codes = new ArrayList<String>();
+        for (TProduct p : LocalDataDBManager.getInstance(home).getmDaoSession().getTProductDao().queryBuilder().orderAsc(TProductDao.Properties.Id).list()) {
+            codes.add(p.getProductCode());
+        }
+        assertEquals(java.util.Arrays.asList("11210", "11312", "11510"), codes);
+        assertTrue(!ShadowToast.showedToast("数据初始化或更新失败，请确认无数据信息后再次进行初始化数据"));
     }
 
     @Test
