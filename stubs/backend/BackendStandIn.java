@@ -31,8 +31,9 @@
  *               });
  *           }
  *       }
- *     State that must survive between requests goes in fields of the module (one module instance
- *     per server) or in s.state(…).
+ *     Mails (and packs, seals, orders, road segments) are in the one shared store s.mails()
+ *     (Mails.java): read and change them there. Other state that must survive between requests
+ *     goes in fields of the module (one module instance per server) or in s.state(…).
  *  2. Add the class name to MODULES below (one line).
  *  3. The id needs a row in src/main/assets/bls_requests.csv (all ids the code sends have one).
  */
@@ -70,6 +71,19 @@ public class BackendStandIn {
     static final String[] MODULES = {
             "backend.LoginModule",
             "backend.BaseDataModule",
+            "backend.PickupModule",
+            "backend.PickupExtModule",
+            "backend.PickupTaskModule",
+            "backend.PickupCareModule",
+            "backend.PickupQueryModule",
+            "backend.DeliveryQueryModule",
+            "backend.DeliverySignModule",
+            "backend.DeliveryStationModule",
+            "backend.PackModule",
+            "backend.SealLoadModule",
+            "backend.DeliverySortModule",
+            "backend.ReentryModule",
+            "backend.HomeModule",
     };
 
     /** A user of the stand-in. */
@@ -192,6 +206,7 @@ public class BackendStandIn {
     /** the live session of each user: person_no → token */
     private final Map<String, String> activeTokens = new HashMap<String, String>();
     private final Map<String, Object> state = new ConcurrentHashMap<String, Object>();
+    private final Mails mails;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -199,6 +214,7 @@ public class BackendStandIn {
         for (User u : users()) {
             usersByNo.put(u.personNo, u);
         }
+        mails = new Mails(usersByNo.values());
         for (String name : MODULES) {
             try {
                 ((Module) Class.forName(name).getDeclaredConstructor().newInstance()).register(this);
@@ -222,6 +238,11 @@ public class BackendStandIn {
             v = initial;
         }
         return (T) v;
+    }
+
+    /** The one store of mails, packs, seals, orders and road segments that every module reads and changes. */
+    public Mails mails() {
+        return mails;
     }
 
     public User user(String personNo) {

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.util.Base64;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -46,25 +48,33 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 /**
- * What the start tests and the start run share: the back-end stand-in, logging in through the
- * login screen, waiting for replies and reading the home page's tiles.
+ * What the tests share: the back-end stand-in, logging in through the login screen, opening a home
+ * tile as a tap on it does, typing a scan, waiting for replies and reading the home page's tiles.
+ * A part's test: startBackend() in @Before, stopBackend() in @After, then
+ * openTile(loginAndOpenHome(USER, PASSWORD), "扫描揽件") gives the screen, and backend().mails()
+ * the stand-in's mails.
  */
-final class StartSupport {
+public final class StartSupport {
 
     /** A user of the back-end stand-in (stubs/backend). */
-    static final String USER = "10001";
-    static final String PASSWORD = "123456";
+    public static final String USER = "10001";
+    public static final String PASSWORD = "123456";
 
     private static BackendStandIn backend;
 
     private StartSupport() {
     }
 
-    static void startBackend() throws IOException {
+    public static void startBackend() throws IOException {
         backend = BackendStandIn.start(BackendStandIn.PORT);
     }
 
-    static void stopBackend() {
+    /** The running stand-in (its shared mails: backend().mails()). */
+    public static BackendStandIn backend() {
+        return backend;
+    }
+
+    public static void stopBackend() {
         if (backend != null) {
             backend.stop();
             backend = null;
@@ -72,7 +82,7 @@ final class StartSupport {
     }
 
     /** The stand-in's reply envelope to a request (asked directly, as the app would). */
-    static JsonObject serverReply(String requestId, JsonObject params) throws IOException {
+    public static JsonObject serverReply(String requestId, JsonObject params) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + BackendStandIn.PORT + "/pda/" + requestId).openConnection();
         c.setDoOutput(true);
         c.setRequestMethod("POST");
@@ -86,7 +96,7 @@ final class StartSupport {
     }
 
     /** The login request's parameters, the password encoded as the login screen sends it. */
-    static JsonObject loginParams(String user, String password) {
+    public static JsonObject loginParams(String user, String password) {
         JsonObject params = new JsonObject();
         params.addProperty("person_no", user);
         params.addProperty("password", EncryptUtils.encode(password, Base64.encodeToString("tordarel-system".getBytes(), Base64.NO_WRAP)));
@@ -94,7 +104,7 @@ final class StartSupport {
     }
 
     /** Names of the menu items that stubs/backend/menu.json lists under a group (揽收, 投递, 中转), in sort order. */
-    static List<String> menuNames(String group) {
+    public static List<String> menuNames(String group) {
         JsonArray menu;
         try (Reader r = new InputStreamReader(new FileInputStream(System.getProperty("backend.menu", "stubs/backend/menu.json")), StandardCharsets.UTF_8)) {
             menu = new JsonParser().parse(r).getAsJsonArray();
@@ -123,14 +133,14 @@ final class StartSupport {
     }
 
     /** Runs the main looper while replies come back from the request threads. */
-    static void settle() {
+    public static void settle() {
         for (int i = 0; i < 10; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             sleep(20);
         }
     }
 
-    static void waitFor(Callable<Boolean> condition) {
+    public static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 15000;
         try {
             while (System.currentTimeMillis() < end) {
@@ -146,7 +156,7 @@ final class StartSupport {
         fail("condition not met in time");
     }
 
-    static Intent waitForNextActivity(final Activity activity) {
+    public static Intent waitForNextActivity(final Activity activity) {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -157,13 +167,13 @@ final class StartSupport {
     }
 
     /** Types the user and password into the login screen and taps 登录. */
-    static void typeAndLogin(LoginActivity login, String user, String password) {
+    public static void typeAndLogin(LoginActivity login, String user, String password) {
         ((EditText) login.findViewById(R.id.emp_code)).setText(user);
         ((EditText) login.findViewById(R.id.emp_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
     }
 
-    static HomePageActivity loginAndOpenHome(String user, String password) {
+    public static HomePageActivity loginAndOpenHome(String user, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         typeAndLogin(login, user, password);
         Intent toHome = waitForNextActivity(login);
@@ -173,21 +183,15 @@ final class StartSupport {
         return home;
     }
 
-    static void showTab(HomePageActivity home, int position) {
+    public static void showTab(HomePageActivity home, int position) {
         ((ViewPager) home.findViewById(R.id.view_pager_main)).setCurrentItem(position, false);
         settle();
     }
 
     /** Titles of the tiles in the tab's grid. */
-    static List<String> tileTitles(HomePageActivity home, int tab) {
+    public static List<String> tileTitles(HomePageActivity home, int tab) {
         showTab(home, tab);
-        int gridId = tab == 0 ? R.id.pickup_recycler_view : tab == 1 ? R.id.delivery_recycler_view : R.id.pcs_recycler_view;
-        RecyclerView grid = null;
-        ViewGroup pager = (ViewGroup) home.findViewById(R.id.view_pager_main);
-        for (int i = 0; i < pager.getChildCount() && grid == null; i++) {
-            grid = (RecyclerView) pager.getChildAt(i).findViewById(gridId);
-        }
-        assertNotNull(grid);
+        RecyclerView grid = grid(home, tab);
         RecyclerView.Adapter adapter = grid.getAdapter();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -196,6 +200,65 @@ final class StartSupport {
             titles.add(((TextView) holder.itemView.findViewById(R.id.icon_title)).getText().toString());
         }
         return titles;
+    }
+
+    /**
+     * Taps the home tile of that name (in the tab of its group, scrolled into view) and returns the
+     * screen it opened, created and resumed, once its first replies came back.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T openTile(HomePageActivity home, String name) {
+        for (int tab : new int[]{0, 1, 3}) {
+            List<String> titles = tileTitles(home, tab);
+            int position = titles.indexOf(name);
+            if (position < 0) {
+                continue;
+            }
+            RecyclerView grid = grid(home, tab);
+            grid.scrollToPosition(position);
+            settle();
+            View tile = grid.getLayoutManager().findViewByPosition(position);
+            assertNotNull(name, tile);
+            float x = tile.getLeft() + tile.getWidth() / 2f;
+            float y = tile.getTop() + tile.getHeight() / 2f;
+            long t = android.os.SystemClock.uptimeMillis();
+            grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            return (T) openNext(home);
+        }
+        throw new AssertionError("no home tile " + name);
+    }
+
+    /** The screen that the activity started (a jump array, an Intent), created and resumed, once its first replies came back. */
+    public static Activity openNext(Activity from) {
+        Intent next = waitForNextActivity(from);
+        try {
+            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            settle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A hardware scan: the code typed into the focused field, then Enter through the screen's window. */
+    public static void scan(Activity screen, EditText field, String code) {
+        field.requestFocus();
+        field.setText(code);
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        settle();
+    }
+
+    private static RecyclerView grid(HomePageActivity home, int tab) {
+        int gridId = tab == 0 ? R.id.pickup_recycler_view : tab == 1 ? R.id.delivery_recycler_view : R.id.pcs_recycler_view;
+        RecyclerView grid = null;
+        ViewGroup pager = (ViewGroup) home.findViewById(R.id.view_pager_main);
+        for (int i = 0; i < pager.getChildCount() && grid == null; i++) {
+            grid = (RecyclerView) pager.getChildAt(i).findViewById(gridId);
+        }
+        assertNotNull(grid);
+        return grid;
     }
 
     private static void sleep(long ms) {

@@ -1,0 +1,315 @@
+/*
+ * STAND-IN for the company back-end: its one store of mails (see BackendStandIn for the whole
+ * stand-in). Every module reads and changes the mails here, keyed by waybill number, so what one
+ * part did (picked up, packed, sealed and loaded, entered into a road segment, delivered, returned)
+ * the next part sees; no module keeps its own copy of a mail. Packs, seals (trucks), pickup orders
+ * and road segments that several parts read live here too. The server holds one store
+ * (BackendStandIn.mails()); a new server starts from the seed below.
+ *
+ * A module that needs a field adds it to the class here; a module that needs seeded data adds it
+ * in seed(), per user as the users are seeded.
+ */
+package backend;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Mails {
+
+    // ---- states of a mail
+    /** ordered, waiting for the courier */
+    public static final String WAIT_PICKUP = "WAIT_PICKUP";
+    public static final String PICKED_UP = "PICKED_UP";
+    public static final String PACKED = "PACKED";
+    /** its pack is in a sealed truck */
+    public static final String SEALED = "SEALED";
+    /** entered into a road segment, held by its deliverer */
+    public static final String OUT_FOR_DELIVERY = "OUT_FOR_DELIVERY";
+    public static final String DELIVERED = "DELIVERED";
+    /** fed back not delivered */
+    public static final String NOT_DELIVERED = "NOT_DELIVERED";
+    /** on its way back to the sender */
+    public static final String RETURNED = "RETURNED";
+    public static final String DELETED = "DELETED";
+
+    /** What happened to a mail, when, where and by whom. */
+    public static class Trace {
+        public final long time;
+        /** the state the mail went into (or a module's own action code) */
+        public final String action;
+        public final String description;
+        public final String orgNo;
+        public final String orgName;
+        public final String personNo;
+        public final String personName;
+
+        Trace(long time, String action, String description, String orgNo, String orgName, String personNo, String personName) {
+            this.time = time;
+            this.action = action;
+            this.description = description;
+            this.orgNo = orgNo;
+            this.orgName = orgName;
+            this.personNo = personNo;
+            this.personName = personName;
+        }
+    }
+
+    public static class Mail {
+        public final String waybillNo;
+        public String productCode = "11210";
+        public String productName = "标准快递";
+        public String senderName;
+        public String senderPhone;
+        public String senderAddress;
+        public String receiverName;
+        public String receiverPhone;
+        public String receiverProvince;
+        public String receiverCity;
+        public String receiverCounty;
+        public String receiverAddress;
+        /** grams */
+        public double weight;
+        /** yuan */
+        public double postage;
+        /** the org and person holding it */
+        public String orgNo;
+        public String personNo;
+        public String state;
+        /** when it was picked up (ms) */
+        public long pickupTime;
+        /** the pack, road segment and deliverer it is in; null if none */
+        public String packNo;
+        public String segmentNo;
+        public String delivererNo;
+        public final List<Trace> trace = new ArrayList<Trace>();
+
+        public Mail(String waybillNo) {
+            this.waybillNo = waybillNo;
+        }
+    }
+
+    /** A pack (bag) made at an org: its mails, where it goes, sealed or not, and the truck it is in. */
+    public static class Pack {
+        public final String packNo;
+        public String orgNo;
+        public String personNo;
+        public String destOrgNo;
+        public String destOrgName;
+        public final List<String> waybillNos = new ArrayList<String>();
+        public boolean sealed;
+        public long time;
+        /** the seal (truck) it was loaded into; null if none */
+        public String sealNo;
+
+        public Pack(String packNo) {
+            this.packNo = packNo;
+        }
+    }
+
+    /** A sealed truck: its packs, its route and where it goes. */
+    public static class Seal {
+        public final String sealNo;
+        public String truckNo;
+        public String routeNo;
+        public String orgNo;
+        public String destOrgNo;
+        public String personNo;
+        public final List<String> packNos = new ArrayList<String>();
+        public long time;
+        /** dispatched from its org; received at its destination */
+        public boolean dispatched;
+        public boolean received;
+
+        public Seal(String sealNo) {
+            this.sealNo = sealNo;
+        }
+    }
+
+    /** A pickup order given to a courier; waybillNo is set when it is picked up. */
+    public static class Order {
+        public final String orderNo;
+        public String personNo;
+        public String orgNo;
+        public String senderName;
+        public String senderPhone;
+        public String senderAddress;
+        public String customerCode;
+        public String waybillNo;
+        public String state = WAIT_PICKUP;
+        public long time;
+
+        public Order(String orderNo) {
+            this.orderNo = orderNo;
+        }
+    }
+
+    /** A road segment of an org and its deliverer. */
+    public static class Segment {
+        public final String segmentNo;
+        public final String name;
+        public final String orgNo;
+        public String delivererNo;
+
+        public Segment(String segmentNo, String name, String orgNo, String delivererNo) {
+            this.segmentNo = segmentNo;
+            this.name = name;
+            this.orgNo = orgNo;
+            this.delivererNo = delivererNo;
+        }
+    }
+
+    private final Map<String, Mail> mails = new LinkedHashMap<String, Mail>();
+    public final Map<String, Pack> packs = new LinkedHashMap<String, Pack>();
+    public final Map<String, Seal> seals = new LinkedHashMap<String, Seal>();
+    public final Map<String, Order> orders = new LinkedHashMap<String, Order>();
+    public final Map<String, Segment> segments = new LinkedHashMap<String, Segment>();
+
+    Mails(Collection<BackendStandIn.User> users) {
+        for (BackendStandIn.User u : users) {
+            seed(u);
+        }
+    }
+
+    /** The mail of a waybill number (upper-cased, trimmed), null if the stand-in does not know it. */
+    public synchronized Mail get(String waybillNo) {
+        return waybillNo == null ? null : mails.get(waybillNo.trim().toUpperCase());
+    }
+
+    public synchronized void add(Mail m) {
+        mails.put(m.waybillNo, m);
+    }
+
+    /** Every mail, in the order they were added (a copy: filter it freely). */
+    public synchronized List<Mail> all() {
+        return new ArrayList<Mail>(mails.values());
+    }
+
+    /** Moves the mail into a state, held by the user at the user's current org, and records it in its trace. */
+    public synchronized void record(Mail m, String state, String description, BackendStandIn.User by) {
+        m.state = state;
+        if (by != null) {
+            m.orgNo = by.currentOrgNo;
+            m.personNo = by.personNo;
+        }
+        m.trace.add(new Trace(System.currentTimeMillis(), state, description,
+                by == null ? m.orgNo : by.currentOrgNo, by == null ? null : orgName(by),
+                by == null ? null : by.personNo, by == null ? null : by.name));
+    }
+
+    /** The name of the user's current org. */
+    static String orgName(BackendStandIn.User u) {
+        if (u.orgNo.equals(u.currentOrgNo)) {
+            return u.orgName;
+        }
+        for (String[] sub : u.subOrgs) {
+            if (sub[2].equals(u.currentOrgNo)) {
+                return sub[1];
+            }
+        }
+        return u.orgName;
+    }
+
+    // ---- the seed: a few mails per user in each state that a screen lists before any job ran
+
+    /** 13 digits, "11" + person no + "000" + sequence: what the app's waybill validators accept. */
+    static String waybillNo(BackendStandIn.User u, int seq) {
+        return String.format("11%s000%03d", u.personNo, seq);
+    }
+
+    private void seed(BackendStandIn.User u) {
+        long day = 24L * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        String city = cityOf(u.orgNo);
+
+        // two road segments of the user's org, the user delivers the first
+        Segment seg1 = new Segment(u.orgNo + "01", city + "第一道段", u.orgNo, u.personNo);
+        Segment seg2 = new Segment(u.orgNo + "02", city + "第二道段", u.orgNo, null);
+        segments.put(seg1.segmentNo, seg1);
+        segments.put(seg2.segmentNo, seg2);
+
+        // 1-2 waiting for pickup (with their orders), 3-4 picked up, 5-6 in a pack,
+        // 7-9 out for delivery (the user's segment), 10 returned
+        for (int i = 1; i <= 10; i++) {
+            Mail m = new Mail(waybillNo(u, i));
+            m.senderName = "寄件人" + i;
+            m.senderPhone = "1390000" + u.personNo.substring(1) + i % 10;
+            m.senderAddress = city + "建国路" + i + "号";
+            m.receiverName = "收件人" + i;
+            m.receiverPhone = "1370000" + u.personNo.substring(1) + i % 10;
+            m.receiverProvince = provinceOf(u.orgNo);
+            m.receiverCity = city;
+            m.receiverCounty = "";
+            m.receiverAddress = city + "人民路" + (100 + i) + "号";
+            m.weight = 500 * i;
+            m.postage = 10 + i;
+            m.orgNo = u.orgNo;
+            m.personNo = u.personNo;
+            m.pickupTime = now - day;
+            if (i <= 2) {
+                m.state = WAIT_PICKUP;
+                Order o = new Order(String.format("DD%s%03d", u.personNo, i));
+                o.personNo = u.personNo;
+                o.orgNo = u.orgNo;
+                o.senderName = m.senderName;
+                o.senderPhone = m.senderPhone;
+                o.senderAddress = m.senderAddress;
+                o.time = now - day / 4;
+                orders.put(o.orderNo, o);
+                m.pickupTime = 0;
+            } else {
+                seedTrace(m, PICKED_UP, "已揽收", u, m.pickupTime);
+            }
+            if (i == 5 || i == 6) {
+                String packNo = "B" + u.orgNo + "001";
+                Pack p = packs.get(packNo);
+                if (p == null) {
+                    p = new Pack(packNo);
+                    p.orgNo = u.orgNo;
+                    p.personNo = u.personNo;
+                    p.destOrgNo = "10000001";
+                    p.destOrgName = "北京邮件处理中心";
+                    p.time = now - day / 2;
+                    packs.put(packNo, p);
+                }
+                p.waybillNos.add(m.waybillNo);
+                m.packNo = packNo;
+                seedTrace(m, PACKED, "已封装入包" + packNo, u, p.time);
+            }
+            if (i >= 7 && i <= 9) {
+                m.segmentNo = seg1.segmentNo;
+                m.delivererNo = u.personNo;
+                seedTrace(m, OUT_FOR_DELIVERY, "已下段" + seg1.name, u, now - day / 2);
+            }
+            if (i == 10) {
+                seedTrace(m, RETURNED, "退回", u, now - day / 2);
+            }
+            mails.put(m.waybillNo, m);
+        }
+    }
+
+    private static void seedTrace(Mail m, String state, String description, BackendStandIn.User u, long time) {
+        m.state = state;
+        m.trace.add(new Trace(time, state, description, u.orgNo, u.orgName, u.personNo, u.name));
+    }
+
+    /** province and city names by the first two digits of the org no (BaseDataModule.PROVINCES) */
+    private static String[] divisionOf(String orgNo) {
+        for (String[] p : BaseDataModule.PROVINCES) {
+            if (orgNo.startsWith(p[0])) {
+                return p;
+            }
+        }
+        return BaseDataModule.PROVINCES[0];
+    }
+
+    private static String provinceOf(String orgNo) {
+        return divisionOf(orgNo)[2];
+    }
+
+    private static String cityOf(String orgNo) {
+        return divisionOf(orgNo)[4];
+    }
+}
