@@ -85,12 +85,13 @@ public class BaseDataModule implements BackendStandIn.Module {
                     c.addProperty("defaultProductCode", PRODUCTS[i - 1][1]);
                     c.addProperty("contractStatus", "1");
                     c.addProperty("isSuspended", "0");
-                    c.addProperty("pickupAddrAlias", "客户地址" + i);
+                    c.addProperty("pickupAddrAlias", "[{\"id\":\"" + orgNo + i + "\",\"name\":\"客户仓库" + i + "\"}]");
                     c.addProperty("settlementType", "1");
                     c.addProperty("customerSubCode", orgNo + "90" + i);
                     c.addProperty("abbCode", "KH" + i);
                     c.addProperty("expiryDate", "2099-12-31");
-                    c.addProperty("customerType", "1");
+                    // 1: a police / traffic-admin customer (扫描揽件 turns to 公安类揽收)
+                    c.addProperty("customerType", i == 1 ? "1" : "0");
                     c.addProperty("orderSource", ORDER_SOURCES[2][0]);
                     customers.add(c);
                 }
@@ -179,9 +180,16 @@ public class BaseDataModule implements BackendStandIn.Module {
         o.addProperty("productName", p[2]);
         o.addProperty("productSimpCode", p[3]);
         o.addProperty("shortNameCode", p[4]);
-        o.addProperty("transMode", "1");
-        o.addProperty("payuser", "1");
-        o.addProperty("receiptFlag", "0");
+        // the pickup screens read these as JSON arrays of {propertyCode, propertyName}
+        o.addProperty("transMode", "[{\"propertyCode\":\"1\",\"propertyName\":\"陆运\"},{\"propertyCode\":\"2\",\"propertyName\":\"航空\"}]");
+        o.addProperty("payuser", "[{\"propertyCode\":\"1\",\"propertyName\":\"寄件人\"},{\"propertyCode\":\"2\",\"propertyName\":\"收件人\"}]");
+        o.addProperty("receiptFlag", "[{\"propertyCode\":\"1\",\"propertyName\":\"基本\"},{\"propertyCode\":\"2\",\"propertyName\":\"回执\"}]");
+        o.addProperty("contentsName", "[{\"propertyCode\":\"2\",\"propertyName\":\"物品\"},{\"propertyCode\":\"1\",\"propertyName\":\"文件\"}]");
+        o.addProperty("delArea", "4");
+        o.addProperty("weightUpperBound", "50");
+        o.addProperty("productSizeConfig", "{\"weightUpperBound\":\"40.00\",\"volumetricRatio\":\"6000\"}");
+        // the sender's ID is checked for 国内特快专递
+        o.addProperty("ifInspection", "3".equals(p[0]) ? "1" : "0");
         o.addProperty("codFlag", "0");
         o.addProperty("isAllowMps", "0");
         o.addProperty("status", p[5]);

@@ -70,6 +70,13 @@ public class Mails {
         public String receiverCity;
         public String receiverCounty;
         public String receiverAddress;
+        /** the receiver's district (county, city or province) code */
+        public String receiverDistrictNo;
+        /** 1 the sender pays, 2 the receiver pays */
+        public String paymentMode;
+        /** yuan: the insured value and the amount to collect on delivery */
+        public double insuranceAmount;
+        public double codAmount;
         /** grams */
         public double weight;
         /** yuan */
@@ -243,6 +250,8 @@ public class Mails {
             m.receiverCity = city;
             m.receiverCounty = "";
             m.receiverAddress = city + "人民路" + (100 + i) + "号";
+            m.receiverDistrictNo = divisionOf(u.orgNo)[3];
+            m.paymentMode = "1";
             m.weight = 500 * i;
             m.postage = 10 + i;
             m.orgNo = u.orgNo;
@@ -257,6 +266,10 @@ public class Mails {
                 o.senderPhone = m.senderPhone;
                 o.senderAddress = m.senderAddress;
                 o.time = now - day / 4;
+                if (i == 2) {
+                    // the org's first customer (BaseDataModule), a police one: 公安类揽收
+                    o.customerCode = u.orgNo + "901";
+                }
                 orders.put(o.orderNo, o);
                 m.pickupTime = 0;
             } else {

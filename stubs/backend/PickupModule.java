@@ -1,12 +1,423 @@
 /*
  * STAND-IN for the company back-end: the request ids of 扫描揽件 and its sub-pages, 扣件
  * (see BackendStandIn for the whole stand-in; the mails are in the shared store Mails).
+ *
+ * 301 a mail's pre-advice (order) data by waybill number, 302 the postage of a pickup, 303 save a
+ * pickup (the mail becomes PICKED_UP, held by the user; its order, if any, is marked picked up),
+ * 304 the co-pickup persons of the user's org, 311 one-bill-many charging, 312 the payment result
+ * of a mail, 313 a customer warehouse's contact, 315 a new waybill number, 730 a mail's print data.
+ *
+ * Postage (302, and 303 keeps it on the mail): by product, first kilogram plus each further
+ * kilogram begun, of the larger of the real weight and the volume weight (L*W*H/6000 kg); plus
+ * insurance (0.5 % of the insured value, at least 1 yuan), a receipt (3 yuan) and packaging.
+ * Payments (312) are made outside: a mail is unpaid until a test calls pay(waybillNo, amount).
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 public class PickupModule implements BackendStandIn.Module {
+
+    /** product code: first kilogram, each further kilogram (yuan) */
+    static final Map<String, double[]> TARIFFS = new HashMap<String, double[]>();
+
+    static {
+        TARIFFS.put("11210", new double[]{10, 2});
+        TARIFFS.put("11312", new double[]{8, 1.5});
+        TARIFFS.put("11510", new double[]{20, 5});
+    }
+
+    /** payments made for a mail (yuan), by waybill number */
+    private final Map<String, Double> payments = new HashMap<String, Double>();
+    /** waybill numbers handed out by 315, per user */
+    private final Map<String, Integer> issued = new HashMap<String, Integer>();
+
+    /** A payment made outside the app (a test's own call). */
+    public synchronized void pay(String waybillNo, double amount) {
+        Double paid = payments.get(waybillNo);
+        payments.put(waybillNo, (paid == null ? 0 : paid) + amount);
+    }
 
     @Override
     public void register(final BackendStandIn s) {
+        s.state("pickupModule", this);
+        final Mails mails = s.mails();
+
+        s.handle("301", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            Mails.Mail m = mails.get(call.param("waybillNo"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail("B00001", "未查询到该邮件的预告信息");
+            }
+            if (!Mails.WAIT_PICKUP.equals(m.state)) {
+                return BackendStandIn.Reply.fail("B00001", "该邮件已收寄，不能重复收寄");
+            }
+            Mails.Order o = orderOf(mails, m);
+            JsonObject info = new JsonObject();
+            info.addProperty("waybillNo", m.waybillNo);
+            info.addProperty("bizProductId", productId(m.productCode));
+            info.addProperty("bizProductNo", m.productCode);
+            info.addProperty("bizProductName", m.productName);
+            info.addProperty("senderType", o != null && o.customerCode != null ? "1" : "0");
+            if (o != null && o.customerCode != null) {
+                info.addProperty("senderNo", o.customerCode);
+            }
+            info.addProperty("ecommerceNo", call.param("ecommerceNo"));
+            info.addProperty("senderLinker", m.senderName);
+            info.addProperty("senderMobile", m.senderPhone);
+            info.addProperty("senderAddr", m.senderAddress);
+            info.addProperty("receiverLinker", m.receiverName);
+            info.addProperty("receiverMobile", m.receiverPhone);
+            info.addProperty("receiverAddr", m.receiverAddress);
+            info.addProperty("receiverDistrictNo", m.receiverDistrictNo);
+            info.addProperty("orderWeight", String.valueOf((long) m.weight));
+            info.addProperty("paymentMode", m.paymentMode);
+            info.addProperty("postageTotal", m.postage);
+            info.addProperty("receiptFlag", "1");
+            info.addProperty("contentsAttribute", "2");
+            JsonObject obj = new JsonObject();
+            obj.add("internalInfo", info);
+            obj.add("cargoList", new JsonArray());
+            return BackendStandIn.Reply.ok(obj);
+        });
+
+        s.handle("302", call -> {
+            if (call.user() == null) {
+                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            JsonObject fee = call.data.has("feeBase") && call.data.get("feeBase").isJsonObject()
+                    ? call.data.getAsJsonObject("feeBase") : new JsonObject();
+            double[] tariff = TARIFFS.get(text(fee, "productCode"));
+            if (tariff == null) {
+                return BackendStandIn.Reply.fail("B00001", "未查询到该产品的资费标准");
+            }
+            if (text(fee, "aACode") == null) {
+                return BackendStandIn.Reply.fail("B00001", "寄达地区不能为空");
+            }
+            if (number(fee, "realWeight") <= 0) {
+                return BackendStandIn.Reply.fail("B00001", "重量必须大于0");
+            }
+            Map<String, Double> p = postage(tariff, number(fee, "realWeight"), number(fee, "length"),
+                    number(fee, "width"), number(fee, "height"), number(fee, "insuranceMoney"),
+                    text(fee, "sendBackType"), call.data.get("packageList"));
+            JsonObject obj = new JsonObject();
+            for (Map.Entry<String, Double> e : p.entrySet()) {
+                obj.addProperty(e.getKey(), e.getValue());
+            }
+            obj.addProperty("discountRate", 1);
+            obj.addProperty("postagePaid", 0);
+            return BackendStandIn.Reply.ok(obj);
+        });
+
+        s.handle("303", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            JsonArray infos = call.data.has("pdaInfoList") ? call.data.getAsJsonArray("pdaInfoList") : new JsonArray();
+            if (infos.size() == 0 || text(infos.get(0).getAsJsonObject(), "waybillNo") == null) {
+                return BackendStandIn.Reply.fail("B00001", "邮件号不能为空");
+            }
+            JsonObject info = infos.get(0).getAsJsonObject();
+            String no = text(info, "waybillNo").trim().toUpperCase();
+            double[] tariff = TARIFFS.get(text(info, "bizProductNo"));
+            if (tariff == null) {
+                return BackendStandIn.Reply.fail("B00001", "未查询到该产品的资费标准");
+            }
+            Mails.Mail m;
+            synchronized (mails) {
+                m = mails.get(no);
+                if (m != null && !Mails.WAIT_PICKUP.equals(m.state) && !Mails.DELETED.equals(m.state)) {
+                    return BackendStandIn.Reply.fail("B00001", "该邮件已收寄，不能重复收寄");
+                }
+                if (m == null) {
+                    m = new Mails.Mail(no);
+                    mails.add(m);
+                }
+                m.productCode = text(info, "bizProductNo");
+                m.productName = text(info, "bizProductName");
+                m.senderName = first(text(info, "senderLinker"), text(info, "sender"));
+                m.senderPhone = first(text(info, "senderMobile"), text(info, "senderFixtel"));
+                m.senderAddress = text(info, "senderAddr");
+                m.receiverName = text(info, "receiverLinker");
+                m.receiverPhone = first(text(info, "receiverMobile"), text(info, "receiverFixtel"));
+                m.receiverDistrictNo = text(info, "receiverDistrictNo");
+                String[] names = divisionNames(m.receiverDistrictNo);
+                m.receiverProvince = names[0];
+                m.receiverCity = names[1];
+                m.receiverCounty = names[2];
+                m.receiverAddress = text(info, "receiverAddr");
+                m.weight = number(info, "realWeight");
+                m.paymentMode = text(info, "paymentMode");
+                m.insuranceAmount = number(info, "insuranceAmount");
+                m.codAmount = number(info, "codAmount");
+                m.postage = postage(tariff, m.weight, number(info, "length"), number(info, "width"),
+                        number(info, "height"), m.insuranceAmount, text(info, "receiptFlag"),
+                        call.data.get("packageList")).get("postageTotal");
+                m.pickupTime = System.currentTimeMillis();
+                mails.record(m, Mails.PICKED_UP, "已收寄", u);
+                // the pickup order it came from: by the task id or the logistics order number
+                for (String orderNo : new String[]{call.param("taskInfoId"), text(info, "logisticsOrderNo")}) {
+                    Mails.Order o = orderNo == null ? null : mails.orders.get(orderNo);
+                    if (o != null) {
+                        o.waybillNo = no;
+                        o.state = Mails.PICKED_UP;
+                    }
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("status", "0");
+            obj.addProperty("theOrgGridName", m.receiverCity == null || m.receiverCity.isEmpty() ? "其他格口" : m.receiverCity + "格口");
+            return BackendStandIn.Reply.ok(obj);
+        });
+
+        s.handle("304", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            // the other users of the user's current org
+            JsonArray persons = new JsonArray();
+            for (String no : new String[]{"10001", "10002", "10003"}) {
+                BackendStandIn.User other = s.user(no);
+                if (other != null && other != u && other.orgNo.equals(u.getCurrentOrgNo())) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("teamwkPickupPersonId", other.personNo);
+                    p.addProperty("teamwkPickupPersonNo", other.personNo);
+                    p.addProperty("teamwkPickupPersonName", other.name);
+                    persons.add(p);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("person", persons);
+            return BackendStandIn.Reply.ok(obj);
+        });
+
+        s.handle("311", call -> {
+            if (call.user() == null) {
+                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            if (!TARIFFS.containsKey(call.param("productNo"))) {
+                return BackendStandIn.Reply.fail("B00001", "未查询到该产品的资费标准");
+            }
+            JsonObject obj = new JsonObject();
+            // a contract customer is charged per piece (1), a retail sender by total weight (3)
+            obj.addProperty("chargingType", call.param("customerNo") == null ? "3" : "1");
+            obj.addProperty("isBreachNine", "0");
+            return BackendStandIn.Reply.ok(obj);
+        });
+
+        s.handle("312", call -> {
+            if (call.user() == null) {
+                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            String no = call.param("waybillNo");
+            if (no == null || no.trim().isEmpty()) {
+                return BackendStandIn.Reply.fail("B00001", "邮件号不能为空");
+            }
+            no = no.trim().toUpperCase();
+            double all = call.param("allFee") == null ? 0 : Double.parseDouble(call.param("allFee"));
+            Double paid;
+            synchronized (this) {
+                paid = payments.get(no);
+            }
+            double senderPay = paid == null ? 0 : paid;
+            JsonObject obj = new JsonObject();
+            obj.addProperty("allFee", money(all));
+            obj.addProperty("senderPay", money(senderPay));
+            obj.addProperty("couponFee", "0.00");
+            obj.addProperty("couponNo", "");
+            obj.addProperty("difference", money(Math.max(0, all - senderPay)));
+            obj.addProperty("paymentMode", paid == null ? "" : "2");
+            obj.addProperty("waybillPaymentiId", paid == null ? "" : "P" + no);
+            return BackendStandIn.Reply.ok(obj);
+        });
+
+        s.handle("313", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            // the warehouses of the org's customers are <org no><customer 1..2> (BaseDataModule)
+            String id = call.param("senderWarehouseId");
+            String org = u.getCurrentOrgNo();
+            if (id == null || !id.startsWith(org) || id.length() != org.length() + 1) {
+                return BackendStandIn.Reply.fail("B00001", "未查询到该仓库的联系人");
+            }
+            String i = id.substring(org.length());
+            JsonObject obj = new JsonObject();
+            obj.addProperty("senderName", "仓库联系人" + i);
+            obj.addProperty("senderMobile", "1380000" + org.substring(4) + i);
+            obj.addProperty("senderFixtel", "");
+            obj.addProperty("senderAddr", "客户仓库" + i + "地址");
+            return BackendStandIn.Reply.ok(obj);
+        });
+
+        s.handle("315", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            if (!TARIFFS.containsKey(call.param("productNo"))) {
+                return BackendStandIn.Reply.fail("B00001", "请先选择产品");
+            }
+            String no;
+            synchronized (this) {
+                // numbers 11<person no>100nnn (13 digits) that no mail holds yet
+                int seq = issued.containsKey(u.personNo) ? issued.get(u.personNo) : 0;
+                do {
+                    seq++;
+                    no = String.format("11%s100%03d", u.personNo, seq);
+                } while (mails.get(no) != null);
+                issued.put(u.personNo, seq);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", no);
+            return BackendStandIn.Reply.ok(obj);
+        });
+
+        s.handle("730", call -> {
+            if (call.user() == null) {
+                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            Mails.Mail m = mails.get(call.param("waybillNo"));
+            if (m == null || m.state == null || Mails.WAIT_PICKUP.equals(m.state) || Mails.DELETED.equals(m.state)) {
+                return BackendStandIn.Reply.fail("B00001", "未查询到该邮件的收寄信息");
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("senderLinker", m.senderName);
+            obj.addProperty("senderMobile", m.senderPhone);
+            obj.addProperty("senderAddr", m.senderAddress);
+            obj.addProperty("receiverLinker", m.receiverName);
+            obj.addProperty("receiverMobile", m.receiverPhone);
+            obj.addProperty("receiverAddr", m.receiverAddress);
+            obj.addProperty("codFlag", m.codAmount > 0 ? "1" : "9");
+            obj.addProperty("codAmount", m.codAmount);
+            obj.addProperty("insuranceFlag", m.insuranceAmount > 0 ? "2" : "1");
+            obj.addProperty("insuranceAmount", m.insuranceAmount);
+            obj.addProperty("paymentMode", m.paymentMode == null ? "1" : m.paymentMode);
+            obj.addProperty("realWeight", m.weight);
+            obj.addProperty("postageTotal", m.postage);
+            obj.addProperty("postagePaid", 0);
+            obj.addProperty("postageOther", 0);
+            obj.addProperty("receiptFlag", "1");
+            obj.addProperty("bizProductNo", m.productCode);
+            obj.addProperty("bizProductName", m.productName);
+            obj.addProperty("sortingCode", m.receiverDistrictNo);
+            obj.addProperty("theOrgGridName", m.receiverCity == null || m.receiverCity.isEmpty() ? "其他格口" : m.receiverCity + "格口");
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    /** The pickup order of a mail: the one that names it, else the user's waiting order of the same sender. */
+    private static Mails.Order orderOf(Mails mails, Mails.Mail m) {
+        for (Mails.Order o : new ArrayList<Mails.Order>(mails.orders.values())) {
+            if (m.waybillNo.equals(o.waybillNo)) {
+                return o;
+            }
+        }
+        for (Mails.Order o : new ArrayList<Mails.Order>(mails.orders.values())) {
+            if (o.waybillNo == null && Mails.WAIT_PICKUP.equals(o.state) && o.senderPhone != null
+                    && o.senderPhone.equals(m.senderPhone)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** postageStandard, postageOther, postageTotal, feeWeight, insurancePremiumAmount, receiptFeeAmount */
+    static Map<String, Double> postage(double[] tariff, double grams, double length, double width, double height,
+                                       double insured, String receiptFlag, JsonElement packages) {
+        double feeGrams = Math.max(grams, length * width * height / 6000 * 1000);
+        long kg = Math.max(1, (long) Math.ceil(feeGrams / 1000));
+        double standard = tariff[0] + tariff[1] * (kg - 1);
+        double premium = insured > 0 ? Math.max(1, round(insured * 0.005)) : 0;
+        double receipt = "2".equals(receiptFlag) ? 3 : 0;
+        double packing = 0;
+        if (packages != null && packages.isJsonArray()) {
+            for (JsonElement e : packages.getAsJsonArray()) {
+                packing += number(e.getAsJsonObject(), "packageMaterialPrice") * Math.max(1, number(e.getAsJsonObject(), "quantity"));
+            }
+        }
+        Map<String, Double> p = new LinkedHashMap<String, Double>();
+        p.put("postageStandard", round(standard));
+        p.put("postageOther", round(premium + receipt + packing));
+        p.put("postageTotal", round(standard + premium + receipt + packing));
+        p.put("feeWeight", (double) Math.round(feeGrams));
+        p.put("insurancePremiumAmount", premium);
+        p.put("receiptFeeAmount", receipt);
+        return p;
+    }
+
+    /** province, city and county names of a district code (BaseDataModule's divisions) */
+    static String[] divisionNames(String code) {
+        String[] names = {"", "", ""};
+        if (code == null) {
+            return names;
+        }
+        for (String[] p : BaseDataModule.PROVINCES) {
+            if (code.startsWith(p[0])) {
+                names[0] = p[2];
+                names[1] = code.equals(p[1]) ? "" : p[4];
+            }
+        }
+        for (String[] d : BaseDataModule.DISTRICTS) {
+            if (d[1].equals(code)) {
+                names[2] = d[2];
+            }
+        }
+        return names;
+    }
+
+    static long productId(String code) {
+        for (String[] p : BaseDataModule.PRODUCTS) {
+            if (p[1].equals(code)) {
+                return Long.parseLong(p[0]);
+            }
+        }
+        return 0;
+    }
+
+    static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || e.isJsonNull()) {
+            return null;
+        }
+        String v = e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        return v.trim().isEmpty() ? null : v;
+    }
+
+    static double number(JsonObject o, String key) {
+        String v = text(o, key);
+        try {
+            return v == null ? 0 : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String first(String a, String b) {
+        return a != null ? a : b;
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    private static String money(double v) {
+        return String.format("%.2f", v);
     }
 }

@@ -1,0 +1,93 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import backend.PickupModule;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the pickup tests share: the popups of 扫描揽件, sub-pages' results, its form. */
+public final class PickupSupport {
+
+    private PickupSupport() {
+    }
+
+    /** 扫描揽件 opened from its home tile after a login. */
+    public static TaskPickupActivity openTaskPickup() {
+        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "扫描揽件");
+    }
+
+    /** The popup shown last. */
+    public static View popup() {
+        PopupWindow w = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return w.getContentView();
+    }
+
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        StartSupport.settle();
+    }
+
+    public static void click(Activity screen, int id) {
+        click(screen.getWindow().getDecorView(), id);
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Gives the result the sub-page finished with to the screen that started it. */
+    public static void returnResult(Activity from, Activity sub) {
+        Shadows.shadowOf(from).receiveResult(sub.getIntent(), Shadows.shadowOf(sub).getResultCode(), Shadows.shadowOf(sub).getResultIntent());
+        StartSupport.settle();
+    }
+
+    /** 产品 → 全部产品 → the sale product at that position (标准快递 0, 快递包裹 1, 国内特快专递 2) → 确定. */
+    public static void chooseProduct(TaskPickupActivity screen, int position) {
+        click(screen, R.id.butn_product);
+        click(popup(), R.id.btn_all_product);
+        ((ListView) popup().findViewById(R.id.pda_saleproduct_item)).performItemClick(null, position, 0);
+        click(popup(), R.id.product_butn_enter);
+    }
+
+    /** 寄件客户 → 散户 → 确定. */
+    public static void chooseRetailSender(TaskPickupActivity screen) {
+        click(screen, R.id.butn_user);
+        popup().findViewById(R.id.butn_user1_pop).performClick();
+        click(popup(), R.id.butn_user_enter);
+    }
+
+    /** 寄达局 → the address popup's first district → 确定. */
+    public static void chooseSite(TaskPickupActivity screen) {
+        click(screen, R.id.butn_site);
+        click(popup(), R.id.btn_pop_address_enter);
+    }
+
+    /** 计费, then the fee dialog's message once the reply came. */
+    public static String bill(final TaskPickupActivity screen) {
+        click(screen, R.id.button_affirm);
+        StartSupport.waitFor(() -> screen.findViewById(R.id.cost_main).getVisibility() == View.VISIBLE
+                || screen.findViewById(R.id.button_affirm).isEnabled());
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : ((TextView) d.findViewById(R.id.dialog_content)).getText().toString();
+    }
+
+    public static PickupModule module() {
+        return StartSupport.backend().state("pickupModule", (PickupModule) null);
+    }
+}
