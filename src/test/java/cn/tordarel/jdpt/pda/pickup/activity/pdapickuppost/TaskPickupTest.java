@@ -87,4 +87,59 @@ public class TaskPickupTest {
         assertEquals(12, m.postage, 0);
         assertEquals(Mails.PICKED_UP, m.trace.get(m.trace.size() - 1).action);
     }
+
+    @Test
+    public void preAdviceOfAWaitingMailFillsTheFormAndIsSaved() {
+        TaskPickupActivity screen = openTaskPickup();
+        chooseProduct(screen, 0);
+        chooseRetailSender(screen);
+        click(screen, R.id.toggle_btn);
+        StartSupport.scan(screen, (android.widget.EditText) screen.findViewById(R.id.text_post1), "1110001000001");
+        StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("北京市北京市", text(screen, R.id.text_site1));
+        assertEquals("物品", text(screen, R.id.text_internalsId1));
+
+        type(screen, R.id.text_chargedweight1, "2500");
+        assertTrue(bill(screen).contains("应收邮费：14.0"));
+        click(screen, R.id.btn_post);
+        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000001");
+        assertEquals(Mails.PICKED_UP, m.state);
+        assertEquals("寄件人1", m.senderName);
+        assertEquals("收件人1", m.receiverName);
+        assertEquals(2500, m.weight, 0);
+    }
+
+    @Test
+    public void missingInputAndTheServersRefusalsAreShown() {
+        TaskPickupActivity screen = openTaskPickup();
+        click(screen, R.id.button_affirm);
+        assertEquals("邮件号不能为空！", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.text_post1, "1110001000012");
+        click(screen, R.id.button_affirm);
+        assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
+        chooseProduct(screen, 0);
+        click(screen, R.id.button_affirm);
+        assertEquals("请选择寄达地区", ShadowToast.getTextOfLatestToast());
+        chooseSite(screen);
+        click(screen, R.id.button_affirm);
+        assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
+        chooseRetailSender(screen);
+        click(screen, R.id.button_affirm);
+        assertEquals("请输入重量", ShadowToast.getTextOfLatestToast());
+
+        // pre-advice of a number the stand-in does not know
+        click(screen, R.id.toggle_btn);
+        StartSupport.scan(screen, (android.widget.EditText) screen.findViewById(R.id.text_post1), "1110001000099");
+        StartSupport.waitFor(() -> "未查询到该邮件的预告信息".equals(ShadowToast.getTextOfLatestToast()));
+
+        // a mail the stand-in holds as picked up is refused on save
+        type(screen, R.id.text_post1, "1110001000003");
+        type(screen, R.id.text_chargedweight1, "800");
+        assertTrue(bill(screen).contains("应收邮费：10.0"));
+        click(screen, R.id.btn_post);
+        StartSupport.waitFor(() -> "该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000003").state);
+        assertEquals(1500, StartSupport.backend().mails().get("1110001000003").weight, 0);
+    }
 }
