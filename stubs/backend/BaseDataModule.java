@@ -190,7 +190,9 @@ public class BaseDataModule implements BackendStandIn.Module {
         o.addProperty("productSizeConfig", "{\"weightUpperBound\":\"40.00\",\"volumetricRatio\":\"6000\"}");
         // the sender's ID is checked for 国内特快专递
         o.addProperty("ifInspection", "3".equals(p[0]) ? "1" : "0");
-        o.addProperty("codFlag", "0");
+        // 快递包裹 may collect on delivery (1); insurance choices as the other-fee page reads them
+        o.addProperty("codFlag", "2".equals(p[0]) ? "1" : "0");
+        o.addProperty("duty", "[{\"propertyCode\":\"1\",\"propertyName\":\"基本\"},{\"propertyCode\":\"2\",\"propertyName\":\"保价\"},{\"propertyCode\":\"3\",\"propertyName\":\"保险\"}]");
         o.addProperty("isAllowMps", "0");
         o.addProperty("status", p[5]);
         return o;

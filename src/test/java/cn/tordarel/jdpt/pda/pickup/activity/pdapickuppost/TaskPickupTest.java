@@ -1,6 +1,11 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import cn.tordarel.jdpt.pda.pickup.activity.pdaverifyid.VerifyIdActivity;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -14,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -94,7 +101,7 @@ public class TaskPickupTest {
         chooseProduct(screen, 0);
         chooseRetailSender(screen);
         click(screen, R.id.toggle_btn);
-        StartSupport.scan(screen, (android.widget.EditText) screen.findViewById(R.id.text_post1), "1110001000001");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), "1110001000001");
         StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("北京市北京市", text(screen, R.id.text_site1));
         assertEquals("物品", text(screen, R.id.text_internalsId1));
@@ -130,7 +137,7 @@ public class TaskPickupTest {
 
         // pre-advice of a number the stand-in does not know
         click(screen, R.id.toggle_btn);
-        StartSupport.scan(screen, (android.widget.EditText) screen.findViewById(R.id.text_post1), "1110001000099");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), "1110001000099");
         StartSupport.waitFor(() -> "未查询到该邮件的预告信息".equals(ShadowToast.getTextOfLatestToast()));
 
         // a mail the stand-in holds as picked up is refused on save
@@ -141,5 +148,99 @@ public class TaskPickupTest {
         StartSupport.waitFor(() -> "该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000003").state);
         assertEquals(1500, StartSupport.backend().mails().get("1110001000003").weight, 0);
+    }
+
+    @Test
+    public void productFromTheQuickIndexAFetchedNumberAndTheSendersIdCheck() {
+        final TaskPickupActivity screen = openTaskPickup();
+        click(screen, R.id.butn_product);
+        click(popup(), R.id.tv_quick_index_default_product);
+        ProductQuickIndexActivity index = (ProductQuickIndexActivity) StartSupport.openNext(screen);
+        type(index, R.id.et_product, "特快");
+        final ListView products = (ListView) index.findViewById(R.id.lv_product_list);
+        StartSupport.waitFor(() -> products.getAdapter().getCount() == 1);
+        products.performItemClick(null, 0, 0);
+        returnResult(screen, index);
+        assertEquals("国内特快专递", text(screen, R.id.text_product1));
+
+        // 取号: a number the stand-in hands out
+        click(screen, R.id.btn_get_mail_no);
+        StartSupport.waitFor(() -> text(screen, R.id.text_post1).length() == 13);
+        assertEquals("1110001100001", text(screen, R.id.text_post1));
+        assertFalse(screen.findViewById(R.id.btn_get_mail_no).isEnabled());
+
+        // 国内特快专递 needs the retail sender's ID
+        chooseSite(screen);
+        type(screen, R.id.text_chargedweight1, "300");
+        click(screen, R.id.btn_post);
+        assertEquals("该客户散户，请重新验证身份信息", ShadowToast.getTextOfLatestToast());
+        chooseRetailSender(screen);
+        VerifyIdActivity verify = (VerifyIdActivity) StartSupport.openNext(screen);
+        click(verify, R.id.btn_verify);
+        assertEquals("请输入证件号码", ShadowToast.getTextOfLatestToast());
+        type(verify, R.id.et_id, "110105194912310021");
+        click(verify, R.id.btn_verify);
+        assertEquals("您输入的身份证号码不正确,请重新输入", ShadowToast.getTextOfLatestToast());
+        type(verify, R.id.et_id, "11010519491231002X");
+        click(verify, R.id.btn_verify);
+        returnResult(screen, verify);
+        assertEquals("身份验证通过", ShadowToast.getTextOfLatestToast());
+        assertEquals("散户", text(screen, R.id.text_user1));
+
+        assertTrue(bill(screen).contains("应收邮费：20.0"));
+        click(screen, R.id.btn_post);
+        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Mails.Mail m = StartSupport.backend().mails().get("1110001100001");
+        assertEquals(Mails.PICKED_UP, m.state);
+        assertEquals("国内特快专递", m.productName);
+    }
+
+    @Test
+    public void bulkyCargoInsuranceAndCollectionOnDeliveryArePricedAndKept() {
+        TaskPickupActivity screen = openTaskPickup();
+        chooseProduct(screen, 1);
+        assertEquals("快递包裹", text(screen, R.id.text_product1));
+        type(screen, R.id.text_post1, "1110001000013");
+        chooseRetailSender(screen);
+        chooseSite(screen);
+
+        // 计泡: no scale, the sides typed in
+        type(screen, R.id.text_chargedweight1, "1000");
+        click(screen, R.id.butn_chargedweight);
+        ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnNegative).performClick();
+        CountBulkyCargoActivity bulky = (CountBulkyCargoActivity) StartSupport.openNext(screen);
+        assertEquals("1000", text(bulky, R.id.jp_actual_weight));
+        click(bulky, R.id.btn_affirm);
+        assertEquals("长不能为0", ShadowToast.getTextOfLatestToast());
+        type(bulky, R.id.jp_length, "50");
+        type(bulky, R.id.jp_width, "40");
+        type(bulky, R.id.jp_height, "30");
+        click(bulky, R.id.btn_affirm);
+        returnResult(screen, bulky);
+
+        // 其他费用: 保价 1000 yuan, 代收货款 200 yuan
+        click(screen, R.id.butn_else_cost);
+        PostageOtherActivity fees = (PostageOtherActivity) StartSupport.openNext(screen);
+        click(fees, R.id.rl_res);
+        ((GridView) popup().findViewById(R.id.gv_duty)).performItemClick(null, 1, 1);
+        ((EditText) popup().findViewById(R.id.et_price_insurance)).setText("1000");
+        click(popup(), R.id.btn_define);
+        assertEquals("保价", text(fees, R.id.responsible));
+        click(fees, R.id.rl_codFlag);
+        ((EditText) popup().findViewById(R.id.et_cod_amount)).setText("200");
+        click(popup(), R.id.btn_define_codFlag);
+        assertEquals("200", text(fees, R.id.tv_codAmount));
+        click(fees, R.id.btn_confirm);
+        returnResult(screen, fees);
+
+        // 50*40*30 cm: 10 kg by volume; 8 + 9 * 1.5 yuan, insurance 5 yuan
+        String fee = bill(screen);
+        assertTrue(fee, fee.contains("计费重量：10000.0") && fee.contains("其他邮费：5.0") && fee.contains("应收邮费：26.5"));
+        click(screen, R.id.btn_post);
+        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000013");
+        assertEquals(26.5, m.postage, 0);
+        assertEquals(1000, m.insuranceAmount, 0);
+        assertEquals(200, m.codAmount, 0);
     }
 }
