@@ -84,12 +84,14 @@ public class BaseDataModule implements BackendStandIn.Module {
                     c.addProperty("crmStatus", "1");
                     c.addProperty("defaultProductCode", PRODUCTS[i - 1][1]);
                     c.addProperty("contractStatus", "1");
-                    c.addProperty("isSuspended", "0");
+                    // the customer pickers refuse "0" (欠费)
+                    c.addProperty("isSuspended", "1");
                     c.addProperty("pickupAddrAlias", "[{\"id\":\"" + orgNo + i + "\",\"name\":\"客户仓库" + i + "\"}]");
                     c.addProperty("settlementType", "1");
                     c.addProperty("customerSubCode", orgNo + "90" + i);
                     c.addProperty("abbCode", "KH" + i);
-                    c.addProperty("expiryDate", "2099-12-31");
+                    // epoch milliseconds (2099-12-31), as the customer pickers read it
+                    c.addProperty("expiryDate", "4102358400000");
                     // 1: a police / traffic-admin customer (扫描揽件 turns to 公安类揽收)
                     c.addProperty("customerType", i == 1 ? "1" : "0");
                     c.addProperty("orderSource", ORDER_SOURCES[2][0]);

@@ -259,7 +259,7 @@ public class PickupModule implements BackendStandIn.Module {
             String i = id.substring(org.length());
             JsonObject obj = new JsonObject();
             obj.addProperty("senderName", "仓库联系人" + i);
-            obj.addProperty("senderMobile", "1380000" + org.substring(4) + i);
+            obj.addProperty("senderMobile", "13800010" + org.substring(6) + i);
             obj.addProperty("senderFixtel", "");
             obj.addProperty("senderAddr", "客户仓库" + i + "地址");
             return BackendStandIn.Reply.ok(obj);

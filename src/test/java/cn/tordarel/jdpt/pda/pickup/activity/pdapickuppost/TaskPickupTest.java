@@ -243,4 +243,49 @@ public class TaskPickupTest {
         assertEquals(1000, m.insuranceAmount, 0);
         assertEquals(200, m.codAmount, 0);
     }
+
+    @Test
+    public void contractCustomerWithItsWarehouseContactIsTheSender() {
+        TaskPickupActivity screen = openTaskPickup();
+        type(screen, R.id.text_post1, "1110001000014");
+        click(screen, R.id.butn_user);
+        popup().findViewById(R.id.butn_user2_pop).performClick();
+        click(popup(), R.id.butn_user_enter);
+        UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
+        type(customers, R.id.post_code, "协议客户二");
+        ListView list = (ListView) customers.findViewById(R.id.vip_user_list);
+        assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
+        returnResult(screen, customers);
+        assertEquals("北京市朝阳揽投部协议客户二", text(screen, R.id.text_user1));
+        assertEquals("| 客户仓库2", text(screen, R.id.tv_user_warehouse));
+        // the customer's default product
+        assertEquals("快递包裹", text(screen, R.id.text_product1));
+
+        // 名址: the sender comes from the warehouse's contact (313)
+        click(screen, R.id.butn_explicit_site);
+        NameAddrMsgActivity names = (NameAddrMsgActivity) StartSupport.openNext(screen);
+        assertEquals("仓库联系人2", text(names, R.id.j_people_name));
+        assertEquals("13800010012", text(names, R.id.j_phone_no));
+        click(names, R.id.j_tx_add);
+        click(popup(), R.id.btn_pop_address_enter);
+        type(names, R.id.s_phone_no, "13787654321");
+        type(names, R.id.s_people_name, "李收");
+        click(names, R.id.s_tx_add);
+        click(popup(), R.id.btn_pop_address_enter);
+        type(names, R.id.s_tx_address, "人民路9号");
+        click(names, R.id.btn_confirm);
+        returnResult(screen, names);
+
+        chooseSite(screen);
+        type(screen, R.id.text_chargedweight1, "500");
+        assertTrue(bill(screen).contains("应收邮费：8.0"));
+        click(screen, R.id.btn_post);
+        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000014");
+        assertEquals("仓库联系人2", m.senderName);
+        assertEquals("客户仓库2地址", m.senderAddress.substring(m.senderAddress.length() - 7));
+        assertEquals("11312", m.productCode);
+    }
 }
