@@ -74,6 +74,9 @@ public class PickupModule implements BackendStandIn.Module {
             if (o != null && o.customerCode != null) {
                 info.addProperty("senderNo", o.customerCode);
             }
+            if (o != null) {
+                info.addProperty("logisticsOrderNo", o.orderNo);
+            }
             info.addProperty("ecommerceNo", call.param("ecommerceNo"));
             info.addProperty("senderLinker", m.senderName);
             info.addProperty("senderMobile", m.senderPhone);
