@@ -4,7 +4,7 @@
  *
  * 301 a mail's pre-advice (order) data by waybill number, 302 the postage of a pickup, 303 save a
  * pickup (the mail becomes PICKED_UP, held by the user; its order, if any, is marked picked up),
- * 304 the co-pickup persons of the user's org, 311 one-bill-many charging, 312 the payment result
+ * 304 the co-pickup staff of the user's current org (TEAMS), 311 one-bill-many charging, 312 the payment result
  * of a mail, 313 a customer warehouse's contact, 315 a new waybill number, 730 a mail's print data.
  *
  * Postage (302, and 303 keeps it on the mail): by product, first kilogram plus each further
@@ -34,6 +34,15 @@ public class PickupModule implements BackendStandIn.Module {
         TARIFFS.put("11210", new double[]{10, 2});
         TARIFFS.put("11312", new double[]{8, 1.5});
         TARIFFS.put("11510", new double[]{20, 5});
+    }
+
+    /** the pickup staff of an org who are not users of the handheld: org no → {person no, name} */
+    static final Map<String, String[][]> TEAMS = new HashMap<String, String[][]>();
+
+    static {
+        TEAMS.put("11000101", new String[][]{{"10011", "周七"}, {"10012", "吴八"}});
+        TEAMS.put("31000201", new String[][]{{"10021", "郑九"}});
+        TEAMS.put("44000301", new String[][]{{"10031", "冯十"}});
     }
 
     /** payments made for a mail (yuan), by waybill number */
@@ -191,17 +200,15 @@ public class PickupModule implements BackendStandIn.Module {
             if (u == null) {
                 return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
             }
-            // the other users of the user's current org
+            // the pickup staff of the user's current org
             JsonArray persons = new JsonArray();
-            for (String no : new String[]{"10001", "10002", "10003"}) {
-                BackendStandIn.User other = s.user(no);
-                if (other != null && other != u && other.orgNo.equals(u.getCurrentOrgNo())) {
-                    JsonObject p = new JsonObject();
-                    p.addProperty("teamwkPickupPersonId", other.personNo);
-                    p.addProperty("teamwkPickupPersonNo", other.personNo);
-                    p.addProperty("teamwkPickupPersonName", other.name);
-                    persons.add(p);
-                }
+            String[][] team = TEAMS.get(u.getCurrentOrgNo());
+            for (String[] other : team == null ? new String[0][] : team) {
+                JsonObject p = new JsonObject();
+                p.addProperty("teamwkPickupPersonId", other[0]);
+                p.addProperty("teamwkPickupPersonNo", other[0]);
+                p.addProperty("teamwkPickupPersonName", other[1]);
+                persons.add(p);
             }
             JsonObject obj = new JsonObject();
             obj.add("person", persons);

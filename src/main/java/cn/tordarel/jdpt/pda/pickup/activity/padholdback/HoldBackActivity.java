@@ -45,6 +45,7 @@ public class HoldBackActivity extends NativePage implements View.OnClickListener
         // showlist runs first and assigns pickupDataModelDao, which the row delete dialog below
         // relies on before any number has been entered.
         showlist();
+        mbinding.holdback.setOnClickListener(this);
         mbinding.nodebackClientReturn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

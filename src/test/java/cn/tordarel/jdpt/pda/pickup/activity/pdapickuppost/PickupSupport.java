@@ -11,6 +11,9 @@ import android.widget.TextView;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
+import cn.tordarel.jdpt.pda.pickup.dao.PickupDataModelDao;
+import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
+
 import backend.PickupModule;
 
 import org.robolectric.RuntimeEnvironment;
@@ -85,6 +88,32 @@ public final class PickupSupport {
                 || screen.findViewById(R.id.button_affirm).isEnabled());
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null || !d.isShowing() ? null : ((TextView) d.findViewById(R.id.dialog_content)).getText().toString();
+    }
+
+    /**
+     * Drops the local database manager, so the next use opens a fresh local database: the local
+     * pickup rows a test makes do not reach other tests.
+     */
+    public static void freshLocalDatabase() {
+        try {
+            java.lang.reflect.Field instance = LocalDataDBManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The local pickup rows (PICKUP_DATA_MODEL). */
+    public static PickupDataModelDao localPickups() {
+        return LocalDataDBManager.getInstance(RuntimeEnvironment.getApplication()).getmDaoSession().getPickupDataModelDao();
+    }
+
+    /** 扫描揽件's menu → 邮件拦截: the hold-back screen. */
+    public static Activity openHoldBack(TaskPickupActivity screen) {
+        click(screen, R.id.iv_main_menu);
+        ((ListView) popup().findViewById(R.id.lv_custom_menu)).performItemClick(null, 0, 0);
+        return StartSupport.openNext(screen);
     }
 
     public static PickupModule module() {

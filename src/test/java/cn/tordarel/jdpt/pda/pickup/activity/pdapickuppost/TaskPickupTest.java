@@ -106,6 +106,14 @@ public class TaskPickupTest {
         assertEquals("北京市北京市", text(screen, R.id.text_site1));
         assertEquals("物品", text(screen, R.id.text_internalsId1));
 
+        // 协同揽收: the org's pickup staff (304)
+        click(screen, R.id.iv_main_menu);
+        ((ListView) popup().findViewById(R.id.lv_custom_menu)).performItemClick(null, 1, 1);
+        StartSupport.waitFor(() -> "获取协同人成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((ListView) popup().findViewById(R.id.selectlist)).performItemClick(null, 1, 1);
+        click(popup(), R.id.butn_user_synergy_enter);
+        assertEquals("吴八", text(screen, R.id.user_synergy));
+
         type(screen, R.id.text_chargedweight1, "2500");
         assertTrue(bill(screen).contains("应收邮费：14.0"));
         click(screen, R.id.btn_post);
