@@ -1,0 +1,87 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdapickupaccept;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** 来件接收: incoming mails checked one by one (508), then received as a list (509), against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class AcceptPostTest {
+
+    private static final String MAIL = "1110001000005";
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private AcceptPostActivity open() {
+        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "来件接收");
+    }
+
+    private static void query(AcceptPostActivity screen, String no) {
+        ((EditText) screen.findViewById(R.id.et_signWaybill)).setText(no);
+        screen.findViewById(R.id.btn_post_commit).performClick();
+        StartSupport.settle();
+    }
+
+    @Test
+    public void looksUpAndReceivesAMail() {
+        AcceptPostActivity screen = open();
+        query(screen, MAIL.toLowerCase());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.tv_receive_post_num)).getText().toString());
+        query(screen, MAIL);
+        assertEquals("该邮件已存在", ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.btn_confirm).performClick();
+        StartSupport.settle();
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("已扫描邮件接收成功！", ((TextView) done.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("POST_ACCEPTED", last(MAIL).action);
+        assertEquals("11000101", last(MAIL).orgNo);
+
+        // received once: a second look-up is refused
+        query(screen, MAIL);
+        assertEquals("该邮件已接收", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyOrUnknownNumberOrEmptyListIsRefused() {
+        AcceptPostActivity screen = open();
+        query(screen, "");
+        assertEquals("邮件号不能为空，请重新输入", ShadowToast.getTextOfLatestToast());
+        query(screen, "1190009000001");
+        assertEquals("邮件号不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) screen.findViewById(R.id.tv_receive_post_num)).getText().toString());
+
+        screen.findViewById(R.id.btn_confirm).performClick();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("邮件接收失败，请重新扫描或输入！", ((TextView) refused.findViewById(R.id.dialog_content)).getText().toString());
+    }
+
+    private static backend.Mails.Trace last(String no) {
+        backend.Mails.Mail m = StartSupport.backend().mails().get(no);
+        return m.trace.get(m.trace.size() - 1);
+    }
+}
