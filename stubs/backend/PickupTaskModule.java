@@ -4,7 +4,10 @@
  *
  * 506/507 邮件接收 and 508/509 来件接收: a known mail can be received once per org; the receipt is a
  * trace entry (action POST_RECEIVED / POST_ACCEPTED) and the mail is then held by the receiving user.
- * 148/149 揽收到收寄: the org's mails picked up in a date range, not yet 收寄 records (trace RECEIVE_RECORDED).
+ * 148/149 揽收到收寄 (150/151 for one courier, 153 one mail): the org's mails picked up in a date range,
+ * not yet 收寄 records (trace RECEIVE_RECORDED).
+ * 103-106, 146, 147 揽收接收 / 批量确认: an outlet takes over a courier's picked-up mails (trace HANDED_OVER);
+ * the batch handover's state per courier is kept here, the uploaded positions in state "pickupTask.heartbeats".
  */
 package backend;
 
@@ -24,6 +27,10 @@ public class PickupTaskModule implements BackendStandIn.Module {
     static final String POST_RECEIVED = "POST_RECEIVED";
     static final String POST_ACCEPTED = "POST_ACCEPTED";
     static final String RECEIVE_RECORDED = "RECEIVE_RECORDED";
+    static final String HANDED_OVER = "HANDED_OVER";
+
+    /** the batch handover of each courier (person no): "1" asked by the outlet, "2" confirmed by the courier */
+    private final java.util.Map<String, String> handover = new java.util.concurrent.ConcurrentHashMap<String, String>();
 
     @Override
     public void register(final BackendStandIn s) {
@@ -34,54 +41,273 @@ public class PickupTaskModule implements BackendStandIn.Module {
         s.handle("508", call -> receiveQuery(s, call, POST_ACCEPTED));
         s.handle("509", call -> receiveList(s, call, "postAcceptList", POST_ACCEPTED, "来件接收"));
 
+        registerHandover(s);
+
         // 揽收到收寄: the org's picked-up mails of a date range (a page of them), then all of them made 收寄 records
-        s.handle("148", call -> {
+        s.handle("148", call -> pickedUpQuery(s, call));
+        s.handle("149", call -> pickedUpReceive(s, call));
+        // the real-time variant: the same, for the mails of one courier (postPersonNo)
+        s.handle("150", call -> pickedUpQuery(s, call));
+        s.handle("151", call -> pickedUpReceive(s, call));
+        // one mail of a courier made a 收寄 record
+        s.handle("153", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
             }
-            List<Mails.Mail> found = toReceive(s, u, call);
-            if (found == null) {
-                return BackendStandIn.Reply.fail(FAILED, "查询日期格式有误");
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
             }
-            int pageSize = Math.max(1, number(call.param("pageSize"), 10));
-            int pageNo = Math.max(1, number(call.param("pageNo"), 1));
-            JsonArray items = new JsonArray();
-            for (int i = (pageNo - 1) * pageSize; i < Math.min(found.size(), pageNo * pageSize); i++) {
-                Mails.Mail m = found.get(i);
-                JsonObject item = new JsonObject();
-                item.addProperty("bizOccurDate", pickedUpAt(m));
-                item.addProperty("waybillNo", m.waybillNo);
-                item.addProperty("ioType", PDA_IO_TYPE);
-                item.addProperty("productReachArea", DOMESTIC);
-                item.addProperty("sender", m.senderName);
-                items.add(item);
+            if (!Mails.PICKED_UP.equals(m.state) || !u.getCurrentOrgNo().equals(m.orgNo) || did(m, RECEIVE_RECORDED, null)
+                    || !samePerson(s, m.personNo, call.param("postPersonNo"))) {
+                return BackendStandIn.Reply.fail(FAILED, "该邮件不是该揽投员待收寄的邮件");
             }
-            JsonObject list = new JsonObject();
-            list.addProperty("pageCount", Math.max(1, (found.size() + pageSize - 1) / pageSize));
-            list.addProperty("totalCount", found.size());
-            list.add("items", items);
-            JsonObject obj = new JsonObject();
-            obj.add("list", list);
-            return BackendStandIn.Reply.ok(obj);
-        });
-        s.handle("149", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
-            List<Mails.Mail> found = toReceive(s, u, call);
-            if (found == null) {
-                return BackendStandIn.Reply.fail(FAILED, "查询日期格式有误");
-            }
-            if (found.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "没有需要收寄接收的邮件");
-            }
-            for (Mails.Mail m : found) {
-                note(s, m, RECEIVE_RECORDED, "揽收到收寄", u);
-            }
+            note(s, m, RECEIVE_RECORDED, "揽收到收寄", u);
             return BackendStandIn.Reply.ok("true");
         });
+    }
+
+    // ---- 揽收接收 / 批量确认
+
+    private void registerHandover(final BackendStandIn s) {
+        // the couriers of the caller's org (the helper list of 揽收接收)
+        s.handle("146", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            JsonArray persons = new JsonArray();
+            for (BackendStandIn.User p : users(s)) {
+                if (p.getCurrentOrgNo().equals(u.getCurrentOrgNo())) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("teamwkPickupPersonId", Long.parseLong(p.personNo));
+                    o.addProperty("teamwkPickupPersonName", p.name);
+                    o.addProperty("teamwkPickupPersonNo", p.personNo);
+                    persons.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("person", persons);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // a courier's picked-up mails not yet handed over, and the state of the batch handover
+        s.handle("103", call -> {
+            if (call.user() == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            BackendStandIn.User courier = person(s, call.param("pickupPersonNo"));
+            if (courier == null) {
+                return BackendStandIn.Reply.fail(FAILED, empty(call.param("pickupPersonNo")) ? "请输入揽收员工号" : "揽收员工号不存在");
+            }
+            JsonArray waybill = new JsonArray();
+            double grams = 0;
+            for (Mails.Mail m : notHandedOver(s, courier)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("waybillNo", m.waybillNo);
+                o.addProperty("senderId", "");
+                waybill.add(o);
+                grams += m.weight;
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("state", handover.getOrDefault(courier.personNo, ""));
+            obj.addProperty("pickupPersonName", courier.name);
+            obj.addProperty("total", waybill.size());
+            obj.addProperty("totalWeight", kg(grams));
+            obj.add("waybill", waybill);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // the batch handover: the outlet asks (1), the courier confirms (2), the outlet ends it (0)
+        s.handle("105", call -> {
+            if (call.user() == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            BackendStandIn.User courier = person(s, call.param("pickupCode"));
+            if (courier == null) {
+                return BackendStandIn.Reply.fail(FAILED, "揽收员工号不存在");
+            }
+            String state = call.param("state");
+            if ("1".equals(state)) {
+                handover.put(courier.personNo, "1");
+            } else if ("2".equals(state)) {
+                if (!"1".equals(handover.get(courier.personNo))) {
+                    return BackendStandIn.Reply.fail(FAILED, "没有待确认的批量申请");
+                }
+                handover.put(courier.personNo, "2");
+            } else if ("0".equals(state)) {
+                handover.remove(courier.personNo);
+            } else {
+                return BackendStandIn.Reply.fail(FAILED, "申请状态有误");
+            }
+            return BackendStandIn.Reply.ok("");
+        });
+        // may the scanned mail be taken over: "" yes, else why not
+        s.handle("106", call -> {
+            if (call.user() == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+            }
+            return BackendStandIn.Reply.ok(Mails.PICKED_UP.equals(m.state) && !did(m, HANDED_OVER, null) ? "" : "该邮件已撤销");
+        });
+        // the outlet takes the mails over from their courier
+        s.handle("104", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            List<Mails.Mail> mails = new ArrayList<Mails.Mail>();
+            List<String> notes = new ArrayList<String>();
+            JsonElement infos = call.data.get("pdaInfos");
+            if (infos != null && infos.isJsonArray()) {
+                for (JsonElement e : infos.getAsJsonArray()) {
+                    JsonObject info = e.getAsJsonObject();
+                    String no = info.has("waybillNo") ? info.get("waybillNo").getAsString() : null;
+                    Mails.Mail m = s.mails().get(no);
+                    if (m == null || !Mails.PICKED_UP.equals(m.state) || did(m, HANDED_OVER, null)) {
+                        return BackendStandIn.Reply.fail(FAILED, no + "不能交接");
+                    }
+                    mails.add(m);
+                    notes.add(info.has("pickupNotes") ? info.get("pickupNotes").getAsString() : "");
+                }
+            }
+            if (mails.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "请扫描交接的邮件");
+            }
+            BackendStandIn.User courier = s.user(mails.get(0).personNo);
+            JsonArray waybills = new JsonArray();
+            double grams = 0;
+            for (int i = 0; i < mails.size(); i++) {
+                Mails.Mail m = mails.get(i);
+                note(s, m, HANDED_OVER, "揽收交接", u);
+                JsonObject o = new JsonObject();
+                o.addProperty("waybillNo", m.waybillNo);
+                o.addProperty("senderId", "");
+                o.addProperty("realWeight", kg(m.weight));
+                o.addProperty("senderLinker", m.senderName);
+                o.addProperty("sender", m.senderName);
+                o.addProperty("pickupNotes", notes.get(i));
+                waybills.add(o);
+                grams += m.weight;
+            }
+            if (courier != null) {
+                handover.remove(courier.personNo);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("handoverPersonName", courier == null ? "" : courier.name);
+            obj.addProperty("handoverPersonDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            obj.addProperty("total", String.valueOf(mails.size()));
+            obj.addProperty("totalWeight", kg(grams));
+            obj.add("waybills", waybills);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // the courier's stored positions (heartbeats), kept per person
+        s.handle("147", call -> {
+            if (call.user() == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            JsonElement points = call.data.get("longLaTudeInfo");
+            List<JsonObject> kept = heartbeats(s).computeIfAbsent(call.param("empNo"), k -> new java.util.concurrent.CopyOnWriteArrayList<JsonObject>());
+            if (points != null && points.isJsonArray()) {
+                for (JsonElement p : points.getAsJsonArray()) {
+                    kept.add(p.getAsJsonObject());
+                }
+            }
+            return BackendStandIn.Reply.ok(new JsonObject());
+        });
+    }
+
+    /** The positions uploaded with 147, by person no (as sent: the ERP person no). */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map<String, List<JsonObject>> heartbeats(BackendStandIn s) {
+        return s.state("pickupTask.heartbeats", new java.util.concurrent.ConcurrentHashMap<String, List<JsonObject>>());
+    }
+
+    /** The courier's picked-up mails that no outlet took over yet. */
+    private static List<Mails.Mail> notHandedOver(BackendStandIn s, BackendStandIn.User courier) {
+        List<Mails.Mail> list = new ArrayList<Mails.Mail>();
+        for (Mails.Mail m : s.mails().all()) {
+            if (Mails.PICKED_UP.equals(m.state) && courier.personNo.equals(m.personNo) && !did(m, HANDED_OVER, null)) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    /** The stand-in's users: every person who holds a mail or an order in the store. */
+    static List<BackendStandIn.User> users(BackendStandIn s) {
+        java.util.Set<String> nos = new java.util.LinkedHashSet<String>();
+        for (Mails.Mail m : s.mails().all()) {
+            nos.add(m.personNo);
+        }
+        synchronized (s.mails()) {
+            for (Mails.Order o : s.mails().orders.values()) {
+                nos.add(o.personNo);
+            }
+        }
+        List<BackendStandIn.User> list = new ArrayList<BackendStandIn.User>();
+        for (String no : nos) {
+            if (s.user(no) != null) {
+                list.add(s.user(no));
+            }
+        }
+        return list;
+    }
+
+    /** grams as kilograms, two decimals */
+    static String kg(double grams) {
+        return String.format(java.util.Locale.ROOT, "%.2f", grams / 1000);
+    }
+
+    private static BackendStandIn.Reply pickedUpQuery(BackendStandIn s, BackendStandIn.Call call) {
+        BackendStandIn.User u = call.user();
+        if (u == null) {
+            return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+        }
+        List<Mails.Mail> found = toReceive(s, u, call);
+        if (found == null) {
+            return BackendStandIn.Reply.fail(FAILED, "查询日期格式有误");
+        }
+        int pageSize = Math.max(1, number(call.param("pageSize"), 10));
+        int pageNo = Math.max(1, number(call.param("pageNo"), 1));
+        JsonArray items = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(found.size(), pageNo * pageSize); i++) {
+            Mails.Mail m = found.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("bizOccurDate", pickedUpAt(m));
+            item.addProperty("waybillNo", m.waybillNo);
+            item.addProperty("ioType", PDA_IO_TYPE);
+            item.addProperty("productReachArea", DOMESTIC);
+            item.addProperty("sender", m.senderName);
+            items.add(item);
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("pageCount", Math.max(1, (found.size() + pageSize - 1) / pageSize));
+        list.addProperty("totalCount", found.size());
+        list.add("items", items);
+        JsonObject obj = new JsonObject();
+        obj.add("list", list);
+        return BackendStandIn.Reply.ok(obj);
+    }
+
+    private static BackendStandIn.Reply pickedUpReceive(BackendStandIn s, BackendStandIn.Call call) {
+        BackendStandIn.User u = call.user();
+        if (u == null) {
+            return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+        }
+        List<Mails.Mail> found = toReceive(s, u, call);
+        if (found == null) {
+            return BackendStandIn.Reply.fail(FAILED, "查询日期格式有误");
+        }
+        if (found.isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "没有需要收寄接收的邮件");
+        }
+        for (Mails.Mail m : found) {
+            note(s, m, RECEIVE_RECORDED, "揽收到收寄", u);
+        }
+        return BackendStandIn.Reply.ok("true");
     }
 
     // ---- 邮件接收 / 来件接收
@@ -144,7 +370,8 @@ public class PickupTaskModule implements BackendStandIn.Module {
     /**
      * The picked-up mails held at the user's org, picked up within [beginDate, endDate] (yyyy-MM-dd),
      * not yet made 收寄 records, matching the request's waybillNo, ioType, productReachArea and
-     * senderNo (a customer code: these mails are walk-in mails, of no customer); null if a date is bad.
+     * senderNo (a customer code: these mails are walk-in mails, of no customer) and postPersonNo (the
+     * courier who holds them, if given); null if a date is bad.
      */
     private static List<Mails.Mail> toReceive(BackendStandIn s, BackendStandIn.User u, BackendStandIn.Call call) {
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
@@ -160,6 +387,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
         String ioType = call.param("ioType");
         String area = call.param("productReachArea");
         String customer = call.param("senderNo");
+        String person = call.param("postPersonNo");
         List<Mails.Mail> found = new ArrayList<Mails.Mail>();
         for (Mails.Mail m : s.mails().all()) {
             long at = pickedUpAt(m);
@@ -168,7 +396,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
                     && (empty(no) || m.waybillNo.equalsIgnoreCase(no.trim()))
                     && (empty(ioType) || PDA_IO_TYPE.equals(ioType))
                     && (empty(area) || DOMESTIC.equals(area))
-                    && empty(customer)) {
+                    && empty(customer) && (empty(person) || samePerson(s, m.personNo, person))) {
                 found.add(m);
             }
         }
@@ -187,6 +415,20 @@ public class PickupTaskModule implements BackendStandIn.Module {
     }
 
     // ---- helpers
+
+    /** The user of a person no, or of an ERP person no ("E" + person no); null if none. */
+    static BackendStandIn.User person(BackendStandIn s, String no) {
+        if (empty(no)) {
+            return null;
+        }
+        BackendStandIn.User u = s.user(no.trim());
+        return u != null || !no.trim().startsWith("E") ? u : s.user(no.trim().substring(1));
+    }
+
+    static boolean samePerson(BackendStandIn s, String personNo, String no) {
+        BackendStandIn.User u = person(s, no);
+        return u != null && u.personNo.equals(personNo);
+    }
 
     static boolean empty(String v) {
         return v == null || v.trim().isEmpty();

@@ -261,6 +261,7 @@ public class ScanHandoverAcitivity extends NativePage {
         } else {
             if (receiveMessageEvent.isB()) {
                 this.pickupReceiveModel = receiveMessageEvent.getPickupReceiveModel();
+                adapter.pickupReceiveModel = this.pickupReceiveModel;
             } else {
                 String string = receiveMessageEvent.getString();
                 UIUtils.Toast(string);

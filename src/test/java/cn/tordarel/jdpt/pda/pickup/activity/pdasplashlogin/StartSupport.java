@@ -219,6 +219,8 @@ public final class StartSupport {
             settle();
             View tile = grid.getLayoutManager().findViewByPosition(position);
             assertNotNull(name, tile);
+            // past the double-tap timeout of an earlier tap on the grid (the clock moves only when told)
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             float x = tile.getLeft() + tile.getWidth() / 2f;
             float y = tile.getTop() + tile.getHeight() / 2f;
             long t = android.os.SystemClock.uptimeMillis();

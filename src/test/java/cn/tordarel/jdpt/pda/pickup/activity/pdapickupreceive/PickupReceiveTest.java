@@ -1,0 +1,159 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdapickupreceive;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import cn.tordarel.jdpt.pda.pickup.entity.LongLatitudeMessage;
+import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
+
+import backend.Mails;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 揽收接收 and 批量确认: the outlet takes over a courier's picked-up mails (1110001000003/4 of user
+ * 10001), as a batch the courier confirms (103, 105, 104) or mail by mail (106, 104), against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class PickupReceiveTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        StartSupport.settle();
+    }
+
+    private static Mails.Trace last(String no) {
+        Mails.Mail m = StartSupport.backend().mails().get(no);
+        return m.trace.get(m.trace.size() - 1);
+    }
+
+    @Test
+    public void batchHandoverThatTheCourierConfirms() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        PickupReceiveActivity receive = StartSupport.openTile(home, "揽收接收");
+        // the courier chosen from the org's list (146), his mails shown (103)
+        click(receive, R.id.iv_findpersonbyorg);
+        PopupWindow persons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(1, ((ListView) persons.getContentView().findViewById(R.id.selectlist)).getAdapter().getCount());
+        persons.getContentView().findViewById(R.id.butn_user_synergy_enter).performClick();
+        StartSupport.settle();
+        assertEquals("张三", text(receive, R.id.tv_staff_name1));
+        assertEquals("2", text(receive, R.id.tv_total_piece1));
+        assertEquals("3.50", text(receive, R.id.tv_total_weight1));
+
+        click(receive, R.id.bt_batch);
+        BatchHandoverActivity batch = (BatchHandoverActivity) StartSupport.openNext(receive);
+        click(batch, R.id.btn_request);
+        // no reply of the courier yet
+        click(batch, R.id.btn_overlook);
+        assertEquals(View.INVISIBLE, batch.findViewById(R.id.rl_fl_scan2).getVisibility());
+
+        // the courier confirms the request on his 批量确认
+        BatchConfirmActivity confirm = StartSupport.openTile(home, "批量确认");
+        click(confirm, R.id.refresh_batch);
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.confirm_batch).getVisibility());
+        click(confirm, R.id.confirm_batch);
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.confirm_batch_finish).getVisibility());
+
+        click(batch, R.id.btn_overlook);
+        assertEquals(View.VISIBLE, batch.findViewById(R.id.rl_fl_scan2).getVisibility());
+        click(batch, R.id.btn_confirm_scan3);
+        click(batch, R.id.btn_print4);
+        Activity accepted = StartSupport.openNext(batch);
+        assertEquals("2", text(accepted, R.id.tv_num_code));
+        assertEquals(2, ((ListView) accepted.findViewById(R.id.activity_listview_print)).getAdapter().getCount());
+        assertEquals("HANDED_OVER", last("1110001000003").action);
+        assertEquals("HANDED_OVER", last("1110001000004").action);
+
+        // nothing left to take over
+        click(receive, R.id.ll_appbar_back_02);
+        EditText courier = (EditText) receive.findViewById(R.id.et_handquery1);
+        courier.setText(StartSupport.USER);
+        courier.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartSupport.settle();
+        assertEquals("0", text(receive, R.id.tv_total_piece1));
+    }
+
+    @Test
+    public void scanHandoverOfOneMail() {
+        PickupReceiveActivity receive = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "揽收接收");
+        EditText courier = (EditText) receive.findViewById(R.id.et_handquery1);
+        courier.setText(StartSupport.USER);
+        courier.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartSupport.settle();
+        click(receive, R.id.bt_scan);
+        ScanHandoverAcitivity scan = (ScanHandoverAcitivity) StartSupport.openNext(receive);
+        assertEquals("2", text(scan, R.id.tv_total_number));
+        ((EditText) scan.findViewById(R.id.et_emile_number)).setText("1110001000003");
+        StartSupport.settle();
+        assertEquals(1, ((ListView) scan.findViewById(R.id.msg_list_view)).getAdapter().getCount());
+
+        click(scan, R.id.btn_con_send);
+        Activity accepted = StartSupport.openNext(scan);
+        StartSupport.settle();
+        assertEquals("1", text(accepted, R.id.tv_num_code));
+        assertEquals("HANDED_OVER", last("1110001000003").action);
+        assertEquals(Mails.PICKED_UP, last("1110001000004").action);
+    }
+
+    @Test
+    public void unknownCourierEmptyDataAndNoRequestAreRefusedAndPositionsUpload() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        PickupReceiveActivity receive = StartSupport.openTile(home, "揽收接收");
+        click(receive, R.id.bt_batch);
+        assertEquals("网络收寄数据为空，不能进入批量交接页面", ShadowToast.getTextOfLatestToast());
+        EditText courier = (EditText) receive.findViewById(R.id.et_handquery1);
+        courier.setText("19999");
+        courier.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartSupport.settle();
+        assertEquals("揽收员工号不存在", ShadowToast.getTextOfLatestToast());
+
+        // the courier's 批量确认 without a request of the outlet
+        BatchConfirmActivity confirm = StartSupport.openTile(home, "批量确认");
+        click(confirm, R.id.refresh_batch);
+        assertEquals("未收到申请，请再次查看", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.refresh_batch).getVisibility());
+
+        // its stored positions (heartbeats) upload (147)
+        LocalDataDBManager.getInstance(confirm).getmDaoSession().getLongLatitudeMessageDao()
+                .insert(new LongLatitudeMessage(null, "2024-05-06 08:00:00", "39.92", "116.46"));
+        click(confirm, R.id.btn_hb_submit);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("39.92", backend.PickupTaskModule.heartbeats(StartSupport.backend()).get(StartSupport.USER).get(0).get("latitude").getAsString());
+    }
+}
