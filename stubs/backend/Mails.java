@@ -140,6 +140,10 @@ public class Mails {
         public String waybillNo;
         public String state = WAIT_PICKUP;
         public long time;
+        /** 派揽任务: what the courier did with it, the app's task state ("40" accepted, "45"/"50" given back); null while new */
+        public String taskState;
+        /** why it was given back */
+        public String returnReason;
 
         public Order(String orderNo) {
             this.orderNo = orderNo;
@@ -261,6 +265,18 @@ public class Mails {
                 m.pickupTime = 0;
             } else {
                 seedTrace(m, PICKED_UP, "已揽收", u, m.pickupTime);
+            }
+            if (i == 2) {
+                // an order of the org's first contract customer (BaseDataModule's customers)
+                Order o = new Order(String.format("DD%s%03d", u.personNo, 3));
+                o.personNo = u.personNo;
+                o.orgNo = u.orgNo;
+                o.customerCode = u.orgNo + "901";
+                o.senderName = u.orgName + "协议客户一";
+                o.senderPhone = "1380000" + u.personNo.substring(1) + "3";
+                o.senderAddress = "客户地址1";
+                o.time = now - day / 4;
+                orders.put(o.orderNo, o);
             }
             if (i == 5 || i == 6) {
                 String packNo = "B" + u.orgNo + "001";

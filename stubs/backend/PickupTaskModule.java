@@ -8,6 +8,8 @@
  * not yet 收寄 records (trace RECEIVE_RECORDED).
  * 103-106, 146, 147 揽收接收 / 批量确认: an outlet takes over a courier's picked-up mails (trace HANDED_OVER);
  * the batch handover's state per courier is kept here, the uploaded positions in state "pickupTask.heartbeats".
+ * 199/101, 102, 152, 155, 156, 197/198 派揽任务 and 任务地图: the user's pickup orders (Mails.orders) as tasks;
+ * accepting or giving one back sets its Order.taskState, finishing it (152) picks its mail up.
  */
 package backend;
 
@@ -42,6 +44,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
         s.handle("509", call -> receiveList(s, call, "postAcceptList", POST_ACCEPTED, "来件接收"));
 
         registerHandover(s);
+        registerOrders(s);
 
         // 揽收到收寄: the org's picked-up mails of a date range (a page of them), then all of them made 收寄 records
         s.handle("148", call -> pickedUpQuery(s, call));
@@ -66,6 +69,310 @@ public class PickupTaskModule implements BackendStandIn.Module {
             note(s, m, RECEIVE_RECORDED, "揽收到收寄", u);
             return BackendStandIn.Reply.ok("true");
         });
+    }
+
+    // ---- 派揽任务 / 任务地图
+
+    private void registerOrders(final BackendStandIn s) {
+        // the user's orders, a page of them
+        s.handle("199", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            List<Mails.Order> mine = orders(s, u, false);
+            int pageSize = Math.max(1, number(call.param("pageSize"), 10));
+            int pageNo = Math.max(1, number(call.param("pageNo"), 1));
+            JsonArray items = new JsonArray();
+            for (int i = (pageNo - 1) * pageSize; i < Math.min(mine.size(), pageNo * pageSize); i++) {
+                items.add(task(s, mine.get(i)));
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("items", items);
+            obj.addProperty("pageSize", pageSize);
+            obj.addProperty("pageNo", pageNo);
+            obj.addProperty("pageCount", Math.max(1, (mine.size() + pageSize - 1) / pageSize));
+            obj.addProperty("totalCount", mine.size());
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // all orders of a courier
+        s.handle("101", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            BackendStandIn.User courier = empty(call.param("pickupPersonNo")) ? u : person(s, call.param("pickupPersonNo"));
+            if (courier == null) {
+                return BackendStandIn.Reply.fail(FAILED, "揽收员工号不存在");
+            }
+            JsonArray items = new JsonArray();
+            for (Mails.Order o : orders(s, courier, false)) {
+                items.add(task(s, o));
+            }
+            return BackendStandIn.Reply.ok(items);
+        });
+        // accept (state 40) or give back (45 delayed, 50 exception, with the reason) a task
+        s.handle("102", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            Mails.Order o = orderOfTask(s, u, call.param("taskInfoId"));
+            if (o == null) {
+                return BackendStandIn.Reply.fail(FAILED, "任务不存在");
+            }
+            if (Mails.PICKED_UP.equals(o.state)) {
+                return BackendStandIn.Reply.fail(FAILED, "该任务已揽收");
+            }
+            String state = call.param("state");
+            synchronized (s.mails()) {
+                if ("40".equals(state)) {
+                    if ("40".equals(o.taskState)) {
+                        return BackendStandIn.Reply.fail(FAILED, "该任务已接收");
+                    }
+                    o.taskState = state;
+                    o.returnReason = null;
+                    return BackendStandIn.Reply.ok("接收任务成功");
+                }
+                if ("45".equals(state) || "50".equals(state)) {
+                    if (empty(call.param("pickupErrorCode"))) {
+                        return BackendStandIn.Reply.fail(FAILED, "请选择退回原因");
+                    }
+                    o.taskState = state;
+                    o.returnReason = call.param("returnReason");
+                    return BackendStandIn.Reply.ok("退回任务成功");
+                }
+            }
+            return BackendStandIn.Reply.fail(FAILED, "任务状态有误");
+        });
+        // an order finished with the mail that was picked up for it
+        s.handle("152", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            Mails.Order o = order(s, call.param("logisticsOrderNo"));
+            if (o == null || !u.personNo.equals(o.personNo)) {
+                return BackendStandIn.Reply.fail(FAILED, "订单不存在");
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null || Mails.DELETED.equals(m.state)) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+            }
+            if (Mails.PICKED_UP.equals(o.state)) {
+                return BackendStandIn.Reply.fail(FAILED, "该订单已完成");
+            }
+            if (Mails.WAIT_PICKUP.equals(m.state)) {
+                s.mails().record(m, Mails.PICKED_UP, "已揽收", u);
+            }
+            synchronized (s.mails()) {
+                o.waybillNo = m.waybillNo;
+                o.state = Mails.PICKED_UP;
+            }
+            return BackendStandIn.Reply.ok("任务完成");
+        });
+        // mail numbers linked to tasks by hand
+        s.handle("155", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            JsonElement infos = call.data.get("waybillNoInfo");
+            List<Mails.Order> linkedTo = new ArrayList<Mails.Order>();
+            List<String> nos = new ArrayList<String>();
+            if (infos != null && infos.isJsonArray()) {
+                for (JsonElement e : infos.getAsJsonArray()) {
+                    JsonObject info = e.getAsJsonObject();
+                    Mails.Order o = order(s, info.has("logisticsOrderNo") ? info.get("logisticsOrderNo").getAsString() : null);
+                    String no = info.has("waybillNo") ? info.get("waybillNo").getAsString() : null;
+                    if (o == null || !u.personNo.equals(o.personNo)) {
+                        return BackendStandIn.Reply.fail(FAILED, "订单不存在");
+                    }
+                    if (s.mails().get(no) == null) {
+                        return BackendStandIn.Reply.fail(FAILED, no + "邮件号不存在");
+                    }
+                    linkedTo.add(o);
+                    nos.add(s.mails().get(no).waybillNo);
+                }
+            }
+            if (nos.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "请添加邮件号");
+            }
+            for (int i = 0; i < nos.size(); i++) {
+                List<String> linked = linkedMails.computeIfAbsent(linkedTo.get(i).orderNo, k -> new java.util.concurrent.CopyOnWriteArrayList<String>());
+                if (!linked.contains(nos.get(i))) {
+                    linked.add(nos.get(i));
+                }
+            }
+            return BackendStandIn.Reply.ok("提交成功");
+        });
+        // an order added to the courier's tasks by its number
+        s.handle("156", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            Mails.Order o = order(s, call.param("orderId"));
+            if (o == null) {
+                return BackendStandIn.Reply.fail(FAILED, "订单号不存在");
+            }
+            if (!u.getCurrentOrgNo().equals(o.orgNo)) {
+                return BackendStandIn.Reply.fail(FAILED, "该订单不属于本机构");
+            }
+            synchronized (s.mails()) {
+                if (u.personNo.equals(o.personNo)) {
+                    return BackendStandIn.Reply.ok("订单已在任务列表中");
+                }
+                o.personNo = u.personNo;
+                o.taskState = null;
+            }
+            return BackendStandIn.Reply.ok("添加成功");
+        });
+        // the user's orders of contract customers (big customers)
+        s.handle("198", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Order o : orders(s, u, true)) {
+                JsonObject c = bigCustomerTask(s, o);
+                c.addProperty("taskInfoId", Long.parseLong(taskId(o)));
+                c.addProperty("orderId", Long.parseLong(taskId(o)));
+                c.addProperty("senderLinker", o.senderName);
+                c.addProperty("senderMobile", o.senderPhone);
+                c.addProperty("reachArea", DOMESTIC);
+                list.add(c);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+        // one big-customer task in detail
+        s.handle("197", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            Mails.Order o = orderOfTask(s, u, call.param("taskInfoId"));
+            if (o == null || o.customerCode == null) {
+                return BackendStandIn.Reply.fail(FAILED, "任务不存在");
+            }
+            JsonObject d = bigCustomerTask(s, o);
+            d.addProperty("taskInfoId", taskId(o));
+            d.addProperty("orderId", taskId(o));
+            d.addProperty("logisticsOrderNo", o.orderNo);
+            d.addProperty("pickupPersonNo", o.personNo);
+            d.addProperty("pickupOrgNo", o.orgNo);
+            JsonArray picked = new JsonArray();
+            if (o.waybillNo != null) {
+                picked.add(o.waybillNo);
+            }
+            d.add("waybillNo", picked);
+            return BackendStandIn.Reply.ok(d);
+        });
+    }
+
+    /** the mail numbers linked to an order by hand (155), by order no */
+    private final java.util.Map<String, List<String>> linkedMails = new java.util.concurrent.ConcurrentHashMap<String, List<String>>();
+
+    /** The user's orders (of contract customers only, if asked), in the store's order. */
+    private static List<Mails.Order> orders(BackendStandIn s, BackendStandIn.User u, boolean customersOnly) {
+        List<Mails.Order> list = new ArrayList<Mails.Order>();
+        synchronized (s.mails()) {
+            for (Mails.Order o : s.mails().orders.values()) {
+                if (u.personNo.equals(o.personNo) && (!customersOnly || o.customerCode != null)) {
+                    list.add(o);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The order of an order no (case-insensitive), null if none. */
+    static Mails.Order order(BackendStandIn s, String orderNo) {
+        if (empty(orderNo)) {
+            return null;
+        }
+        synchronized (s.mails()) {
+            for (Mails.Order o : s.mails().orders.values()) {
+                if (o.orderNo.equalsIgnoreCase(orderNo.trim())) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The user's order of a task id, null if none. */
+    private static Mails.Order orderOfTask(BackendStandIn s, BackendStandIn.User u, String taskInfoId) {
+        for (Mails.Order o : orders(s, u, false)) {
+            if (taskId(o).equals(taskInfoId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** An order's task id: the digits of its number (DD10001001 → 10001001). */
+    static String taskId(Mails.Order o) {
+        return o.orderNo.replaceAll("\\D", "");
+    }
+
+    /** The app's task state: 60 picked up, what the courier did (40, 45, 50), else 30 (new). */
+    static String taskState(Mails.Order o) {
+        return Mails.PICKED_UP.equals(o.state) ? "60" : o.taskState != null ? o.taskState : "30";
+    }
+
+    private static String time(long ms) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(ms));
+    }
+
+    /** A task as the task list, its detail and the map read it (MyTaskListInfo). */
+    private JsonObject task(BackendStandIn s, Mails.Order o) {
+        BackendStandIn.User courier = s.user(o.personNo);
+        JsonObject t = new JsonObject();
+        t.addProperty("taskInfoId", taskId(o));
+        t.addProperty("orderId", o.orderNo);
+        t.addProperty("logisticsOrderNo", o.orderNo);
+        t.addProperty("cmdCode", "183");
+        t.addProperty("actionIdentification", "0");
+        t.addProperty("state", taskState(o));
+        t.addProperty("senderType", o.customerCode == null ? "0" : "1");
+        t.addProperty("senderNo", o.customerCode);
+        t.addProperty("sender", o.senderName);
+        t.addProperty("senderLinker", o.senderName);
+        t.addProperty("senderMobile", o.senderPhone);
+        t.addProperty("senderAddr", o.senderAddress);
+        t.addProperty("reachArea", DOMESTIC);
+        t.addProperty("innerChannel", "0");
+        t.addProperty("bizProductName", "标准快递");
+        t.addProperty("pickupPersonNo", o.personNo);
+        t.addProperty("pickupPersonName", courier == null ? null : courier.name);
+        t.addProperty("pickupOrgNo", o.orgNo);
+        t.addProperty("bizOccurDateStr", time(o.time));
+        t.addProperty("pickupPreBeginDateStr", time(o.time + 3600L * 1000));
+        t.addProperty("pickupPreEndDateStr", time(o.time + 3 * 3600L * 1000));
+        t.addProperty("waybillNo", o.waybillNo);
+        List<String> linked = linkedMails.get(o.orderNo);
+        t.addProperty("preWaybillNo", linked == null ? null : String.join(",", linked));
+        t.addProperty("returnReason", o.returnReason);
+        // where the sender is: a point near the centre of the org's city, one per order
+        int n = Integer.parseInt(taskId(o).substring(taskId(o).length() - 3));
+        t.addProperty("lat", String.format(java.util.Locale.ROOT, "%.6f", 39.904200 + 0.004 * n));
+        t.addProperty("lng", String.format(java.util.Locale.ROOT, "%.6f", 116.407400 + 0.004 * n));
+        return t;
+    }
+
+    /** The fields of a big-customer task that its list row and its detail share. */
+    private static JsonObject bigCustomerTask(BackendStandIn s, Mails.Order o) {
+        JsonObject c = new JsonObject();
+        c.addProperty("sender", o.senderName);
+        c.addProperty("senderNo", o.customerCode);
+        c.addProperty("pickupAddr", o.senderAddress);
+        c.addProperty("pickupFrequent", "1");
+        c.addProperty("quantity", "1");
+        c.addProperty("state", taskState(o));
+        c.addProperty("bizOccurDateStr", time(o.time));
+        return c;
     }
 
     // ---- 揽收接收 / 批量确认
