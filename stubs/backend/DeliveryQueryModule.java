@@ -1,12 +1,497 @@
 /*
  * STAND-IN for the company back-end: the request ids of 投递查询, 批量操作, 未反馈查询, 预约投递, 投递综合查询, 信息对账, 综合查询-S, 业务统计-S, 投递反馈-S, 收费, 投递收费
  * (see BackendStandIn for the whole stand-in; the mails are in the shared store Mails).
+ *
+ * The user's delivery list is every mail of the shared store whose deliverer is the user and whose
+ * state is OUT_FOR_DELIVERY (no feedback yet, dlvState "2"), DELIVERED ("1") or NOT_DELIVERED
+ * ("0"); other parts (签收) change those states and the lists here follow. This module keeps only
+ * what the feedback requests add to a mail (reason, next step, signer, appointment, calls) and the
+ * payments, in fields of its own.
+ *  800 list by state, page, waybill no, date, product; 801/810 revoke today's feedback;
+ *  802 one mail without feedback; 803/805 not delivered (one / several), 804 one mail for the batch;
+ *  806/807/808 menus (sign ways, not-delivered reasons, next steps); 809 the integrated query;
+ *  826/827 appointment call lookup / record; 705 a call made from the list.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 public class DeliveryQueryModule implements BackendStandIn.Module {
+
+    static final String FAILED = "B00001";
+    static final int PAGE_SIZE = 10;
+
+    /** not-delivered reasons (807): code, text, reserved4 (1 date, 2 notes, 3 new address, 4 pick-up date, else nothing) */
+    static final String[][] REASONS = {
+            {"1", "收件人联系不上", "1"},
+            {"6", "延迟投递", "1"},
+            {"2", "收件人地址不详", "0"},
+            {"3", "收件人要求改址", "3"},
+            {"4", "收件人预约自取", "4"},
+            {"16", "其他", "2"},
+    };
+    /** next steps after a failed delivery (808): code, text */
+    static final String[][] NEXT_STEPS = {
+            {"11", "再投"},
+            {"12", "退回"},
+            {"13", "留存自取"},
+            {"14", "改约日期"},
+    };
+    /** sign ways (806): code, text */
+    static final String[][] SIGN_WAYS = {
+            {"10", "本人签收"},
+            {"11", "他人代收"},
+            {"30", "单位收发章"},
+    };
+
+    /** What a feedback request added to a mail, while the mail stays in that state. */
+    static class Feedback {
+        String state;
+        String reasonCode;
+        String reasonText;
+        String nextAction;
+        String notes;
+        String appointmentDate;
+        String signer;
+        String signType;
+    }
+
+    /** An appointment call: when, how long, reached or not. */
+    static class Call {
+        String callTime;
+        String talkTime;
+        String isConnect;
+    }
+
+    private final Map<String, Feedback> feedbacks = new HashMap<String, Feedback>();
+    private final Map<String, Call> calls = new HashMap<String, Call>();
 
     @Override
     public void register(final BackendStandIn s) {
+        s.handle("800", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            String state = call.param("waybillState");
+            String dlvState = call.param("dlvState");
+            List<Mails.Mail> matching = new ArrayList<Mails.Mail>();
+            for (Mails.Mail m : deliveryList(s, u)) {
+                if (matches(m, call.param("waybillNo"), call.param("importRegionDate"), call.param("businessProductCode"))) {
+                    matching.add(m);
+                }
+            }
+            int total = matching.size(), ok = 0, no = 0, none = 0;
+            List<Mails.Mail> shown = new ArrayList<Mails.Mail>();
+            for (Mails.Mail m : matching) {
+                String st = dlvState(m);
+                ok += "1".equals(st) ? 1 : 0;
+                no += "0".equals(st) ? 1 : 0;
+                none += "2".equals(st) ? 1 : 0;
+                if ((state == null || "a".equals(state) || state.equals(st))
+                        && (empty(dlvState) || "3".equals(dlvState) || dlvState.equals(st))) {
+                    shown.add(m);
+                }
+            }
+            JsonObject obj = page(shown, call.param("pageNo"));
+            obj.addProperty("dlvTotalCount", total);
+            obj.addProperty("dlvOkCount", ok);
+            obj.addProperty("dlvNoCount", no);
+            obj.addProperty("noFeedbackCount", none);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        BackendStandIn.Handler revoke = call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonElement nos = call.data.get("801".equals(call.reqId) ? "receivePostInfoList" : "waybillnumbers");
+            int count = 0;
+            if (nos != null && nos.isJsonArray()) {
+                for (JsonElement e : nos.getAsJsonArray()) {
+                    Mails.Mail m = s.mails().get(e.isJsonPrimitive() ? e.getAsString() : null);
+                    if (m != null && u.personNo.equals(m.delivererNo) && !"2".equals(dlvState(m)) && today(feedbackTime(m))) {
+                        s.mails().record(m, Mails.OUT_FOR_DELIVERY, "撤销投递反馈", u);
+                        feedbacks.remove(m.waybillNo);
+                        count++;
+                    }
+                }
+            }
+            if (count == 0) {
+                return BackendStandIn.Reply.fail(FAILED, "没有可撤销的投递反馈");
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("result", "撤销成功" + count + "件");
+            obj.addProperty("sum", count);
+            return BackendStandIn.Reply.ok(obj);
+        };
+        s.handle("801", revoke);
+        s.handle("810", revoke);
+        s.handle("802", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null || !u.personNo.equals(m.delivererNo) || !"2".equals(dlvState(m))
+                    || !contains(m.senderPhone + m.senderName, call.param("senderNo"))
+                    || !contains(m.productName, call.param("bizProductName"))
+                    || !contains(address(m), call.param("receiverAddr"))) {
+                return BackendStandIn.Reply.fail(FAILED, "未查到该邮件的未反馈信息");
+            }
+            return BackendStandIn.Reply.ok(item(m));
+        });
+        s.handle("803", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String failure = notDeliveredFailure(u, m, call.param("nondlvReason"));
+            if (failure != null) {
+                return BackendStandIn.Reply.fail(FAILED, failure);
+            }
+            notDelivered(s, u, m, call.param("nondlvReason"), call.param("dlvNextAction"), call.param("dlvNotes"), call.param("signDate"));
+            JsonObject obj = new JsonObject();
+            obj.addProperty("resMess", "邮件" + m.waybillNo + "未妥投反馈成功");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("804", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+            }
+            if (!u.personNo.equals(m.delivererNo) || "1".equals(dlvState(m)) || dlvState(m) == null) {
+                return BackendStandIn.Reply.fail(FAILED, "该邮件不在您的投递清单中");
+            }
+            return BackendStandIn.Reply.ok(item(m));
+        });
+        s.handle("805", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            String reason = call.param("nondlvReason");
+            List<Mails.Mail> list = new ArrayList<Mails.Mail>();
+            for (String no : (call.param("waybillNo") == null ? "" : call.param("waybillNo")).split(",")) {
+                if (no.trim().isEmpty()) {
+                    continue;
+                }
+                Mails.Mail m = s.mails().get(no);
+                String failure = notDeliveredFailure(u, m, reason);
+                if (failure != null) {
+                    return BackendStandIn.Reply.fail(FAILED, (m == null ? no.trim() : m.waybillNo) + failure);
+                }
+                list.add(m);
+            }
+            if (list.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "请扫描邮件");
+            }
+            for (Mails.Mail m : list) {
+                notDelivered(s, u, m, reason, call.param("dlvNextAction"), call.param("dlvNotes"), call.param("appointmentDlvDate"));
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("name", "未妥投反馈成功" + list.size() + "件");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("806", call -> {
+            JsonObject obj = new JsonObject();
+            obj.add("slist", menu(SIGN_WAYS, false));
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("807", call -> BackendStandIn.Reply.ok(menu(REASONS, true)));
+        s.handle("808", call -> BackendStandIn.Reply.ok(menu(NEXT_STEPS, false)));
+        s.handle("809", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            String no = call.param("waybillNo");
+            String dlvState = call.param("dlvState");
+            JsonArray list = new JsonArray();
+            for (Mails.Mail m : deliveryList(s, u)) {
+                Feedback f = feedback(m);
+                if ((empty(no) || m.waybillNo.equals(no.trim().toUpperCase()))
+                        && (empty(dlvState) || dlvState.equals(dlvState(m)))
+                        && (empty(call.param("nondlvReason")) || f != null && call.param("nondlvReason").equals(f.reasonCode))
+                        && (empty(call.param("dlvNextAction")) || f != null && call.param("dlvNextAction").equals(f.nextAction))
+                        && (empty(call.param("signType")) || f != null && call.param("signType").equals(f.signType))) {
+                    list.add(item(m));
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("dlvQueryList", list);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("826", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null || !u.personNo.equals(m.delivererNo) || dlvState(m) == null) {
+                return BackendStandIn.Reply.fail(FAILED, "未查到该邮件的投递信息");
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("receiverLinker", m.receiverName);
+            obj.addProperty("receiverAddr", address(m));
+            obj.addProperty("receiverMobile", m.receiverPhone);
+            Call c = calls.get(m.waybillNo);
+            if (c != null) {
+                obj.addProperty("callTime", c.callTime);
+                obj.addProperty("talkTime", c.talkTime);
+                obj.addProperty("isConnect", c.isConnect);
+            }
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("827", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null || !u.personNo.equals(m.delivererNo)) {
+                return BackendStandIn.Reply.fail(FAILED, "未查到该邮件的投递信息");
+            }
+            if (empty(call.param("callTime"))) {
+                return BackendStandIn.Reply.fail(FAILED, "请先拨打电话");
+            }
+            Call c = new Call();
+            c.callTime = call.param("callTime");
+            c.talkTime = call.param("talkTime");
+            c.isConnect = call.param("isConnect");
+            calls.put(m.waybillNo, c);
+            return BackendStandIn.Reply.ok("通话记录保存成功");
+        });
+        s.handle("705", call -> {
+            BackendStandIn.User u = call.user();
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (u == null || m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "未查到该邮件");
+            }
+            Call c = new Call();
+            c.callTime = format(System.currentTimeMillis());
+            calls.put(m.waybillNo, c);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("resMess", "已记录预约");
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    // ---- the user's delivery list
+
+    static BackendStandIn.Reply invalid() {
+        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+    }
+
+    /** The user's mails out for delivery, delivered or not delivered, in the store's order. */
+    static List<Mails.Mail> deliveryList(BackendStandIn s, BackendStandIn.User u) {
+        List<Mails.Mail> list = new ArrayList<Mails.Mail>();
+        for (Mails.Mail m : s.mails().all()) {
+            if (u.personNo.equals(m.delivererNo) && dlvState(m) != null) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    /** "2" no feedback, "1" delivered, "0" not delivered, null if not in a delivery list */
+    static String dlvState(Mails.Mail m) {
+        return Mails.OUT_FOR_DELIVERY.equals(m.state) ? "2" : Mails.DELIVERED.equals(m.state) ? "1"
+                : Mails.NOT_DELIVERED.equals(m.state) ? "0" : null;
+    }
+
+    /** when the mail entered the deliverer's segment */
+    static long importTime(Mails.Mail m) {
+        for (int i = m.trace.size() - 1; i >= 0; i--) {
+            if (Mails.OUT_FOR_DELIVERY.equals(m.trace.get(i).action) && !"撤销投递反馈".equals(m.trace.get(i).description)) {
+                return m.trace.get(i).time;
+            }
+        }
+        return m.pickupTime;
+    }
+
+    /** when the mail was last fed back delivered or not delivered; 0 if it has no feedback */
+    static long feedbackTime(Mails.Mail m) {
+        if ("2".equals(dlvState(m))) {
+            return 0;
+        }
+        for (int i = m.trace.size() - 1; i >= 0; i--) {
+            if (m.state.equals(m.trace.get(i).action)) {
+                return m.trace.get(i).time;
+            }
+        }
+        return 0;
+    }
+
+    private Feedback feedback(Mails.Mail m) {
+        Feedback f = feedbacks.get(m.waybillNo);
+        return f != null && f.state.equals(m.state) ? f : null;
+    }
+
+    private boolean matches(Mails.Mail m, String waybillNo, String date, String product) {
+        return (empty(waybillNo) || m.waybillNo.equals(waybillNo.trim().toUpperCase()))
+                && (empty(date) || format(importTime(m)).startsWith(date.trim()))
+                && (empty(product) || product.equals(m.productCode));
+    }
+
+    /** one page of the list: dlvQueryList, pageNo, hasNextPage */
+    private JsonObject page(List<Mails.Mail> list, String pageNo) {
+        int page = 1;
+        try {
+            page = Math.max(1, Integer.parseInt(pageNo));
+        } catch (RuntimeException e) {
+            // no page: the first
+        }
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) {
+            items.add(item(list.get(i)));
+        }
+        JsonObject obj = new JsonObject();
+        obj.add("dlvQueryList", items);
+        obj.addProperty("pageNo", page);
+        obj.addProperty("hasNextPage", list.size() > page * PAGE_SIZE);
+        return obj;
+    }
+
+    /** a mail as the delivery lists read it (DlvQueryItemData) */
+    JsonObject item(Mails.Mail m) {
+        Feedback f = feedback(m);
+        String state = dlvState(m);
+        long fed = feedbackTime(m);
+        JsonObject o = new JsonObject();
+        o.addProperty("waybillNo", m.waybillNo);
+        o.addProperty("importRegionDate", format(importTime(m)));
+        o.addProperty("receiverAddr", address(m));
+        o.addProperty("receiverLinker", m.receiverName);
+        o.addProperty("receiverMobile", m.receiverPhone);
+        o.addProperty("dlvState", state);
+        o.addProperty("waybillState", state);
+        o.addProperty("bizProductName", m.productName);
+        o.addProperty("baseProductNo", m.productCode);
+        o.addProperty("baseProductName", m.productName);
+        o.addProperty("senderNo", m.senderPhone);
+        o.addProperty("dlvOrgNo", m.orgNo);
+        o.addProperty("dlvPersonName", m.delivererNo);
+        o.addProperty("weight", String.valueOf(m.weight));
+        o.addProperty("postageTotal", m.collectOnDelivery);
+        o.addProperty("codFlag", "0");
+        o.addProperty("codAmount", 0.0);
+        o.addProperty("paymentMode", m.collectOnDelivery > 0 ? "2" : "1");
+        o.addProperty("oneBillFlag", "0");
+        o.addProperty("receiptPrintState", "0");
+        o.addProperty("submittedSelftakeNetworkState", "0");
+        if (fed > 0) {
+            o.addProperty("feedDate", format(fed));
+            o.addProperty("1".equals(state) ? "signFeedbackDate" : "nondlvFeedbackDate", format(fed));
+        }
+        if ("1".equals(state)) {
+            o.addProperty("signPersonName", f != null ? f.signer : lastDescription(m));
+            o.addProperty("signType", f != null ? f.signType : null);
+        } else if ("0".equals(state)) {
+            o.addProperty("nondlvReason", f != null ? f.reasonText : lastDescription(m));
+            if (f != null) {
+                o.addProperty("dlvNextAction", f.nextAction);
+                o.addProperty("dlvNotes", f.notes);
+                o.addProperty("appointmentDlvDate", f.appointmentDate);
+            }
+        }
+        return o;
+    }
+
+    private static String lastDescription(Mails.Mail m) {
+        return m.trace.isEmpty() ? null : m.trace.get(m.trace.size() - 1).description;
+    }
+
+    // ---- not delivered
+
+    /** why the mail can't be fed back not delivered by the user; null if it can */
+    private static String notDeliveredFailure(BackendStandIn.User u, Mails.Mail m, String reason) {
+        if (m == null) {
+            return "邮件号不存在";
+        }
+        if (!u.personNo.equals(m.delivererNo) || dlvState(m) == null) {
+            return "该邮件不在您的投递清单中";
+        }
+        if ("1".equals(dlvState(m))) {
+            return "该邮件已妥投";
+        }
+        if (reasonText(reason) == null) {
+            return "请选择未妥投原因";
+        }
+        return null;
+    }
+
+    private void notDelivered(BackendStandIn s, BackendStandIn.User u, Mails.Mail m, String reason, String next,
+                              String notes, String date) {
+        Feedback f = new Feedback();
+        f.state = Mails.NOT_DELIVERED;
+        f.reasonCode = reason;
+        f.reasonText = reasonText(reason);
+        f.nextAction = next;
+        f.notes = notes;
+        f.appointmentDate = date;
+        s.mails().record(m, Mails.NOT_DELIVERED, "未妥投：" + f.reasonText, u);
+        feedbacks.put(m.waybillNo, f);
+    }
+
+    static String reasonText(String code) {
+        for (String[] r : REASONS) {
+            if (r[0].equals(code)) {
+                return r[1];
+            }
+        }
+        return null;
+    }
+
+    /** a menu as DlvNoReasonResp reads it: checkId, value (and reserved4) */
+    private static JsonArray menu(String[][] rows, boolean reserved4) {
+        JsonArray list = new JsonArray();
+        for (String[] r : rows) {
+            JsonObject o = new JsonObject();
+            o.addProperty("checkId", r[0]);
+            o.addProperty("value", r[1]);
+            if (reserved4) {
+                o.addProperty("reserved4", r[2]);
+            }
+            list.add(o);
+        }
+        return list;
+    }
+
+    // ---- helpers
+
+    static String address(Mails.Mail m) {
+        return m.receiverAddress;
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    private static boolean contains(String text, String part) {
+        return empty(part) || text != null && text.contains(part.trim());
+    }
+
+    static String format(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
+    }
+
+    static boolean today(long time) {
+        return time > 0 && format(time).startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
     }
 }

@@ -74,6 +74,8 @@ public class Mails {
         public double weight;
         /** yuan */
         public double postage;
+        /** yuan the receiver pays on delivery (到付); 0 if nothing is due */
+        public double collectOnDelivery;
         /** the org and person holding it */
         public String orgNo;
         public String personNo;
@@ -282,6 +284,7 @@ public class Mails {
                 m.segmentNo = seg1.segmentNo;
                 m.delivererNo = u.personNo;
                 seedTrace(m, OUT_FOR_DELIVERY, "已下段" + seg1.name, u, now - day / 2);
+                m.collectOnDelivery = i == 9 ? m.postage : 0;
             }
             if (i == 10) {
                 seedTrace(m, RETURNED, "退回", u, now - day / 2);

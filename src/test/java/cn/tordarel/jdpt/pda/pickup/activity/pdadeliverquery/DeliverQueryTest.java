@@ -1,0 +1,103 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity.DeliverQueryActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.fragment.NewDlvNoReasonFragmentDialog;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.integrated.DlvNoQueryActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.widget.TabBar;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import backend.Mails;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 投递查询: the user's mails out for delivery by tab with counts (800), not-delivered feedback of
+ * one mail (807, 803), revoking today's feedback (801), the filter (800) and signing (a jump).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class DeliverQueryTest {
+
+    private static final String MAIL7 = "1110001000007", MAIL8 = "1110001000008", MAIL9 = "1110001000009";
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static DeliverQueryActivity open() {
+        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "投递查询");
+    }
+
+    /** the counts of the tabs 全部, 未反馈, 已投递, 未投递 */
+    private static String counts(DeliverQueryActivity screen) {
+        TabBar tabs = (TabBar) screen.findViewById(R.id.tabBar);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            sb.append(i == 0 ? "" : " ").append(((TextView) tabs.getTab(i).getChildAt(2)).getText());
+        }
+        return sb.toString();
+    }
+
+    /** the list of the tab shown */
+    private static ListView list(DeliverQueryActivity screen) {
+        StartSupport.settle();
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) screen.findViewById(R.id.viewPager);
+        android.support.v4.app.Fragment f = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return (ListView) f.getView().findViewById(R.id.lvFilterResult);
+    }
+
+    @Test
+    public void listsTheMailsAndFeedsOneBackNotDelivered() {
+        DeliverQueryActivity screen = open();
+        assertEquals("3 3 0 0", counts(screen));
+        ListView list = list(screen);
+        assertEquals(Arrays.asList(MAIL7, MAIL8, MAIL9), DeliveryScreens.column(list, R.id.tvMailCode));
+        assertEquals("收件人：收件人7", ((TextView) DeliveryScreens.row(list, 0).findViewById(R.id.tvRecipient)).getText().toString());
+
+        // 未妥投 from the row's menu: the reasons come from the stand-in, the feedback goes to it
+        DeliveryScreens.row(list, 0).findViewById(R.id.ivMore).performClick();
+        DeliveryScreens.popup().findViewById(R.id.tvThird).performClick();
+        DlvNoQueryActivity feedback = (DlvNoQueryActivity) StartSupport.openNext(screen);
+        assertEquals(MAIL7, ((TextView) feedback.findViewById(R.id.etMailCode)).getText().toString());
+        feedback.findViewById(R.id.llReason).performClick();
+        Dialog reasons = DeliveryScreens.dialogOf(feedback, NewDlvNoReasonFragmentDialog.class);
+        DeliveryScreens.pick(reasons, R.id.gvReason, R.id.tvDialogSelectSure, "收件人地址不详");
+        assertEquals("收件人地址不详", ((TextView) feedback.findViewById(R.id.tvReason)).getText().toString());
+        feedback.findViewById(R.id.btnSubmit).performClick();
+        StartSupport.waitFor(() -> Mails.NOT_DELIVERED.equals(StartSupport.backend().mails().get(MAIL7).state));
+        assertEquals("邮件" + MAIL7 + "未妥投反馈成功", DeliveryScreens.latestDialogText(R.id.tvDialogContent));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogSure).performClick();
+        assertTrue(feedback.isFinishing());
+
+        // the list is asked again: one mail not delivered, with its reason
+        StartSupport.waitFor(() -> "3 2 0 1".equals(counts(screen)));
+        ((TabBar) screen.findViewById(R.id.tabBar)).getTab(3).performClick();
+        StartSupport.waitFor(() -> list(screen).getAdapter().getCount() == 3);
+        assertEquals("未妥投原因：收件人地址不详", ((TextView) DeliveryScreens.row(list(screen), 0).findViewById(R.id.tvRemarks)).getText().toString());
+    }
+}
