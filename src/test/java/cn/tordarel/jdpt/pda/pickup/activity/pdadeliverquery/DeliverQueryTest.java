@@ -2,12 +2,17 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity.DeliverQueryActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity.DlvQueryFilterActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity.DlvQueryFilterResultActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.fragment.DlvNoReasonFragmentDialog;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasignwaybill.SignWaybillActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.fragment.NewDlvNoReasonFragmentDialog;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.integrated.DlvNoQueryActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.widget.TabBar;
@@ -99,5 +104,65 @@ public class DeliverQueryTest {
         ((TabBar) screen.findViewById(R.id.tabBar)).getTab(3).performClick();
         StartSupport.waitFor(() -> list(screen).getAdapter().getCount() == 3);
         assertEquals("未妥投原因：收件人地址不详", ((TextView) DeliveryScreens.row(list(screen), 0).findViewById(R.id.tvRemarks)).getText().toString());
+    }
+
+    @Test
+    public void aMailSignedElsewhereShowsDeliveredThenItsFeedbackIsRevoked() {
+        // 签收 (another part) signed mail 8 in the shared store
+        Mails.Mail signed = StartSupport.backend().mails().get(MAIL8);
+        StartSupport.backend().mails().record(signed, Mails.DELIVERED, "收件人8", StartSupport.backend().user(StartSupport.USER));
+        DeliverQueryActivity screen = open();
+        assertEquals("3 2 1 0", counts(screen));
+
+        // a mail without feedback goes to 签收 with its number
+        DeliveryScreens.row(list(screen), 0).findViewById(R.id.ivMore).performClick();
+        DeliveryScreens.popup().findViewById(R.id.tvSecond).performClick();
+        Intent toSign = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(SignWaybillActivity.class.getName(), toSign.getComponent().getClassName());
+        assertEquals("{\"waybillNo\":\"" + MAIL7 + "\"}", toSign.getStringExtra("jsonBody"));
+
+        // 已投递: the signed mail, its feedback of today revoked
+        ((TabBar) screen.findViewById(R.id.tabBar)).getTab(2).performClick();
+        StartSupport.waitFor(() -> list(screen).getAdapter().getCount() == 3);
+        ListView delivered = list(screen);
+        assertEquals(Arrays.asList(MAIL8), DeliveryScreens.column(delivered, R.id.tvMailCode));
+        assertEquals("签收人：收件人8", ((TextView) DeliveryScreens.row(delivered, 0).findViewById(R.id.tvRemarks)).getText().toString());
+        DeliveryScreens.row(delivered, 0).findViewById(R.id.ivMore).performClick();
+        DeliveryScreens.popup().findViewById(R.id.tvFirst).performClick();
+        StartSupport.waitFor(() -> "3 3 0 0".equals(counts(screen)));
+        assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Mails.OUT_FOR_DELIVERY, signed.state);
+    }
+
+    @Test
+    public void filterByWaybillAndDate() {
+        DeliverQueryActivity screen = open();
+        screen.findViewById(R.id.tvFilter).performClick();
+        DlvQueryFilterActivity filter = (DlvQueryFilterActivity) StartSupport.openNext(screen);
+        // the day the mails entered the segment
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(
+                StartSupport.backend().mails().get(MAIL8).trace.get(StartSupport.backend().mails().get(MAIL8).trace.size() - 1).time));
+        filter.findViewById(R.id.tvQueryTime).performClick();
+        DeliveryScreens.pick(DeliveryScreens.dialogOf(filter, DlvNoReasonFragmentDialog.class), R.id.gvReason, R.id.tvDialogSelectSure, day);
+        assertEquals(day, ((TextView) filter.findViewById(R.id.tvQueryTime)).getText().toString());
+
+        EditText condition = (EditText) filter.findViewById(R.id.etCondition);
+        StartSupport.scan(filter, condition, "12345");
+        assertEquals("请输入正确邮件号！", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Shadows.shadowOf(filter).peekNextStartedActivity());
+
+        StartSupport.scan(filter, condition, MAIL8);
+        DlvQueryFilterResultActivity result = (DlvQueryFilterResultActivity) StartSupport.openNext(filter);
+        ListView rows = (ListView) result.findViewById(R.id.lvFilterResult);
+        StartSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
+        assertEquals(Arrays.asList(MAIL8), DeliveryScreens.column(rows, R.id.tvMailCode));
+
+        // a mail that is not in the user's list
+        Shadows.shadowOf(filter).clearNextStartedActivities();
+        condition.setText("1110001000003");
+        filter.findViewById(R.id.btnSelect).performClick();
+        DlvQueryFilterResultActivity none = (DlvQueryFilterResultActivity) StartSupport.openNext(filter);
+        StartSupport.waitFor(none::isFinishing);
+        assertEquals("没有查到合适的结果", ShadowToast.getTextOfLatestToast());
     }
 }
