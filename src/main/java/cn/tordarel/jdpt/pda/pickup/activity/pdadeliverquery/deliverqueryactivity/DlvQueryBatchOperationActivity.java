@@ -12,8 +12,10 @@ import cn.tordarel.jdpt.pda.pickup.databinding.ActivityDlvQueryBatchOperationBin
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvQueryEvent;
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvQueryItemData;
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvQueryRevokeResp;
+import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.FilterTranceData;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ProgressDialogTool;
 import cn.tordarel.jdpt.pda.pickup.utils.StringHelper;
 import cn.tordarel.jdpt.pda.pickup.utils.WinToast;
@@ -92,6 +94,12 @@ public class DlvQueryBatchOperationActivity extends NativePage implements View.O
 		type = getIntent().getIntExtra("type", 2);
 		mReceiveList = (List<DlvQueryItemData>) getIntent()
 				.getSerializableExtra("queryList");
+		// 未反馈查询 hands them over in its jump body
+		FilterTranceData data = JsonUtils.jsonObject2Bean(getIntent().getStringExtra(PageManager.JSON_BODY), FilterTranceData.class);
+		if (data != null) {
+			type = data.getType();
+			mReceiveList = data.getQueryList();
+		}
 	}
 
 	private void initListView() {
