@@ -1,0 +1,143 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CallLog;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity.DlvAgainActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity.ReservationDlvActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import backend.Mails;
+
+import com.cp.sdk.utils.DateUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 预约投递 (826, a call, 827, then 再投 with 803) and 投递综合查询 (806–809, 810).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class ReservationIntegratedTest {
+
+    private static final String MAIL7 = "1110001000007", MAIL8 = "1110001000008";
+
+    /** The phone's call log: one call of 65 s to any number asked for. */
+    public static class CallLogProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{CallLog.Calls.DURATION});
+            c.addRow(new Object[]{65L});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void appointmentCallThenDeliverAgain() {
+        ReservationDlvActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "预约投递");
+        EditText mailCode = (EditText) screen.findViewById(R.id.etMailCode);
+        StartSupport.scan(screen, mailCode, MAIL7);
+        StartSupport.waitFor(() -> screen.findViewById(R.id.llMailMsg).getVisibility() == View.VISIBLE);
+        assertEquals("收件人7", text(screen, R.id.tv_receiver));
+        assertEquals(StartSupport.backend().mails().get(MAIL7).receiverPhone, text(screen, R.id.tvReceiverPhoneNo));
+
+        // no call made yet
+        screen.findViewById(R.id.btnDlvAgain).performClick();
+        assertEquals("请先拨打电话", ShadowToast.getTextOfLatestToast());
+
+        // the call: dialled, off hook, back to the screen, which reads the call log
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        screen.findViewById(R.id.tvReceiverPhoneNo).performClick();
+        Intent dial = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        TelephonyManager phone = (TelephonyManager) screen.getSystemService(Context.TELEPHONY_SERVICE);
+        Shadows.shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        ReflectionHelpers.callInstanceMethod(screen, "onResume");
+        assertEquals("00:01:05", text(screen, R.id.tv_call_duration));
+
+        // 再投: the call is saved, then the mail is fed back for tomorrow
+        screen.findViewById(R.id.btnDlvAgain).performClick();
+        DlvAgainActivity again = (DlvAgainActivity) StartSupport.openNext(screen);
+        String tomorrow = DateUtils.getTomorrowDate("yyyy-MM-dd");
+        assertEquals(tomorrow, text(again, R.id.etDate));
+        again.findViewById(R.id.btnDlvOk).performClick();
+        StartSupport.waitFor(() -> Mails.NOT_DELIVERED.equals(StartSupport.backend().mails().get(MAIL7).state));
+        assertEquals("邮件" + MAIL7 + "未妥投反馈成功", DeliveryScreens.latestDialogText(R.id.txtContentText));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        assertTrue(again.isFinishing());
+
+        // a later lookup shows the saved call
+        StartSupport.scan(screen, mailCode, MAIL7);
+        StartSupport.waitFor(() -> "00:01:05".equals(text(screen, R.id.tv_call_duration)));
+
+        // refused lookups
+        StartSupport.scan(screen, mailCode, "12345");
+        assertEquals("邮件号长度不是9到14位！", ShadowToast.getTextOfLatestToast());
+        StartSupport.scan(screen, mailCode, "1110001000099");
+        StartSupport.waitFor(() -> "未查到该邮件的投递信息".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
