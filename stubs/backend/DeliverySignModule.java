@@ -1,12 +1,171 @@
 /*
  * STAND-IN for the company back-end: the request ids of 签收, 一票多件签收, 批量签收, 营投合一, 退件发放, 退件交接, 移交撤销
  * (see BackendStandIn for the whole stand-in; the mails are in the shared store Mails).
+ *
+ * A mail can be signed by its deliverer while it is out for delivery (or fed back not delivered):
+ * signing records Mails.DELIVERED with the sign type and signer on the mail. Replies are shaped as
+ * the parsers of SignWaybillService (608-625), SignPickupCodeService (610, 611),
+ * SignWaybillMuchService (616, 617), SignWaybillBatchService (612, 613, 622, 624) read them.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 public class DeliverySignModule implements BackendStandIn.Module {
+
+    static final String FAILED = "B00001";
 
     @Override
     public void register(final BackendStandIn s) {
+        // 签收: look up one mail
+        s.handle("608", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuse(m, u, true);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("dlvState", dlvState(m));
+            obj.addProperty("signType", m.signType);
+            obj.addProperty("receiverLinker", m.receiverName);
+            obj.addProperty("insuranceAmount", "0.0");
+            obj.addProperty("codAmount", "0.0");
+            obj.addProperty("postageTotal", String.valueOf(m.postage));
+            // postage is paid by the sender: nothing is owed on delivery
+            obj.addProperty("paidTotalAmount", "0.0");
+            obj.addProperty("receiptFlag", "1");
+            obj.add("dlvRequirement", new JsonArray());
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 签收: sign one mail off
+        s.handle("609", call -> sign(s, call, call.param("waybillNo")));
+        // pickup code: the last four digits of the receiver's phone
+        s.handle("610", call -> {
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "未找到该邮件信息");
+            }
+            String code = call.param("waybillVerificationCode");
+            JsonObject obj = new JsonObject();
+            obj.addProperty("result", pickupCode(m).equals(code) ? "验证成功" : "验证失败");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("611", call -> {
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null || m.receiverPhone == null) {
+                return BackendStandIn.Reply.fail(FAILED, "未找到该邮件的收件人电话");
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("result", "ok");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // self-pickup points (receive type 30) of the user's orgs: a bare array
+        s.handle("622", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonArray list = new JsonArray();
+            list.add(network(u.orgName + "自提点"));
+            for (String[] sub : u.subOrgs) {
+                list.add(network(sub[1] + "自提点"));
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+        // a fee that differs from the mail's: noted in its trace
+        s.handle("623", call -> {
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "未找到该邮件信息");
+            }
+            m.trace.add(new Mails.Trace(System.currentTimeMillis(), "SIGN_EXCEPTION", "签收金额异常", m.orgNo, null,
+                    call.user() == null ? null : call.user().personNo, call.user() == null ? null : call.user().name));
+            return BackendStandIn.Reply.ok(new JsonObject());
+        });
+    }
+
+    static BackendStandIn.Reply invalidUser() {
+        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+    }
+
+    /** Why the user can't sign the mail, null if the user can (signedToo: a signed mail may be looked up). */
+    static String refuse(Mails.Mail m, BackendStandIn.User u, boolean signedToo) {
+        if (m == null) {
+            return "未找到该邮件信息";
+        }
+        boolean out = Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state);
+        if (!out && !(signedToo && Mails.DELIVERED.equals(m.state))) {
+            return Mails.DELIVERED.equals(m.state) ? "该邮件已妥投" : "该邮件未下段投递，不能签收";
+        }
+        if (!u.personNo.equals(m.delivererNo)) {
+            return "该邮件不在您的投递清单中";
+        }
+        return null;
+    }
+
+    /** 0 out for delivery, 1 delivered, 2 fed back not delivered */
+    static String dlvState(Mails.Mail m) {
+        return Mails.DELIVERED.equals(m.state) ? "1" : Mails.NOT_DELIVERED.equals(m.state) ? "2" : "0";
+    }
+
+    /** Signs the mail off as delivered: sign type and signer from the request. */
+    static BackendStandIn.Reply sign(BackendStandIn s, BackendStandIn.Call call, String waybillNo) {
+        BackendStandIn.User u = call.user();
+        if (u == null) {
+            return invalidUser();
+        }
+        Mails.Mail m = s.mails().get(waybillNo);
+        String refused = refuse(m, u, false);
+        if (refused != null) {
+            return BackendStandIn.Reply.fail(FAILED, m == null ? refused : m.waybillNo + refused);
+        }
+        String signType = call.param("signType");
+        String signer = call.param("signPersonName");
+        if (signType == null || signType.isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "签收方式不能为空");
+        }
+        if (signer == null || signer.trim().isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
+        }
+        record(s, m, signType, signer.trim(), u);
+        JsonObject obj = new JsonObject();
+        obj.addProperty("result", "成功");
+        return BackendStandIn.Reply.ok(obj);
+    }
+
+    static void record(BackendStandIn s, Mails.Mail m, String signType, String signer, BackendStandIn.User u) {
+        m.signType = signType;
+        m.signerName = signer;
+        s.mails().record(m, Mails.DELIVERED, "已妥投，签收人：" + signer, u);
+    }
+
+    static String pickupCode(Mails.Mail m) {
+        String phone = m.receiverPhone == null ? "" : m.receiverPhone;
+        return phone.length() < 4 ? phone : phone.substring(phone.length() - 4);
+    }
+
+    static JsonObject network(String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("selfPickNetworkName", name);
+        return o;
+    }
+
+    /** the strings of a JSON array parameter (empty if absent) */
+    static java.util.List<String> strings(BackendStandIn.Call call, String key) {
+        java.util.List<String> list = new java.util.ArrayList<String>();
+        JsonElement e = call.data.get(key);
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                list.add(x.getAsString());
+            }
+        }
+        return list;
     }
 }

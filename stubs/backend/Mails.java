@@ -84,6 +84,11 @@ public class Mails {
         public String packNo;
         public String segmentNo;
         public String delivererNo;
+        /** when signed (DELIVERED): the sign type code and the signer's name */
+        public String signType;
+        public String signerName;
+        /** one bill, several pieces: the main waybill number of the bill (its own number for the main piece) */
+        public String mainWaybillNo;
         public final List<Trace> trace = new ArrayList<Trace>();
 
         public Mail(String waybillNo) {

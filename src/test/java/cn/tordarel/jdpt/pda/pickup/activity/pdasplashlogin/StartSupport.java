@@ -241,6 +241,12 @@ public final class StartSupport {
         }
     }
 
+    /** Hands the result that a screen set as it finished back to the screen that started it for a result. */
+    public static void returnResult(Activity from, Activity to) {
+        Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(), Shadows.shadowOf(from).getResultIntent());
+        settle();
+    }
+
     /** A hardware scan: the code typed into the focused field, then Enter through the screen's window. */
     public static void scan(Activity screen, EditText field, String code) {
         field.requestFocus();
