@@ -89,6 +89,79 @@ public class DeliverySignModule implements BackendStandIn.Module {
                     call.user() == null ? null : call.user().personNo, call.user() == null ? null : call.user().name));
             return BackendStandIn.Reply.ok(new JsonObject());
         });
+        registerMuch(s);
+    }
+
+    private static void registerMuch(final BackendStandIn s) {
+        // 一票多件签收: the pieces of the bill that the user still holds
+        s.handle("616", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuse(m, u, false);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            if (m.mainWaybillNo == null) {
+                return BackendStandIn.Reply.fail(FAILED, "该邮件不是一票多件邮件");
+            }
+            int total = 0;
+            JsonArray pieces = new JsonArray();
+            for (Mails.Mail piece : s.mails().all()) {
+                if (m.mainWaybillNo.equals(piece.mainWaybillNo)) {
+                    total++;
+                    if (refuse(piece, u, false) == null) {
+                        pieces.add(piece.waybillNo);
+                    }
+                }
+            }
+            Mails.Mail main = s.mails().get(m.mainWaybillNo);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("mainWaybillNo", m.mainWaybillNo);
+            obj.addProperty("oneBillTotalNumber", String.valueOf(total));
+            obj.addProperty("oneBillFlag", "1");
+            // postage is paid by the sender: nothing is owed on delivery
+            obj.addProperty("postagePaid", "0.0");
+            obj.addProperty("codAmount", "0.0");
+            obj.addProperty("totalAmount", "0.0");
+            obj.addProperty("receiverLinker", main == null ? m.receiverName : main.receiverName);
+            obj.addProperty("dlvSignRequirement", "");
+            obj.add("waybillNoListOne", pieces);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 一票多件签收: every piece signed at once, or none
+        s.handle("617", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            java.util.List<String> nos = strings(call, "waybillNoList");
+            String signer = call.param("signPersonName");
+            if (nos.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不能为空");
+            }
+            if (call.param("signType") == null) {
+                return BackendStandIn.Reply.fail(FAILED, "签收方式不能为空");
+            }
+            if (signer == null || signer.trim().isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
+            }
+            for (String no : nos) {
+                String refused = refuse(s.mails().get(no), u, false);
+                if (refused != null) {
+                    return BackendStandIn.Reply.fail(FAILED, no + refused);
+                }
+            }
+            for (String no : nos) {
+                record(s, s.mails().get(no), call.param("signType"), signer.trim(), u);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("mainWaybillNo", s.mails().get(nos.get(0)).mainWaybillNo);
+            obj.addProperty("signFlag", "0");
+            return BackendStandIn.Reply.ok(obj);
+        });
     }
 
     static BackendStandIn.Reply invalidUser() {

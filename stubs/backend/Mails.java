@@ -288,6 +288,10 @@ public class Mails {
                 m.delivererNo = u.personNo;
                 seedTrace(m, OUT_FOR_DELIVERY, "已下段" + seg1.name, u, now - day / 2);
             }
+            if (i == 8 || i == 9) {
+                // one bill of two pieces (一票多件), main piece 8
+                m.mainWaybillNo = waybillNo(u, 8);
+            }
             if (i == 10) {
                 seedTrace(m, RETURNED, "退回", u, now - day / 2);
             }

@@ -1,0 +1,91 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdasignwaybillmuch;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaelectronicsignature.Signing;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import backend.Mails;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 一票多件签收: every piece of one bill signed at once, against the back-end stand-in (seeded bill 8 + 9). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class SignWaybillMuchTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static SignWaybillMuchActivity open() {
+        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "一票多件签收");
+    }
+
+    @Test
+    public void signsEveryPieceOfTheBill() {
+        SignWaybillMuchActivity much = open();
+        StartSupport.scan(much, (EditText) much.findViewById(R.id.et_scan), "1110001000009");
+        SignWaybillMuchDetailActivity detail = (SignWaybillMuchDetailActivity) StartSupport.openNext(much);
+        assertEquals("1110001000008", ((TextView) detail.findViewById(R.id.tv_main_waybill)).getText().toString());
+        assertEquals("共 2 单", ((TextView) detail.findViewById(R.id.tv_all_waybill_num)).getText().toString());
+        assertEquals("1110001000009\n", ((TextView) detail.findViewById(R.id.tv_child_waybill_list)).getText().toString());
+        assertEquals("收件人8", ((EditText) detail.findViewById(R.id.et_receive_name)).getText().toString());
+        detail.findViewById(R.id.iv_receive).performClick();
+        Signing.sign(detail);
+        detail.findViewById(R.id.iv_photo).performClick();
+        Signing.takePhoto(detail);
+        assertEquals("已验证", ((TextView) detail.findViewById(R.id.tv_photo_info)).getText().toString());
+
+        detail.findViewById(R.id.btn_receive_confirm).performClick();
+        StartSupport.settle();
+        assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
+        for (String no : new String[]{"1110001000008", "1110001000009"}) {
+            Mails.Mail m = StartSupport.backend().mails().get(no);
+            assertEquals(Mails.DELIVERED, m.state);
+            assertEquals("10", m.signType);
+            assertEquals("收件人8", m.signerName);
+        }
+    }
+
+    @Test
+    public void refusesEmptyUnknownSinglePieceAndIncompleteBills() {
+        SignWaybillMuchActivity much = open();
+        EditText field = (EditText) much.findViewById(R.id.et_scan);
+        StartSupport.scan(much, field, "");
+        assertEquals("邮件号不能为空，请重新输入", ShadowToast.getTextOfLatestToast());
+        StartSupport.scan(much, field, "1110001000099");
+        assertEquals("未找到该邮件信息", ShadowToast.getTextOfLatestToast());
+        StartSupport.scan(much, field, "1110001000007");
+        assertEquals("该邮件不是一票多件邮件", ShadowToast.getTextOfLatestToast());
+
+        // piece 9 signed on its own before: the bill lacks a piece
+        Mails.Mail piece = StartSupport.backend().mails().get("1110001000009");
+        StartSupport.backend().mails().record(piece, Mails.DELIVERED, "已妥投", StartSupport.backend().user(StartSupport.USER));
+        StartSupport.scan(much, field, "1110001000008");
+        SignWaybillMuchDetailActivity detail = (SignWaybillMuchDetailActivity) StartSupport.openNext(much);
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_waybill_num)).getText().toString());
+        detail.findViewById(R.id.btn_receive_confirm).performClick();
+        assertEquals("该一票多件邮件信息缺失无法使用一票多件妥投，请使用逐件妥投...", ShadowToast.getTextOfLatestToast());
+        assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000008").state);
+    }
+}
