@@ -90,6 +90,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(new JsonObject());
         });
         registerMuch(s);
+        registerBatch(s);
     }
 
     private static void registerMuch(final BackendStandIn s) {
@@ -162,6 +163,98 @@ public class DeliverySignModule implements BackendStandIn.Module {
             obj.addProperty("signFlag", "0");
             return BackendStandIn.Reply.ok(obj);
         });
+    }
+
+    private static void registerBatch(final BackendStandIn s) {
+        // 批量签收: one mail added to the batch
+        s.handle("612", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuse(m, u, false);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("receiverLinker", m.receiverName);
+            obj.addProperty("receiptFlag", "0");
+            obj.addProperty("receiverAddr", m.receiverAddress);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 批量签收: the batch signed at once, or none of it
+        s.handle("613", call -> signAll(s, call, strings(call, "waybillNo"), "resultPda"));
+        // 批量签收, 大宗: the user's mails still to deliver on the bulk list of a mail
+        s.handle("624", call -> bulkList(s, call, false));
+    }
+
+    /** Signs every mail of the list (or none, with the first refusal); obj[resultKey] tells how many. */
+    static BackendStandIn.Reply signAll(BackendStandIn s, BackendStandIn.Call call, java.util.List<String> nos, String resultKey) {
+        BackendStandIn.User u = call.user();
+        if (u == null) {
+            return invalidUser();
+        }
+        String signer = call.param("signPersonName");
+        if (nos.isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "邮件号不能为空");
+        }
+        if (call.param("signType") == null) {
+            return BackendStandIn.Reply.fail(FAILED, "签收方式不能为空");
+        }
+        if (signer == null || signer.trim().isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
+        }
+        for (String no : nos) {
+            String refused = refuse(s.mails().get(no), u, false);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, no + refused);
+            }
+        }
+        for (String no : nos) {
+            record(s, s.mails().get(no), call.param("signType"), signer.trim(), u);
+        }
+        JsonObject obj = new JsonObject();
+        obj.addProperty(resultKey, "成功妥投" + nos.size() + "件邮件");
+        return BackendStandIn.Reply.ok(obj);
+    }
+
+    /**
+     * The bulk list of the mail: {listNum, listPrintType, mainDlvAddress, listdto[{waybillNo,
+     * receiverLinker}]} with the list's mails that the user can deliver (returned: its returned mails).
+     */
+    static BackendStandIn.Reply bulkList(BackendStandIn s, BackendStandIn.Call call, boolean returned) {
+        BackendStandIn.User u = call.user();
+        if (u == null) {
+            return invalidUser();
+        }
+        Mails.Mail m = s.mails().get(call.param("waybillNo"));
+        if (m == null) {
+            return BackendStandIn.Reply.fail(FAILED, "未找到该邮件信息");
+        }
+        if (m.bulkListNo == null) {
+            return BackendStandIn.Reply.fail(FAILED, "该邮件不在大宗清单中");
+        }
+        JsonArray list = new JsonArray();
+        for (Mails.Mail x : s.mails().all()) {
+            boolean fits = returned ? Mails.RETURNED.equals(x.state) && u.currentOrgNo.equals(x.orgNo) : refuse(x, u, false) == null;
+            if (m.bulkListNo.equals(x.bulkListNo) && fits) {
+                JsonObject item = new JsonObject();
+                item.addProperty("waybillNo", x.waybillNo);
+                item.addProperty("receiverLinker", returned ? x.senderName : x.receiverName);
+                list.add(item);
+            }
+        }
+        if (list.size() == 0) {
+            return BackendStandIn.Reply.fail(FAILED, "该大宗清单没有待妥投邮件");
+        }
+        JsonObject obj = new JsonObject();
+        obj.addProperty("listNum", m.bulkListNo);
+        obj.addProperty("listPrintType", "1");
+        obj.addProperty("mainDlvAddress", returned ? m.senderAddress : m.receiverAddress);
+        obj.add("listdto", list);
+        return BackendStandIn.Reply.ok(obj);
     }
 
     static BackendStandIn.Reply invalidUser() {

@@ -89,6 +89,8 @@ public class Mails {
         public String signerName;
         /** one bill, several pieces: the main waybill number of the bill (its own number for the main piece) */
         public String mainWaybillNo;
+        /** the bulk list (大宗清单) of one customer's mails that it is listed on; null if none */
+        public String bulkListNo;
         public final List<Trace> trace = new ArrayList<Trace>();
 
         public Mail(String waybillNo) {
@@ -291,6 +293,10 @@ public class Mails {
             if (i == 8 || i == 9) {
                 // one bill of two pieces (一票多件), main piece 8
                 m.mainWaybillNo = waybillNo(u, 8);
+            }
+            if (i >= 7) {
+                // one customer's bulk list (大宗清单): 7-9 out for delivery, 10 returned
+                m.bulkListNo = "DZ" + u.orgNo + "001";
             }
             if (i == 10) {
                 seedTrace(m, RETURNED, "退回", u, now - day / 2);

@@ -66,7 +66,22 @@ public final class StartSupport {
     }
 
     public static void startBackend() throws IOException {
+        freshEventBus();
         backend = BackendStandIn.start(BackendStandIn.PORT);
+    }
+
+    /**
+     * The screens of an earlier test are never destroyed, so they stay registered with the default
+     * EventBus and would take this test's replies too: each test starts with a new default bus.
+     */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The running stand-in (its shared mails: backend().mails()). */
