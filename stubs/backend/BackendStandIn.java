@@ -325,6 +325,37 @@ public class BackendStandIn {
         executor.shutdownNow();
     }
 
+    /** Set while replies are held (hold() … release()). */
+    private volatile java.util.concurrent.CountDownLatch held;
+
+    /**
+     * Holds the replies until release(): a test holds them while it creates a screen, so that the
+     * reply to a request sent in onCreate comes after onStart, when the screen listens (the real
+     * server is never that fast).
+     */
+    public void hold() {
+        held = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    public void release() {
+        java.util.concurrent.CountDownLatch h = held;
+        held = null;
+        if (h != null) {
+            h.countDown();
+        }
+    }
+
+    private void awaitRelease() {
+        java.util.concurrent.CountDownLatch h = held;
+        try {
+            if (h != null) {
+                h.await(30, java.util.concurrent.TimeUnit.SECONDS);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         String reply;
         try {
@@ -349,6 +380,7 @@ public class BackendStandIn {
             e.printStackTrace();
             reply = Reply.fail("B00500", "请求数据有误").body;
         }
+        awaitRelease();
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(200, bytes.length);

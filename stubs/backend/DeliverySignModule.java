@@ -91,6 +91,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
         });
         registerMuch(s);
         registerBatch(s);
+        registerRevoke(s);
     }
 
     private static void registerMuch(final BackendStandIn s) {
@@ -255,6 +256,68 @@ public class DeliverySignModule implements BackendStandIn.Module {
         obj.addProperty("mainDlvAddress", returned ? m.senderAddress : m.receiverAddress);
         obj.add("listdto", list);
         return BackendStandIn.Reply.ok(obj);
+    }
+
+    private static void registerRevoke(final BackendStandIn s) {
+        // 移交撤销: the mails a contract customer handed over at pickup, with the courier who picked
+        // each up and its state: 10 not handed over (waiting for pickup), 20 handed over, 30 returned
+        s.handle("605", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            String customer = call.param("senderNo");
+            if (customer == null || customer.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "客户代码不能为空");
+            }
+            JsonArray number = new JsonArray();
+            for (Mails.Mail m : s.mails().all()) {
+                if (customer.equals(m.customerCode) && u.currentOrgNo.equals(m.orgNo)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("waybillNo", m.waybillNo);
+                    o.addProperty("pickupPersonNo", pickedUpBy(m));
+                    o.addProperty("pickupState", Mails.WAIT_PICKUP.equals(m.state) ? "10" : Mails.RETURNED.equals(m.state) ? "30" : "20");
+                    number.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("number", number);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 移交撤销: the handover of each mail undone (it waits for pickup again); the numbers that
+        // could not be revoked come back in list
+        s.handle("606", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            String customer = call.param("senderNo");
+            JsonArray failed = new JsonArray();
+            for (String no : strings(call, "listPickupRepeal")) {
+                Mails.Mail m = s.mails().get(no);
+                if (m == null || customer == null || !customer.equals(m.customerCode) || !Mails.PICKED_UP.equals(m.state)
+                        || !u.personNo.equals(pickedUpBy(m))) {
+                    failed.add(no);
+                } else {
+                    s.mails().record(m, Mails.WAIT_PICKUP, "揽收移交撤销", u);
+                    m.pickupTime = 0;
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("list", failed);
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    /** the person who picked the mail up (its last PICKED_UP trace), null if none */
+    static String pickedUpBy(Mails.Mail m) {
+        String by = null;
+        for (Mails.Trace t : m.trace) {
+            if (Mails.PICKED_UP.equals(t.action)) {
+                by = t.personNo;
+            }
+        }
+        return by;
     }
 
     static BackendStandIn.Reply invalidUser() {

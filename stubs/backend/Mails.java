@@ -91,6 +91,8 @@ public class Mails {
         public String mainWaybillNo;
         /** the bulk list (大宗清单) of one customer's mails that it is listed on; null if none */
         public String bulkListNo;
+        /** the contract customer (customer sub code) who handed the mail over at pickup; null for a walk-in mail */
+        public String customerCode;
         public final List<Trace> trace = new ArrayList<Trace>();
 
         public Mail(String waybillNo) {
@@ -289,6 +291,10 @@ public class Mails {
                 m.segmentNo = seg1.segmentNo;
                 m.delivererNo = u.personNo;
                 seedTrace(m, OUT_FOR_DELIVERY, "已下段" + seg1.name, u, now - day / 2);
+            }
+            if (i == 3 || i == 4) {
+                // handed over at pickup by the org's first contract customer (移交撤销)
+                m.customerCode = u.orgNo + "901";
             }
             if (i == 8 || i == 9) {
                 // one bill of two pieces (一票多件), main piece 8

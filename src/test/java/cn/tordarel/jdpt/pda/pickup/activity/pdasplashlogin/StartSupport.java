@@ -248,7 +248,14 @@ public final class StartSupport {
     public static Activity openNext(Activity from) {
         Intent next = waitForNextActivity(from);
         try {
-            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            // replies to the requests it sends in onCreate come once it listens (after onStart)
+            backend.hold();
+            Activity screen;
+            try {
+                screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            } finally {
+                backend.release();
+            }
             settle();
             return screen;
         } catch (ClassNotFoundException e) {

@@ -1,0 +1,106 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdadelivermailrevoke;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import backend.Mails;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 移交撤销: a contract customer's handed-over mails revoked, against the back-end stand-in (seeded mails 3 and 4 of customer …901). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class DeliverMailRevokeTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static DeliverMailRevokeActivity open() {
+        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "移交撤销");
+    }
+
+    private static DeliverMailRevokeScanActivity openCustomer(DeliverMailRevokeActivity revoke, String customerCode) {
+        ((EditText) revoke.findViewById(R.id.et_sender_no)).setText(customerCode);
+        revoke.findViewById(R.id.btn_query_dmr).performClick();
+        return (DeliverMailRevokeScanActivity) StartSupport.openNext(revoke);
+    }
+
+    private static void add(DeliverMailRevokeScanActivity scan, String waybillNo) {
+        ((EditText) scan.findViewById(R.id.et_scan)).setText(waybillNo);
+        scan.findViewById(R.id.btn_add).performClick();
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString();
+    }
+
+    @Test
+    public void revokesAHandedOverMailOfTheCustomer() {
+        DeliverMailRevokeScanActivity scan = openCustomer(open(), "11000101901");
+        assertEquals("北京市朝阳揽投部协议客户一", ((TextView) scan.findViewById(R.id.tv_sender_show)).getText().toString());
+        TextView total = (TextView) scan.findViewById(R.id.tv_total_number_show);
+        assertEquals("2", total.getText().toString());
+        add(scan, "1110001000003");
+        assertEquals("1", ((TextView) scan.findViewById(R.id.tv_mail_revoke_num)).getText().toString());
+        scan.findViewById(R.id.btn_mail_revoke_confirm).performClick();
+        StartSupport.settle();
+        assertEquals("已扫描邮件撤销成功", dialogText());
+        assertEquals("1", total.getText().toString());
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000003");
+        assertEquals(Mails.WAIT_PICKUP, m.state);
+        assertEquals("揽收移交撤销", m.trace.get(m.trace.size() - 1).description);
+        add(scan, "1110001000003");
+        assertEquals("该邮件已撤销，请重新扫描", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusesEmptyAndUnknownCustomersAndMailsAndReportsFailedRevokes() {
+        DeliverMailRevokeActivity revoke = open();
+        revoke.findViewById(R.id.btn_query_dmr).performClick();
+        assertEquals("客户代码不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) revoke.findViewById(R.id.et_sender_no)).setText("11000101999");
+        revoke.findViewById(R.id.btn_query_dmr).performClick();
+        assertEquals("查不到该客户信息，请输入正确客户代码", ShadowToast.getTextOfLatestToast());
+        openCustomer(revoke, "11000101902").finish();
+        assertEquals("未找到该客户今天交接邮件，请重新输入", ShadowToast.getTextOfLatestToast());
+
+        DeliverMailRevokeScanActivity scan = openCustomer(revoke, "11000101901");
+        scan.findViewById(R.id.btn_mail_revoke_confirm).performClick();
+        assertEquals("未找到需要撤销的邮件，请选择后确认", ShadowToast.getTextOfLatestToast());
+        add(scan, "1110001000007");
+        assertEquals("未找到该邮件信息无法撤销该邮件，请重新扫描", ShadowToast.getTextOfLatestToast());
+        add(scan, "12AB");
+        String bad = ShadowToast.getTextOfLatestToast();
+        assertTrue(bad, bad.contains("邮件号"));
+        add(scan, "1110001000004");
+        // the mail was packed meanwhile: the server can't revoke it
+        StartSupport.backend().mails().get("1110001000004").state = Mails.PACKED;
+        scan.findViewById(R.id.btn_mail_revoke_confirm).performClick();
+        StartSupport.settle();
+        assertEquals("有1个邮件撤销失败。", dialogText());
+        assertEquals(Mails.PACKED, StartSupport.backend().mails().get("1110001000004").state);
+    }
+}
