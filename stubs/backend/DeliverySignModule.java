@@ -1,12 +1,400 @@
 /*
  * STAND-IN for the company back-end: the request ids of 签收, 一票多件签收, 批量签收, 营投合一, 退件发放, 退件交接, 移交撤销
  * (see BackendStandIn for the whole stand-in; the mails are in the shared store Mails).
+ *
+ * A mail can be signed by its deliverer while it is out for delivery (or fed back not delivered):
+ * signing records Mails.DELIVERED with the sign type and signer on the mail. Replies are shaped as
+ * the parsers of SignWaybillService (608-625), SignPickupCodeService (610, 611),
+ * SignWaybillMuchService (616, 617), SignWaybillBatchService (612, 613, 622, 624) read them.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 public class DeliverySignModule implements BackendStandIn.Module {
+
+    static final String FAILED = "B00001";
 
     @Override
     public void register(final BackendStandIn s) {
+        // 签收: look up one mail
+        s.handle("608", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuse(m, u, true);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("dlvState", dlvState(m));
+            obj.addProperty("signType", m.signType);
+            obj.addProperty("receiverLinker", m.receiverName);
+            obj.addProperty("insuranceAmount", "0.0");
+            obj.addProperty("codAmount", "0.0");
+            obj.addProperty("postageTotal", String.valueOf(m.postage));
+            // postage is paid by the sender: nothing is owed on delivery
+            obj.addProperty("paidTotalAmount", "0.0");
+            obj.addProperty("receiptFlag", "1");
+            obj.add("dlvRequirement", new JsonArray());
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 签收: sign one mail off
+        s.handle("609", call -> sign(s, call, call.param("waybillNo")));
+        // pickup code: the last four digits of the receiver's phone
+        s.handle("610", call -> {
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "未找到该邮件信息");
+            }
+            String code = call.param("waybillVerificationCode");
+            JsonObject obj = new JsonObject();
+            obj.addProperty("result", pickupCode(m).equals(code) ? "验证成功" : "验证失败");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("611", call -> {
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null || m.receiverPhone == null) {
+                return BackendStandIn.Reply.fail(FAILED, "未找到该邮件的收件人电话");
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("result", "ok");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // self-pickup points (receive type 30) of the user's orgs: a bare array
+        s.handle("622", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonArray list = new JsonArray();
+            list.add(network(u.orgName + "自提点"));
+            for (String[] sub : u.subOrgs) {
+                list.add(network(sub[1] + "自提点"));
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+        // a fee that differs from the mail's: noted in its trace
+        s.handle("623", call -> {
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "未找到该邮件信息");
+            }
+            m.trace.add(new Mails.Trace(System.currentTimeMillis(), "SIGN_EXCEPTION", "签收金额异常", m.orgNo, null,
+                    call.user() == null ? null : call.user().personNo, call.user() == null ? null : call.user().name));
+            return BackendStandIn.Reply.ok(new JsonObject());
+        });
+        registerMuch(s);
+        registerBatch(s);
+        registerRevoke(s);
+    }
+
+    private static void registerMuch(final BackendStandIn s) {
+        // 一票多件签收: the pieces of the bill that the user still holds
+        s.handle("616", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuse(m, u, false);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            if (m.mainWaybillNo == null) {
+                return BackendStandIn.Reply.fail(FAILED, "该邮件不是一票多件邮件");
+            }
+            int total = 0;
+            JsonArray pieces = new JsonArray();
+            for (Mails.Mail piece : s.mails().all()) {
+                if (m.mainWaybillNo.equals(piece.mainWaybillNo)) {
+                    total++;
+                    if (refuse(piece, u, false) == null) {
+                        pieces.add(piece.waybillNo);
+                    }
+                }
+            }
+            Mails.Mail main = s.mails().get(m.mainWaybillNo);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("mainWaybillNo", m.mainWaybillNo);
+            obj.addProperty("oneBillTotalNumber", String.valueOf(total));
+            obj.addProperty("oneBillFlag", "1");
+            // postage is paid by the sender: nothing is owed on delivery
+            obj.addProperty("postagePaid", "0.0");
+            obj.addProperty("codAmount", "0.0");
+            obj.addProperty("totalAmount", "0.0");
+            obj.addProperty("receiverLinker", main == null ? m.receiverName : main.receiverName);
+            obj.addProperty("dlvSignRequirement", "");
+            obj.add("waybillNoListOne", pieces);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 一票多件签收: every piece signed at once, or none
+        s.handle("617", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            java.util.List<String> nos = strings(call, "waybillNoList");
+            String signer = call.param("signPersonName");
+            if (nos.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不能为空");
+            }
+            if (call.param("signType") == null) {
+                return BackendStandIn.Reply.fail(FAILED, "签收方式不能为空");
+            }
+            if (signer == null || signer.trim().isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
+            }
+            for (String no : nos) {
+                String refused = refuse(s.mails().get(no), u, false);
+                if (refused != null) {
+                    return BackendStandIn.Reply.fail(FAILED, no + refused);
+                }
+            }
+            for (String no : nos) {
+                record(s, s.mails().get(no), call.param("signType"), signer.trim(), u);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("mainWaybillNo", s.mails().get(nos.get(0)).mainWaybillNo);
+            obj.addProperty("signFlag", "0");
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    private static void registerBatch(final BackendStandIn s) {
+        // 批量签收: one mail added to the batch
+        s.handle("612", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuse(m, u, false);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("receiverLinker", m.receiverName);
+            obj.addProperty("receiptFlag", "0");
+            obj.addProperty("receiverAddr", m.receiverAddress);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 批量签收: the batch signed at once, or none of it
+        s.handle("613", call -> signAll(s, call, strings(call, "waybillNo"), "resultPda"));
+        // 批量签收, 大宗: the user's mails still to deliver on the bulk list of a mail
+        s.handle("624", call -> bulkList(s, call, false));
+    }
+
+    /** Signs every mail of the list (or none, with the first refusal); obj[resultKey] tells how many. */
+    static BackendStandIn.Reply signAll(BackendStandIn s, BackendStandIn.Call call, java.util.List<String> nos, String resultKey) {
+        BackendStandIn.User u = call.user();
+        if (u == null) {
+            return invalidUser();
+        }
+        String signer = call.param("signPersonName");
+        if (nos.isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "邮件号不能为空");
+        }
+        if (call.param("signType") == null) {
+            return BackendStandIn.Reply.fail(FAILED, "签收方式不能为空");
+        }
+        if (signer == null || signer.trim().isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
+        }
+        for (String no : nos) {
+            String refused = refuse(s.mails().get(no), u, false);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, no + refused);
+            }
+        }
+        for (String no : nos) {
+            record(s, s.mails().get(no), call.param("signType"), signer.trim(), u);
+        }
+        JsonObject obj = new JsonObject();
+        obj.addProperty(resultKey, "成功妥投" + nos.size() + "件邮件");
+        return BackendStandIn.Reply.ok(obj);
+    }
+
+    /**
+     * The bulk list of the mail: {listNum, listPrintType, mainDlvAddress, listdto[{waybillNo,
+     * receiverLinker}]} with the list's mails that the user can deliver (returned: its returned mails).
+     */
+    static BackendStandIn.Reply bulkList(BackendStandIn s, BackendStandIn.Call call, boolean returned) {
+        BackendStandIn.User u = call.user();
+        if (u == null) {
+            return invalidUser();
+        }
+        Mails.Mail m = s.mails().get(call.param("waybillNo"));
+        if (m == null) {
+            return BackendStandIn.Reply.fail(FAILED, "未找到该邮件信息");
+        }
+        if (m.bulkListNo == null) {
+            return BackendStandIn.Reply.fail(FAILED, "该邮件不在大宗清单中");
+        }
+        JsonArray list = new JsonArray();
+        for (Mails.Mail x : s.mails().all()) {
+            boolean fits = returned ? Mails.RETURNED.equals(x.state) && u.currentOrgNo.equals(x.orgNo) : refuse(x, u, false) == null;
+            if (m.bulkListNo.equals(x.bulkListNo) && fits) {
+                JsonObject item = new JsonObject();
+                item.addProperty("waybillNo", x.waybillNo);
+                item.addProperty("receiverLinker", returned ? x.senderName : x.receiverName);
+                list.add(item);
+            }
+        }
+        if (list.size() == 0) {
+            return BackendStandIn.Reply.fail(FAILED, "该大宗清单没有待妥投邮件");
+        }
+        JsonObject obj = new JsonObject();
+        obj.addProperty("listNum", m.bulkListNo);
+        obj.addProperty("listPrintType", "1");
+        obj.addProperty("mainDlvAddress", returned ? m.senderAddress : m.receiverAddress);
+        obj.add("listdto", list);
+        return BackendStandIn.Reply.ok(obj);
+    }
+
+    private static void registerRevoke(final BackendStandIn s) {
+        // 移交撤销: the mails a contract customer handed over at pickup, with the courier who picked
+        // each up and its state: 10 not handed over (waiting for pickup), 20 handed over, 30 returned
+        s.handle("605", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            String customer = call.param("senderNo");
+            if (customer == null || customer.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "客户代码不能为空");
+            }
+            JsonArray number = new JsonArray();
+            for (Mails.Mail m : s.mails().all()) {
+                if (customer.equals(m.customerCode) && u.currentOrgNo.equals(m.orgNo)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("waybillNo", m.waybillNo);
+                    o.addProperty("pickupPersonNo", pickedUpBy(m));
+                    o.addProperty("pickupState", Mails.WAIT_PICKUP.equals(m.state) ? "10" : Mails.RETURNED.equals(m.state) ? "30" : "20");
+                    number.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("number", number);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 移交撤销: the handover of each mail undone (it waits for pickup again); the numbers that
+        // could not be revoked come back in list
+        s.handle("606", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            String customer = call.param("senderNo");
+            JsonArray failed = new JsonArray();
+            for (String no : strings(call, "listPickupRepeal")) {
+                Mails.Mail m = s.mails().get(no);
+                if (m == null || customer == null || !customer.equals(m.customerCode) || !Mails.PICKED_UP.equals(m.state)
+                        || !u.personNo.equals(pickedUpBy(m))) {
+                    failed.add(no);
+                } else {
+                    s.mails().record(m, Mails.WAIT_PICKUP, "揽收移交撤销", u);
+                    m.pickupTime = 0;
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("list", failed);
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    /** the person who picked the mail up (its last PICKED_UP trace), null if none */
+    static String pickedUpBy(Mails.Mail m) {
+        String by = null;
+        for (Mails.Trace t : m.trace) {
+            if (Mails.PICKED_UP.equals(t.action)) {
+                by = t.personNo;
+            }
+        }
+        return by;
+    }
+
+    static BackendStandIn.Reply invalidUser() {
+        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+    }
+
+    /** Why the user can't sign the mail, null if the user can (signedToo: a signed mail may be looked up). */
+    static String refuse(Mails.Mail m, BackendStandIn.User u, boolean signedToo) {
+        if (m == null) {
+            return "未找到该邮件信息";
+        }
+        boolean out = Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state);
+        if (!out && !(signedToo && Mails.DELIVERED.equals(m.state))) {
+            return Mails.DELIVERED.equals(m.state) ? "该邮件已妥投" : "该邮件未下段投递，不能签收";
+        }
+        if (!u.personNo.equals(m.delivererNo)) {
+            return "该邮件不在您的投递清单中";
+        }
+        return null;
+    }
+
+    /** 0 out for delivery, 1 delivered, 2 fed back not delivered */
+    static String dlvState(Mails.Mail m) {
+        return Mails.DELIVERED.equals(m.state) ? "1" : Mails.NOT_DELIVERED.equals(m.state) ? "2" : "0";
+    }
+
+    /** Signs the mail off as delivered: sign type and signer from the request. */
+    static BackendStandIn.Reply sign(BackendStandIn s, BackendStandIn.Call call, String waybillNo) {
+        BackendStandIn.User u = call.user();
+        if (u == null) {
+            return invalidUser();
+        }
+        Mails.Mail m = s.mails().get(waybillNo);
+        String refused = refuse(m, u, false);
+        if (refused != null) {
+            return BackendStandIn.Reply.fail(FAILED, m == null ? refused : m.waybillNo + refused);
+        }
+        String signType = call.param("signType");
+        String signer = call.param("signPersonName");
+        if (signType == null || signType.isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "签收方式不能为空");
+        }
+        if (signer == null || signer.trim().isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
+        }
+        record(s, m, signType, signer.trim(), u);
+        JsonObject obj = new JsonObject();
+        obj.addProperty("result", "成功");
+        return BackendStandIn.Reply.ok(obj);
+    }
+
+    static void record(BackendStandIn s, Mails.Mail m, String signType, String signer, BackendStandIn.User u) {
+        m.signType = signType;
+        m.signerName = signer;
+        s.mails().record(m, Mails.DELIVERED, "已妥投，签收人：" + signer, u);
+    }
+
+    static String pickupCode(Mails.Mail m) {
+        String phone = m.receiverPhone == null ? "" : m.receiverPhone;
+        return phone.length() < 4 ? phone : phone.substring(phone.length() - 4);
+    }
+
+    static JsonObject network(String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("selfPickNetworkName", name);
+        return o;
+    }
+
+    /** the strings of a JSON array parameter (empty if absent) */
+    static java.util.List<String> strings(BackendStandIn.Call call, String key) {
+        java.util.List<String> list = new java.util.ArrayList<String>();
+        JsonElement e = call.data.get(key);
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                list.add(x.getAsString());
+            }
+        }
+        return list;
     }
 }

@@ -93,6 +93,15 @@ public class Mails {
         public String packNo;
         public String segmentNo;
         public String delivererNo;
+        /** when signed (DELIVERED): the sign type code and the signer's name */
+        public String signType;
+        public String signerName;
+        /** one bill, several pieces: the main waybill number of the bill (its own number for the main piece) */
+        public String mainWaybillNo;
+        /** the bulk list (大宗清单) of one customer's mails that it is listed on; null if none */
+        public String bulkListNo;
+        /** the contract customer (customer sub code) who handed the mail over at pickup; null for a walk-in mail */
+        public String customerCode;
         public final List<Trace> trace = new ArrayList<Trace>();
 
         public Mail(String waybillNo) {
@@ -314,6 +323,18 @@ public class Mails {
                 m.delivererNo = u.personNo;
                 seedTrace(m, OUT_FOR_DELIVERY, "已下段" + seg1.name, u, now - day / 2);
                 m.collectOnDelivery = i == 9 ? m.postage : 0;
+            }
+            if (i == 3 || i == 4) {
+                // handed over at pickup by the org's first contract customer (移交撤销)
+                m.customerCode = u.orgNo + "901";
+            }
+            if (i == 8 || i == 9) {
+                // one bill of two pieces (一票多件), main piece 8
+                m.mainWaybillNo = waybillNo(u, 8);
+            }
+            if (i >= 7) {
+                // one customer's bulk list (大宗清单): 7-9 out for delivery, 10 returned
+                m.bulkListNo = "DZ" + u.orgNo + "001";
             }
             if (i == 10) {
                 seedTrace(m, RETURNED, "退回", u, now - day / 2);

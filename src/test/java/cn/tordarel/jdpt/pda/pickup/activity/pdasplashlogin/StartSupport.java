@@ -66,7 +66,22 @@ public final class StartSupport {
     }
 
     public static void startBackend() throws IOException {
+        freshEventBus();
         backend = BackendStandIn.start(BackendStandIn.PORT);
+    }
+
+    /**
+     * The screens of an earlier test are never destroyed, so they stay registered with the default
+     * EventBus and would take this test's replies too: each test starts with a new default bus.
+     */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The running stand-in (its shared mails: backend().mails()). */
@@ -235,12 +250,25 @@ public final class StartSupport {
     public static Activity openNext(Activity from) {
         Intent next = waitForNextActivity(from);
         try {
-            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            // replies to the requests it sends in onCreate come once it listens (after onStart)
+            backend.hold();
+            Activity screen;
+            try {
+                screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            } finally {
+                backend.release();
+            }
             settle();
             return screen;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Hands the result that a screen set as it finished back to the screen that started it for a result. */
+    public static void returnResult(Activity from, Activity to) {
+        Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(), Shadows.shadowOf(from).getResultIntent());
+        settle();
     }
 
     /** A hardware scan: the code typed into the focused field, then Enter through the screen's window. */
