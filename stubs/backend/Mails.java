@@ -103,6 +103,11 @@ public class Mails {
         public long time;
         /** the seal (truck) it was loaded into; null if none */
         public String sealNo;
+        /** the bag's type, mail class and remark, named when it is sealed */
+        public String mailbagTypeCode;
+        public String mailbagTypeName;
+        public String mailbagClassName;
+        public String remark;
 
         public Pack(String packNo) {
             this.packNo = packNo;
@@ -263,7 +268,8 @@ public class Mails {
                 seedTrace(m, PICKED_UP, "已揽收", u, m.pickupTime);
             }
             if (i == 5 || i == 6) {
-                String packNo = "B" + u.orgNo + "001";
+                // 30 digits, as the pack screens scan it: org no, destination org no, sequence
+                String packNo = u.orgNo + "10000001" + String.format("%014d", 1);
                 Pack p = packs.get(packNo);
                 if (p == null) {
                     p = new Pack(packNo);

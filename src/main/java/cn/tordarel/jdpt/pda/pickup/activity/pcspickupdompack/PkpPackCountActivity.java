@@ -5,14 +5,22 @@ import android.os.Bundle;
 import android.view.View;
 
 import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.event.PkpPackCountEvent;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackCountBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.variable.PackCountVariable;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.viewmodel.PkpPackVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityPackCountBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
+import cn.tordarel.jdpt.pda.pickup.page.PageManager;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
+import cn.tordarel.jdpt.pda.pickup.utils.ToastException;
+import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Pack counts for one grid, shown through a PackCountVariable bound via PkpPackVM.
@@ -72,5 +80,44 @@ public class PkpPackCountActivity extends NativePage {
 
         packVM.setPackCountBean(packCountVariable);
         binding.setPackCount(packVM);
+
+        // 点击统计项查看明细
+        binding.llPosting.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                countDetail("posting", packCountVariable.getPosting());
+            }
+        });
+        binding.llPacking.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                countDetail("packing", packCountVariable.getPacking());
+            }
+        });
+        binding.llNotPack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                countDetail("notPack", packCountVariable.getNotPack());
+            }
+        });
+    }
+
+    //查询统计明细
+    private void countDetail(String key, String value) {
+        packVM.getCountDetailData(key, value, logicGridNo, logicGridName);
+        ViewUtils.showLoading(this, "");
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPackCountSubscribe(PkpPackCountEvent event) {
+        dismissLoading();
+        if (event.isSuccess()) {
+            String[] jump = getResources().getStringArray(R.array.packCount2countDetail);
+            List<String> strList = new ArrayList<>();
+            strList.add(JsonUtils.object2json(event.getCountDetailList()));
+            PageManager.getInstance().executeProtocolJumpByHostBody(this, jump[0], jump[1], JsonUtils.object2json(strList));
+        } else {
+            ToastException.getSingleton().showToast(event.getStrList().get(1));
+        }
     }
 }

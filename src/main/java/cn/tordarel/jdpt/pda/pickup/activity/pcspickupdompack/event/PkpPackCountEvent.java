@@ -14,16 +14,32 @@ public final class PkpPackCountEvent {
     private List<String> strList;
     private List<CountDetailBean> countDetailList;
 
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
     public void setSuccess(boolean success) {
         isSuccess = success;
+    }
+
+    public String getRequestCode() {
+        return requestCode;
     }
 
     public void setRequestCode(String requestCode) {
         this.requestCode = requestCode;
     }
 
+    public List<String> getStrList() {
+        return strList;
+    }
+
     public void setStrList(List<String> strList) {
         this.strList = strList;
+    }
+
+    public List<CountDetailBean> getCountDetailList() {
+        return countDetailList;
     }
 
     public void setCountDetailList(List<CountDetailBean> countDetailList) {

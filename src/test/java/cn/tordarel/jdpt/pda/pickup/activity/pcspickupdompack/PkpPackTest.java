@@ -1,0 +1,124 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
+
+import backend.Mails;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 打包 from its home tile against the back-end stand-in: the grids (destinations) of the org, scanning
+ * picked-up mails into a bag, sealing it with its label printed, the counts and their details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class PkpPackTest {
+
+    private static final String MAIL_3 = "1110001000003";
+    private static final String MAIL_4 = "1110001000004";
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+        PackScreens.playSounds();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private Mails mails() {
+        return StartSupport.backend().mails();
+    }
+
+    /** 打包 → 常用: the grids of the org, the first (北京) selected. */
+    private PkpCommonPackActivity openGrids() {
+        PkpPackActivity pack = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "打包");
+        pack.findViewById(R.id.tv_common_pack).performClick();
+        StartSupport.settle();
+        return (PkpCommonPackActivity) StartSupport.openNext(pack);
+    }
+
+    private PkpScanPackActivity openScan(PkpCommonPackActivity grids) {
+        grids.findViewById(R.id.btn_scan).performClick();
+        return (PkpScanPackActivity) StartSupport.openNext(grids);
+    }
+
+    private void scan(PkpScanPackActivity screen, String no) {
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_pack_method), no);
+    }
+
+    @Test
+    public void scanMailsIntoAGridsBagThenSealAndPrintItsLabel() {
+        PkpCommonPackActivity grids = openGrids();
+        ListView list = (ListView) grids.findViewById(R.id.lv_common_pack);
+        assertEquals(3, list.getAdapter().getCount());
+        // 北京: the two picked-up mails of user 10001 wait for a bag
+        assertTrue(PackScreens.rowTexts(list, 0).containsAll(java.util.Arrays.asList("BJ", "北京邮件处理中心", "2")));
+
+        PkpScanPackActivity scan = openScan(grids);
+        scan(scan, MAIL_3);
+        scan(scan, MAIL_4);
+        assertEquals("2", ((TextView) scan.findViewById(R.id.tv_scan_num)).getText().toString());
+        assertEquals(2, ((ListView) scan.findViewById(R.id.lv_main_pack)).getAdapter().getCount());
+        String bagNo = mails().get(MAIL_3).packNo;
+        assertEquals(bagNo, mails().get(MAIL_4).packNo);
+        assertEquals(Mails.PACKED, mails().get(MAIL_3).state);
+        assertFalse(mails().packs.get(bagNo).sealed);
+        assertEquals(30, bagNo.length());
+
+        scan.findViewById(R.id.btn_envelope).performClick();
+        StartSupport.settle();
+        PkpSealBagsActivity seal = (PkpSealBagsActivity) StartSupport.openNext(scan);
+        seal.findViewById(R.id.btn_seal_bags).performClick();
+        StartSupport.settle();
+
+        assertEquals("封袋成功，袋号" + bagNo, PackScreens.dialogText());
+        Intent print = Shadows.shadowOf(seal).getNextStartedActivity();
+        assertEquals(ScanEightActivity.class.getName(), print.getComponent().getClassName());
+        Mails.Pack bag = mails().packs.get(bagNo);
+        assertTrue(bag.sealed);
+        assertEquals(java.util.Arrays.asList(MAIL_3, MAIL_4), bag.waybillNos);
+        assertEquals("10000001", bag.destOrgNo);
+        assertEquals("布袋", bag.mailbagTypeName);
+    }
+
+    @Test
+    public void countsOfTheGridAndTheMailsOfACount() {
+        PkpScanPackActivity scan = openScan(openGrids());
+        scan(scan, MAIL_3);
+
+        scan.findViewById(R.id.btn_count).performClick();
+        StartSupport.settle();
+        PkpPackCountActivity counts = (PkpPackCountActivity) StartSupport.openNext(scan);
+        // packed: the seeded pack's two mails and the one just scanned; waiting: 1110001000004
+        assertEquals(java.util.Arrays.asList("BJ", "4", "3", "1"), PackScreens.texts(counts.findViewById(android.R.id.content)));
+
+        counts.findViewById(R.id.ll_packing).performClick();
+        StartSupport.settle();
+        PkpCountDetailActivity detail = (PkpCountDetailActivity) StartSupport.openNext(counts);
+        ListView list = (ListView) detail.findViewById(R.id.lv_count_detail);
+        assertEquals(3, list.getAdapter().getCount());
+        assertTrue(PackScreens.rowTexts(list, 2).contains(MAIL_3));
+    }
+}
