@@ -121,4 +121,39 @@ public class PkpPackTest {
         assertEquals(3, list.getAdapter().getCount());
         assertTrue(PackScreens.rowTexts(list, 2).contains(MAIL_3));
     }
+
+    @Test
+    public void queryByGridShowsTheGridChosen() {
+        PkpPackActivity pack = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "打包");
+        PackScreens.tapItem((ListView) pack.findViewById(R.id.lv_pack), 4);   // 格口
+        pack.findViewById(R.id.btn_query).performClick();
+        PkpPackItemActivity item = (PkpPackItemActivity) StartSupport.openNext(pack);
+        StartSupport.scan(item, (EditText) item.findViewById(R.id.et_simple_name), "SH");
+        ListView found = (ListView) item.findViewById(R.id.lv_int_pack_item);
+        assertEquals(1, found.getAdapter().getCount());
+        assertTrue(PackScreens.rowTexts(found, 0).contains("上海邮件处理中心格口"));
+
+        PackScreens.tapItem(found, 0);
+        PkpCommonPackActivity grids = (PkpCommonPackActivity) StartSupport.openNext(item);
+        ListView list = (ListView) grids.findViewById(R.id.lv_common_pack);
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(PackScreens.rowTexts(list, 0).containsAll(java.util.Arrays.asList("SH", "上海邮件处理中心", "0")));
+    }
+
+    @Test
+    public void scansThatCannotBePackedShowWhy() {
+        PkpScanPackActivity scan = openScan(openGrids());
+        scan(scan, "");
+        assertEquals("邮件条码不能为空", PackScreens.toastText());
+        scan(scan, "12345");
+        assertEquals("邮件条码格式错误", PackScreens.toastText());
+        scan(scan, "1110001000099");
+        assertEquals("未查询到该邮件：1110001000099", PackScreens.toastText());
+        scan(scan, "1110001000001");
+        assertEquals("邮件1110001000001未揽收，不能封装", PackScreens.toastText());
+        scan(scan, "1110001000005");
+        assertEquals("邮件1110001000005已封装入包" + mails().get("1110001000005").packNo, PackScreens.toastText());
+        assertEquals("0", ((TextView) scan.findViewById(R.id.tv_scan_num)).getText().toString());
+        assertEquals(Mails.WAIT_PICKUP, mails().get("1110001000001").state);
+    }
 }
