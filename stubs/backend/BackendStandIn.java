@@ -149,6 +149,15 @@ public class BackendStandIn {
             return new Reply(env.toString());
         }
 
+        /** Another resCode with its msg and obj (screens whose success code is not A00001, e.g. "B00010"). */
+        public static Reply of(String resCode, String msg, Object obj) {
+            JsonObject env = new JsonObject();
+            env.addProperty("resCode", resCode);
+            env.addProperty("msg", msg);
+            env.addProperty("obj", obj instanceof String ? (String) obj : GSON.toJson(obj));
+            return new Reply(env.toString());
+        }
+
         /** Failure with a resCode other than A00001 and the msg the app shows. */
         public static Reply fail(String resCode, String msg) {
             JsonObject env = new JsonObject();

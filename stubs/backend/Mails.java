@@ -122,6 +122,9 @@ public class Mails {
         /** dispatched from its org; received at its destination */
         public boolean dispatched;
         public boolean received;
+        /** the route bill's name (路单) while packs are loaded onto it, and the seal tag (封志号) given when it is sealed */
+        public String billName;
+        public String sealTag;
 
         public Seal(String sealNo) {
             this.sealNo = sealNo;
@@ -288,6 +291,50 @@ public class Mails {
             }
             mails.put(m.waybillNo, m);
         }
+
+        // 11-12 picked up, in a sealed pack that is loaded on a route bill (路单) of the user's org,
+        // not yet sealed in a truck (SealLoadModule: 封车, 装车撤销, 邮路查询)
+        String[] centre = SealLoadModule.centreOf(u.orgNo);
+        Pack loaded = new Pack(u.orgNo + centre[1] + String.format("%014d", 2));
+        loaded.orgNo = u.orgNo;
+        loaded.personNo = u.personNo;
+        loaded.destOrgNo = centre[1];
+        loaded.destOrgName = centre[2];
+        loaded.sealed = true;
+        loaded.time = now - day / 4;
+        Seal bill = new Seal("9" + u.orgNo + "001");
+        bill.billName = "LD" + u.orgNo + "001";
+        bill.routeNo = "YL" + u.orgNo + "01";
+        bill.orgNo = u.orgNo;
+        bill.destOrgNo = centre[1];
+        bill.personNo = u.personNo;
+        bill.time = now - day / 8;
+        bill.packNos.add(loaded.packNo);
+        loaded.sealNo = bill.sealNo;
+        for (int i = 11; i <= 12; i++) {
+            Mail m = new Mail(waybillNo(u, i));
+            m.senderName = "寄件人" + i;
+            m.senderPhone = "1390000" + u.personNo.substring(1) + i % 10;
+            m.senderAddress = city + "建国路" + i + "号";
+            m.receiverName = "收件人" + i;
+            m.receiverPhone = "1370000" + u.personNo.substring(1) + i % 10;
+            m.receiverProvince = provinceOf(u.orgNo);
+            m.receiverCity = city;
+            m.receiverCounty = "";
+            m.receiverAddress = city + "人民路" + (100 + i) + "号";
+            m.weight = 500 * i;
+            m.postage = 10 + i;
+            m.orgNo = u.orgNo;
+            m.personNo = u.personNo;
+            m.pickupTime = now - day;
+            m.packNo = loaded.packNo;
+            seedTrace(m, PICKED_UP, "已揽收", u, m.pickupTime);
+            seedTrace(m, PACKED, "已封装入包" + loaded.packNo, u, loaded.time);
+            loaded.waybillNos.add(m.waybillNo);
+            mails.put(m.waybillNo, m);
+        }
+        packs.put(loaded.packNo, loaded);
+        seals.put(bill.sealNo, bill);
     }
 
     private static void seedTrace(Mail m, String state, String description, BackendStandIn.User u, long time) {
