@@ -84,6 +84,12 @@ public class Mails {
         public String packNo;
         public String segmentNo;
         public String delivererNo;
+        /** the delivery station or self-take point it was handed to (下站, 自提); null if none */
+        public String stationCode;
+        /** one bill, many pieces: the main waybill number of its group; null for a single piece */
+        public String mainWaybillNo;
+        /** yuan to collect on delivery (代收货款); 0 if none */
+        public double codAmount;
         public final List<Trace> trace = new ArrayList<Trace>();
 
         public Mail(String waybillNo) {
@@ -161,11 +167,28 @@ public class Mails {
         }
     }
 
+    /** A delivery station (投递站) of an org, or a self-take point (自提点) on one of its road segments. */
+    public static class Station {
+        public final String code;
+        public final String name;
+        public final String orgNo;
+        /** the road segment of a self-take point; null for a delivery station */
+        public final String segmentNo;
+
+        public Station(String code, String name, String orgNo, String segmentNo) {
+            this.code = code;
+            this.name = name;
+            this.orgNo = orgNo;
+            this.segmentNo = segmentNo;
+        }
+    }
+
     private final Map<String, Mail> mails = new LinkedHashMap<String, Mail>();
     public final Map<String, Pack> packs = new LinkedHashMap<String, Pack>();
     public final Map<String, Seal> seals = new LinkedHashMap<String, Seal>();
     public final Map<String, Order> orders = new LinkedHashMap<String, Order>();
     public final Map<String, Segment> segments = new LinkedHashMap<String, Segment>();
+    public final Map<String, Station> stations = new LinkedHashMap<String, Station>();
 
     Mails(Collection<BackendStandIn.User> users) {
         for (BackendStandIn.User u : users) {
@@ -229,6 +252,12 @@ public class Mails {
         Segment seg2 = new Segment(u.orgNo + "02", city + "第二道段", u.orgNo, null);
         segments.put(seg1.segmentNo, seg1);
         segments.put(seg2.segmentNo, seg2);
+        // two delivery stations of the org and a self-take point on the first segment
+        for (Station st : new Station[]{new Station(u.orgNo + "91", city + "建国路投递站", u.orgNo, null),
+                new Station(u.orgNo + "92", city + "人民路投递站", u.orgNo, null),
+                new Station(u.orgNo + "81", city + "人民路自提点", u.orgNo, seg1.segmentNo)}) {
+            stations.put(st.code, st);
+        }
 
         // 1-2 waiting for pickup (with their orders), 3-4 picked up, 5-6 in a pack,
         // 7-9 out for delivery (the user's segment), 10 returned
