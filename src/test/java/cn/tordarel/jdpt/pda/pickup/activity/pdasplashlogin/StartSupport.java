@@ -42,6 +42,8 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -67,6 +69,19 @@ public final class StartSupport {
 
     public static void startBackend() throws IOException {
         backend = BackendStandIn.start(BackendStandIn.PORT);
+    }
+
+    /**
+     * Lets MediaPlayer.create(context, R.raw.…) give a player, as the screens' scan sounds need: under
+     * Robolectric it gives null for media its shadow was not told about (call in @Before).
+     */
+    public static void letSoundsPlay() {
+        ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+            @Override
+            public ShadowMediaPlayer.MediaInfo get(DataSource source) {
+                return new ShadowMediaPlayer.MediaInfo(100, 0);
+            }
+        });
     }
 
     /** The running stand-in (its shared mails: backend().mails()). */
