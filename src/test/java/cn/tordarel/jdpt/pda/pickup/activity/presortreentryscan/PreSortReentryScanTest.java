@@ -1,0 +1,135 @@
+package cn.tordarel.jdpt.pda.pickup.activity.presortreentryscan;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import backend.Mails;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 预分拣入段: the user picks a road segment, its presorted and next-day mails are listed, scanned
+ * (checked) ones enter the segment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class PreSortReentryScanTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static PopupWindow popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The screen with the segment at that row of its popup chosen and that segment's mails listed. */
+    private static PreSortReentryScanActivity openWithSegment(int row) {
+        final PreSortReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "预分拣入段");
+        StartSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return popup() != null && popup().isShowing();
+            }
+        });
+        ListView roads = (ListView) popup().getContentView().findViewById(R.id.selectlist);
+        assertEquals(2, roads.getAdapter().getCount());
+        roads.performItemClick(roads.getChildAt(row), row, row);
+        popup().getContentView().findViewById(R.id.butn_enter).performClick();
+        StartSupport.settle();
+        return screen;
+    }
+
+    @Test
+    public void scannedPresortedMailEntersTheChosenSegment() {
+        final PreSortReentryScanActivity screen = openWithSegment(0);
+        Mails mails = StartSupport.backend().mails();
+        assertEquals(mails.segments.get("1100010101").name, text(screen, R.id.roadsegNo));
+        StartSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text(screen, R.id.totalNumber).equals("7");
+            }
+        });
+        // Presorted here and not yet scanned: mails 3-6; next-day mails 7-9 are listed too.
+        assertEquals("4", text(screen, R.id.presort_no_num));
+
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.postin_no), "1110001000003");
+        assertEquals("3", text(screen, R.id.presort_no_num));
+        assertEquals("1", text(screen, R.id.presort_scan_num));
+        assertEquals(mails.get("1110001000003").receiverAddress, text(screen, R.id.receiverAddr));
+
+        screen.findViewById(R.id.btnconfirm_inpost).performClick();
+        SenderPostActivity post = (SenderPostActivity) StartSupport.openNext(screen);
+        assertEquals("1件", text(post, R.id.totleNo));
+        Mails.Mail m = mails.get("1110001000003");
+        assertEquals(Mails.OUT_FOR_DELIVERY, m.state);
+        assertEquals("1100010101", m.segmentNo);
+        assertEquals("10001", m.delivererNo);
+        // Listed but not scanned: still waiting.
+        assertEquals(Mails.PICKED_UP, mails.get("1110001000004").state);
+    }
+
+    @Test
+    public void segmentWithoutSelfTakeUnknownRefusedAndNotThisSegment() {
+        final PreSortReentryScanActivity screen = openWithSegment(1);
+        final String noPoint = StartSupport.backend().mails().segments.get("1100010102").name + "没有绑定的自提网点";
+        StartSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.showedToast(noPoint);
+            }
+        });
+        EditText no = (EditText) screen.findViewById(R.id.postin_no);
+        // Unknown: the 补录 prompt; its confirm records the mail, which is then looked up and listed.
+        StartSupport.scan(screen, no, "1199999000001");
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("无此邮件信息是否补录?", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
+        prompt.findViewById(R.id.btn_two_right).performClick();
+        StartSupport.settle();
+        assertEquals("1", text(screen, R.id.totalNumber));
+        // A mail already delivered: the server's message.
+        StartSupport.backend().mails().get("1110001000004").state = Mails.DELIVERED;
+        StartSupport.scan(screen, no, "1110001000004");
+        assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
+        // With the segment check on, a mail presorted to the other segment asks first.
+        screen.findViewById(R.id.type_select).performClick();
+        StartSupport.scan(screen, no, "1110001000003");
+        prompt = ShadowDialog.getLatestDialog();
+        assertEquals("对不起，该邮件不属于本投递道段，是否继续接收？", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
+        prompt.findViewById(R.id.btn_two_left).performClick();
+        assertEquals("1", text(screen, R.id.totalNumber));
+    }
+}
