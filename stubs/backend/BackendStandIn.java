@@ -134,9 +134,20 @@ public class BackendStandIn {
     /** What a handler returns. */
     public static class Reply {
         final String body;
+        /** a file's bytes and type instead of the envelope (see file()); null for the envelope */
+        byte[] bytes;
+        String contentType = "application/json;charset=UTF-8";
 
         private Reply(String body) {
             this.body = body;
+        }
+
+        /** A file (an image, an APK) sent as it is, with its content type. */
+        public static Reply file(byte[] bytes, String contentType) {
+            Reply r = new Reply(null);
+            r.bytes = bytes;
+            r.contentType = contentType;
+            return r;
         }
 
         /** Success; obj (a JsonElement, Map, List, bean or JSON text) goes into "obj" as a JSON string. */
@@ -326,7 +337,7 @@ public class BackendStandIn {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        String reply;
+        Reply reply;
         try {
             String path = ex.getRequestURI().getPath();
             String reqId = path.substring(path.lastIndexOf('/') + 1);
@@ -337,20 +348,26 @@ public class BackendStandIn {
             }
             JsonObject data = new JsonObject();
             if (!body.trim().isEmpty()) {
-                data = new JsonParser().parse(body).getAsJsonObject();
+                JsonElement parsed = new JsonParser().parse(body);
+                if (parsed.isJsonObject()) {
+                    data = parsed.getAsJsonObject();
+                } else {
+                    // a request whose "data" is plain text (e.g. 950's "yes") arrives as that text
+                    data.addProperty("data", body);
+                }
             }
             Handler h = handlers.get(reqId);
             if (h == null) {
-                reply = Reply.fail("B00500", "暂不支持该业务").body;
+                reply = Reply.fail("B00500", "暂不支持该业务");
             } else {
-                reply = h.handle(new Call(this, reqId, data, ex.getRequestHeaders().getFirst("pda_user_token"))).body;
+                reply = h.handle(new Call(this, reqId, data, ex.getRequestHeaders().getFirst("pda_user_token")));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            reply = Reply.fail("B00500", "请求数据有误").body;
+            reply = Reply.fail("B00500", "请求数据有误");
         }
-        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(200, bytes.length);
         OutputStream os = ex.getResponseBody();
         os.write(bytes);

@@ -75,11 +75,13 @@ public class LoginModule implements BackendStandIn.Module {
             if (code == null || !code.matches("\\d+")) {
                 return BackendStandIn.Reply.fail(FAILED, "版本信息不完整");
             }
+            // the version offered (HomeModule: a newer one once published)
+            HomeModule offered = HomeModule.of(s);
             JsonObject obj = new JsonObject();
-            obj.addProperty("versionId", LATEST_VERSION_NAME);
+            obj.addProperty("versionId", offered.versionName());
             obj.addProperty("versionDesc", "修复已知问题");
-            obj.addProperty("downloadUrl", "http://127.0.0.1:" + BackendStandIn.PORT + "/apk/pickup-" + LATEST_VERSION_NAME + ".apk");
-            obj.addProperty("isForce", Integer.parseInt(code) < LATEST_VERSION_CODE ? "FORCE" : "NONE");
+            obj.addProperty("downloadUrl", "http://127.0.0.1:" + BackendStandIn.PORT + "/apk/pickup-" + offered.versionName() + ".apk");
+            obj.addProperty("isForce", Integer.parseInt(code) < offered.versionCode() ? "FORCE" : "NONE");
             return BackendStandIn.Reply.ok(obj);
         });
         // the update check (UpdateManager), POST <pda.updateCheckHost>/pickup-app/p/pdacheckversion/vercheck
@@ -88,11 +90,12 @@ public class LoginModule implements BackendStandIn.Module {
             if (code == null || !code.matches("\\d+")) {
                 return BackendStandIn.Reply.fail(FAILED, "版本信息不完整");
             }
+            HomeModule offered = HomeModule.of(s);
             JsonObject obj = new JsonObject();
-            obj.addProperty("versionCode", LATEST_VERSION_CODE);
+            obj.addProperty("versionCode", offered.versionCode());
             obj.addProperty("versionDesc", "修复已知问题");
-            obj.addProperty("downloadUrl", "http://127.0.0.1:" + BackendStandIn.PORT + "/apk/pickup-" + LATEST_VERSION_NAME + ".apk");
-            obj.addProperty("isForce", Integer.parseInt(code) < LATEST_VERSION_CODE ? "Y" : "NONE");
+            obj.addProperty("downloadUrl", "http://127.0.0.1:" + BackendStandIn.PORT + "/apk/pickup-" + offered.versionName() + ".apk");
+            obj.addProperty("isForce", offered.isForce(Integer.parseInt(code)));
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("24", call -> {
@@ -109,7 +112,7 @@ public class LoginModule implements BackendStandIn.Module {
             rdsy.add("otherSignTyep", types("30", "单位收发章"));
             obj.add("rdsy", rdsy);
             obj.addProperty("date", System.currentTimeMillis());
-            obj.add("urlList", new JsonArray());
+            obj.add("urlList", HomeModule.urlList());
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("11", call -> {
@@ -175,7 +178,8 @@ public class LoginModule implements BackendStandIn.Module {
         user.addProperty("simple_name_product", u.orgName);
         user.addProperty("simple_name_cn", u.orgName);
         user.addProperty("administrative_Division", u.orgNo.substring(0, 6));
-        user.addProperty("business_unit", u.orgNo.substring(0, 2) + "0000");
+        // the org's business (A: 邮政, B: 速递), as the pickup screens and the printer choice read it
+        user.addProperty("business_unit", "A");
         user.addProperty("telephone", "138000" + u.personNo);
 
         JsonArray subs = new JsonArray();

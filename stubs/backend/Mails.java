@@ -84,6 +84,8 @@ public class Mails {
         public String packNo;
         public String segmentNo;
         public String delivererNo;
+        /** when its delivery feedback is due (ms, the 督办 alerts of today and tomorrow); 0 if none */
+        public long dlvDue;
         public final List<Trace> trace = new ArrayList<Trace>();
 
         public Mail(String waybillNo) {
@@ -282,12 +284,25 @@ public class Mails {
                 m.segmentNo = seg1.segmentNo;
                 m.delivererNo = u.personNo;
                 seedTrace(m, OUT_FOR_DELIVERY, "已下段" + seg1.name, u, now - day / 2);
+                // 7 and 8 are due today, 9 tomorrow
+                m.dlvDue = i == 9 ? now + day : now;
             }
             if (i == 10) {
                 seedTrace(m, RETURNED, "退回", u, now - day / 2);
             }
             mails.put(m.waybillNo, m);
         }
+
+        // a big customer's (大客户) order, waiting for the courier
+        Order big = new Order(String.format("DD%s%03d", u.personNo, 3));
+        big.personNo = u.personNo;
+        big.orgNo = u.orgNo;
+        big.customerCode = "KH" + u.personNo;
+        big.senderName = city + "大客户商贸公司";
+        big.senderPhone = "1390000" + u.personNo.substring(1) + "9";
+        big.senderAddress = city + "工业园区8号";
+        big.time = now - day / 4;
+        orders.put(big.orderNo, big);
     }
 
     private static void seedTrace(Mail m, String state, String description, BackendStandIn.User u, long time) {

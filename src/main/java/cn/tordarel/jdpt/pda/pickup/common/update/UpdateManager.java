@@ -79,7 +79,7 @@ public class UpdateManager extends BroadcastReceiver {
         prefer = context.getSharedPreferences("update_task", Context.MODE_PRIVATE);
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        if (!shouldRelease) {
+        if (shouldRelease) {
             context.registerReceiver(this, filter);
         }
         downloadObserver = new DownloadChangeObserver(null);

@@ -1,7 +1,25 @@
 package cn.tordarel.jdpt.pda.pickup.entity.pdaindexscreen;
 
 /**
- * Reply of the announcement detail request (614).
+ * Reply of the announcement detail request (614): its title and text, shown by AnnounceDetialActivity.
  */
 public class AnnounceDetail {
+    private String noticeTitle;
+    private String content;
+
+    public String getNoticeTitle() {
+        return noticeTitle;
+    }
+
+    public void setNoticeTitle(String noticeTitle) {
+        this.noticeTitle = noticeTitle;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 }

@@ -33,6 +33,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (instance == null) {
             instance = new CrashHandler(context);
         }
+        // the context of the application now running reads the user of the report
+        instance.mContext = context;
         return instance;
     }
 
@@ -54,6 +56,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             new CrashVM(mContext).crash(userInfo.getOrg_no(), userInfo.getPerson_no(), headerInfo.getPda_id(),
                     headerInfo.getPda_version(), headerInfo.getPda_type(), "Android", Build.VERSION.RELEASE,
                     String.valueOf(ex), writer.toString());
+            // The report goes out on a request thread; the handler handed on next ends the
+            // process, so the report gets time to leave first.
+            Thread.sleep(2000);
         } catch (Throwable t) {
             Log.e(TAG, "crash report failed", t);
         }

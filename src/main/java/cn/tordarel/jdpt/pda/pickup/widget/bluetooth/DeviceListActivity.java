@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -16,12 +17,15 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Lists the paired Bluetooth devices (printer, scale) and, after "扫描设备", the ones found nearby.
- * A tap on a device returns RESULT_OK with its address under EXTRA_DEVICE_ADDRESS.
+ * A tap on a device returns RESULT_OK with its address under EXTRA_DEVICE_ADDRESS (to the printer
+ * settings, ScanEightActivity: its BLUETOOTH_RESULT_CODE with "address" and "name").
  */
 public class DeviceListActivity extends Activity {
 
@@ -29,6 +33,7 @@ public class DeviceListActivity extends Activity {
 
     private BluetoothAdapter bluetoothAdapter;
     private final List<String> addresses = new ArrayList<>();
+    private final List<String> names = new ArrayList<>();
     private ArrayAdapter<String> devicesAdapter;
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -78,7 +83,16 @@ public class DeviceListActivity extends Activity {
                 bluetoothAdapter.cancelDiscovery();
                 Intent intent = new Intent();
                 intent.putExtra(EXTRA_DEVICE_ADDRESS, addresses.get(position));
-                setResult(Activity.RESULT_OK, intent);
+                // The printer settings (ScanEightActivity, through its jump scanEight2bluetooth)
+                // read "address" and "name" under their own result code.
+                ComponentName caller = getCallingActivity();
+                if (caller != null && ScanEightActivity.class.getName().equals(caller.getClassName())) {
+                    intent.putExtra("address", addresses.get(position));
+                    intent.putExtra("name", names.get(position));
+                    setResult(ScanEightActivity.BLUETOOTH_RESULT_CODE, intent);
+                } else {
+                    setResult(Activity.RESULT_OK, intent);
+                }
                 finish();
             }
         });
@@ -97,6 +111,7 @@ public class DeviceListActivity extends Activity {
         }
         addresses.add(device.getAddress());
         String name = device.getName();
+        names.add(name);
         devicesAdapter.add((name == null ? "" : name + "\n") + device.getAddress());
     }
 

@@ -22,6 +22,8 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.AnnounceInfoActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.adapter.CommonAdapter;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.listener.OnRecyclerItemClickListener;
 import cn.tordarel.jdpt.pda.pickup.databinding.FragmentCommonBinding;
+import cn.tordarel.jdpt.pda.pickup.entity.pdabacklog.AlertEvent;
+import cn.tordarel.jdpt.pda.pickup.entity.pdabacklog.TodayAndTomorrowAlertInfo;
 import cn.tordarel.jdpt.pda.pickup.entity.login.PhonePropertyInfo;
 import cn.tordarel.jdpt.pda.pickup.entity.login.ResourcesInfo;
 import cn.tordarel.jdpt.pda.pickup.entity.login.UserInfo;
@@ -32,6 +34,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pdalocaldata.TBackLog;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
 import cn.tordarel.jdpt.pda.pickup.utils.InfoUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
+import cn.tordarel.jdpt.pda.pickup.viewmodel.pdabacklog.BacklogVM;
 import cn.tordarel.jdpt.pda.pickup.viewmodel.pdaindexscreen.AnnounceVM;
 
 import com.cp.sdk.utils.DateUtils;
@@ -126,8 +129,19 @@ public class CommonFragment extends Fragment implements View.OnClickListener {
         // This runs last because the event it posts comes back to this same subscriber, which
         // needs the binding and the lists to exist.
         backLogMsg();
+        // 今日/明日督办件数（949）: the reply comes back in onAlertEvent
+        new BacklogVM().queryAlert();
 
         return binding.getRoot();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAlertEvent(AlertEvent alertEvent) {
+        TodayAndTomorrowAlertInfo info = alertEvent.getTodayAndTomorrowAlertInfo();
+        if (alertEvent.isTodayAndTomorrow() && info != null) {
+            binding.bannerLnum.setText(String.valueOf(info.getTodayNum()));
+            binding.bannerRnum.setText(String.valueOf(info.getTomorrowNum()));
+        }
     }
 
 
@@ -329,6 +343,8 @@ public class CommonFragment extends Fragment implements View.OnClickListener {
     public void oneventbus(HomePageEvent homePageEvent) {
         try{
         if (homePageEvent.isAnnounce()) {
+            // 公告列表（604）: the reply comes back as announce_ok below
+            announceVM.query();
 
             try {
                 date = homePageEvent.getDate();
