@@ -106,6 +106,8 @@ public class Mails {
         public String stationCode;
         /** yuan to collect on delivery (代收货款); 0 if none */
         public double codAmount;
+        /** when its delivery feedback is due (ms, the 督办 alerts of today and tomorrow); 0 if none */
+        public long dlvDue;
         public final List<Trace> trace = new ArrayList<Trace>();
 
         public Mail(String waybillNo) {
@@ -372,6 +374,10 @@ public class Mails {
                 // one customer's bulk list (大宗清单): 7-9 out for delivery, 10 returned
                 m.bulkListNo = "DZ" + u.orgNo + "001";
             }
+            if (i >= 7 && i <= 9) {
+                // 7 and 8 are due today, 9 tomorrow
+                m.dlvDue = i == 9 ? now + day : now;
+            }
             if (i == 10) {
                 seedTrace(m, RETURNED, "退回", u, now - day / 2);
             }
@@ -421,6 +427,17 @@ public class Mails {
         }
         packs.put(loaded.packNo, loaded);
         seals.put(bill.sealNo, bill);
+
+        // a big customer's (大客户) order, waiting for the courier
+        Order big = new Order(String.format("DD%s%03d", u.personNo, 4));
+        big.personNo = u.personNo;
+        big.orgNo = u.orgNo;
+        big.customerCode = "KH" + u.personNo;
+        big.senderName = city + "大客户商贸公司";
+        big.senderPhone = "1390000" + u.personNo.substring(1) + "9";
+        big.senderAddress = city + "工业园区8号";
+        big.time = now - day / 4;
+        orders.put(big.orderNo, big);
     }
 
     private static void seedTrace(Mail m, String state, String description, BackendStandIn.User u, long time) {
