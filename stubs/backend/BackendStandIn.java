@@ -406,14 +406,9 @@ public class BackendStandIn {
             e.printStackTrace();
             reply = Reply.fail("B00500", "请求数据有误");
         }
-<<<<<<< HEAD
         awaitRelease();
-        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-=======
         byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
->>>>>>> issue-21
         ex.sendResponseHeaders(200, bytes.length);
         OutputStream os = ex.getResponseBody();
         os.write(bytes);
