@@ -74,7 +74,7 @@ public class Mails {
         public String receiverDistrictNo;
         /** 1 the sender pays, 2 the receiver pays */
         public String paymentMode;
-        /** yuan: the insured value and the amount to collect on delivery */
+        /** yuan: the insured value and the amount to collect on delivery (代收货款; 0 if none) */
         public double insuranceAmount;
         public double codAmount;
         /** grams */
@@ -104,8 +104,6 @@ public class Mails {
         public String customerCode;
         /** the delivery station or self-take point it was handed to (下站, 自提); null if none */
         public String stationCode;
-        /** yuan to collect on delivery (代收货款); 0 if none */
-        public double codAmount;
         /** when its delivery feedback is due (ms, the 督办 alerts of today and tomorrow); 0 if none */
         public long dlvDue;
         public final List<Trace> trace = new ArrayList<Trace>();
