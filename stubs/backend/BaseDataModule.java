@@ -94,6 +94,15 @@ public class BaseDataModule implements BackendStandIn.Module {
                     c.addProperty("orderSource", ORDER_SOURCES[2][0]);
                     customers.add(c);
                 }
+                // a contract customer that hands its batches over at the outlet (揽件移交): a 13-digit
+                // code and its warehouses as the screens read pickupAddrAlias ([{id, name}])
+                JsonObject batch = customers.get(0).getAsJsonObject().deepCopy();
+                batch.addProperty("id", orgNo + "03");
+                batch.addProperty("customerName", orgNameOf(u, orgNo) + "协议客户三");
+                batch.addProperty("pickupAddrAlias", "[{\"id\":\"" + orgNo + "0301\",\"name\":\"一号仓\"}]");
+                batch.addProperty("customerSubCode", orgNo + "00003");
+                batch.addProperty("abbCode", "KH3");
+                customers.add(batch);
                 for (String[] p : PROVINCES) {
                     if (orgNo.startsWith(p[0])) {
                         divisions.add(division(p[1], "0", p[2], null));

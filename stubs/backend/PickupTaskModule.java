@@ -10,6 +10,7 @@
  * the batch handover's state per courier is kept here, the uploaded positions in state "pickupTask.heartbeats".
  * 199/101, 102, 152, 155, 156, 197/198 派揽任务 and 任务地图: the user's pickup orders (Mails.orders) as tasks;
  * accepting or giving one back sets its Order.taskState, finishing it (152) picks its mail up.
+ * 712 揽件移交: a contract customer's batch (its mails, new to the store or waiting for pickup) picked up at the outlet.
  */
 package backend;
 
@@ -45,6 +46,39 @@ public class PickupTaskModule implements BackendStandIn.Module {
 
         registerHandover(s);
         registerOrders(s);
+
+        // 揽件移交: a contract customer's batch handed over at the outlet; its mails picked up there
+        s.handle("712", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            }
+            if (empty(call.param("senderNo")) || empty(call.param("sender"))) {
+                return BackendStandIn.Reply.fail(FAILED, "请选择大客户");
+            }
+            List<String> nos = strings(call.data, "waybills");
+            if (nos.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "没有移交的邮件");
+            }
+            for (String no : nos) {
+                Mails.Mail m = s.mails().get(no);
+                if (m != null && !Mails.WAIT_PICKUP.equals(m.state)) {
+                    return BackendStandIn.Reply.fail(FAILED, m.waybillNo + "已揽收");
+                }
+            }
+            for (String no : nos) {
+                Mails.Mail m = s.mails().get(no);
+                if (m == null) {
+                    m = new Mails.Mail(no.trim().toUpperCase());
+                    m.senderName = call.param("sender");
+                    m.senderAddress = call.param("warehouseName");
+                    s.mails().add(m);
+                }
+                m.pickupTime = System.currentTimeMillis();
+                s.mails().record(m, Mails.PICKED_UP, "揽件移交 " + call.param("sender"), u);
+            }
+            return BackendStandIn.Reply.ok(String.valueOf(nos.size()));
+        });
 
         // 揽收到收寄: the org's picked-up mails of a date range (a page of them), then all of them made 收寄 records
         s.handle("148", call -> pickedUpQuery(s, call));
