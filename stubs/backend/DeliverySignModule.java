@@ -92,6 +92,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
         registerMuch(s);
         registerBatch(s);
         registerRevoke(s);
+        registerHandBack(s);
     }
 
     private static void registerMuch(final BackendStandIn s) {
@@ -318,6 +319,97 @@ public class DeliverySignModule implements BackendStandIn.Module {
             }
         }
         return by;
+    }
+
+    private static void registerHandBack(final BackendStandIn s) {
+        // 退件交接: the postmen of the user's org
+        s.handle("618", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Segment seg : s.mails().segments.values()) {
+                BackendStandIn.User p = s.user(seg.delivererNo);
+                if (p != null && u.currentOrgNo.equals(seg.orgNo)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", p.personNo);
+                    o.addProperty("name", p.name);
+                    list.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("list", list);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 退件交接: the mails the postman (id in dlvPersonName) took out by that day and did not
+        // deliver: still out, or fed back not delivered
+        s.handle("619", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            BackendStandIn.User postman = s.user(call.param("dlvPersonName"));
+            if (postman == null) {
+                return BackendStandIn.Reply.fail(FAILED, "揽投员不存在");
+            }
+            long until;
+            try {
+                String day = call.param("beginTime") == null ? "" : call.param("beginTime").trim();
+                until = new java.text.SimpleDateFormat("yyyy-MM-dd").parse(day).getTime() + 24L * 3600 * 1000;
+            } catch (java.text.ParseException e) {
+                return BackendStandIn.Reply.fail(FAILED, "日期格式有误");
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Mail m : s.mails().all()) {
+                if (postman.personNo.equals(m.delivererNo) && u.currentOrgNo.equals(m.orgNo) && outSince(m) < until
+                        && (Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("waybillNo", m.waybillNo);
+                    o.addProperty("dlvState", "0");
+                    o.addProperty("dlvPersonName", postman.name);
+                    o.addProperty("bizProductName", m.productName);
+                    o.addProperty("receiptFlag", "0");
+                    list.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("list", list);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 退件交接: the station takes the mails back from their postman, undelivered
+        s.handle("620", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            java.util.List<String> nos = strings(call, "waybillnumbers");
+            for (String no : nos) {
+                Mails.Mail m = s.mails().get(no);
+                if (m == null || m.delivererNo == null || !u.currentOrgNo.equals(m.orgNo)
+                        || !(Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state))) {
+                    return BackendStandIn.Reply.fail(FAILED, no + "不能交接");
+                }
+            }
+            for (String no : nos) {
+                Mails.Mail m = s.mails().get(no);
+                BackendStandIn.User postman = s.user(m.delivererNo);
+                m.delivererNo = null;
+                s.mails().record(m, Mails.NOT_DELIVERED, "退件交接：" + (postman == null ? "" : postman.name) + "交回未妥投邮件", u);
+            }
+            return BackendStandIn.Reply.ok("SUCCESS");
+        });
+    }
+
+    /** when the mail went out for delivery (its last OUT_FOR_DELIVERY trace), 0 if never */
+    static long outSince(Mails.Mail m) {
+        long t = 0;
+        for (Mails.Trace x : m.trace) {
+            if (Mails.OUT_FOR_DELIVERY.equals(x.action)) {
+                t = x.time;
+            }
+        }
+        return t;
     }
 
     static BackendStandIn.Reply invalidUser() {

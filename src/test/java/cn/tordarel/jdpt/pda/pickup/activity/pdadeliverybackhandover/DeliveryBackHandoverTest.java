@@ -1,0 +1,120 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdadeliverybackhandover;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import backend.Mails;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** 退件交接: the station takes back a postman's undelivered mails, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class DeliveryBackHandoverTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static View popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** picks the first postman of the org and today's date */
+    private static void choosePostmanAndToday(DeliveryBackHandoverActivity handover) {
+        handover.findViewById(R.id.ll_postman).performClick();
+        StartSupport.settle();
+        GridView postmen = (GridView) popup().findViewById(R.id.gv_postman);
+        postmen.performItemClick(null, 0, 0);
+        handover.findViewById(R.id.ll_date).performClick();
+        popup().findViewById(R.id.rl_confirm).performClick();
+    }
+
+    @Test
+    public void takesBackAPostmansUndeliveredMail() {
+        DeliveryBackHandoverActivity handover = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "退件交接");
+        choosePostmanAndToday(handover);
+        assertEquals("张三", ((TextView) handover.findViewById(R.id.tv_people_name)).getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " ", ((TextView) handover.findViewById(R.id.tv_date)).getText().toString());
+        handover.findViewById(R.id.btn_query).performClick();
+        StartSupport.settle();
+        DeliveryBackHandoverEditActivity edit = (DeliveryBackHandoverEditActivity) StartSupport.openNext(handover);
+        ListView rows = (ListView) edit.findViewById(R.id.lv_delivery_back_handover);
+        assertEquals(3, rows.getAdapter().getCount());
+        View first = rows.getAdapter().getView(0, null, rows);
+        assertEquals("1110001000007", ((TextView) first.findViewById(R.id.tv_waybill_no)).getText().toString());
+        assertEquals("未妥投", ((TextView) first.findViewById(R.id.tv_dlv_state)).getText().toString());
+
+        rows.performItemClick(null, 0, 0);
+        assertEquals("1", ((TextView) edit.findViewById(R.id.tv_handover_num)).getText().toString());
+        edit.findViewById(R.id.btn_handover_confirm).performClick();
+        StartSupport.settle();
+        assertEquals("接收成功!!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, rows.getAdapter().getCount());
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000007");
+        assertEquals(Mails.NOT_DELIVERED, m.state);
+        assertNull(m.delivererNo);
+    }
+
+    @Test
+    public void refusesMissingPostmanDateSelectionAndMailsNoLongerOut() {
+        DeliveryBackHandoverActivity handover = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "退件交接");
+        handover.findViewById(R.id.btn_query).performClick();
+        assertEquals("请选择揽投员后重试...", ShadowToast.getTextOfLatestToast());
+        handover.findViewById(R.id.ll_postman).performClick();
+        StartSupport.settle();
+        ((GridView) popup().findViewById(R.id.gv_postman)).performItemClick(null, 0, 0);
+        handover.findViewById(R.id.btn_query).performClick();
+        assertEquals("请选择日期后重试...", ShadowToast.getTextOfLatestToast());
+        handover.findViewById(R.id.ll_date).performClick();
+        popup().findViewById(R.id.rl_confirm).performClick();
+        handover.findViewById(R.id.btn_query).performClick();
+        StartSupport.settle();
+        DeliveryBackHandoverEditActivity edit = (DeliveryBackHandoverEditActivity) StartSupport.openNext(handover);
+        edit.findViewById(R.id.btn_handover_confirm).performClick();
+        assertEquals("未找到需要交接的邮件,请检查后重试...", ShadowToast.getTextOfLatestToast());
+
+        // all three listed; one was signed meanwhile: the server refuses the handover
+        edit.findViewById(R.id.cb_appbar).performClick();
+        Mails.Mail signed = StartSupport.backend().mails().get("1110001000009");
+        StartSupport.backend().mails().record(signed, Mails.DELIVERED, "已妥投", StartSupport.backend().user(StartSupport.USER));
+        edit.findViewById(R.id.btn_handover_confirm).performClick();
+        StartSupport.settle();
+        assertEquals("1110001000009不能交接", ShadowToast.getTextOfLatestToast());
+        assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000007").state);
+
+        // nothing left out with the postman: the query finds nothing
+        for (String no : new String[]{"1110001000007", "1110001000008"}) {
+            StartSupport.backend().mails().record(StartSupport.backend().mails().get(no), Mails.DELIVERED, "已妥投", StartSupport.backend().user(StartSupport.USER));
+        }
+        handover.findViewById(R.id.btn_query).performClick();
+        StartSupport.settle();
+        assertEquals("未找到该揽投员投递信息,请确认后重试...", ShadowToast.getTextOfLatestToast());
+    }
+}
