@@ -93,6 +93,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
         registerBatch(s);
         registerRevoke(s);
         registerHandBack(s);
+        registerBounce(s);
     }
 
     private static void registerMuch(final BackendStandIn s) {
@@ -410,6 +411,96 @@ public class DeliverySignModule implements BackendStandIn.Module {
             }
         }
         return t;
+    }
+
+    private static void registerBounce(final BackendStandIn s) {
+        // 退件发放: a returned mail of the user's org, to be delivered back to its sender
+        s.handle("141", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuseReturned(m, u);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("receiverLinker", m.receiverName);
+            obj.addProperty("senderLinker", m.senderName);
+            obj.addProperty("dlvState", "0");
+            obj.addProperty("insuranceAmount", "0.0");
+            obj.addProperty("codAmount", "0.0");
+            obj.addProperty("postageTotal", "0.0");
+            obj.addProperty("paidTotalAmount", "0.0");
+            obj.addProperty("receiptFlag", "1");
+            obj.add("dlvRequirement", new JsonArray());
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 退件发放: the returned mails delivered back at once (or none); the text is shown
+        s.handle("145", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            java.util.List<String> nos = strings(call, "waybillNo");
+            String signer = call.param("signPersonName");
+            if (nos.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "无退回妥投邮件");
+            }
+            for (String no : nos) {
+                String refused = refuseReturned(s.mails().get(no), u);
+                if (refused != null) {
+                    return BackendStandIn.Reply.fail(FAILED, no + refused);
+                }
+            }
+            for (String no : nos) {
+                Mails.Mail m = s.mails().get(no);
+                m.signType = call.param("signType");
+                m.signerName = signer;
+                s.mails().record(m, Mails.DELIVERED, "退回妥投，签收人：" + signer, u);
+            }
+            return BackendStandIn.Reply.ok("退回妥投成功" + nos.size() + "件");
+        });
+        // 退件发放 (detail): one returned mail delivered back
+        s.handle("142", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuseReturned(m, u);
+            String signer = call.param("signPersonName");
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            if (signer == null || signer.trim().isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
+            }
+            m.signType = call.param("signType");
+            m.signerName = signer.trim();
+            s.mails().record(m, Mails.DELIVERED, "退回妥投，签收人：" + m.signerName, u);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("result", "成功");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 退件发放, 大宗: the returned mails of the bulk list of a mail
+        s.handle("157", call -> bulkList(s, call, true));
+    }
+
+    /** Why the user can't deliver the mail back to its sender, null if the user can. */
+    static String refuseReturned(Mails.Mail m, BackendStandIn.User u) {
+        if (m == null) {
+            return "未找到该邮件信息";
+        }
+        if (!Mails.RETURNED.equals(m.state)) {
+            return "该邮件不是退回邮件";
+        }
+        if (!u.currentOrgNo.equals(m.orgNo)) {
+            return "该退回邮件不在本机构";
+        }
+        return null;
     }
 
     static BackendStandIn.Reply invalidUser() {

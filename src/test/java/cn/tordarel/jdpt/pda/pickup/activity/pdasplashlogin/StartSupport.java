@@ -193,7 +193,14 @@ public final class StartSupport {
         typeAndLogin(login, user, password);
         Intent toHome = waitForNextActivity(login);
         assertEquals(HomePageActivity.class.getName(), toHome.getComponent().getClassName());
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class, toHome).setup().get();
+        // replies to the requests it sends in onCreate (e.g. 24, the sign types) come once it listens
+        backend.hold();
+        HomePageActivity home;
+        try {
+            home = Robolectric.buildActivity(HomePageActivity.class, toHome).setup().get();
+        } finally {
+            backend.release();
+        }
         settle();
         return home;
     }
