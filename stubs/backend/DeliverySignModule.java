@@ -38,8 +38,9 @@ public class DeliverySignModule implements BackendStandIn.Module {
             obj.addProperty("insuranceAmount", "0.0");
             obj.addProperty("codAmount", "0.0");
             obj.addProperty("postageTotal", String.valueOf(m.postage));
-            // postage is paid by the sender: nothing is owed on delivery
-            obj.addProperty("paidTotalAmount", "0.0");
+            // what the receiver pays on delivery (到付)
+            obj.addProperty("paidTotalAmount", String.valueOf(m.collectOnDelivery));
+            obj.addProperty("dlvWaybillSource", m.dlvWaybillSource);
             obj.addProperty("receiptFlag", "1");
             obj.add("dlvRequirement", new JsonArray());
             return BackendStandIn.Reply.ok(obj);
@@ -94,6 +95,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
         registerRevoke(s);
         registerHandBack(s);
         registerBounce(s);
+        registerTogether(s);
     }
 
     private static void registerMuch(final BackendStandIn s) {
@@ -112,12 +114,14 @@ public class DeliverySignModule implements BackendStandIn.Module {
                 return BackendStandIn.Reply.fail(FAILED, "该邮件不是一票多件邮件");
             }
             int total = 0;
+            double due = 0;
             JsonArray pieces = new JsonArray();
             for (Mails.Mail piece : s.mails().all()) {
                 if (m.mainWaybillNo.equals(piece.mainWaybillNo)) {
                     total++;
                     if (refuse(piece, u, false) == null) {
                         pieces.add(piece.waybillNo);
+                        due += piece.collectOnDelivery;
                     }
                 }
             }
@@ -126,10 +130,10 @@ public class DeliverySignModule implements BackendStandIn.Module {
             obj.addProperty("mainWaybillNo", m.mainWaybillNo);
             obj.addProperty("oneBillTotalNumber", String.valueOf(total));
             obj.addProperty("oneBillFlag", "1");
-            // postage is paid by the sender: nothing is owed on delivery
-            obj.addProperty("postagePaid", "0.0");
+            // what the receiver pays on delivery (到付)
+            obj.addProperty("postagePaid", String.valueOf(due));
             obj.addProperty("codAmount", "0.0");
-            obj.addProperty("totalAmount", "0.0");
+            obj.addProperty("totalAmount", String.valueOf(due));
             obj.addProperty("receiverLinker", main == null ? m.receiverName : main.receiverName);
             obj.addProperty("dlvSignRequirement", "");
             obj.add("waybillNoListOne", pieces);
@@ -501,6 +505,138 @@ public class DeliverySignModule implements BackendStandIn.Module {
             return "该退回邮件不在本机构";
         }
         return null;
+    }
+
+    private static void registerTogether(final BackendStandIn s) {
+        // 营投合一: one mail looked up, with the pieces of its bill (moreList) and what is due
+        s.handle("33", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuse(m, u, false);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("bizProductNo", m.productCode);
+            obj.addProperty("bizProductName", m.productName);
+            obj.addProperty("senderLinker", m.senderName);
+            obj.addProperty("senderMobile", m.senderPhone);
+            obj.addProperty("senderAddr", m.senderAddress);
+            obj.addProperty("receiverLinker", m.receiverName);
+            obj.addProperty("receiverMobile", m.receiverPhone);
+            obj.addProperty("receiverAddr", m.receiverAddress);
+            obj.addProperty("dlvState", dlvState(m));
+            // what the receiver pays on delivery (到付)
+            obj.addProperty("postageTotal", String.valueOf(m.collectOnDelivery));
+            obj.addProperty("codAmount", "0.0");
+            obj.addProperty("paidTotalAmount", String.valueOf(m.collectOnDelivery));
+            obj.addProperty("insuranceAmount", "0.0");
+            obj.addProperty("receiptFlag", "1");
+            obj.addProperty("dlvWaybillSource", m.dlvWaybillSource == null ? "1" : m.dlvWaybillSource);
+            obj.addProperty("oneBillFlag", m.mainWaybillNo == null ? "0" : "1");
+            obj.addProperty("splitSetroadsegFlag", "0");
+            obj.add("dlvRequirement", new JsonArray());
+            if (m.mainWaybillNo != null) {
+                JsonArray more = new JsonArray();
+                int total = 0;
+                for (Mails.Mail piece : s.mails().all()) {
+                    total += m.mainWaybillNo.equals(piece.mainWaybillNo) ? 1 : 0;
+                }
+                for (Mails.Mail piece : s.mails().all()) {
+                    if (m.mainWaybillNo.equals(piece.mainWaybillNo) && refuse(piece, u, false) == null) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("mainWaybillNo", m.mainWaybillNo);
+                        o.addProperty("subWaybillNo", piece.waybillNo);
+                        o.addProperty("oneBillTotalNumber", total);
+                        o.addProperty("oneBillFlag", "1");
+                        o.addProperty("spiltDeliveryFlag", "0");
+                        o.addProperty("splitSetroadsegFlag", "0");
+                        more.add(o);
+                    }
+                }
+                obj.add("moreList", more);
+            }
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 营投合一: several mails (or a bulk list) signed at once
+        s.handle("30", call -> signAll(s, call, strings(call, "waybillNo"), "result"));
+        // 营投合一: one mail signed, paid as paymentType says (1 cash, 3 WeChat, 4 Alipay, 6 POS, 8 whole)
+        s.handle("34", call -> signPaid(s, call, java.util.Collections.singletonList(call.param("waybillNo"))));
+        // 营投合一, 一票多件: the pieces (comma-separated) signed at once
+        s.handle("36", call -> {
+            String nos = call.param("waybillNo");
+            return signPaid(s, call, nos == null || nos.isEmpty() ? new java.util.ArrayList<String>() : java.util.Arrays.asList(nos.split(",")));
+        });
+        // 营投合一, bulk list (大宗清单)
+        s.handle("32", call -> bulkList(s, call, false));
+        // self-pickup points (receive type 30): a bare array
+        s.handle("31", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonArray list = new JsonArray();
+            list.add(network(u.orgName + "自提点"));
+            return BackendStandIn.Reply.ok(list);
+        });
+        // parcel lockers (receive type 50) of the user's road segments: a bare array
+        s.handle("35", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Segment seg : s.mails().segments.values()) {
+                if (u.personNo.equals(seg.delivererNo)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("DEVICE_CODE", "G" + seg.segmentNo);
+                    o.addProperty("PACKAGE_NAME", seg.name + "智能柜");
+                    o.addProperty("DEVICE_NAME_ADDRESS", seg.name + "智能柜");
+                    o.addProperty("SECTION_CODE", seg.segmentNo);
+                    list.add(o);
+                }
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+    }
+
+    /** Signs the mails, with the payment of what they owe on delivery noted in their trace. */
+    static BackendStandIn.Reply signPaid(BackendStandIn s, BackendStandIn.Call call, java.util.List<String> nos) {
+        BackendStandIn.User u = call.user();
+        if (u == null) {
+            return invalidUser();
+        }
+        String signer = call.param("signPersonName");
+        if (nos.isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "邮件号不能为空");
+        }
+        if (signer == null || signer.trim().isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
+        }
+        for (String no : nos) {
+            String refused = refuse(s.mails().get(no), u, false);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, no + refused);
+            }
+        }
+        String pay = call.param("paymentType");
+        for (String no : nos) {
+            Mails.Mail m = s.mails().get(no);
+            m.signType = call.param("signType");
+            m.signerName = signer.trim();
+            String paid = m.collectOnDelivery > 0 ? "，" + payName(pay) + "收款" + m.collectOnDelivery + "元" : "";
+            s.mails().record(m, Mails.DELIVERED, "已妥投，签收人：" + m.signerName + paid, u);
+        }
+        return BackendStandIn.Reply.ok(new JsonObject());
+    }
+
+    static String payName(String paymentType) {
+        return "3".equals(paymentType) ? "微信" : "4".equals(paymentType) ? "支付宝" : "6".equals(paymentType) ? "POS机"
+                : "8".equals(paymentType) ? "整付" : "现金";
     }
 
     static BackendStandIn.Reply invalidUser() {

@@ -104,7 +104,7 @@ public class LoginModule implements BackendStandIn.Module {
             white.add("cn.tordarel.jdpt.pda.pickup");
             obj.add("whiteList", white);
             JsonObject rdsy = new JsonObject();
-            rdsy.add("signTyep", types("10", "本人签收", "11", "他人代收"));
+            rdsy.add("signTyep", types("10", "本人签收", "20", "他人代收"));
             rdsy.add("returnSignType", types("20", "拒收"));
             rdsy.add("otherSignTyep", types("30", "单位收发章"));
             obj.add("rdsy", rdsy);

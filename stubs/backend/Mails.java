@@ -74,6 +74,8 @@ public class Mails {
         public double weight;
         /** yuan */
         public double postage;
+        /** yuan the receiver pays on delivery (到付); 0 if nothing is due */
+        public double collectOnDelivery;
         /** the org and person holding it */
         public String orgNo;
         public String personNo;
@@ -89,6 +91,8 @@ public class Mails {
         public String signerName;
         /** one bill, several pieces: the main waybill number of the bill (its own number for the main piece) */
         public String mainWaybillNo;
+        /** where the waybill came from: "5" a traffic police (公安交管) mail; null for an ordinary mail */
+        public String dlvWaybillSource;
         /** the bulk list (大宗清单) of one customer's mails that it is listed on; null if none */
         public String bulkListNo;
         /** the contract customer (customer sub code) who handed the mail over at pickup; null for a walk-in mail */
@@ -296,9 +300,9 @@ public class Mails {
                 // handed over at pickup by the org's first contract customer (移交撤销)
                 m.customerCode = u.orgNo + "901";
             }
-            if (i == 8 || i == 9) {
-                // one bill of two pieces (一票多件), main piece 8
-                m.mainWaybillNo = waybillNo(u, 8);
+            if (i == 7 || i == 8) {
+                // one bill of two pieces (一票多件), main piece 7
+                m.mainWaybillNo = waybillNo(u, 7);
             }
             if (i >= 7) {
                 // one customer's bulk list (大宗清单): 7-9 out for delivery, 10 returned

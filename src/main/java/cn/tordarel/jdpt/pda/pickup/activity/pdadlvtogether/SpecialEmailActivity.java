@@ -390,14 +390,15 @@ public class SpecialEmailActivity extends NativePage implements View.OnClickList
         // The flags are checked in this order, so a successful sign wins over any other flag set
         // on the same event.
         if (signResult) { //妥投成功
-            // Once set, isPolice stays true and is returned as "data" by finish, telling the
-            // caller the waybill was delivered.
+            // Once set, isPolice stays true and is returned as "data", telling the caller the
+            // waybill was delivered. super.finish keeps this result with its "msg", which this
+            // class's finish would replace.
             isPolice = true;
             Intent intent1 = new Intent();
             intent1.putExtra("data", isPolice);
             intent1.putExtra("msg", "妥投成功");
             setResult(RESULT_OK, intent1);
-            finish();
+            super.finish();
         } else if (isFail) {
             String string = messageEvent.getString();
             Toast.makeText(this, string, Toast.LENGTH_SHORT).show();

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** 一票多件签收: every piece of one bill signed at once, against the back-end stand-in (seeded bill 8 + 9). */
+/** 一票多件签收: every piece of one bill signed at once, against the back-end stand-in (seeded bill 7 + 8). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CPApplication.class)
 public class SignWaybillMuchTest {
@@ -43,12 +43,12 @@ public class SignWaybillMuchTest {
     @Test
     public void signsEveryPieceOfTheBill() {
         SignWaybillMuchActivity much = open();
-        StartSupport.scan(much, (EditText) much.findViewById(R.id.et_scan), "1110001000009");
+        StartSupport.scan(much, (EditText) much.findViewById(R.id.et_scan), "1110001000008");
         SignWaybillMuchDetailActivity detail = (SignWaybillMuchDetailActivity) StartSupport.openNext(much);
-        assertEquals("1110001000008", ((TextView) detail.findViewById(R.id.tv_main_waybill)).getText().toString());
+        assertEquals("1110001000007", ((TextView) detail.findViewById(R.id.tv_main_waybill)).getText().toString());
         assertEquals("共 2 单", ((TextView) detail.findViewById(R.id.tv_all_waybill_num)).getText().toString());
-        assertEquals("1110001000009\n", ((TextView) detail.findViewById(R.id.tv_child_waybill_list)).getText().toString());
-        assertEquals("收件人8", ((EditText) detail.findViewById(R.id.et_receive_name)).getText().toString());
+        assertEquals("1110001000008\n", ((TextView) detail.findViewById(R.id.tv_child_waybill_list)).getText().toString());
+        assertEquals("收件人7", ((EditText) detail.findViewById(R.id.et_receive_name)).getText().toString());
         detail.findViewById(R.id.iv_receive).performClick();
         Signing.sign(detail);
         detail.findViewById(R.id.iv_photo).performClick();
@@ -59,11 +59,11 @@ public class SignWaybillMuchTest {
         StartSupport.settle();
         assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
-        for (String no : new String[]{"1110001000008", "1110001000009"}) {
+        for (String no : new String[]{"1110001000007", "1110001000008"}) {
             Mails.Mail m = StartSupport.backend().mails().get(no);
             assertEquals(Mails.DELIVERED, m.state);
             assertEquals("10", m.signType);
-            assertEquals("收件人8", m.signerName);
+            assertEquals("收件人7", m.signerName);
         }
     }
 
@@ -75,17 +75,17 @@ public class SignWaybillMuchTest {
         assertEquals("邮件号不能为空，请重新输入", ShadowToast.getTextOfLatestToast());
         StartSupport.scan(much, field, "1110001000099");
         assertEquals("未找到该邮件信息", ShadowToast.getTextOfLatestToast());
-        StartSupport.scan(much, field, "1110001000007");
+        StartSupport.scan(much, field, "1110001000009");
         assertEquals("该邮件不是一票多件邮件", ShadowToast.getTextOfLatestToast());
 
-        // piece 9 signed on its own before: the bill lacks a piece
-        Mails.Mail piece = StartSupport.backend().mails().get("1110001000009");
+        // piece 8 signed on its own before: the bill lacks a piece
+        Mails.Mail piece = StartSupport.backend().mails().get("1110001000008");
         StartSupport.backend().mails().record(piece, Mails.DELIVERED, "已妥投", StartSupport.backend().user(StartSupport.USER));
-        StartSupport.scan(much, field, "1110001000008");
+        StartSupport.scan(much, field, "1110001000007");
         SignWaybillMuchDetailActivity detail = (SignWaybillMuchDetailActivity) StartSupport.openNext(much);
         assertEquals("1", ((TextView) detail.findViewById(R.id.tv_waybill_num)).getText().toString());
         detail.findViewById(R.id.btn_receive_confirm).performClick();
         assertEquals("该一票多件邮件信息缺失无法使用一票多件妥投，请使用逐件妥投...", ShadowToast.getTextOfLatestToast());
-        assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000008").state);
+        assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000007").state);
     }
 }

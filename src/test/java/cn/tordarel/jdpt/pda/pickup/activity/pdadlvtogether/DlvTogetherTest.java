@@ -1,0 +1,168 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdadlvtogether;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.integrated.DlvNoBatchFeedbackActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import backend.Mails;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 营投合一 and its pages (一票多件, 公安交管 special mail, not-delivered feedback), against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class DlvTogetherTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static DlvTogetherActivity open() {
+        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "营投合一");
+    }
+
+    /** a hardware scan in scan mode: the number typed, the screen queries it as it arrives */
+    private static void scan(DlvTogetherActivity together, String waybillNo) {
+        ((EditText) together.findViewById(R.id.et_scan)).setText(waybillNo);
+        StartSupport.settle();
+    }
+
+    /** the receiver owes the mail's postage on delivery (到付) */
+    private static Mails.Mail owingPostage(String waybillNo) {
+        Mails.Mail m = StartSupport.backend().mails().get(waybillNo);
+        m.collectOnDelivery = m.postage;
+        return m;
+    }
+
+    private static void confirmPayDialog(String message) {
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) pay.findViewById(R.id.txtContentText)).getText().toString());
+        pay.findViewById(R.id.btnPositive).performClick();
+        StartSupport.settle();
+    }
+
+    @Test
+    public void signsAMailAndTakesItsPaymentInCash() {
+        DlvTogetherActivity together = open();
+        Spinner types = (Spinner) together.findViewById(R.id.sp_receive_type);
+        assertEquals("本人签收", types.getSelectedItem().toString()); // the sign types that login stored
+        owingPostage("1110001000009");
+        scan(together, "1110001000009");
+        assertEquals("1", ((TextView) together.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
+        assertEquals("收件人9", ((EditText) together.findViewById(R.id.et_receive_name)).getText().toString());
+        together.findViewById(R.id.btn_receive_confirm).performClick();
+        confirmPayDialog("确定现金支付？");
+        assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", ((TextView) together.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
+        assertEquals(Mails.DELIVERED, m.state);
+        assertEquals("10", m.signType);
+        assertEquals("收件人9", m.signerName);
+        assertEquals("已妥投，签收人：收件人9，现金收款19.0元", m.trace.get(m.trace.size() - 1).description);
+    }
+
+    @Test
+    public void signsABulkListAtOnce() {
+        DlvTogetherActivity together = open();
+        ((ToggleButton) together.findViewById(R.id.bulk_batch_toggle_button)).setChecked(true);
+        scan(together, "1110001000008");
+        assertEquals("3", ((TextView) together.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
+        ((Spinner) together.findViewById(R.id.sp_receive_type)).setSelection(1); // 他人代收
+        StartSupport.settle();
+        ((EditText) together.findViewById(R.id.et_receive_name)).setText("李经理");
+        together.findViewById(R.id.btn_receive_confirm).performClick();
+        StartSupport.settle();
+        assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
+        for (String no : new String[]{"1110001000007", "1110001000008", "1110001000009"}) {
+            Mails.Mail m = StartSupport.backend().mails().get(no);
+            assertEquals(Mails.DELIVERED, m.state);
+            assertEquals("20", m.signType);
+            assertEquals("李经理", m.signerName);
+        }
+    }
+
+    @Test
+    public void signsEveryPieceOfABillOnItsOwnPage() {
+        DlvTogetherActivity together = open();
+        scan(together, "1110001000008");
+        OneMoreActivity oneMore = (OneMoreActivity) StartSupport.openNext(together);
+        assertTrue(together.isFinishing());
+        oneMore.findViewById(R.id.btn_receive_confirm).performClick();
+        StartSupport.settle();
+        assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(oneMore.isFinishing());
+        for (String no : new String[]{"1110001000007", "1110001000008"}) {
+            assertEquals(Mails.DELIVERED, StartSupport.backend().mails().get(no).state);
+            assertEquals("收件人8", StartSupport.backend().mails().get(no).signerName);
+        }
+        assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000009").state);
+    }
+
+    @Test
+    public void signsATrafficPoliceMailOnTheSpecialPage() {
+        DlvTogetherActivity together = open();
+        owingPostage("1110001000009").dlvWaybillSource = "5";
+        scan(together, "1110001000009");
+        SpecialEmailActivity special = (SpecialEmailActivity) StartSupport.openNext(together);
+        assertEquals("1110001000009", ((TextView) special.findViewById(R.id.et_back_collect_one)).getText().toString());
+        assertEquals("19.0", ((TextView) special.findViewById(R.id.et_receivable_amount)).getText().toString());
+        special.findViewById(R.id.commit_dlv_together).performClick();
+        confirmPayDialog("确定现金支付？");
+        assertTrue(special.isFinishing());
+        StartSupport.returnResult(special, together);
+        assertEquals("0", ((TextView) together.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
+        assertEquals(Mails.DELIVERED, m.state);
+        assertEquals("收件人9", m.signerName);
+    }
+
+    @Test
+    public void undeliveredOpensTheNotDeliveredFeedback() {
+        DlvTogetherActivity together = open();
+        together.findViewById(R.id.undelivered).performClick();
+        Activity feedback = StartSupport.openNext(together);
+        assertTrue(feedback instanceof DlvNoBatchFeedbackActivity);
+        assertTrue(together.isFinishing());
+    }
+
+    @Test
+    public void refusesEmptyUnknownAndUnsignableMailsAndAnEmptyList() {
+        DlvTogetherActivity together = open();
+        together.findViewById(R.id.btn_receive_confirm).performClick();
+        assertEquals("没有妥投邮件，请添加需要妥投邮件", ShadowToast.getTextOfLatestToast());
+        together.findViewById(R.id.btn_sign_waybill_batch_search).performClick(); // 切换手输
+        together.findViewById(R.id.btn_search_waybill).performClick();
+        assertEquals("邮件号不能为空，请重新输入", ShadowToast.getTextOfLatestToast());
+        for (String[] refused : new String[][]{{"1110001000099", "未找到该邮件信息"}, {"1110001000003", "该邮件未下段投递，不能签收"}}) {
+            ((EditText) together.findViewById(R.id.et_scan)).setText(refused[0]);
+            together.findViewById(R.id.btn_search_waybill).performClick();
+            StartSupport.settle();
+            assertEquals(refused[1], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals("", ((TextView) together.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
+    }
+}
