@@ -38,8 +38,9 @@ public class DeliverySignModule implements BackendStandIn.Module {
             obj.addProperty("insuranceAmount", "0.0");
             obj.addProperty("codAmount", "0.0");
             obj.addProperty("postageTotal", String.valueOf(m.postage));
-            // postage is paid by the sender: nothing is owed on delivery
-            obj.addProperty("paidTotalAmount", "0.0");
+            // what the receiver pays on delivery (到付)
+            obj.addProperty("paidTotalAmount", String.valueOf(m.collectOnDelivery));
+            obj.addProperty("dlvWaybillSource", m.dlvWaybillSource);
             obj.addProperty("receiptFlag", "1");
             obj.add("dlvRequirement", new JsonArray());
             return BackendStandIn.Reply.ok(obj);
@@ -92,6 +93,9 @@ public class DeliverySignModule implements BackendStandIn.Module {
         registerMuch(s);
         registerBatch(s);
         registerRevoke(s);
+        registerHandBack(s);
+        registerBounce(s);
+        registerTogether(s);
     }
 
     private static void registerMuch(final BackendStandIn s) {
@@ -110,12 +114,14 @@ public class DeliverySignModule implements BackendStandIn.Module {
                 return BackendStandIn.Reply.fail(FAILED, "该邮件不是一票多件邮件");
             }
             int total = 0;
+            double due = 0;
             JsonArray pieces = new JsonArray();
             for (Mails.Mail piece : s.mails().all()) {
                 if (m.mainWaybillNo.equals(piece.mainWaybillNo)) {
                     total++;
                     if (refuse(piece, u, false) == null) {
                         pieces.add(piece.waybillNo);
+                        due += piece.collectOnDelivery;
                     }
                 }
             }
@@ -124,10 +130,10 @@ public class DeliverySignModule implements BackendStandIn.Module {
             obj.addProperty("mainWaybillNo", m.mainWaybillNo);
             obj.addProperty("oneBillTotalNumber", String.valueOf(total));
             obj.addProperty("oneBillFlag", "1");
-            // postage is paid by the sender: nothing is owed on delivery
-            obj.addProperty("postagePaid", "0.0");
+            // what the receiver pays on delivery (到付)
+            obj.addProperty("postagePaid", String.valueOf(due));
             obj.addProperty("codAmount", "0.0");
-            obj.addProperty("totalAmount", "0.0");
+            obj.addProperty("totalAmount", String.valueOf(due));
             obj.addProperty("receiverLinker", main == null ? m.receiverName : main.receiverName);
             obj.addProperty("dlvSignRequirement", "");
             obj.add("waybillNoListOne", pieces);
@@ -318,6 +324,319 @@ public class DeliverySignModule implements BackendStandIn.Module {
             }
         }
         return by;
+    }
+
+    private static void registerHandBack(final BackendStandIn s) {
+        // 退件交接: the postmen of the user's org
+        s.handle("618", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Segment seg : s.mails().segments.values()) {
+                BackendStandIn.User p = s.user(seg.delivererNo);
+                if (p != null && u.currentOrgNo.equals(seg.orgNo)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", p.personNo);
+                    o.addProperty("name", p.name);
+                    list.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("list", list);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 退件交接: the mails the postman (id in dlvPersonName) took out by that day and did not
+        // deliver: still out, or fed back not delivered
+        s.handle("619", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            BackendStandIn.User postman = s.user(call.param("dlvPersonName"));
+            if (postman == null) {
+                return BackendStandIn.Reply.fail(FAILED, "揽投员不存在");
+            }
+            long until;
+            try {
+                String day = call.param("beginTime") == null ? "" : call.param("beginTime").trim();
+                until = new java.text.SimpleDateFormat("yyyy-MM-dd").parse(day).getTime() + 24L * 3600 * 1000;
+            } catch (java.text.ParseException e) {
+                return BackendStandIn.Reply.fail(FAILED, "日期格式有误");
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Mail m : s.mails().all()) {
+                if (postman.personNo.equals(m.delivererNo) && u.currentOrgNo.equals(m.orgNo) && outSince(m) < until
+                        && (Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("waybillNo", m.waybillNo);
+                    o.addProperty("dlvState", "0");
+                    o.addProperty("dlvPersonName", postman.name);
+                    o.addProperty("bizProductName", m.productName);
+                    o.addProperty("receiptFlag", "0");
+                    list.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("list", list);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 退件交接: the station takes the mails back from their postman, undelivered
+        s.handle("620", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            java.util.List<String> nos = strings(call, "waybillnumbers");
+            for (String no : nos) {
+                Mails.Mail m = s.mails().get(no);
+                if (m == null || m.delivererNo == null || !u.currentOrgNo.equals(m.orgNo)
+                        || !(Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state))) {
+                    return BackendStandIn.Reply.fail(FAILED, no + "不能交接");
+                }
+            }
+            for (String no : nos) {
+                Mails.Mail m = s.mails().get(no);
+                BackendStandIn.User postman = s.user(m.delivererNo);
+                m.delivererNo = null;
+                s.mails().record(m, Mails.NOT_DELIVERED, "退件交接：" + (postman == null ? "" : postman.name) + "交回未妥投邮件", u);
+            }
+            return BackendStandIn.Reply.ok("SUCCESS");
+        });
+    }
+
+    /** when the mail went out for delivery (its last OUT_FOR_DELIVERY trace), 0 if never */
+    static long outSince(Mails.Mail m) {
+        long t = 0;
+        for (Mails.Trace x : m.trace) {
+            if (Mails.OUT_FOR_DELIVERY.equals(x.action)) {
+                t = x.time;
+            }
+        }
+        return t;
+    }
+
+    private static void registerBounce(final BackendStandIn s) {
+        // 退件发放: a returned mail of the user's org, to be delivered back to its sender
+        s.handle("141", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuseReturned(m, u);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("receiverLinker", m.receiverName);
+            obj.addProperty("senderLinker", m.senderName);
+            obj.addProperty("dlvState", "0");
+            obj.addProperty("insuranceAmount", "0.0");
+            obj.addProperty("codAmount", "0.0");
+            obj.addProperty("postageTotal", "0.0");
+            obj.addProperty("paidTotalAmount", "0.0");
+            obj.addProperty("receiptFlag", "1");
+            obj.add("dlvRequirement", new JsonArray());
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 退件发放: the returned mails delivered back at once (or none); the text is shown
+        s.handle("145", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            java.util.List<String> nos = strings(call, "waybillNo");
+            String signer = call.param("signPersonName");
+            if (nos.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "无退回妥投邮件");
+            }
+            for (String no : nos) {
+                String refused = refuseReturned(s.mails().get(no), u);
+                if (refused != null) {
+                    return BackendStandIn.Reply.fail(FAILED, no + refused);
+                }
+            }
+            for (String no : nos) {
+                Mails.Mail m = s.mails().get(no);
+                m.signType = call.param("signType");
+                m.signerName = signer;
+                s.mails().record(m, Mails.DELIVERED, "退回妥投，签收人：" + signer, u);
+            }
+            return BackendStandIn.Reply.ok("退回妥投成功" + nos.size() + "件");
+        });
+        // 退件发放 (detail): one returned mail delivered back
+        s.handle("142", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuseReturned(m, u);
+            String signer = call.param("signPersonName");
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            if (signer == null || signer.trim().isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
+            }
+            m.signType = call.param("signType");
+            m.signerName = signer.trim();
+            s.mails().record(m, Mails.DELIVERED, "退回妥投，签收人：" + m.signerName, u);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("result", "成功");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 退件发放, 大宗: the returned mails of the bulk list of a mail
+        s.handle("157", call -> bulkList(s, call, true));
+    }
+
+    /** Why the user can't deliver the mail back to its sender, null if the user can. */
+    static String refuseReturned(Mails.Mail m, BackendStandIn.User u) {
+        if (m == null) {
+            return "未找到该邮件信息";
+        }
+        if (!Mails.RETURNED.equals(m.state)) {
+            return "该邮件不是退回邮件";
+        }
+        if (!u.currentOrgNo.equals(m.orgNo)) {
+            return "该退回邮件不在本机构";
+        }
+        return null;
+    }
+
+    private static void registerTogether(final BackendStandIn s) {
+        // 营投合一: one mail looked up, with the pieces of its bill (moreList) and what is due
+        s.handle("33", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuse(m, u, false);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("bizProductNo", m.productCode);
+            obj.addProperty("bizProductName", m.productName);
+            obj.addProperty("senderLinker", m.senderName);
+            obj.addProperty("senderMobile", m.senderPhone);
+            obj.addProperty("senderAddr", m.senderAddress);
+            obj.addProperty("receiverLinker", m.receiverName);
+            obj.addProperty("receiverMobile", m.receiverPhone);
+            obj.addProperty("receiverAddr", m.receiverAddress);
+            obj.addProperty("dlvState", dlvState(m));
+            // what the receiver pays on delivery (到付)
+            obj.addProperty("postageTotal", String.valueOf(m.collectOnDelivery));
+            obj.addProperty("codAmount", "0.0");
+            obj.addProperty("paidTotalAmount", String.valueOf(m.collectOnDelivery));
+            obj.addProperty("insuranceAmount", "0.0");
+            obj.addProperty("receiptFlag", "1");
+            obj.addProperty("dlvWaybillSource", m.dlvWaybillSource == null ? "1" : m.dlvWaybillSource);
+            obj.addProperty("oneBillFlag", m.mainWaybillNo == null ? "0" : "1");
+            obj.addProperty("splitSetroadsegFlag", "0");
+            obj.add("dlvRequirement", new JsonArray());
+            if (m.mainWaybillNo != null) {
+                JsonArray more = new JsonArray();
+                int total = 0;
+                for (Mails.Mail piece : s.mails().all()) {
+                    total += m.mainWaybillNo.equals(piece.mainWaybillNo) ? 1 : 0;
+                }
+                for (Mails.Mail piece : s.mails().all()) {
+                    if (m.mainWaybillNo.equals(piece.mainWaybillNo) && refuse(piece, u, false) == null) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("mainWaybillNo", m.mainWaybillNo);
+                        o.addProperty("subWaybillNo", piece.waybillNo);
+                        o.addProperty("oneBillTotalNumber", total);
+                        o.addProperty("oneBillFlag", "1");
+                        o.addProperty("spiltDeliveryFlag", "0");
+                        o.addProperty("splitSetroadsegFlag", "0");
+                        more.add(o);
+                    }
+                }
+                obj.add("moreList", more);
+            }
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 营投合一: several mails (or a bulk list) signed at once
+        s.handle("30", call -> signAll(s, call, strings(call, "waybillNo"), "result"));
+        // 营投合一: one mail signed, paid as paymentType says (1 cash, 3 WeChat, 4 Alipay, 6 POS, 8 whole)
+        s.handle("34", call -> signPaid(s, call, java.util.Collections.singletonList(call.param("waybillNo"))));
+        // 营投合一, 一票多件: the pieces (comma-separated) signed at once
+        s.handle("36", call -> {
+            String nos = call.param("waybillNo");
+            return signPaid(s, call, nos == null || nos.isEmpty() ? new java.util.ArrayList<String>() : java.util.Arrays.asList(nos.split(",")));
+        });
+        // 营投合一, bulk list (大宗清单)
+        s.handle("32", call -> bulkList(s, call, false));
+        // self-pickup points (receive type 30): a bare array
+        s.handle("31", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonArray list = new JsonArray();
+            list.add(network(u.orgName + "自提点"));
+            return BackendStandIn.Reply.ok(list);
+        });
+        // parcel lockers (receive type 50) of the user's road segments: a bare array
+        s.handle("35", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Segment seg : s.mails().segments.values()) {
+                if (u.personNo.equals(seg.delivererNo)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("DEVICE_CODE", "G" + seg.segmentNo);
+                    o.addProperty("PACKAGE_NAME", seg.name + "智能柜");
+                    o.addProperty("DEVICE_NAME_ADDRESS", seg.name + "智能柜");
+                    o.addProperty("SECTION_CODE", seg.segmentNo);
+                    list.add(o);
+                }
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+    }
+
+    /** Signs the mails, with the payment of what they owe on delivery noted in their trace. */
+    static BackendStandIn.Reply signPaid(BackendStandIn s, BackendStandIn.Call call, java.util.List<String> nos) {
+        BackendStandIn.User u = call.user();
+        if (u == null) {
+            return invalidUser();
+        }
+        String signer = call.param("signPersonName");
+        if (nos.isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "邮件号不能为空");
+        }
+        if (signer == null || signer.trim().isEmpty()) {
+            return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
+        }
+        for (String no : nos) {
+            String refused = refuse(s.mails().get(no), u, false);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, no + refused);
+            }
+        }
+        String pay = call.param("paymentType");
+        for (String no : nos) {
+            Mails.Mail m = s.mails().get(no);
+            m.signType = call.param("signType");
+            m.signerName = signer.trim();
+            String paid = m.collectOnDelivery > 0 ? "，" + payName(pay) + "收款" + m.collectOnDelivery + "元" : "";
+            s.mails().record(m, Mails.DELIVERED, "已妥投，签收人：" + m.signerName + paid, u);
+        }
+        return BackendStandIn.Reply.ok(new JsonObject());
+    }
+
+    static String payName(String paymentType) {
+        return "3".equals(paymentType) ? "微信" : "4".equals(paymentType) ? "支付宝" : "6".equals(paymentType) ? "POS机"
+                : "8".equals(paymentType) ? "整付" : "现金";
     }
 
     static BackendStandIn.Reply invalidUser() {
