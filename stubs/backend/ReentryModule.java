@@ -181,7 +181,8 @@ public class ReentryModule implements BackendStandIn.Module {
             if (st == null || st.segmentNo != null) return BackendStandIn.Reply.fail(FAILED, "投递站信息有误");
             List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
             for (Mails.Mail m : mails.all()) {
-                if (st.code.equals(m.stationCode) && Mails.NOT_DELIVERED.equals(m.state)) {
+                boolean held = Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state);
+                if (st.code.equals(m.stationCode) && m.segmentNo == null && held) {
                     Map<String, Object> o = receiver(m, "receiverMobile");
                     o.put("waybillState", "1");
                     o.put("dlvState", "0");

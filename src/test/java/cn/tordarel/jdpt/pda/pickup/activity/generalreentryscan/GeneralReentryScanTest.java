@@ -1,0 +1,172 @@
+package cn.tordarel.jdpt.pda.pickup.activity.generalreentryscan;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.generalreentryscan.fragment.StationFragment;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import backend.Mails;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 通用入段: the segment tab (deliverer, segment, self-take point, scans, 下段) and the station tab
+ * (station, scans, 下站), against the stand-in's segments, stations and mails.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class GeneralReentryScanTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+        StartSupport.letSoundsPlay();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static PopupWindow popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Taps the row of the popup's list, then its button. */
+    private static void choose(int row, int button) {
+        ListView list = (ListView) popup().getContentView().findViewById(R.id.selectlist);
+        list.performItemClick(list.getChildAt(row), row, row);
+        popup().getContentView().findViewById(button).performClick();
+        StartSupport.settle();
+    }
+
+    private static void waitForText(final Activity screen, final int id, final String text) {
+        StartSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(text(screen, id));
+            }
+        });
+    }
+
+    /** The segment tab with the deliverer and the first segment chosen and its next-day mails (7-9) listed. */
+    private static GeneralReentryScanActivity openSegmentTab() {
+        GeneralReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "通用入段");
+        assertEquals("内勤下段", text(screen, R.id.title));
+        StartSupport.settle();
+        screen.findViewById(R.id.postman).performClick();
+        assertEquals("张三", text(screen, R.id.postman));
+        screen.findViewById(R.id.roadsegs).performClick();
+        choose(0, R.id.roadseg_enter);
+        waitForText(screen, R.id.totalNumber, "3");
+        return screen;
+    }
+
+    @Test
+    public void segmentTabEntersMailsWithTheDelivererAndSelfTakePoint() {
+        GeneralReentryScanActivity screen = openSegmentTab();
+        Mails mails = StartSupport.backend().mails();
+        assertEquals(mails.segments.get("1100010101").name, text(screen, R.id.roadsegs));
+        EditText no = (EditText) screen.findViewById(R.id.edMailNo);
+        StartSupport.scan(screen, no, "1110001000003");
+        assertEquals("4", text(screen, R.id.totalNumber));
+        assertEquals(mails.get("1110001000003").receiverAddress, text(screen, R.id.receiverAddr));
+        // The segment's self-take point (after the "无" row) for the next scan.
+        screen.findViewById(R.id.selfTake).performClick();
+        choose(1, R.id.self_butn_enter);
+        assertEquals(mails.stations.get("1100010181").name, text(screen, R.id.selfTake));
+        StartSupport.scan(screen, no, "1110001000004");
+        assertEquals("5", text(screen, R.id.totalNumber));
+
+        screen.findViewById(R.id.btnConfirm).performClick();
+        SenderpostActivity post = (SenderpostActivity) StartSupport.openNext(screen);
+        assertEquals(mails.segments.get("1100010101").name, text(post, R.id.dlvRoadSeg));
+        assertEquals("5", text(post, R.id.totleNo));
+        assertEquals("张三", text(post, R.id.dlv_person_name));
+        for (String n : new String[]{"1110001000003", "1110001000004", "1110001000007"}) {
+            Mails.Mail m = mails.get(n);
+            assertEquals(Mails.OUT_FOR_DELIVERY, m.state);
+            assertEquals("1100010101", m.segmentNo);
+            assertEquals("10001", m.delivererNo);
+        }
+        assertEquals(null, mails.get("1110001000003").stationCode);
+        assertEquals("1100010181", mails.get("1110001000004").stationCode);
+    }
+
+    /** The station tab's own view (its ids repeat those of the segment tab, which comes first). */
+    private static View stationTab(GeneralReentryScanActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StationFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no station tab");
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The station tab with the station at that row of its popup chosen. */
+    private static GeneralReentryScanActivity openStationTab(int row) {
+        GeneralReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "通用入段");
+        screen.findViewById(R.id.station).performClick();
+        assertEquals("内勤下站", text(screen, R.id.title));
+        StartSupport.settle();
+        stationTab(screen).findViewById(R.id.station).performClick();
+        choose(row, R.id.butn_enter);
+        return screen;
+    }
+
+    @Test
+    public void stationTabHandsMailsToTheStation() {
+        GeneralReentryScanActivity screen = openStationTab(1);
+        Mails mails = StartSupport.backend().mails();
+        View tab = stationTab(screen);
+        assertEquals(mails.stations.get("1100010192").name, text(tab, R.id.station));
+        // Nothing is waiting at this station yet.
+        assertEquals("没有获取到再投邮件", ShadowToast.getTextOfLatestToast());
+        EditText no = (EditText) tab.findViewById(R.id.station_edMailNo);
+        StartSupport.scan(screen, no, "1110001000003");
+        StartSupport.scan(screen, no, "1110001000005");
+        assertEquals("2", text(tab, R.id.totalNumber));
+        assertEquals(mails.get("1110001000005").receiverAddress, text(tab, R.id.receiverAddr));
+
+        tab.findViewById(R.id.station_btnConfirm).performClick();
+        StationPostActivity post = (StationPostActivity) StartSupport.openNext(screen);
+        assertEquals("2件", text(post, R.id.totleNo));
+        assertEquals("1100010192", text(post, R.id.dlvRoadSeg));
+        for (String n : new String[]{"1110001000003", "1110001000005"}) {
+            Mails.Mail m = mails.get(n);
+            assertEquals(Mails.OUT_FOR_DELIVERY, m.state);
+            assertEquals("1100010192", m.stationCode);
+            assertEquals(null, m.segmentNo);
+        }
+    }
+}
