@@ -169,4 +169,99 @@ public class GeneralReentryScanTest {
             assertEquals(null, m.segmentNo);
         }
     }
+
+    /** A one-bill group of two pieces made for a test: main and sub picked up at the user's org. */
+    private static void group(String main, String sub, double codAmount) {
+        for (String n : new String[]{main, sub}) {
+            Mails.Mail m = new Mails.Mail(n);
+            m.receiverName = "收件人" + n;
+            m.receiverPhone = "13700000000";
+            m.receiverAddress = "北京市人民路200号";
+            m.orgNo = "11000101";
+            m.personNo = StartSupport.USER;
+            m.state = Mails.PICKED_UP;
+            m.mainWaybillNo = main;
+            m.codAmount = codAmount;
+            StartSupport.backend().mails().add(m);
+        }
+    }
+
+    private static Dialog dialog(String content) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(content, ((TextView) d.findViewById(R.id.dialog_content)).getText().toString());
+        return d;
+    }
+
+    @Test
+    public void incompleteOneBillGroupsAreCheckedBeforeEntry() {
+        group("1110001000021", "1110001000022", 50);
+        group("1110001000031", "1110001000032", 0);
+        // Station tab: a COD group must be complete; its missing piece is shown on the not-together pages.
+        GeneralReentryScanActivity screen = openStationTab(0);
+        View tab = stationTab(screen);
+        StartSupport.scan(screen, (EditText) tab.findViewById(R.id.station_edMailNo), "1110001000021");
+        assertEquals("1", text(tab, R.id.totalNumber));
+        tab.findViewById(R.id.station_btnConfirm).performClick();
+        dialog("1.存在代收款“一票多件”邮件没有凑齐，无法进行接收\n2.请凑齐邮件或删除无法接收的邮件")
+                .findViewById(R.id.btn_two_right).performClick();
+        NottogetherActivity notTogether = (NottogetherActivity) StartSupport.openNext(screen);
+        ListView groups = (ListView) notTogether.findViewById(R.id.not_together);
+        assertEquals(1, groups.getAdapter().getCount());
+        groups.performItemClick(groups.getChildAt(0), 0, 0);
+        ScanListActivity pieces = (ScanListActivity) StartSupport.openNext(notTogether);
+        assertEquals("1110001000021", text(pieces, R.id.main_waybill_no));
+        assertEquals(2, ((ListView) pieces.findViewById(R.id.scan_list)).getAdapter().getCount());
+        assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000021").state);
+
+        // Segment tab: a group that may be split is offered for entry without its missing piece.
+        screen.findViewById(R.id.reentry).performClick();
+        screen.findViewById(R.id.postman).performClick();
+        screen.findViewById(R.id.roadsegs).performClick();
+        choose(0, R.id.roadseg_enter);
+        waitForText(screen, R.id.totalNumber, "3");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.edMailNo), "1110001000031");
+        assertEquals("4", text(screen, R.id.totalNumber));
+        screen.findViewById(R.id.btnConfirm).performClick();
+        dialog("列表中包含可拆票下段邮件1件，是否拆票下段？").findViewById(R.id.btn_two_right).performClick();
+        dialog("下段4件").findViewById(R.id.btn_two_right).performClick();
+        StartSupport.openNext(screen);
+        assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000031").state);
+        assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000032").state);
+    }
+
+    @Test
+    public void missingDelivererBadUnknownAndRefusedMails() {
+        GeneralReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "通用入段");
+        StartSupport.settle();
+        EditText no = (EditText) screen.findViewById(R.id.edMailNo);
+        // Segment tab: a mail listed, but no deliverer or segment chosen yet.
+        StartSupport.scan(screen, no, "1110001000003");
+        screen.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("投递员或道段信息不能为空", ShadowToast.getTextOfLatestToast());
+        StartSupport.scan(screen, no, "1110001000003");
+        assertEquals("不能重复输入数据", ShadowToast.getTextOfLatestToast());
+        StartSupport.scan(screen, no, "12345");
+        assertEquals("邮件号长度不是9到14位！", ShadowToast.getTextOfLatestToast());
+        StartSupport.backend().mails().get("1110001000004").state = Mails.DELIVERED;
+        StartSupport.scan(screen, no, "1110001000004");
+        assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
+        // Unknown: the 补录 prompt; its confirm records the mail, which is then looked up and listed.
+        StartSupport.scan(screen, no, "1199999000001");
+        dialog("无此邮件信息是否补录?").findViewById(R.id.btn_two_right).performClick();
+        StartSupport.settle();
+        assertEquals("2", text(screen, R.id.totalNumber));
+        assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1199999000001").state);
+
+        // Station tab: the same for its own lookup and record.
+        screen.findViewById(R.id.station).performClick();
+        StartSupport.settle();
+        View tab = stationTab(screen);
+        EditText stationNo = (EditText) tab.findViewById(R.id.station_edMailNo);
+        StartSupport.scan(screen, stationNo, "1110001000004");
+        assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
+        StartSupport.scan(screen, stationNo, "1199999000002");
+        dialog("无此邮件信息是否补录?").findViewById(R.id.btn_two_right).performClick();
+        StartSupport.settle();
+        assertEquals("1", text(tab, R.id.totalNumber));
+    }
 }
