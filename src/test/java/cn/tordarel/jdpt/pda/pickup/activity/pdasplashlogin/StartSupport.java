@@ -1,6 +1,8 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
@@ -42,6 +44,7 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -263,6 +266,23 @@ public final class StartSupport {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         settle();
+    }
+
+    /** Waits until no loading dialog (ProgressDialogTool's or ViewUtils') shows: the screen's replies came back. */
+    public static void waitWhileLoading() {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Dialog d = ShadowDialog.getLatestDialog();
+                return d == null || !d.isShowing() || !(d instanceof ProgressDialog || d.getClass() == Dialog.class);
+            }
+        });
+    }
+
+    /** A hardware scan, then the wait for the screen's reply to it (waitWhileLoading). */
+    public static void scanAndWait(Activity screen, EditText field, String code) {
+        scan(screen, field, code);
+        waitWhileLoading();
     }
 
     private static RecyclerView grid(HomePageActivity home, int tab) {
