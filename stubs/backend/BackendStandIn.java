@@ -298,6 +298,35 @@ public class BackendStandIn {
         return no != null && token.equals(activeTokens.get(no)) ? usersByNo.get(no) : null;
     }
 
+    // ---- replies held (tests)
+
+    private final Object gate = new Object();
+    private volatile boolean held;
+
+    /**
+     * Replies wait until release() (at most 5 s): a test holds them while it creates and starts a
+     * screen that asks in onCreate, whose subscriber is registered only in onStart.
+     */
+    public void hold() {
+        held = true;
+    }
+
+    public void release() {
+        synchronized (gate) {
+            held = false;
+            gate.notifyAll();
+        }
+    }
+
+    private void awaitRelease() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        synchronized (gate) {
+            while (held && System.currentTimeMillis() < end) {
+                gate.wait(Math.max(1, end - System.currentTimeMillis()));
+            }
+        }
+    }
+
     // ---- HTTP
 
     public static BackendStandIn start(int port) throws IOException {
@@ -348,6 +377,7 @@ public class BackendStandIn {
             if (!body.trim().isEmpty()) {
                 data = new JsonParser().parse(body).getAsJsonObject();
             }
+            awaitRelease();
             Handler h = handlers.get(reqId);
             if (h == null) {
                 reply = Reply.fail("B00500", "暂不支持该业务").body;

@@ -88,6 +88,23 @@ public final class PackScreens {
         returnResult(caller, intent, popup);
     }
 
+    /**
+     * Taps the row at the position in the list (its id) of the screen that the caller opened for a
+     * result, and hands the screen's result back to the caller.
+     */
+    public static void chooseInList(Activity caller, int listId, int position) {
+        Intent intent = StartSupport.waitForNextActivity(caller);
+        Activity screen;
+        try {
+            screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        StartSupport.settle();
+        tapItem((AdapterView<?>) screen.findViewById(listId), position);
+        returnResult(caller, intent, screen);
+    }
+
     /** Hands the result that the screen opened with the Intent finished with back to its caller. */
     public static void returnResult(Activity caller, Intent intent, Activity screen) {
         Shadows.shadowOf(caller).receiveResult(intent, Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());

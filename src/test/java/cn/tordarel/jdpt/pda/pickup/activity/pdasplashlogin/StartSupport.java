@@ -233,7 +233,18 @@ public final class StartSupport {
     public static Activity openNext(Activity from) {
         Intent next = waitForNextActivity(from);
         try {
-            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            // a reply to a request sent in onCreate waits until the screen is started (and subscribed)
+            if (backend != null) {
+                backend.hold();
+            }
+            Activity screen;
+            try {
+                screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            } finally {
+                if (backend != null) {
+                    backend.release();
+                }
+            }
             settle();
             return screen;
         } catch (ClassNotFoundException e) {

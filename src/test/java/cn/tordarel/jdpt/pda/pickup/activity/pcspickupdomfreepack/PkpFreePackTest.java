@@ -1,0 +1,119 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pcspickupdomfreepack;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.PackScreens;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
+
+import backend.Mails;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 免揽包 from its home tile against the back-end stand-in: the destination and main type chosen, mails
+ * scanned into the main pack, the main pack sealed with its label printed; the a-bag-of scan that
+ * opens the bag's own page, where more mails go into the same bag.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class PkpFreePackTest {
+
+    private static final String MAIL_3 = "1110001000003";
+    private static final String MAIL_4 = "1110001000004";
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+        PackScreens.playSounds();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private Mails mails() {
+        return StartSupport.backend().mails();
+    }
+
+    private PkpFreePackActivity open() {
+        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "免揽包");
+    }
+
+    /** Types (part of) a destination's name, picks the first found, then the main type at the position. */
+    private void chooseMainPack(PkpFreePackActivity screen, String destination, int mainType) {
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_main_reach_bureau), destination);
+        PackScreens.chooseInList(screen, R.id.lv_select_pack_reach_bureau, 0);
+        PackScreens.pick(screen, mainType);
+    }
+
+    private void scanMain(PkpFreePackActivity screen, String no) {
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_main_mail_barcode), no);
+    }
+
+    @Test
+    public void scanMailsIntoTheMainPackThenSealItAndPrintItsLabel() {
+        PkpFreePackActivity free = open();
+        chooseMainPack(free, "北京", 0);
+        assertEquals("特快", ((TextView) free.findViewById(R.id.main_type_view)).getText().toString());
+        scanMain(free, MAIL_3);
+        scanMain(free, MAIL_4);
+        assertEquals(2, ((ListView) free.findViewById(R.id.lv_main_pack)).getAdapter().getCount());
+        String packNo = mails().get(MAIL_3).packNo;
+        assertEquals(packNo, mails().get(MAIL_4).packNo);
+        assertFalse(mails().packs.get(packNo).sealed);
+
+        free.findViewById(R.id.btn_seal_bags).performClick();
+        StartSupport.settle();
+        PkpFreeMainPackActivity main = (PkpFreeMainPackActivity) StartSupport.openNext(free);
+        assertEquals("2", ((TextView) main.findViewById(R.id.tv_mail_total)).getText().toString());
+        assertEquals("北京邮件处理中心", ((TextView) main.findViewById(R.id.tv_pack_reach_bureau)).getText().toString());
+        main.findViewById(R.id.btn_seal_bags).performClick();
+        StartSupport.settle();
+
+        assertEquals("封袋成功，总包号" + packNo, PackScreens.dialogText());
+        Intent print = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ScanEightActivity.class.getName(), print.getComponent().getClassName());
+        Mails.Pack pack = mails().packs.get(packNo);
+        assertTrue(pack.sealed);
+        assertEquals(java.util.Arrays.asList(MAIL_3, MAIL_4), pack.waybillNos);
+        assertEquals("特快", pack.mailbagClassName);
+        assertEquals("布袋", pack.mailbagTypeName);
+    }
+
+    @Test
+    public void aBagOfScanOpensTheBagsPageWhereMoreMailsGoIntoTheSameBag() {
+        PkpFreePackActivity free = open();
+        free.findViewById(R.id.tv_a_bag_of).performClick();
+        StartSupport.settle();
+        StartSupport.scan(free, (EditText) free.findViewById(R.id.et_a_bag_of_reach_bureau), "北京");
+        PackScreens.chooseInList(free, R.id.lv_select_pack_reach_bureau, 0);
+        StartSupport.scan(free, (EditText) free.findViewById(R.id.et_a_bag_of_mail_barcode), MAIL_3);
+
+        PkpFreePackABagOfActivity bag = (PkpFreePackABagOfActivity) StartSupport.openNext(free);
+        // the new bag's label is printed
+        assertEquals(ScanEightActivity.class.getName(), Shadows.shadowOf(bag).getNextStartedActivity().getComponent().getClassName());
+        StartSupport.scan(bag, (EditText) bag.findViewById(R.id.et_main_mail_barcode), MAIL_4);
+        assertEquals(2, ((ListView) bag.findViewById(R.id.lv_designate_a_bag_of)).getAdapter().getCount());
+        assertTrue(PackScreens.texts(bag.findViewById(android.R.id.content)).containsAll(java.util.Arrays.asList("总件数", "2", "总重量", "3.50")));
+        String packNo = mails().get(MAIL_3).packNo;
+        assertEquals(java.util.Arrays.asList(MAIL_3, MAIL_4), mails().packs.get(packNo).waybillNos);
+        assertEquals("布袋", mails().packs.get(packNo).mailbagTypeName);
+    }
+}
