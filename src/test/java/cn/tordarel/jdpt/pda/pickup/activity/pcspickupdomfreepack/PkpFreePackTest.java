@@ -116,4 +116,29 @@ public class PkpFreePackTest {
         assertEquals(java.util.Arrays.asList(MAIL_3, MAIL_4), mails().packs.get(packNo).waybillNos);
         assertEquals("布袋", mails().packs.get(packNo).mailbagTypeName);
     }
+
+    @Test
+    public void scansThatCannotBePackedShowWhyAndAMailForElsewhereAsksForAForcedPass() {
+        PkpFreePackActivity free = open();
+        scanMain(free, MAIL_3);
+        assertEquals("封发寄达局不能为空", PackScreens.toastText());
+        StartSupport.scan(free, (EditText) free.findViewById(R.id.et_main_reach_bureau), "火星");
+        assertEquals("未查询到封发寄达局：火星", PackScreens.toastText());
+
+        chooseMainPack(free, "上海", 1);
+        scanMain(free, "12345");
+        assertEquals("邮件条码格式错误", PackScreens.toastText());
+        scanMain(free, "1110001000099");
+        assertEquals("未查询到该邮件：1110001000099", PackScreens.toastText());
+        scanMain(free, "1110001000001");
+        assertEquals("邮件1110001000001未揽收，不能封装", PackScreens.toastText());
+        assertEquals(0, ((ListView) free.findViewById(R.id.lv_main_pack)).getAdapter().getCount());
+
+        // 1110001000003 goes to 北京: packed into the 上海 pack only when the pass is forced
+        scanMain(free, MAIL_3);
+        assertEquals("邮件1110001000003寄达地与封发寄达局不符，是否强制封装？", PackScreens.dialogText());
+        PackScreens.confirmDialog();
+        assertEquals(1, ((ListView) free.findViewById(R.id.lv_main_pack)).getAdapter().getCount());
+        assertEquals("20000001", mails().packs.get(mails().get(MAIL_3).packNo).destOrgNo);
+    }
 }
