@@ -864,27 +864,36 @@ public class PackModule implements BackendStandIn.Module {
         s.handle("1618", call -> call.user() == null ? expired() : ok("查询成功", codeNames(BUSINESS_TYPES)));
         s.handle("1619", call -> call.user() == null ? expired() : ok("查询成功", codeNames(RETURN_REASONS)));
 
-        // a pre-made bag label: a sealed pack of the user's org gives its destination, class, type and remark
+        // a pre-made bag label: a 30-digit number of the user's org and a centre (its digits 9-16), not used yet
         s.handle("1620", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return expired();
             }
-            String no = call.param("preMailbagNo");
-            Mails.Pack p = no == null ? null : s.mails().packs.get(no.trim());
-            if (p == null || !u.getCurrentOrgNo().equals(p.orgNo)) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到预制袋牌：" + no);
+            String no = call.param("preMailbagNo") == null ? "" : call.param("preMailbagNo").trim();
+            if (!no.matches("\\d{30}")) {
+                return BackendStandIn.Reply.fail(FAILED, "预制袋牌格式有误：" + no);
+            }
+            if (!no.startsWith(u.getCurrentOrgNo())) {
+                return BackendStandIn.Reply.fail(FAILED, "预制袋牌" + no + "不属于本机构");
+            }
+            if (s.mails().packs.containsKey(no)) {
+                return BackendStandIn.Reply.fail(FAILED, "预制袋牌" + no + "已使用");
+            }
+            int centre = centreOfCode(no.substring(8, 16));
+            if (centre < 0) {
+                return BackendStandIn.Reply.fail(FAILED, "预制袋牌" + no + "的寄达局有误");
             }
             JsonObject o = new JsonObject();
-            o.addProperty("mailbagNo", p.packNo);
-            o.addProperty("destinationOrgCode", p.destOrgNo);
-            o.addProperty("destinationOrgName", p.destOrgName);
-            o.addProperty("mailbagClassCode", classCode(p.mailbagClassName));
-            o.addProperty("mailbagClassName", p.mailbagClassName == null ? MAIL_CLASSES[2][1] : p.mailbagClassName);
-            o.addProperty("mailbagTypeCode", p.mailbagTypeCode == null ? BAG_TYPES[0][0] : p.mailbagTypeCode);
-            o.addProperty("mailbagTypeName", p.mailbagTypeName == null ? BAG_TYPES[0][1] : p.mailbagTypeName);
-            o.addProperty("mailbagRemarkCode", "0");
-            o.addProperty("mailbagRemarkName", p.remark == null ? REMARKS[0][1] : p.remark);
+            o.addProperty("mailbagNo", no);
+            o.addProperty("destinationOrgCode", CENTRES[centre][0]);
+            o.addProperty("destinationOrgName", CENTRES[centre][1]);
+            o.addProperty("mailbagClassCode", MAIL_CLASSES[2][0]);
+            o.addProperty("mailbagClassName", MAIL_CLASSES[2][1]);
+            o.addProperty("mailbagTypeCode", BAG_TYPES[0][0]);
+            o.addProperty("mailbagTypeName", BAG_TYPES[0][1]);
+            o.addProperty("mailbagRemarkCode", REMARKS[0][0]);
+            o.addProperty("mailbagRemarkName", REMARKS[0][1]);
             o.addProperty("mailbagTurnBackTypeCode", "1");
             o.addProperty("mailbagTurnBackTypeName", "转处理中心");
             JsonArray types = new JsonArray();
@@ -921,7 +930,8 @@ public class PackModule implements BackendStandIn.Module {
                 pack(s, m, p, u);
                 p.sealed = true;
             } else {
-                p = openPack(s, u, returnKey(u, call), destCode, destName);
+                String preNo = "1".equals(call.param("usePreMailbagNo")) ? call.param("preMailbagNo") : null;
+                p = openPack(s, u, returnKey(u, call), destCode, destName, preNo);
                 p.mailbagClassName = call.param("mailbagClassName");
                 pack(s, m, p, u);
             }
@@ -976,7 +986,7 @@ public class PackModule implements BackendStandIn.Module {
 
     private static String returnKey(BackendStandIn.User u, BackendStandIn.Call call) {
         return "return|" + u.personNo + "|" + u.getCurrentOrgNo() + "|" + call.param("dispatchDestOrgCode") + "|"
-                + call.param("transbackFlag") + "|" + call.param("transbackTypeCode");
+                + call.param("transbackFlag") + "|" + call.param("transbackTypeCode") + "|" + call.param("preMailbagNo");
     }
 
     // ---- packs
@@ -1003,25 +1013,30 @@ public class PackModule implements BackendStandIn.Module {
 
     /** the pack being filled under the key, a new one if none */
     private Mails.Pack openPack(BackendStandIn s, BackendStandIn.User u, String key, int centre) {
-        return openPack(s, u, key, CENTRES[centre][0], CENTRES[centre][1]);
+        return openPack(s, u, key, CENTRES[centre][0], CENTRES[centre][1], null);
     }
 
-    private Mails.Pack openPack(BackendStandIn s, BackendStandIn.User u, String key, String destCode, String destName) {
+    /** the pack being filled under the key, a new one (numbered packNo if given) if none */
+    private Mails.Pack openPack(BackendStandIn s, BackendStandIn.User u, String key, String destCode, String destName, String packNo) {
         Mails.Pack p = open.containsKey(key) ? s.mails().packs.get(open.get(key)) : null;
         if (p == null || p.sealed) {
-            p = newPack(s, u, destCode, destName);
+            p = newPack(s, u, destCode, destName, packNo);
             open.put(key, p.packNo);
         }
         return p;
     }
 
     private Mails.Pack newPack(BackendStandIn s, BackendStandIn.User u, String destCode, String destName) {
+        return newPack(s, u, destCode, destName, null);
+    }
+
+    private Mails.Pack newPack(BackendStandIn s, BackendStandIn.User u, String destCode, String destName, String packNo) {
         synchronized (s.mails()) {
             int seq = s.mails().packs.size() + 1;
-            String no;
-            do {
+            String no = packNo == null || packNo.trim().isEmpty() || s.mails().packs.containsKey(packNo.trim()) ? null : packNo.trim();
+            while (no == null || s.mails().packs.containsKey(no)) {
                 no = u.getCurrentOrgNo() + destCode + String.format("%014d", seq++);
-            } while (s.mails().packs.containsKey(no));
+            }
             Mails.Pack p = new Mails.Pack(no);
             p.orgNo = u.getCurrentOrgNo();
             p.personNo = u.personNo;

@@ -122,6 +122,31 @@ public class PkpReturnPackTest {
     }
 
     @Test
+    public void aPreMadeBagLabelFillsTheBagAndNumbersIt() {
+        String label = "11000101" + "20000001" + "00000000000777";
+        PkpReturnPackQueryActivity query = open();
+        tap(query, mainBag(query, R.id.id_return_flag));
+        PackScreens.pick(query, 1);                                     // 退
+        tap(query, mainBag(query, R.id.id_select_flag));
+        StartSupport.scan(query, (EditText) mainBag(query, R.id.id_scan_pre_mail_code), label);
+        assertEquals("转处理中心", text(mainBag(query, R.id.id_show_return_type)));
+        assertEquals("上海邮件处理中心", text(mainBag(query, R.id.id_org)));
+        assertEquals("布袋", text(mainBag(query, R.id.id_mailbag_type_name)));
+
+        tap(query, mainBag(query, R.id.btn_scan));
+        PkpReturnPackScanMailActivity scan = (PkpReturnPackScanMailActivity) StartSupport.openNext(query);
+        tap(scan, scan.findViewById(R.id.return_pack_reason_arrow));
+        PackScreens.pick(scan, 2);                                      // 查无此人
+        StartSupport.scan(scan, (EditText) scan.findViewById(R.id.id_scan_mail), RETURNED);
+        tap(scan, scan.findViewById(R.id.btn_pack));
+        assertEquals(label, text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_logicGridName)));
+        Mails.Pack bag = mails().packs.get(label);
+        assertTrue(bag.sealed);
+        assertEquals("20000001", bag.destOrgNo);
+        assertEquals(java.util.Arrays.asList(RETURNED), bag.waybillNos);
+    }
+
+    @Test
     public void aTwoInOneScanPacksTheMailOnItsOwn() {
         PkpReturnPackQueryActivity query = open();
         tap(query, query.findViewById(R.id.tv_two_in_one));
@@ -141,6 +166,13 @@ public class PkpReturnPackTest {
         assertTrue(bag.sealed);
         assertEquals("20000001", bag.destOrgNo);
         assertEquals(java.util.Arrays.asList(RETURNED), bag.waybillNos);
+
+        // the scanned mails' list
+        tap(query, twoInOne(query, R.id.id_return_scaned));
+        PkpReturnDetailActivity detail = (PkpReturnDetailActivity) StartSupport.openNext(query);
+        ListView list = (ListView) detail.findViewById(R.id.lv_item_query);
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(PackScreens.rowTexts(list, 0).contains(RETURNED));
     }
 
     @Test
@@ -152,6 +184,11 @@ public class PkpReturnPackTest {
         PackScreens.pick(query, 1);
         tap(query, mainBag(query, R.id.btn_scan));
         assertEquals("请先选择下步动作", PackScreens.toastText());
+        tap(query, mainBag(query, R.id.id_select_flag));
+        String used = mails().get("1110001000005").packNo;
+        StartSupport.scan(query, (EditText) mainBag(query, R.id.id_scan_pre_mail_code), used);
+        assertEquals("预制袋牌" + used + "已使用", PackScreens.toastText());
+        assertEquals("", text(mainBag(query, R.id.id_org)));
 
         tap(query, query.findViewById(R.id.tv_two_in_one));
         EditText mail = (EditText) twoInOne(query, R.id.id_two_in_one_scan_mail);
