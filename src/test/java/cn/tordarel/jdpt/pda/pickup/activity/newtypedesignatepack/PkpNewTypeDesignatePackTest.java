@@ -58,13 +58,13 @@ public class PkpNewTypeDesignatePackTest {
 
     /** Types (part of) a destination's name, picks the first found, then the main type at the position. */
     private void chooseMainPack(PkpNewTypeDesignatePackActivity screen, String destination, int mainType) {
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_main_reach_bureau), destination);
+        PackScreens.scan(screen, (EditText) screen.findViewById(R.id.et_main_reach_bureau), destination);
         PackScreens.chooseInList(screen, R.id.lv_select_pack_reach_bureau, 0);
         PackScreens.pick(screen, mainType);
     }
 
     private void scanMain(PkpNewTypeDesignatePackActivity screen, String no) {
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_main_mail_barcode), no);
+        PackScreens.scan(screen, (EditText) screen.findViewById(R.id.et_main_mail_barcode), no);
     }
 
     @Test
@@ -78,13 +78,11 @@ public class PkpNewTypeDesignatePackTest {
         assertEquals(packNo, mails().get(MAIL_4).packNo);
         assertFalse(mails().packs.get(packNo).sealed);
 
-        newType.findViewById(R.id.btn_seal_bags).performClick();
-        StartSupport.settle();
+        PackScreens.tap(newType.findViewById(R.id.btn_seal_bags));
         PkpNewTypeDesignateMainPackActivity main = (PkpNewTypeDesignateMainPackActivity) StartSupport.openNext(newType);
         assertEquals("2", ((TextView) main.findViewById(R.id.tv_mail_total)).getText().toString());
         assertEquals("北京邮件处理中心", ((TextView) main.findViewById(R.id.tv_pack_reach_bureau)).getText().toString());
-        main.findViewById(R.id.btn_seal_bags).performClick();
-        StartSupport.settle();
+        PackScreens.tap(main.findViewById(R.id.btn_seal_bags));
 
         assertEquals("封袋成功，总包号" + packNo, PackScreens.dialogText());
         Intent print = Shadows.shadowOf(main).getNextStartedActivity();
@@ -99,16 +97,15 @@ public class PkpNewTypeDesignatePackTest {
     @Test
     public void aBagOfScanOpensTheBagsPageWhereMoreMailsGoIntoTheSameBag() {
         PkpNewTypeDesignatePackActivity newType = open();
-        newType.findViewById(R.id.tv_a_bag_of).performClick();
-        StartSupport.settle();
-        StartSupport.scan(newType, (EditText) newType.findViewById(R.id.et_a_bag_of_reach_bureau), "北京");
+        PackScreens.tap(newType.findViewById(R.id.tv_a_bag_of));
+        PackScreens.scan(newType, (EditText) newType.findViewById(R.id.et_a_bag_of_reach_bureau), "北京");
         PackScreens.chooseInList(newType, R.id.lv_select_pack_reach_bureau, 0);
-        StartSupport.scan(newType, (EditText) newType.findViewById(R.id.et_a_bag_of_mail_barcode), MAIL_3);
+        PackScreens.scan(newType, (EditText) newType.findViewById(R.id.et_a_bag_of_mail_barcode), MAIL_3);
 
         PkpNewTypeDesignatePackABagOfActivity bag = (PkpNewTypeDesignatePackABagOfActivity) StartSupport.openNext(newType);
         // the new bag's label is printed
         assertEquals(ScanEightActivity.class.getName(), Shadows.shadowOf(bag).getNextStartedActivity().getComponent().getClassName());
-        StartSupport.scan(bag, (EditText) bag.findViewById(R.id.et_main_mail_barcode), MAIL_4);
+        PackScreens.scan(bag, (EditText) bag.findViewById(R.id.et_main_mail_barcode), MAIL_4);
         assertEquals(2, ((ListView) bag.findViewById(R.id.lv_designate_a_bag_of)).getAdapter().getCount());
         assertTrue(PackScreens.texts(bag.findViewById(android.R.id.content)).containsAll(java.util.Arrays.asList("总件数", "2", "总重量", "3.50")));
         String packNo = mails().get(MAIL_3).packNo;
@@ -121,7 +118,7 @@ public class PkpNewTypeDesignatePackTest {
         PkpNewTypeDesignatePackActivity newType = open();
         scanMain(newType, MAIL_3);
         assertEquals("封发寄达局不能为空", PackScreens.toastText());
-        StartSupport.scan(newType, (EditText) newType.findViewById(R.id.et_main_reach_bureau), "火星");
+        PackScreens.scan(newType, (EditText) newType.findViewById(R.id.et_main_reach_bureau), "火星");
         assertEquals("未查询到封发寄达局：火星", PackScreens.toastText());
 
         chooseMainPack(newType, "上海", 1);

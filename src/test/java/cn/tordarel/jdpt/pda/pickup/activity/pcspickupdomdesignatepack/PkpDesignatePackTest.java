@@ -58,13 +58,13 @@ public class PkpDesignatePackTest {
 
     /** Types (part of) a destination's name, picks the first found, then the main type at the position. */
     private void chooseMainPack(PkpDesignatePackActivity screen, String destination, int mainType) {
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_main_reach_bureau), destination);
+        PackScreens.scan(screen, (EditText) screen.findViewById(R.id.et_main_reach_bureau), destination);
         PackScreens.chooseInList(screen, R.id.lv_select_pack_reach_bureau, 0);
         PackScreens.pick(screen, mainType);
     }
 
     private void scanMain(PkpDesignatePackActivity screen, String no) {
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_main_mail_barcode), no);
+        PackScreens.scan(screen, (EditText) screen.findViewById(R.id.et_main_mail_barcode), no);
     }
 
     @Test
@@ -79,13 +79,11 @@ public class PkpDesignatePackTest {
         assertEquals(packNo, mails().get(MAIL_4).packNo);
         assertFalse(mails().packs.get(packNo).sealed);
 
-        designate.findViewById(R.id.btn_seal_bags).performClick();
-        StartSupport.settle();
+        PackScreens.tap(designate.findViewById(R.id.btn_seal_bags));
         PkpDesignateMainPackActivity main = (PkpDesignateMainPackActivity) StartSupport.openNext(designate);
         assertEquals("2", ((TextView) main.findViewById(R.id.tv_mail_total)).getText().toString());
         assertEquals("北京邮件处理中心", ((TextView) main.findViewById(R.id.tv_pack_reach_bureau)).getText().toString());
-        main.findViewById(R.id.btn_seal_bags).performClick();
-        StartSupport.settle();
+        PackScreens.tap(main.findViewById(R.id.btn_seal_bags));
 
         assertEquals("封袋成功，总包号" + packNo, PackScreens.dialogText());
         Intent print = Shadows.shadowOf(main).getNextStartedActivity();
@@ -100,17 +98,16 @@ public class PkpDesignatePackTest {
     @Test
     public void aBagOfScanOpensTheBagsPageWhereMoreMailsGoIntoTheSameBag() {
         PkpDesignatePackActivity designate = open();
-        designate.findViewById(R.id.tv_a_bag_of).performClick();
-        StartSupport.settle();
-        StartSupport.scan(designate, (EditText) designate.findViewById(R.id.et_a_bag_of_reach_bureau), "北京");
+        PackScreens.tap(designate.findViewById(R.id.tv_a_bag_of));
+        PackScreens.scan(designate, (EditText) designate.findViewById(R.id.et_a_bag_of_reach_bureau), "北京");
         PackScreens.chooseInList(designate, R.id.lv_select_pack_reach_bureau, 0);
         PackScreens.pick(designate, 0);
-        StartSupport.scan(designate, (EditText) designate.findViewById(R.id.et_a_bag_of_mail_barcode), MAIL_3);
+        PackScreens.scan(designate, (EditText) designate.findViewById(R.id.et_a_bag_of_mail_barcode), MAIL_3);
 
         PkpDesignatePackABagOfActivity bag = (PkpDesignatePackABagOfActivity) StartSupport.openNext(designate);
         // the new bag's label is printed
         assertEquals(ScanEightActivity.class.getName(), Shadows.shadowOf(bag).getNextStartedActivity().getComponent().getClassName());
-        StartSupport.scan(bag, (EditText) bag.findViewById(R.id.et_main_mail_barcode), MAIL_4);
+        PackScreens.scan(bag, (EditText) bag.findViewById(R.id.et_main_mail_barcode), MAIL_4);
         assertEquals(2, ((ListView) bag.findViewById(R.id.lv_designate_a_bag_of)).getAdapter().getCount());
         assertTrue(PackScreens.texts(bag.findViewById(android.R.id.content)).containsAll(java.util.Arrays.asList("总件数", "2", "总重量", "3.50")));
         String packNo = mails().get(MAIL_3).packNo;
@@ -123,7 +120,7 @@ public class PkpDesignatePackTest {
         PkpDesignatePackActivity designate = open();
         scanMain(designate, MAIL_3);
         assertEquals("封发寄达局不能为空", PackScreens.toastText());
-        StartSupport.scan(designate, (EditText) designate.findViewById(R.id.et_main_reach_bureau), "火星");
+        PackScreens.scan(designate, (EditText) designate.findViewById(R.id.et_main_reach_bureau), "火星");
         assertEquals("未查询到封发寄达局：火星", PackScreens.toastText());
 
         chooseMainPack(designate, "上海", 1);

@@ -58,13 +58,13 @@ public class PkpFreePackTest {
 
     /** Types (part of) a destination's name, picks the first found, then the main type at the position. */
     private void chooseMainPack(PkpFreePackActivity screen, String destination, int mainType) {
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_main_reach_bureau), destination);
+        PackScreens.scan(screen, (EditText) screen.findViewById(R.id.et_main_reach_bureau), destination);
         PackScreens.chooseInList(screen, R.id.lv_select_pack_reach_bureau, 0);
         PackScreens.pick(screen, mainType);
     }
 
     private void scanMain(PkpFreePackActivity screen, String no) {
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_main_mail_barcode), no);
+        PackScreens.scan(screen, (EditText) screen.findViewById(R.id.et_main_mail_barcode), no);
     }
 
     @Test
@@ -79,13 +79,11 @@ public class PkpFreePackTest {
         assertEquals(packNo, mails().get(MAIL_4).packNo);
         assertFalse(mails().packs.get(packNo).sealed);
 
-        free.findViewById(R.id.btn_seal_bags).performClick();
-        StartSupport.settle();
+        PackScreens.tap(free.findViewById(R.id.btn_seal_bags));
         PkpFreeMainPackActivity main = (PkpFreeMainPackActivity) StartSupport.openNext(free);
         assertEquals("2", ((TextView) main.findViewById(R.id.tv_mail_total)).getText().toString());
         assertEquals("北京邮件处理中心", ((TextView) main.findViewById(R.id.tv_pack_reach_bureau)).getText().toString());
-        main.findViewById(R.id.btn_seal_bags).performClick();
-        StartSupport.settle();
+        PackScreens.tap(main.findViewById(R.id.btn_seal_bags));
 
         assertEquals("封袋成功，总包号" + packNo, PackScreens.dialogText());
         Intent print = Shadows.shadowOf(main).getNextStartedActivity();
@@ -100,16 +98,15 @@ public class PkpFreePackTest {
     @Test
     public void aBagOfScanOpensTheBagsPageWhereMoreMailsGoIntoTheSameBag() {
         PkpFreePackActivity free = open();
-        free.findViewById(R.id.tv_a_bag_of).performClick();
-        StartSupport.settle();
-        StartSupport.scan(free, (EditText) free.findViewById(R.id.et_a_bag_of_reach_bureau), "北京");
+        PackScreens.tap(free.findViewById(R.id.tv_a_bag_of));
+        PackScreens.scan(free, (EditText) free.findViewById(R.id.et_a_bag_of_reach_bureau), "北京");
         PackScreens.chooseInList(free, R.id.lv_select_pack_reach_bureau, 0);
-        StartSupport.scan(free, (EditText) free.findViewById(R.id.et_a_bag_of_mail_barcode), MAIL_3);
+        PackScreens.scan(free, (EditText) free.findViewById(R.id.et_a_bag_of_mail_barcode), MAIL_3);
 
         PkpFreePackABagOfActivity bag = (PkpFreePackABagOfActivity) StartSupport.openNext(free);
         // the new bag's label is printed
         assertEquals(ScanEightActivity.class.getName(), Shadows.shadowOf(bag).getNextStartedActivity().getComponent().getClassName());
-        StartSupport.scan(bag, (EditText) bag.findViewById(R.id.et_main_mail_barcode), MAIL_4);
+        PackScreens.scan(bag, (EditText) bag.findViewById(R.id.et_main_mail_barcode), MAIL_4);
         assertEquals(2, ((ListView) bag.findViewById(R.id.lv_designate_a_bag_of)).getAdapter().getCount());
         assertTrue(PackScreens.texts(bag.findViewById(android.R.id.content)).containsAll(java.util.Arrays.asList("总件数", "2", "总重量", "3.50")));
         String packNo = mails().get(MAIL_3).packNo;
@@ -122,7 +119,7 @@ public class PkpFreePackTest {
         PkpFreePackActivity free = open();
         scanMain(free, MAIL_3);
         assertEquals("封发寄达局不能为空", PackScreens.toastText());
-        StartSupport.scan(free, (EditText) free.findViewById(R.id.et_main_reach_bureau), "火星");
+        PackScreens.scan(free, (EditText) free.findViewById(R.id.et_main_reach_bureau), "火星");
         assertEquals("未查询到封发寄达局：火星", PackScreens.toastText());
 
         chooseMainPack(free, "上海", 1);

@@ -39,11 +39,53 @@ public final class PackScreens {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
     }
 
+    /** A hardware scan into the field, then the screen's answer (its loading dialog gone). */
+    public static void scan(Activity screen, android.widget.EditText field, String code) {
+        StartSupport.scan(screen, field, code);
+        answered();
+    }
+
+    /** Taps the view, then the screen's answer if it asked (its loading dialog gone). */
+    public static void tap(View view) {
+        view.performClick();
+        answered();
+    }
+
+    /** Waits while the app's loading dialog shows (a request not answered yet), then runs what the answer posted. */
+    public static void answered() {
+        StartSupport.settle();
+        StartSupport.waitFor(() -> !loading());
+        StartSupport.settle();
+    }
+
+    private static boolean loading() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && !(d instanceof EmsDialog) && hasProgressBar(d.getWindow().getDecorView())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasProgressBar(View v) {
+        if (v instanceof android.widget.ProgressBar) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (hasProgressBar(((android.view.ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Taps the item at the position in a list or grid view. */
     public static void tapItem(AdapterView<?> list, int position) {
         View row = list.getAdapter().getView(position, null, list);
         list.performItemClick(row, position, list.getAdapter().getItemId(position));
-        StartSupport.settle();
+        answered();
     }
 
     /** The texts of the row at the position in a list view, as its adapter draws it. */
@@ -108,7 +150,7 @@ public final class PackScreens {
     /** Hands the result that the screen opened with the Intent finished with back to its caller. */
     public static void returnResult(Activity caller, Intent intent, Activity screen) {
         Shadows.shadowOf(caller).receiveResult(intent, Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
-        StartSupport.settle();
+        answered();
     }
 
     /** The text of the last toast the app showed (its one reused toast view). */
@@ -139,6 +181,6 @@ public final class PackScreens {
         EmsDialog d = dialog();
         View ok = d.findViewById(R.id.tv_dialog_ok);
         (ok.getVisibility() == View.VISIBLE ? ok : d.findViewById(R.id.tv_dialog_confirm)).performClick();
-        StartSupport.settle();
+        answered();
     }
 }

@@ -59,19 +59,18 @@ public class PickUpPackModifyTest {
     public void aPackFoundByItsMailGoesToAnotherDestinationUnderANewBarcode() {
         String oldNo = mails().get(PACKED_MAIL).packNo;
         PickUpPackModifyActivity modify = open();
-        StartSupport.scan(modify, (EditText) modify.findViewById(R.id.etMailBarcode), PACKED_MAIL);
+        PackScreens.scan(modify, (EditText) modify.findViewById(R.id.etMailBarcode), PACKED_MAIL);
         assertEquals(oldNo, text(modify, R.id.etBagsBarcode));
         assertEquals("北京邮件处理中心", text(modify, R.id.et_seal_lattice));
 
         modify.findViewById(R.id.llSealLattice).performClick();
         PackScreens.pick(modify, 1);
         assertEquals("上海邮件处理中心", text(modify, R.id.et_seal_lattice));
-        modify.findViewById(R.id.btnModify).performClick();
-        StartSupport.settle();
+        PackScreens.tap(modify.findViewById(R.id.btnModify));
         assertEquals("确认封发寄达局更改为上海邮件处理中心?", PackScreens.dialogText());
         PackScreens.confirmDialog();
         StartSupport.waitFor(() -> !mails().packs.containsKey(oldNo));
-        StartSupport.settle();
+        PackScreens.answered();
 
         String newNo = mails().get(PACKED_MAIL).packNo;
         assertEquals("总包条码已更改为:" + newNo + "！", PackScreens.dialogText());
@@ -92,21 +91,21 @@ public class PickUpPackModifyTest {
         PackScreens.confirmDialog();
 
         EditText mail = (EditText) modify.findViewById(R.id.etMailBarcode);
-        StartSupport.scan(modify, mail, "");
+        PackScreens.scan(modify, mail, "");
         assertEquals("输入/扫描为空!", PackScreens.toastText());
-        StartSupport.scan(modify, mail, "12345");
+        PackScreens.scan(modify, mail, "12345");
         assertEquals("输入/扫描位数有误!", PackScreens.toastText());
-        StartSupport.scan(modify, mail, "1110001000099");
+        PackScreens.scan(modify, mail, "1110001000099");
         assertEquals("未查询到该邮件：1110001000099", PackScreens.dialogText());
         PackScreens.confirmDialog();
-        StartSupport.scan(modify, mail, "1110001000003");
+        PackScreens.scan(modify, mail, "1110001000003");
         assertEquals("邮件1110001000003未封装入总包", PackScreens.dialogText());
         PackScreens.confirmDialog();
 
         EditText bag = (EditText) modify.findViewById(R.id.etBagsBarcode);
-        StartSupport.scan(modify, bag, "1100010110000001");
+        PackScreens.scan(modify, bag, "1100010110000001");
         assertEquals("输入/扫描位数有误!", PackScreens.toastText());
-        StartSupport.scan(modify, bag, "110001011000000199999999999999");
+        PackScreens.scan(modify, bag, "110001011000000199999999999999");
         assertEquals("未查询到总包：110001011000000199999999999999", PackScreens.dialogText());
         assertEquals("", text(modify, R.id.et_seal_lattice));
         assertNull(mails().get("1110001000003").packNo);

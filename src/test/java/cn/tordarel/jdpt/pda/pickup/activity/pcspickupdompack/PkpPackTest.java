@@ -54,8 +54,7 @@ public class PkpPackTest {
     /** 打包 → 常用: the grids of the org, the first (北京) selected. */
     private PkpCommonPackActivity openGrids() {
         PkpPackActivity pack = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "打包");
-        pack.findViewById(R.id.tv_common_pack).performClick();
-        StartSupport.settle();
+        PackScreens.tap(pack.findViewById(R.id.tv_common_pack));
         return (PkpCommonPackActivity) StartSupport.openNext(pack);
     }
 
@@ -65,7 +64,7 @@ public class PkpPackTest {
     }
 
     private void scan(PkpScanPackActivity screen, String no) {
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_pack_method), no);
+        PackScreens.scan(screen, (EditText) screen.findViewById(R.id.et_pack_method), no);
     }
 
     @Test
@@ -87,11 +86,9 @@ public class PkpPackTest {
         assertFalse(mails().packs.get(bagNo).sealed);
         assertEquals(30, bagNo.length());
 
-        scan.findViewById(R.id.btn_envelope).performClick();
-        StartSupport.settle();
+        PackScreens.tap(scan.findViewById(R.id.btn_envelope));
         PkpSealBagsActivity seal = (PkpSealBagsActivity) StartSupport.openNext(scan);
-        seal.findViewById(R.id.btn_seal_bags).performClick();
-        StartSupport.settle();
+        PackScreens.tap(seal.findViewById(R.id.btn_seal_bags));
 
         assertEquals("封袋成功，袋号" + bagNo, PackScreens.dialogText());
         Intent print = Shadows.shadowOf(seal).getNextStartedActivity();
@@ -108,14 +105,12 @@ public class PkpPackTest {
         PkpScanPackActivity scan = openScan(openGrids());
         scan(scan, MAIL_3);
 
-        scan.findViewById(R.id.btn_count).performClick();
-        StartSupport.settle();
+        PackScreens.tap(scan.findViewById(R.id.btn_count));
         PkpPackCountActivity counts = (PkpPackCountActivity) StartSupport.openNext(scan);
         // packed: the seeded pack's two mails and the one just scanned; waiting: 1110001000004
         assertEquals(java.util.Arrays.asList("BJ", "4", "3", "1"), PackScreens.texts(counts.findViewById(android.R.id.content)));
 
-        counts.findViewById(R.id.ll_packing).performClick();
-        StartSupport.settle();
+        PackScreens.tap(counts.findViewById(R.id.ll_packing));
         PkpCountDetailActivity detail = (PkpCountDetailActivity) StartSupport.openNext(counts);
         ListView list = (ListView) detail.findViewById(R.id.lv_count_detail);
         assertEquals(3, list.getAdapter().getCount());
@@ -128,7 +123,7 @@ public class PkpPackTest {
         PackScreens.tapItem((ListView) pack.findViewById(R.id.lv_pack), 4);   // 格口
         pack.findViewById(R.id.btn_query).performClick();
         PkpPackItemActivity item = (PkpPackItemActivity) StartSupport.openNext(pack);
-        StartSupport.scan(item, (EditText) item.findViewById(R.id.et_simple_name), "SH");
+        PackScreens.scan(item, (EditText) item.findViewById(R.id.et_simple_name), "SH");
         ListView found = (ListView) item.findViewById(R.id.lv_int_pack_item);
         assertEquals(1, found.getAdapter().getCount());
         assertTrue(PackScreens.rowTexts(found, 0).contains("上海邮件处理中心格口"));

@@ -71,8 +71,7 @@ public class PkpReturnPackTest {
     }
 
     private static void tap(Activity screen, View view) {
-        view.performClick();
-        StartSupport.settle();
+        PackScreens.tap(view);
     }
 
     private static String text(View view) {
@@ -88,7 +87,7 @@ public class PkpReturnPackTest {
         PackScreens.pick(query, 3);                                     // 转处理中心
         tap(query, mainBag(query, R.id.id_org_name));
         PackScreens.pick(query, 0);                                     // 北京邮件处理中心
-        StartSupport.scan(query, (EditText) mainBag(query, R.id.id_mailbag_class_edit), "特快");
+        PackScreens.scan(query, (EditText) mainBag(query, R.id.id_mailbag_class_edit), "特快");
         PackScreens.pick(query, 0);
         tap(query, mainBag(query, R.id.id_mailbag_type));
         PackScreens.pick(query, 0);                                     // 布袋
@@ -102,7 +101,7 @@ public class PkpReturnPackTest {
         PkpReturnPackScanMailActivity scan = (PkpReturnPackScanMailActivity) StartSupport.openNext(query);
         tap(scan, scan.findViewById(R.id.return_pack_reason_arrow));
         PackScreens.pick(scan, 0);                                      // 收件人拒收
-        StartSupport.scan(scan, (EditText) scan.findViewById(R.id.id_scan_mail), RETURNED);
+        PackScreens.scan(scan, (EditText) scan.findViewById(R.id.id_scan_mail), RETURNED);
         assertEquals("1", text(scan.findViewById(R.id.id_return_scaned)));
         assertEquals(1, ((ListView) scan.findViewById(R.id.lv_item_query)).getAdapter().getCount());
         String bagNo = mails().get(RETURNED).packNo;
@@ -128,7 +127,7 @@ public class PkpReturnPackTest {
         tap(query, mainBag(query, R.id.id_return_flag));
         PackScreens.pick(query, 1);                                     // 退
         tap(query, mainBag(query, R.id.id_select_flag));
-        StartSupport.scan(query, (EditText) mainBag(query, R.id.id_scan_pre_mail_code), label);
+        PackScreens.scan(query, (EditText) mainBag(query, R.id.id_scan_pre_mail_code), label);
         assertEquals("转处理中心", text(mainBag(query, R.id.id_show_return_type)));
         assertEquals("上海邮件处理中心", text(mainBag(query, R.id.id_org)));
         assertEquals("布袋", text(mainBag(query, R.id.id_mailbag_type_name)));
@@ -137,7 +136,7 @@ public class PkpReturnPackTest {
         PkpReturnPackScanMailActivity scan = (PkpReturnPackScanMailActivity) StartSupport.openNext(query);
         tap(scan, scan.findViewById(R.id.return_pack_reason_arrow));
         PackScreens.pick(scan, 2);                                      // 查无此人
-        StartSupport.scan(scan, (EditText) scan.findViewById(R.id.id_scan_mail), RETURNED);
+        PackScreens.scan(scan, (EditText) scan.findViewById(R.id.id_scan_mail), RETURNED);
         tap(scan, scan.findViewById(R.id.btn_pack));
         assertEquals(label, text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_logicGridName)));
         Mails.Pack bag = mails().packs.get(label);
@@ -158,7 +157,7 @@ public class PkpReturnPackTest {
         PackScreens.pick(query, 1);                                     // 上海邮件处理中心
         tap(query, twoInOne(query, R.id.get_reason_name_arrow));
         PackScreens.pick(query, 1);                                     // 地址不详
-        StartSupport.scan(query, (EditText) twoInOne(query, R.id.id_two_in_one_scan_mail), RETURNED);
+        PackScreens.scan(query, (EditText) twoInOne(query, R.id.id_two_in_one_scan_mail), RETURNED);
 
         assertEquals("1", text(twoInOne(query, R.id.id_return_scaned)));
         assertEquals(1, ((ListView) twoInOne(query, R.id.lv_item_query)).getAdapter().getCount());
@@ -186,13 +185,13 @@ public class PkpReturnPackTest {
         assertEquals("请先选择下步动作", PackScreens.toastText());
         tap(query, mainBag(query, R.id.id_select_flag));
         String used = mails().get("1110001000005").packNo;
-        StartSupport.scan(query, (EditText) mainBag(query, R.id.id_scan_pre_mail_code), used);
+        PackScreens.scan(query, (EditText) mainBag(query, R.id.id_scan_pre_mail_code), used);
         assertEquals("预制袋牌" + used + "已使用", PackScreens.toastText());
         assertEquals("", text(mainBag(query, R.id.id_org)));
 
         tap(query, query.findViewById(R.id.tv_two_in_one));
         EditText mail = (EditText) twoInOne(query, R.id.id_two_in_one_scan_mail);
-        StartSupport.scan(query, mail, RETURNED);
+        PackScreens.scan(query, mail, RETURNED);
         assertEquals("请先选择转退标识", PackScreens.toastText());
         tap(query, twoInOne(query, R.id.return_pack_sign));
         PackScreens.pick(query, 0);
@@ -202,13 +201,13 @@ public class PkpReturnPackTest {
         PackScreens.pick(query, 0);
         tap(query, twoInOne(query, R.id.get_reason_name_arrow));
         PackScreens.pick(query, 0);
-        StartSupport.scan(query, mail, "");
+        PackScreens.scan(query, mail, "");
         assertEquals("输入条码不能为空", PackScreens.toastText());
-        StartSupport.scan(query, mail, "1110001000099");
+        PackScreens.scan(query, mail, "1110001000099");
         assertEquals("未查询到该邮件：1110001000099", PackScreens.toastText());
-        StartSupport.scan(query, mail, "1110001000001");
+        PackScreens.scan(query, mail, "1110001000001");
         assertEquals("邮件1110001000001当前状态不能转退", PackScreens.toastText());
-        StartSupport.scan(query, mail, "1110001000005");
+        PackScreens.scan(query, mail, "1110001000005");
         assertEquals("邮件1110001000005已封装入包" + mails().get("1110001000005").packNo, PackScreens.toastText());
         assertEquals("0", text(twoInOne(query, R.id.id_return_scaned)));
         assertEquals(Mails.WAIT_PICKUP, mails().get("1110001000001").state);
