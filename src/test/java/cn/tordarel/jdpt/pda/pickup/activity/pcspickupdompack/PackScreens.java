@@ -22,14 +22,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * What the pack screens' tests share: a choice in a picker the screen opened (its result handed
- * back as the picker gives it), the text of the app's toast and of its message dialog.
+ * What the pack screens' tests share: scans and taps that wait for the screen's answer, a choice in
+ * a picker the screen opened (its result handed back as the picker gives it), the texts a screen or
+ * list row shows, the text of the app's toast and of its message dialog, sounds that play.
  */
 public final class PackScreens {
 
     private PackScreens() {
     }
-
 
     /**
      * Lets the screens' sounds (MediaPlayer.create of a raw resource) play: Robolectric's player
