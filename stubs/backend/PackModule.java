@@ -7,7 +7,9 @@
  * (the user's org no, the destination org no, a 14-digit sequence), as the pack screens scan it.
  * Scanning a mail into a pack records it PACKED in the pack; sealing a pack closes it and answers its
  * bag label (CardBagBean). The packs being filled (open, not sealed) are remembered here per screen,
- * user and destination; the pack itself is the shared one.
+ * user and destination; the pack itself is the shared one. A mail packs only if the stand-in knows it,
+ * it is picked up, at the user's org and in no pack; one whose receiver province another centre serves
+ * asks for a forced pass (B00041) unless the request gives it.
  *
  * 打包 (1450-1460): the org's grids (格口), one per processing centre, list the picked-up mails not yet
  * packed whose receiver province the centre serves; scanning into a grid fills a new bag (mailbagId
@@ -19,8 +21,10 @@
  * main pack (a bag per user, destination and mail class, sealed by x4/x5), two-in-one (the mail is its
  * own sealed bag) and a-bag-of (a bag per user, destination and bag type, its label answered with the
  * first mail, B00050).
- * 转退打包 (1604-1620): pickers, the scan of a mail into a transfer/return bag (main bag) or into a bag
- * of its own (two-in-one), and the seal of the main bag (1612).
+ * 转退打包 (1604-1620): pickers, the scan of a mail (known, not delivered, in no pack) into the user's
+ * transfer/return bag for the destination (main bag) or into a bag of its own (two-in-one), the seal of
+ * the main bag (1612), and a pre-made bag label (1620): a 30-digit number of the user's org and a
+ * centre, not used yet, that gives the bag its destination and its number.
  */
 package backend;
 
