@@ -22,14 +22,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * What the pack screens' tests share: a choice in a picker the screen opened (its result handed
- * back as the picker gives it), the text of the app's toast and of its message dialog.
+ * What the pack screens' tests share: scans and taps that wait for the screen's answer, a choice in
+ * a picker the screen opened (its result handed back as the picker gives it), the texts a screen or
+ * list row shows, the text of the app's toast and of its message dialog, sounds that play.
  */
 public final class PackScreens {
 
     private PackScreens() {
     }
-
 
     /**
      * Lets the screens' sounds (MediaPlayer.create of a raw resource) play: Robolectric's player
@@ -39,11 +39,53 @@ public final class PackScreens {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
     }
 
+    /** A hardware scan into the field, then the screen's answer (its loading dialog gone). */
+    public static void scan(Activity screen, android.widget.EditText field, String code) {
+        StartSupport.scan(screen, field, code);
+        answered();
+    }
+
+    /** Taps the view, then the screen's answer if it asked (its loading dialog gone). */
+    public static void tap(View view) {
+        view.performClick();
+        answered();
+    }
+
+    /** Waits while the app's loading dialog shows (a request not answered yet), then runs what the answer posted. */
+    public static void answered() {
+        StartSupport.settle();
+        StartSupport.waitFor(() -> !loading());
+        StartSupport.settle();
+    }
+
+    private static boolean loading() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && !(d instanceof EmsDialog) && hasProgressBar(d.getWindow().getDecorView())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasProgressBar(View v) {
+        if (v instanceof android.widget.ProgressBar) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (hasProgressBar(((android.view.ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Taps the item at the position in a list or grid view. */
     public static void tapItem(AdapterView<?> list, int position) {
         View row = list.getAdapter().getView(position, null, list);
         list.performItemClick(row, position, list.getAdapter().getItemId(position));
-        StartSupport.settle();
+        answered();
     }
 
     /** The texts of the row at the position in a list view, as its adapter draws it. */
@@ -88,10 +130,27 @@ public final class PackScreens {
         returnResult(caller, intent, popup);
     }
 
+    /**
+     * Taps the row at the position in the list (its id) of the screen that the caller opened for a
+     * result, and hands the screen's result back to the caller.
+     */
+    public static void chooseInList(Activity caller, int listId, int position) {
+        Intent intent = StartSupport.waitForNextActivity(caller);
+        Activity screen;
+        try {
+            screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        StartSupport.settle();
+        tapItem((AdapterView<?>) screen.findViewById(listId), position);
+        returnResult(caller, intent, screen);
+    }
+
     /** Hands the result that the screen opened with the Intent finished with back to its caller. */
     public static void returnResult(Activity caller, Intent intent, Activity screen) {
         Shadows.shadowOf(caller).receiveResult(intent, Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
-        StartSupport.settle();
+        answered();
     }
 
     /** The text of the last toast the app showed (its one reused toast view). */
@@ -122,6 +181,6 @@ public final class PackScreens {
         EmsDialog d = dialog();
         View ok = d.findViewById(R.id.tv_dialog_ok);
         (ok.getVisibility() == View.VISIBLE ? ok : d.findViewById(R.id.tv_dialog_confirm)).performClick();
-        StartSupport.settle();
+        answered();
     }
 }
