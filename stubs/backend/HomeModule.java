@@ -159,7 +159,9 @@ public class HomeModule implements BackendStandIn.Module {
                 d = devices.get(deviceId);
             }
             JsonObject obj = new JsonObject();
-            obj.addProperty("flag", d == null ? "" : "该设备已于" + d[5] + "注册，所属机构" + d[0]);
+            obj.addProperty("flag", d == null ? "" : "该设备已于" + d[5] + "注册：" + label(d[1], "1", "PDA", "4", "手机") + "，"
+                    + label(d[2], "1", "统配", "2", "自购") + "，" + label(d[3], "1", "揽收", "2", "投递", "3", "中转", "4", "三合一")
+                    + "，所属机构" + d[0]);
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("997", call -> {
@@ -219,6 +221,16 @@ public class HomeModule implements BackendStandIn.Module {
             s.handle(apkName(name), c -> apk());
             return BackendStandIn.Reply.ok(new JsonObject());
         });
+    }
+
+    /** The label of a code: label(code, code1, label1, code2, label2, …); the code itself if none. */
+    private static String label(String code, String... codeLabel) {
+        for (int i = 0; i < codeLabel.length; i += 2) {
+            if (codeLabel[i].equals(code)) {
+                return codeLabel[i + 1];
+            }
+        }
+        return code;
     }
 
     // ---- what other parts of the stand-in and the tests read
