@@ -78,12 +78,23 @@ public class DeviceRegisterTest {
     }
 
     @Test
-    public void withoutADeviceIdTheScreenWarnsAndCloses() {
+    public void aDeviceWithoutIdOrRegisteredMeanwhileIsRefused() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
         Activity register = open(home);
         assertEquals("无法获取认证信息！", dialogMessage());
         shownDialog().findViewById(R.id.btnPositive).performClick();
         assertTrue(register.isFinishing());
+
+        // Two screens see it unregistered; the second to submit gets the server's refusal.
+        Shadows.shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(IMEI);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Activity first = open(home);
+        Activity second = open(home);
+        StartSupport.settle();
+        first.findViewById(R.id.btn_affirm_ext).performClick();
+        StartSupport.waitFor(() -> "设备注册成功".equals(dialogMessage()));
+        second.findViewById(R.id.btn_affirm_ext).performClick();
+        StartSupport.waitFor(() -> ShadowToast.showedToast("该设备已注册"));
     }
 
     private static Activity open(HomePageActivity home) {
