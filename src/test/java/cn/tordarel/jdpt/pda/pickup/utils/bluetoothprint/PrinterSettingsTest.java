@@ -1,0 +1,165 @@
+package cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.entity.bluetoothprint.PrintEntity;
+import cn.tordarel.jdpt.pda.pickup.utils.ScanUtils;
+import cn.tordarel.jdpt.pda.pickup.widget.bluetooth.DeviceListActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+
+import backend.Mails;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 蓝牙打印 settings (我的 → 蓝牙打印): the paired printers listed on the device list its jump
+ * names, one picked and connected, and a print of another part going to it (Robolectric's
+ * Bluetooth shadows stand for the printer).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class PrinterSettingsTest {
+
+    private static final String PRINTER = "00:11:22:33:44:55";
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        StartSupport.stopBackend();
+        // The printer link is static: later tests start without it.
+        if (ScanEightActivity.getBluetoothSocket() != null) {
+            ScanEightActivity.getBluetoothSocket().close();
+            ScanUtils.saveConnected(false);
+        }
+    }
+
+    @Test
+    public void pairedPrinterIsPickedConnectedAndPrintedOn() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        Shadows.shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = adapter.getRemoteDevice(PRINTER);
+        Shadows.shadowOf(printer).setName("SNBC-BTP-M300");
+        Shadows.shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
+        BluetoothDevice scale = adapter.getRemoteDevice("00:AA:BB:CC:DD:EE");
+        Shadows.shadowOf(scale).setName("XK3190-A9");
+        Shadows.shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(Arrays.asList(scale, printer)));
+
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        StartSupport.showTab(home, 4);
+        home.findViewById(R.id.mine_bluetooth_printing).performClick();
+        Activity settings = StartSupport.openNext(home);
+        assertEquals(ScanEightActivity.class, settings.getClass());
+
+        // No printer used before: the dialog offers the device list.
+        settings.findViewById(R.id.tv_link).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+        Intent toList = Shadows.shadowOf(settings).peekNextStartedActivityForResult().intent;
+        Activity list = StartSupport.openNext(settings);
+        assertEquals(DeviceListActivity.class, list.getClass());
+        Shadows.shadowOf(list).setCallingActivity(settings.getComponentName());
+        ListView devices = findList(list.getWindow().getDecorView());
+        assertEquals(2, devices.getAdapter().getCount());
+        int position = devices.getAdapter().getItem(0).equals("SNBC-BTP-M300\n" + PRINTER) ? 0 : 1;
+        assertEquals("SNBC-BTP-M300\n" + PRINTER, devices.getAdapter().getItem(position));
+
+        // The printer is picked and connected.
+        devices.performItemClick(null, position, position);
+        Shadows.shadowOf(settings).receiveResult(toList, Shadows.shadowOf(list).getResultCode(), Shadows.shadowOf(list).getResultIntent());
+        final View print = settings.findViewById(R.id.tv_scan);
+        StartSupport.waitFor(() -> print.getVisibility() == View.VISIBLE);
+        assertTrue(ScanUtils.isConnected());
+
+        // A pickup print (another part's path) goes to it.
+        final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        final InputStream sink = Shadows.shadowOf(ScanEightActivity.getBluetoothSocket()).getOutputStreamSink();
+        Thread reader = new Thread(() -> {
+            byte[] buf = new byte[4096];
+            try {
+                for (int n; (n = sink.read(buf)) > 0; ) {
+                    synchronized (printed) {
+                        printed.write(buf, 0, n);
+                    }
+                }
+            } catch (Exception e) {
+                // the test is over
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        Mails.Mail mail = StartSupport.backend().mails().get("1110001000003");
+        PrintEntity entity = new PrintEntity("print");
+        entity.setWaybillNo(mail.waybillNo);
+        entity.setReceiverLinker(mail.receiverName);
+        entity.setReceiverAddr(mail.receiverAddress);
+        entity.setPaymentMode("1");
+        ScanUtils.printPickup(settings, "1", entity, false);
+        StartSupport.waitFor(() -> {
+            synchronized (printed) {
+                return new String(printed.toByteArray(), Charset.forName("GB18030")).contains(mail.receiverAddress);
+            }
+        });
+        synchronized (printed) {
+            assertTrue(new String(printed.toByteArray(), Charset.forName("GB18030")).contains(mail.waybillNo));
+        }
+    }
+
+    @Test
+    public void withBluetoothOffTheSettingsAskToTurnItOn() {
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        StartSupport.showTab(home, 4);
+        home.findViewById(R.id.mine_bluetooth_printing).performClick();
+        Activity settings = StartSupport.openNext(home);
+        settings.findViewById(R.id.tv_link).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("蓝牙功能未打开, 是否打开?", ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString());
+        dialog.findViewById(R.id.tv_dialog_confirm).performClick();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, Shadows.shadowOf(settings).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ListView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
