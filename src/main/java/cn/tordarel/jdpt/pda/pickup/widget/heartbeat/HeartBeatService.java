@@ -38,6 +38,9 @@ public class HeartBeatService extends Service {
 
     int SIGN = 100;
 
+    /** The heartbeat's timer; it stops with the service (AppContext.stopHeartBeat). */
+    private Timer timer;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -46,7 +49,7 @@ public class HeartBeatService extends Service {
         CPMqttManager.getInstance().creatConnect();
 
         Log.d(TAG, "Service onCreate() executed");
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first tick comes after 1 s, then every 3 s. The timer thread only posts a message,
         // so the payload is built on the handler's thread.
         timer.schedule(new TimerTask() {
@@ -112,6 +115,7 @@ public class HeartBeatService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         Log.d(TAG, "Service onDestroy() executed");
     }
 }

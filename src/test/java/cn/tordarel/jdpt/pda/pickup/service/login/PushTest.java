@@ -1,0 +1,193 @@
+package cn.tordarel.jdpt.pda.pickup.service.login;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.entrance.QuickReceiveFailActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.activity.pdataskview.BigClientActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdataskview.ReceiveOrderInfoActivity;
+import cn.tordarel.jdpt.pda.pickup.entity.pdalocaldata.TBackLog;
+import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
+import cn.tordarel.jdpt.pda.pickup.widget.heartbeat.HeartBeatService;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import backend.HomeModule;
+import backend.Mails;
+import standin.LocalMqttBroker;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Pushes over MQTT: PickupService (started by the home page) connects to the embedded broker and
+ * subscribes the courier's topics; the back-end stand-in publishes a new order, a big customer's
+ * order, a failed quick receive and a work order, and each reaches its screen. The heartbeat of
+ * HeartBeatService reaches the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class PushTest {
+
+    private LocalMqttBroker broker;
+    private ServiceController<PickupService> service;
+    private ServiceController<HeartBeatService> heartBeat;
+
+    @Before
+    public void start() throws Exception {
+        broker = LocalMqttBroker.start(0);
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stop() {
+        if (heartBeat != null) {
+            heartBeat.destroy();
+        }
+        if (service != null) {
+            service.destroy();
+        }
+        StartSupport.stopBackend();
+        broker.stop();
+    }
+
+    @Test
+    public void eachPushReachesItsScreen() throws Exception {
+        HomePageActivity home = startHomeAndItsService();
+
+        // A new order → the notification that opens the order.
+        Mails.Order order = StartSupport.backend().mails().orders.get("DD10001001");
+        Activity orderInfo = open(push("order", "orderNo", order.orderNo), "【中国邮政】新的订单");
+        assertEquals(ReceiveOrderInfoActivity.class, orderInfo.getClass());
+        assertEquals(order.orderNo, text(orderInfo, R.id.tv_logistic_order));
+        assertEquals(order.senderName, text(orderInfo, R.id.custom_name_detail));
+        assertEquals(order.senderAddress, text(orderInfo, R.id.tv_orderinfo_loc));
+
+        // A big customer's order → the big customer's screen.
+        Mails.Order big = StartSupport.backend().mails().orders.get("DD10001003");
+        Activity bigClient = open(push("order", "orderNo", big.orderNo), "【中国邮政】新的订单");
+        assertEquals(BigClientActivity.class, bigClient.getClass());
+        assertEquals(big.senderName, text(bigClient, R.id.text_num_output));
+
+        // A failed quick receive → its waybill and reason.
+        Activity fail = open(push("quick", "waybillNo", "1110001000003", "reason", "收件人电话有误"), "【中国邮政】快速收寄反馈");
+        assertEquals(QuickReceiveFailActivity.class, fail.getClass());
+        assertEquals("1110001000003", text(fail, R.id.tv_mail_fail));
+        assertEquals("收件人电话有误", text(fail, R.id.tv_reason_fail));
+
+        // A work order → stored, and shown on the 常用 tab.
+        deliver(push("backlog", "waybillNo", "1110001000007"));
+        List<TBackLog> stored = LocalDataDBManager.getInstance(home).queryAllTBackLog();
+        assertEquals(1, stored.size());
+        assertEquals("1110001000007", stored.get(0).getWaybillNo());
+        StartSupport.waitFor(() -> "1110001000007".equals(text(home, R.id.announce_one)));
+        assertEquals("新建工单", text(home, R.id.announce_oneTime));
+
+        // The stand-in refuses a push for an order it does not know.
+        JsonObject unknown = new JsonObject();
+        unknown.addProperty("type", "order");
+        unknown.addProperty("personNo", StartSupport.USER);
+        unknown.addProperty("orderNo", "DD99999999");
+        assertEquals("订单不存在", StartSupport.serverReply("push", unknown).get("msg").getAsString());
+    }
+
+    @Test
+    public void heartbeatReachesTheStandIn() throws Exception {
+        startHomeAndItsService();
+        Intent heartbeat = nextStartedService(HeartBeatService.class);
+        heartBeat = Robolectric.buildService(HeartBeatService.class, heartbeat).create().startCommand(0, 1);
+        final HomeModule standIn = HomeModule.of(StartSupport.backend());
+        StartSupport.waitFor(() -> {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return !standIn.heartbeats().isEmpty();
+        });
+        String beat = standIn.heartbeats().get(0);
+        assertTrue(beat, beat.contains("\\\"empNo\\\":\\\"10001\\\""));
+    }
+
+    /** Logs in; the home page starts PickupService, which connects and subscribes. */
+    private HomePageActivity startHomeAndItsService() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        service = Robolectric.buildService(PickupService.class, nextStartedService(PickupService.class)).create();
+        StartSupport.waitFor(() -> PickupThread.isRunning);
+        return home;
+    }
+
+    /** The stand-in publishes a push to user 10001 and the app's MQTT client hands it to PickupService. */
+    private Intent push(String type, String... keyValues) throws Exception {
+        JsonObject params = new JsonObject();
+        params.addProperty("type", type);
+        params.addProperty("personNo", StartSupport.USER);
+        for (int i = 0; i < keyValues.length; i += 2) {
+            params.addProperty(keyValues[i], keyValues[i + 1]);
+        }
+        JsonObject reply = StartSupport.serverReply("push", params);
+        assertEquals(reply.toString(), "A00001", reply.get("resCode").getAsString());
+        return nextStartedService(PickupService.class);
+    }
+
+    private void deliver(Intent pushed) {
+        service.withIntent(pushed).startCommand(0, 2);
+        StartSupport.settle();
+    }
+
+    /** Delivers the push to the service and opens what the tap on its notification opens. */
+    private Activity open(Intent pushed, String title) throws Exception {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        // (a new notification may take the id, and so the place, of an earlier one)
+        final List<Notification> before = Shadows.shadowOf(nm).getAllNotifications();
+        final Notification[] posted = new Notification[1];
+        deliver(pushed);
+        StartSupport.waitFor(() -> {
+            for (Notification n : Shadows.shadowOf(nm).getAllNotifications()) {
+                if (!before.contains(n)) {
+                    posted[0] = n;
+                }
+            }
+            return posted[0] != null;
+        });
+        Notification n = posted[0];
+        assertEquals(title, n.extras.getString(Notification.EXTRA_TITLE));
+        Intent tap = Shadows.shadowOf(n.contentIntent).getSavedIntent();
+        Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(tap.getComponent().getClassName()), tap).setup().get();
+        StartSupport.settle();
+        return screen;
+    }
+
+    private static Intent nextStartedService(Class<?> cls) {
+        final Intent[] found = new Intent[1];
+        StartSupport.waitFor(() -> {
+            Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (i != null && cls.getName().equals(i.getComponent().getClassName())) {
+                found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
