@@ -80,7 +80,8 @@ public class PrinterSettingsTest {
         Activity settings = StartSupport.openNext(home);
         assertEquals(ScanEightActivity.class, settings.getClass());
 
-        // No printer used before: the dialog offers the device list.
+        // Not connected: no print button. No printer used before: the dialog offers the device list.
+        assertEquals(View.INVISIBLE, settings.findViewById(R.id.tv_scan).getVisibility());
         settings.findViewById(R.id.tv_link).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
         Intent toList = Shadows.shadowOf(settings).peekNextStartedActivityForResult().intent;
