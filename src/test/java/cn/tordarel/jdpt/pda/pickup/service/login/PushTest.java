@@ -56,6 +56,8 @@ public class PushTest {
 
     @Before
     public void start() throws Exception {
+        // A fresh start of the app: its pickup thread has not run yet (the flag is static).
+        PickupThread.isRunning = false;
         broker = LocalMqttBroker.start(0);
         StartSupport.startBackend();
     }
