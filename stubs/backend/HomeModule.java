@@ -59,7 +59,8 @@ public class HomeModule implements BackendStandIn.Module {
     private final List<Map<String, String>> crashes = new ArrayList<Map<String, String>>();
     /** the version offered: code, name, isForce of the update check */
     private volatile String[] version = {String.valueOf(LoginModule.LATEST_VERSION_CODE), LoginModule.LATEST_VERSION_NAME, "Y"};
-    private final standin.ServerMqtt mqtt = new standin.ServerMqtt();
+    /** the server's MQTT client, made when first needed (a stand-in run by hand may lack Paho) */
+    private standin.ServerMqtt mqtt;
 
     /** The module of a running stand-in. */
     public static HomeModule of(BackendStandIn s) {
@@ -258,7 +259,7 @@ public class HomeModule implements BackendStandIn.Module {
 
     /** The heartbeats the app published (MQTT), as their payloads; connects to the broker first. */
     public List<String> heartbeats() throws Exception {
-        return mqtt.heartbeats();
+        return mqtt().heartbeats();
     }
 
     /** The banners of 24's reply (urlList): the home banner, shown from yesterday for a month. */
@@ -272,6 +273,13 @@ public class HomeModule implements BackendStandIn.Module {
         JsonArray list = new JsonArray();
         list.add(banner);
         return list;
+    }
+
+    private synchronized standin.ServerMqtt mqtt() {
+        if (mqtt == null) {
+            mqtt = new standin.ServerMqtt();
+        }
+        return mqtt;
     }
 
     // ---- announcements
@@ -464,8 +472,8 @@ public class HomeModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.fail(FAILED, "推送类型有误");
         }
         try {
-            mqtt.publish(topic, u.personNo, payload.toString());
-        } catch (Exception e) {
+            mqtt().publish(topic, u.personNo, payload.toString());
+        } catch (Exception | LinkageError e) {
             return BackendStandIn.Reply.fail(FAILED, "推送服务不可用");
         }
         JsonObject obj = new JsonObject();

@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
