@@ -59,7 +59,8 @@ public class HomeModule implements BackendStandIn.Module {
     private final List<Map<String, String>> crashes = new ArrayList<Map<String, String>>();
     /** the version offered: code, name, isForce of the update check */
     private volatile String[] version = {String.valueOf(LoginModule.LATEST_VERSION_CODE), LoginModule.LATEST_VERSION_NAME, "Y"};
-    private final standin.ServerMqtt mqtt = new standin.ServerMqtt();
+    /** the server's MQTT client, made when first needed (a stand-in run by hand may lack Paho) */
+    private standin.ServerMqtt mqtt;
 
     /** The module of a running stand-in. */
     public static HomeModule of(BackendStandIn s) {
@@ -159,7 +160,9 @@ public class HomeModule implements BackendStandIn.Module {
                 d = devices.get(deviceId);
             }
             JsonObject obj = new JsonObject();
-            obj.addProperty("flag", d == null ? "" : "该设备已于" + d[5] + "注册，所属机构" + d[0]);
+            obj.addProperty("flag", d == null ? "" : "该设备已于" + d[5] + "注册：" + label(d[1], "1", "PDA", "4", "手机") + "，"
+                    + label(d[2], "1", "统配", "2", "自购") + "，" + label(d[3], "1", "揽收", "2", "投递", "3", "中转", "4", "三合一")
+                    + "，所属机构" + d[0]);
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("997", call -> {
@@ -221,6 +224,16 @@ public class HomeModule implements BackendStandIn.Module {
         });
     }
 
+    /** The label of a code: label(code, code1, label1, code2, label2, …); the code itself if none. */
+    private static String label(String code, String... codeLabel) {
+        for (int i = 0; i < codeLabel.length; i += 2) {
+            if (codeLabel[i].equals(code)) {
+                return codeLabel[i + 1];
+            }
+        }
+        return code;
+    }
+
     // ---- what other parts of the stand-in and the tests read
 
     /** The version offered: its code. */
@@ -246,7 +259,7 @@ public class HomeModule implements BackendStandIn.Module {
 
     /** The heartbeats the app published (MQTT), as their payloads; connects to the broker first. */
     public List<String> heartbeats() throws Exception {
-        return mqtt.heartbeats();
+        return mqtt().heartbeats();
     }
 
     /** The banners of 24's reply (urlList): the home banner, shown from yesterday for a month. */
@@ -260,6 +273,13 @@ public class HomeModule implements BackendStandIn.Module {
         JsonArray list = new JsonArray();
         list.add(banner);
         return list;
+    }
+
+    private synchronized standin.ServerMqtt mqtt() {
+        if (mqtt == null) {
+            mqtt = new standin.ServerMqtt();
+        }
+        return mqtt;
     }
 
     // ---- announcements
@@ -452,8 +472,8 @@ public class HomeModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.fail(FAILED, "推送类型有误");
         }
         try {
-            mqtt.publish(topic, u.personNo, payload.toString());
-        } catch (Exception e) {
+            mqtt().publish(topic, u.personNo, payload.toString());
+        } catch (Exception | LinkageError e) {
             return BackendStandIn.Reply.fail(FAILED, "推送服务不可用");
         }
         JsonObject obj = new JsonObject();
