@@ -428,16 +428,6 @@ public class Mails {
         packs.put(loaded.packNo, loaded);
         seals.put(bill.sealNo, bill);
 
-        // a big customer's (大客户) order, waiting for the courier
-        Order big = new Order(String.format("DD%s%03d", u.personNo, 4));
-        big.personNo = u.personNo;
-        big.orgNo = u.orgNo;
-        big.customerCode = "KH" + u.personNo;
-        big.senderName = city + "大客户商贸公司";
-        big.senderPhone = "1390000" + u.personNo.substring(1) + "9";
-        big.senderAddress = city + "工业园区8号";
-        big.time = now - day / 4;
-        orders.put(big.orderNo, big);
     }
 
     private static void seedTrace(Mail m, String state, String description, BackendStandIn.User u, long time) {
