@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -81,7 +83,12 @@ public final class SealLoadSupport {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             StringBuilder b = new StringBuilder();
-            texts(list.getAdapter().getView(i, null, list), b);
+            View row = list.getAdapter().getView(i, null, list);
+            ViewDataBinding binding = DataBindingUtil.getBinding(row);
+            if (binding != null) {
+                binding.executePendingBindings();
+            }
+            texts(row, b);
             rows.add(b.toString());
         }
         return rows;

@@ -1,0 +1,161 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import backend.Mails;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.utils.pop.GridPopupWindow;
+import cn.tordarel.jdpt.pda.pickup.utils.pop.SelectListPopupWindow;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.returnResult;
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapRow;
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 封车 (route → its bills → seal tag → sealed and dispatched) and 封车查询, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class PkpSealTest {
+
+    private static final String ROUTE = "YL1100010101";
+    private static final String BILL = "911000101001";
+
+    private HomePageActivity home;
+
+    @Before
+    public void login() throws Exception {
+        StartSupport.startBackend();
+        home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static EditText field(Activity a, int id) {
+        return (EditText) a.findViewById(id);
+    }
+
+    @Test
+    public void sealsTheRouteBillAndDispatchesTheTruck() {
+        PkpSealPdaActivity seal = StartSupport.openTile(home, "封车");
+        StartSupport.scan(seal, field(seal, R.id.routeName), ROUTE);
+        SealListActivity routes = (SealListActivity) StartSupport.openNext(seal);
+        ListView routeList = (ListView) routes.findViewById(R.id.lv_load_list);
+        assertEquals(Arrays.asList("PC1100010101|北京市朝阳揽投部-北京邮件处理中心|"), rows(routeList));
+        tapRow(routeList, 0);
+        returnResult(seal, routes);
+        assertEquals("北京市朝阳揽投部-北京邮件处理中心 : " + ROUTE, field(seal, R.id.routeName).getText().toString());
+
+        seal.findViewById(R.id.btn_load_query).performClick();
+        StartSupport.settle();
+        LoadDetailsActivity details = (LoadDetailsActivity) StartSupport.openNext(seal);
+        assertEquals("北京市朝阳揽投部-北京邮件处理中心", ((TextView) details.findViewById(R.id.one_routeName)).getText().toString());
+        ListView bills = (ListView) details.findViewById(R.id.lv_load_detail);
+        assertTrue(rows(bills).get(0).startsWith("LD11000101001|1|"));
+        details.findViewById(R.id.load_detail_confirm).performClick();
+        assertEquals("请选择需要发运的路单！", ShadowToast.getTextOfLatestToast());
+        details.findViewById(R.id.load_select_all).performClick();
+        details.findViewById(R.id.load_detail_confirm).performClick();
+        StartSupport.settle();
+
+        // the stand-in asks for the seal tag ("B": it must be given)
+        SealNoActivity sealNo = (SealNoActivity) StartSupport.openNext(details);
+        sealNo.findViewById(R.id.btn_sealNo_confirm).performClick();
+        assertEquals("请输入封车志！", ShadowToast.getTextOfLatestToast());
+        field(sealNo, R.id.et_sealNo).setText("12345");
+        sealNo.findViewById(R.id.btn_sealNo_confirm).performClick();
+        assertEquals("请输入6位数字！", ShadowToast.getTextOfLatestToast());
+        field(sealNo, R.id.et_sealNo).setText("123456");
+        sealNo.findViewById(R.id.btn_sealNo_confirm).performClick();
+        StartSupport.settle();
+
+        assertEquals("封车成功", toast());
+        assertTrue(sealNo.isFinishing());
+        Intent back = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(PkpSealPdaActivity.class.getName(), back.getComponent().getClassName());
+        Mails.Seal truck = StartSupport.backend().mails().seals.get(BILL);
+        assertTrue(truck.dispatched);
+        assertEquals("123456", truck.sealTag);
+        assertEquals("京A01011", truck.truckNo);
+        assertEquals(Mails.SEALED, StartSupport.backend().mails().get("1110001000011").state);
+        assertEquals(Mails.SEALED, StartSupport.backend().mails().get("1110001000012").state);
+    }
+
+    @Test
+    public void sealRefusesWhatTheScreenAndTheStandInCheck() {
+        PkpSealPdaActivity seal = StartSupport.openTile(home, "封车");
+        seal.findViewById(R.id.btn_load_query).performClick();
+        assertEquals("派车单和交接对象不能同时为空", ShadowToast.getTextOfLatestToast());
+        field(seal, R.id.truckingNo).setText("PC110001010112345678901");
+        seal.findViewById(R.id.btn_load_query).performClick();
+        assertEquals("派车单长度不能超过20位", ShadowToast.getTextOfLatestToast());
+        field(seal, R.id.truckingNo).setText("");
+        field(seal, R.id.routeName).setText("YL11");
+        seal.findViewById(R.id.btn_load_query).performClick();
+        assertEquals("请获取正确的交接对象", ShadowToast.getTextOfLatestToast());
+
+        StartSupport.scan(seal, field(seal, R.id.routeName), "YL99");
+        assertEquals("未查询到邮路：YL99", dialogMessage());
+        field(seal, R.id.truckingNo).setText("PC999");
+        seal.findViewById(R.id.btn_load_query).performClick();
+        StartSupport.settle();
+        assertEquals("未查询到派车单：PC999", dialogMessage());
+        field(seal, R.id.truckingNo).setText("PC1100010102");
+        seal.findViewById(R.id.btn_load_query).performClick();
+        StartSupport.settle();
+        assertEquals("邮路北京市朝阳揽投部-北京市海淀揽投部没有待封车的路单", dialogMessage());
+    }
+
+    @Test
+    public void sealQueryListsTheRouteBillsByState() {
+        PkpSealQueryActivity query = StartSupport.openTile(home, "封车查询");
+        query.findViewById(R.id.btn_find).performClick();
+        assertEquals("请选择邮路!", ShadowToast.getTextOfLatestToast());
+
+        query.findViewById(R.id.ll_road).performClick();
+        SelectListPopupWindow road = (SelectListPopupWindow) StartSupport.openNext(query);
+        road.findViewById(R.id.tv_ok).performClick();
+        returnResult(query, road);
+        query.findViewById(R.id.btn_find).performClick();
+        StartSupport.settle();
+        PkpQueryResultActivity result = (PkpQueryResultActivity) StartSupport.openNext(query);
+        assertEquals("北京市朝阳揽投部-北京邮件处理中心", ((TextView) result.findViewById(R.id.tv_routeName)).getText().toString());
+        assertEquals(Arrays.asList("北京市朝阳揽投部-北京邮件处理中心|LD11000101001|2|未封|"),
+                rows((ListView) result.findViewById(R.id.lv_query_result)));
+
+        // no sealed bill on the route yet
+        query.findViewById(R.id.ll_state).performClick();
+        GridPopupWindow state = (GridPopupWindow) StartSupport.openNext(query);
+        tapRow((GridView) state.findViewById(R.id.gv_pop), 1);
+        state.findViewById(R.id.tv_ok).performClick();
+        returnResult(query, state);
+        query.findViewById(R.id.btn_find).performClick();
+        StartSupport.settle();
+        assertEquals("未查询到封车信息", toast());
+    }
+}
