@@ -94,6 +94,13 @@ public final class SealLoadSupport {
         return rows;
     }
 
+    /** The texts of a screen's visible TextViews (its bound fields included), joined by "|". */
+    public static String texts(Activity screen) {
+        StringBuilder b = new StringBuilder();
+        texts(screen.getWindow().getDecorView(), b);
+        return b.toString();
+    }
+
     private static void texts(View v, StringBuilder b) {
         if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
             b.append(((TextView) v).getText()).append('|');

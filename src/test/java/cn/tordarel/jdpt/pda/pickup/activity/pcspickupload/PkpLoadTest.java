@@ -1,0 +1,243 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pcspickupload;
+
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import backend.Mails;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.utils.pop.SelectListPopupWindow;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.returnResult;
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapDialog;
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapRow;
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.texts;
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** 装车撤销, 发运 and 邮路查询 against the stand-in's route bills (the seeded one: LD11000101001). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class PkpLoadTest {
+
+    private static final String BILL = "911000101001";
+    private static final String ROUTE = "YL1100010101";
+    private static final String ROUTE_NAME = "北京市朝阳揽投部-北京邮件处理中心";
+
+    private HomePageActivity home;
+
+    @Before
+    public void login() throws Exception {
+        StartSupport.startBackend();
+        home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static Mails mails() {
+        return StartSupport.backend().mails();
+    }
+
+    /** 装车撤销 up to the bills of the route. */
+    private PkpLoadCancelActivity openBills() {
+        PkpLoadQueryActivity query = StartSupport.openTile(home, "装车撤销");
+        ((EditText) query.findViewById(R.id.et_load_query)).setText(ROUTE);
+        query.findViewById(R.id.btn_query).performClick();
+        StartSupport.settle();
+        PkpSelectPostRoadActivity roads = (PkpSelectPostRoadActivity) StartSupport.openNext(query);
+        roads.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择邮路!", ShadowToast.getTextOfLatestToast());
+        tapRow((ListView) roads.findViewById(R.id.lv_select_post_road), 0);
+        roads.findViewById(R.id.btn_confirm).performClick();
+        StartSupport.settle();
+        return (PkpLoadCancelActivity) StartSupport.openNext(roads);
+    }
+
+    @Test
+    public void loadCancelTakesAScannedBagOffTheBill() {
+        PkpLoadCancelActivity bills = openBills();
+        assertTrue(texts(bills), texts(bills).contains(ROUTE_NAME + "|1|1|11.50|"));
+        bills.findViewById(R.id.btn_cancel).performClick();
+        assertEquals("请选择邮路!", ShadowToast.getTextOfLatestToast());
+        tapRow((ListView) bills.findViewById(R.id.lv_load_query), 0);
+        bills.findViewById(R.id.btn_cancel).performClick();
+        PkpLoadDetailActivity scan = (PkpLoadDetailActivity) StartSupport.openNext(bills);
+        EditText input = (EditText) scan.findViewById(R.id.et_scan_no);
+
+        StartSupport.scan(scan, input, "1110001000005");
+        assertEquals("邮袋" + mails().get("1110001000005").packNo + "不在所选路单中", dialogMessage());
+        tapDialog(R.id.tv_dialog_ok);
+        String packNo = mails().get("1110001000011").packNo;
+        StartSupport.scan(scan, input, "1110001000011");
+        assertTrue(texts(scan), texts(scan).contains("1110001000011|0|0.00|1|0|"));
+        assertNull(mails().packs.get(packNo).sealNo);
+        assertTrue(mails().seals.get(BILL).packNos.isEmpty());
+        // the bills page has asked for the bill again
+        assertTrue(texts(bills), texts(bills).contains(ROUTE_NAME + "|1|0|0.00|"));
+    }
+
+    @Test
+    public void loadCancelDeletesTheChosenBill() {
+        PkpLoadCancelActivity bills = openBills();
+        bills.findViewById(R.id.btn_del).performClick();
+        assertEquals("请选择需要删除的路单!", ShadowToast.getTextOfLatestToast());
+        tapRow((ListView) bills.findViewById(R.id.lv_load_query), 0);
+        bills.findViewById(R.id.btn_del).performClick();
+        assertEquals("是否删除该路单?", dialogMessage());
+        tapDialog(R.id.tv_dialog_confirm);
+        assertEquals("删除成功", dialogMessage());
+        tapDialog(R.id.tv_dialog_ok);
+        assertEquals(0, ((ListView) bills.findViewById(R.id.lv_load_query)).getAdapter().getCount());
+        assertFalse(mails().seals.containsKey(BILL));
+        assertNull(mails().packs.get(mails().get("1110001000011").packNo).sealNo);
+    }
+
+    @Test
+    public void loadCancelRefusesAnEmptyOrUnknownRoute() {
+        PkpLoadQueryActivity query = StartSupport.openTile(home, "装车撤销");
+        EditText input = (EditText) query.findViewById(R.id.et_load_query);
+        StartSupport.scan(query, input, "");
+        assertEquals("邮路不能为空!", ShadowToast.getTextOfLatestToast());
+        StartSupport.scan(query, input, "YL99");
+        assertEquals("未查询到邮路：YL99", toast());
+        assertEquals("YL99", input.getHint().toString());
+    }
+
+    /** 发运 up to the scan page of the route, going on with its open bill. */
+    private ScanListActivity openScan() {
+        ShipMentNoticeActivity notice = StartSupport.openTile(home, "发运");
+        notice.findViewById(R.id.btn_shipment_notice_query).performClick();
+        StartSupport.settle();
+        ShipMentListActivity routes = (ShipMentListActivity) StartSupport.openNext(notice);
+        assertEquals("LD11000101002", ((EditText) routes.findViewById(R.id.et_roudeNo)).getText().toString());
+        assertEquals(2, ((ListView) routes.findViewById(R.id.lv_shipment_query)).getAdapter().getCount());
+        routes.findViewById(R.id.btn_scan).performClick();
+        StartSupport.settle();
+        assertEquals("邮路已有未封车的路单LD11000101001，是否继续装车？", dialogMessage());
+        tapDialog(R.id.tv_dialog_confirm);
+        return (ScanListActivity) StartSupport.openNext(routes);
+    }
+
+    @Test
+    public void shipmentLoadsScannedBagsOnTheRouteBill() {
+        ScanListActivity scan = openScan();
+        assertEquals(ROUTE_NAME, ((TextView) scan.findViewById(R.id.handover)).getText().toString());
+        EditText input = (EditText) scan.findViewById(R.id.scan_waybill);
+        String packNo = mails().get("1110001000005").packNo;
+        StartSupport.scan(scan, input, "1110001000005");
+        assertEquals("1", ((TextView) scan.findViewById(R.id.tv_scan_count)).getText().toString());
+        assertEquals("5.50(kg)", ((TextView) scan.findViewById(R.id.total_weight)).getText().toString());
+        assertEquals(BILL, mails().packs.get(packNo).sealNo);
+        assertTrue(mails().seals.get(BILL).packNos.contains(packNo));
+
+        // scanned again: the stand-in offers to take it off
+        StartSupport.scan(scan, input, "1110001000005");
+        assertEquals("邮袋" + packNo + "已装车，是否删除？", dialogMessage());
+        tapDialog(R.id.tv_dialog_confirm);
+        assertEquals("0", ((TextView) scan.findViewById(R.id.tv_scan_count)).getText().toString());
+        assertNull(mails().packs.get(packNo).sealNo);
+    }
+
+    @Test
+    public void shipmentRefusesMailsNotInABagAndUnknownRoutes() {
+        ScanListActivity scan = openScan();
+        StartSupport.scan(scan, (EditText) scan.findViewById(R.id.scan_waybill), "1110001000003");
+        assertEquals("邮件1110001000003未封装，不能装车", dialogMessage());
+        assertEquals("", ((TextView) scan.findViewById(R.id.tv_scan_count)).getText().toString());
+
+        ShipMentNoticeActivity notice = StartSupport.openTile(home, "发运");
+        ((EditText) notice.findViewById(R.id.et_route)).setText("YL99");
+        notice.findViewById(R.id.btn_shipment_notice_query).performClick();
+        StartSupport.settle();
+        assertEquals("未查询到邮路：YL99", dialogMessage());
+    }
+
+    @Test
+    public void shipmentBatchLoadsTheChosenContainers() {
+        ShipMentNoticeActivity notice = StartSupport.openTile(home, "发运");
+        notice.findViewById(R.id.btn_shipment_notice_query).performClick();
+        StartSupport.settle();
+        ShipMentListActivity routes = (ShipMentListActivity) StartSupport.openNext(notice);
+        routes.findViewById(R.id.btn_batch).performClick();
+        StartSupport.settle();
+        tapDialog(R.id.tv_dialog_confirm);
+        BatchActivity batch = (BatchActivity) StartSupport.openNext(routes);
+        ListView containers = (ListView) batch.findViewById(R.id.batch_list_view);
+        assertEquals(1, containers.getAdapter().getCount());
+        batch.findViewById(R.id.bn_sent).performClick();
+        assertEquals("请选择需要发运的路单", ShadowToast.getTextOfLatestToast());
+        tapRow(containers, 0);
+        batch.findViewById(R.id.bn_sent).performClick();
+        StartSupport.settle();
+        assertEquals("配发成功，已装入路单LD11000101001", dialogMessage());
+        assertEquals(BILL, mails().packs.get(mails().get("1110001000005").packNo).sealNo);
+    }
+
+    @Test
+    public void waybillQueryShowsTheMailsOfARouteBill() {
+        WayBillNoQueryActivity query = StartSupport.openTile(home, "邮路查询");
+        query.findViewById(R.id.btSearch).performClick();
+        assertEquals("请选择邮路", ShadowToast.getTextOfLatestToast());
+        query.findViewById(R.id.requestRouteName).performClick();
+        StartSupport.settle();
+        SelectListPopupWindow pick = (SelectListPopupWindow) StartSupport.openNext(query);
+        assertEquals(2, ((ListView) pick.findViewById(R.id.lv_select_list)).getAdapter().getCount());
+        pick.findViewById(R.id.tv_ok).performClick();
+        returnResult(query, pick);
+        assertEquals(ROUTE_NAME, ((EditText) query.findViewById(R.id.routeName)).getText().toString());
+
+        query.findViewById(R.id.btSearch).performClick();
+        StartSupport.settle();
+        WayBillResultActivity result = (WayBillResultActivity) StartSupport.openNext(query);
+        ListView bills = (ListView) result.findViewById(R.id.lvRoutWaybill);
+        assertTrue(rows(bills).get(0), rows(bills).get(0).contains("LD11000101001"));
+        tapRow(bills, 0);
+        WayBillDetailsActivity details = (WayBillDetailsActivity) StartSupport.openNext(result);
+        assertEquals("LD11000101001", ((TextView) details.findViewById(R.id.tvWaybillNo)).getText().toString());
+        assertEquals(Arrays.asList("1110001000011|邮件|标准快递|01|", "1110001000012|邮件|标准快递|01|"),
+                rows((ListView) details.findViewById(R.id.lvWaybillDetail)));
+    }
+
+    @Test
+    public void waybillQueryRefusesUnknownRoutesAndForeignTrucks() {
+        WayBillNoQueryActivity query = StartSupport.openTile(home, "邮路查询");
+        StartSupport.scan(query, (EditText) query.findViewById(R.id.routeName), "XYZ");
+        assertEquals("未查询到邮路：XYZ", dialogMessage());
+        tapDialog(R.id.tv_dialog_ok);
+
+        ((EditText) query.findViewById(R.id.truckNo)).setText("PC1100010101234567890");
+        query.findViewById(R.id.btSearch).performClick();
+        assertEquals("派车单号长度不能超过20位", ShadowToast.getTextOfLatestToast());
+        query.findViewById(R.id.requestRouteName).performClick();
+        StartSupport.settle();
+        SelectListPopupWindow pick = (SelectListPopupWindow) StartSupport.openNext(query);
+        pick.findViewById(R.id.tv_ok).performClick();
+        returnResult(query, pick);
+        ((EditText) query.findViewById(R.id.truckNo)).setText("PC1100010102");
+        query.findViewById(R.id.btSearch).performClick();
+        StartSupport.settle();
+        assertEquals("派车单PC1100010102不属于邮路" + ROUTE_NAME, dialogMessage());
+    }
+}
