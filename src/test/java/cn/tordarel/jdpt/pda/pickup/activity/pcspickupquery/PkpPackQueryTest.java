@@ -1,0 +1,74 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pcspickupquery;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.pickDate;
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 包裹查询: the mails picked up in a time range by destination, and their details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class PkpPackQueryTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    @Test
+    public void listsThePickedUpMailsByDestinationAndOpensTheirDetail() {
+        PkpPackQueryActivity query = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "包裹查询");
+        // today only: the seeded mails were picked up yesterday
+        query.findViewById(R.id.btn_find).performClick();
+        StartSupport.settle();
+        assertEquals("该时间段内没有收寄的邮件", toast());
+
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        query.findViewById(R.id.et_time_start).performClick();
+        pickDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        query.findViewById(R.id.btn_find).performClick();
+        StartSupport.settle();
+        ListView list = (ListView) query.findViewById(R.id.lv_time_query);
+        // picked up 3-12, in packs 5, 6, 11, 12, none dispatched yet
+        List<String> rows = rows(list);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).startsWith("北京邮件处理中心|10|4|0|10|"));
+
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.tv_do_sealed).performClick();
+        StartSupport.settle();
+        assertEquals("没有明细数据", toast());
+        row.findViewById(R.id.tv_more_packages).performClick();
+        StartSupport.settle();
+        PkpPackQueryDetailActivity detail = (PkpPackQueryDetailActivity) StartSupport.openNext(query);
+        assertEquals("北京邮件处理中心", ((TextView) detail.findViewById(R.id.destination_org_name_view)).getText().toString());
+        List<String> mails = rows((ListView) detail.findViewById(R.id.lv_item_query));
+        assertEquals(4, mails.size());
+        assertTrue(mails.get(0), mails.get(0).startsWith("1110001000005|"));
+    }
+}
