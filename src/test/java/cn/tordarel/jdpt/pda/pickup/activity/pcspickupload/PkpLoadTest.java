@@ -9,6 +9,7 @@ import backend.Mails;
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.utils.pop.SelectListPopupWindow;
 
@@ -48,11 +49,13 @@ public class PkpLoadTest {
     @Before
     public void login() throws Exception {
         StartSupport.startBackend();
+        SealLoadSupport.trackScreens();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
     }
 
     @After
     public void stopBackend() {
+        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
     }
 

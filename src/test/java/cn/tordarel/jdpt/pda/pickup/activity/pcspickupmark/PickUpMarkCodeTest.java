@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import org.junit.After;
@@ -29,12 +30,14 @@ public class PickUpMarkCodeTest {
     @Before
     public void open() throws Exception {
         StartSupport.startBackend();
+        SealLoadSupport.trackScreens();
         screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "揽件扫描");
         input = (EditText) screen.findViewById(R.id.pickup_mark_input_scanno);
     }
 
     @After
     public void stopBackend() {
+        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import java.util.Calendar;
@@ -32,10 +33,12 @@ public class PkpPackQueryTest {
     @Before
     public void startBackend() throws Exception {
         StartSupport.startBackend();
+        SealLoadSupport.trackScreens();
     }
 
     @After
     public void stopBackend() {
+        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
     }
 

@@ -48,11 +48,13 @@ public class PkpSealTest {
     @Before
     public void login() throws Exception {
         StartSupport.startBackend();
+        SealLoadSupport.trackScreens();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
     }
 
     @After
     public void stopBackend() {
+        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
     }
 

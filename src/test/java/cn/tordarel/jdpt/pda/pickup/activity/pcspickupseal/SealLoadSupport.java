@@ -1,11 +1,13 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -19,6 +21,8 @@ import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,7 +36,57 @@ import static org.junit.Assert.assertNotNull;
  */
 public final class SealLoadSupport {
 
+    private static final List<Activity> screens = new ArrayList<>();
+
     private SealLoadSupport() {
+    }
+
+    /**
+     * Keeps the screens that this test opens, so that releaseScreens() can take them off the
+     * EventBus: a screen is registered until it is destroyed, and a test's screens are never
+     * destroyed, so they would also take the events of the next test's requests.
+     */
+    public static void trackScreens() {
+        screens.clear();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                screens.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    public static void releaseScreens() {
+        for (Activity screen : screens) {
+            if (EventBus.getDefault().isRegistered(screen)) {
+                EventBus.getDefault().unregister(screen);
+            }
+        }
+        screens.clear();
     }
 
     /** The latest toast's text; ToastException shows its text in its own view. */
