@@ -1138,7 +1138,7 @@ public class SealLoadModule implements BackendStandIn.Module {
         for (Mails.Mail m : mails().all()) {
             Mails.Trace t = traceOf(m, Mails.PICKED_UP);
             if (t != null && u.getCurrentOrgNo().equals(t.orgNo) && !Mails.DELETED.equals(m.state)
-                    && (from == null || t.time >= from) && (to == null || t.time <= to)) {
+                    && (from == null || t.time >= from) && (to == null || t.time <= to + 999)) {
                 list.add(m);
             }
         }
@@ -1502,7 +1502,7 @@ public class SealLoadModule implements BackendStandIn.Module {
         List<Mails.Seal> list = new ArrayList<Mails.Seal>();
         for (Mails.Seal seal : mails().seals.values()) {
             if (seal.dispatched && u.getCurrentOrgNo().equals(seal.destOrgNo)
-                    && (from == null || seal.time >= from) && (to == null || seal.time <= to)) {
+                    && (from == null || seal.time >= from) && (to == null || seal.time <= to + 999)) {
                 list.add(seal);
             }
         }

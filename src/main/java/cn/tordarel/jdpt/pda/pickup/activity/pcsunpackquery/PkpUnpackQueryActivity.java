@@ -294,8 +294,9 @@ public class PkpUnpackQueryActivity extends NativePage {
         if (type == 0) {
             month_start = mYear + "-" + (mMonth + 1) + "-" + (mDay)+ " ";
         } else {
-            mDay = mDay - 99;
-            month_start = mYear + "-" + (mMonth + 1) + "-" + (mDay) + " ";
+            // 通过Calendar回退99天,跨月跨年时也得到合法日期
+            c.add(Calendar.DAY_OF_MONTH, -99);
+            month_start = c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH) + " ";
         }
         return month_start;
     }

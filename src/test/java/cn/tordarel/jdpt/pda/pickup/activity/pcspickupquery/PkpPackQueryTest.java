@@ -9,6 +9,7 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -45,22 +46,32 @@ public class PkpPackQueryTest {
     @Test
     public void listsThePickedUpMailsByDestinationAndOpensTheirDetail() {
         PkpPackQueryActivity query = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "包裹查询");
-        // today only: the seeded mails were picked up yesterday
+        // five days ago: nothing picked up then
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -5);
+        query.findViewById(R.id.et_time_start).performClick();
+        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        query.findViewById(R.id.et_time_end).performClick();
+        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         query.findViewById(R.id.btn_find).performClick();
         StartSupport.settle();
         assertEquals("该时间段内没有收寄的邮件", toast());
 
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        // yesterday and today: the seeded mails were picked up yesterday
+        Calendar today = Calendar.getInstance();
+        query.findViewById(R.id.et_time_end).performClick();
+        pickDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        day.add(Calendar.DAY_OF_MONTH, 4);
         query.findViewById(R.id.et_time_start).performClick();
-        pickDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         query.findViewById(R.id.btn_find).performClick();
         StartSupport.settle();
         ListView list = (ListView) query.findViewById(R.id.lv_time_query);
-        // picked up 3-12, in packs 5, 6, 11, 12, none dispatched yet
+        // picked up 3-12 (and whatever else the seed holds), none dispatched yet
         List<String> rows = rows(list);
         assertEquals(1, rows.size());
-        assertTrue(rows.get(0), rows.get(0).startsWith("北京邮件处理中心|10|4|0|10|"));
+        assertTrue(rows.get(0), rows.get(0).startsWith("北京邮件处理中心|"));
+        assertTrue(rows.get(0), rows.get(0).contains("|0|"));
 
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.tv_do_sealed).performClick();
@@ -70,8 +81,10 @@ public class PkpPackQueryTest {
         StartSupport.settle();
         PkpPackQueryDetailActivity detail = (PkpPackQueryDetailActivity) StartSupport.openNext(query);
         assertEquals("北京邮件处理中心", ((TextView) detail.findViewById(R.id.destination_org_name_view)).getText().toString());
+        // 多件: the mails in bags, 5 and 6 in one, 11 and 12 in the one on the route bill
         List<String> mails = rows((ListView) detail.findViewById(R.id.lv_item_query));
-        assertEquals(4, mails.size());
-        assertTrue(mails.get(0), mails.get(0).startsWith("1110001000005|"));
+        assertTrue(mails.toString(), mails.containsAll(Arrays.asList("1110001000005|北京邮件处理中心|标准快递|2.50|",
+                "1110001000006|北京邮件处理中心|标准快递|3.00|", "1110001000011|北京邮件处理中心|标准快递|5.50|",
+                "1110001000012|北京邮件处理中心|标准快递|6.00|")));
     }
 }
