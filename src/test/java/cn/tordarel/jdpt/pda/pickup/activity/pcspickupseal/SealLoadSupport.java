@@ -25,7 +25,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -76,6 +78,16 @@ public final class SealLoadSupport {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    /** Lets the screens' sounds (MediaPlayerUtils) play: Robolectric's media player knows no media of its own. */
+    public static void allowSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+            @Override
+            public ShadowMediaPlayer.MediaInfo get(DataSource source) {
+                return new ShadowMediaPlayer.MediaInfo(100, 0);
             }
         });
     }
