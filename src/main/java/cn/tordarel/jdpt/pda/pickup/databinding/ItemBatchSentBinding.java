@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.BatchSentBean;
+import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.PcsContainerListsBean;
 
 /**
- * Binds item_batch_sent. The variable bean (BatchSentBean) is only stored; the code fills the views itself.
+ * Binds item_batch_sent. The variable bean (a container row, PcsContainerListsBean) is only stored; the code fills the views itself.
  */
 public class ItemBatchSentBinding extends ViewDataBinding {
 
@@ -29,7 +29,7 @@ public class ItemBatchSentBinding extends ViewDataBinding {
     private final android.widget.LinearLayout mboundView0;
     public final android.widget.TextView stand;
     // variables
-    private BatchSentBean mBean;
+    private PcsContainerListsBean mBean;
 
     public ItemBatchSentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -66,7 +66,7 @@ public class ItemBatchSentBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             case 33 :
-                setBean((BatchSentBean) variable);
+                setBean((PcsContainerListsBean) variable);
                 break;
             default:
                 variableSet = false;
@@ -75,10 +75,10 @@ public class ItemBatchSentBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setBean(BatchSentBean Bean) {
+    public void setBean(PcsContainerListsBean Bean) {
         this.mBean = Bean;
     }
-    public BatchSentBean getBean() {
+    public PcsContainerListsBean getBean() {
         return mBean;
     }
 

@@ -178,14 +178,15 @@ public class PkpLoadTest {
     }
 
     @Test
-    public void shipmentBatchLoadsTheChosenContainers() {
+    public void shipmentBatchSendsTheChosenContainersWithTheirUnloadStand() {
         ShipMentNoticeActivity notice = StartSupport.openTile(home, "发运");
         notice.findViewById(R.id.btn_shipment_notice_query).performClick();
         StartSupport.settle();
         ShipMentListActivity routes = (ShipMentListActivity) StartSupport.openNext(notice);
+        // the route to 海淀: no bill open on it yet, the stand-in opens one
+        tapRow((ListView) routes.findViewById(R.id.lv_shipment_query), 1);
         routes.findViewById(R.id.btn_batch).performClick();
         StartSupport.settle();
-        tapDialog(R.id.tv_dialog_confirm);
         BatchActivity batch = (BatchActivity) StartSupport.openNext(routes);
         ListView containers = (ListView) batch.findViewById(R.id.batch_list_view);
         assertEquals(1, containers.getAdapter().getCount());
@@ -194,8 +195,26 @@ public class PkpLoadTest {
         tapRow(containers, 0);
         batch.findViewById(R.id.bn_sent).performClick();
         StartSupport.settle();
-        assertEquals("配发成功，已装入路单LD11000101001", dialogMessage());
-        assertEquals(BILL, mails().packs.get(mails().get("1110001000005").packNo).sealNo);
+        // the bag goes to the sorting centre, not to 海淀: it needs an unload stand
+        assertEquals("器箱目的地与邮路不符，是否选择卸交站？", dialogMessage());
+        tapDialog(R.id.tv_dialog_confirm);
+        BatchSentActivity sent = (BatchSentActivity) StartSupport.openNext(batch);
+        assertEquals("北京市海淀揽投部", ((TextView) sent.findViewById(R.id.tv_stand)).getText().toString());
+        sent.findViewById(R.id.btn_load_sent).performClick();
+        assertEquals("卸交站不能为空", ShadowToast.getTextOfLatestToast());
+        tapRow((ListView) sent.findViewById(R.id.list_view), 0);
+        sent.findViewById(R.id.btn_save).performClick();
+        StartSupport.settle();
+        assertEquals("卸交站保存成功", dialogMessage());
+        tapDialog(R.id.tv_dialog_ok);
+        sent.findViewById(R.id.btn_load_sent).performClick();
+        StartSupport.settle();
+        assertEquals("发运成功，已装入路单LD11000101002", dialogMessage());
+        tapDialog(R.id.tv_dialog_ok);
+        returnResult(batch, sent);
+        assertEquals(0, ((ListView) batch.findViewById(R.id.batch_list_view)).getAdapter().getCount());
+        Mails.Pack bag = mails().packs.get(mails().get("1110001000005").packNo);
+        assertEquals("YL1100010102", mails().seals.get(bag.sealNo).routeNo);
     }
 
     @Test
