@@ -292,7 +292,7 @@ public class Mails {
             mails.put(m.waybillNo, m);
         }
 
-        // 11-12 picked up, in a sealed pack that is loaded on a route bill (路单) of the user's org,
+        // 51-52 picked up, in a sealed pack that is loaded on a route bill (路单) of the user's org,
         // not yet sealed in a truck (SealLoadModule: 封车, 装车撤销, 邮路查询)
         String[] centre = SealLoadModule.centreOf(u.orgNo);
         Pack loaded = new Pack(u.orgNo + centre[1] + String.format("%014d", 2));
@@ -311,7 +311,7 @@ public class Mails {
         bill.time = now - day / 8;
         bill.packNos.add(loaded.packNo);
         loaded.sealNo = bill.sealNo;
-        for (int i = 11; i <= 12; i++) {
+        for (int i = 51; i <= 52; i++) {
             Mail m = new Mail(waybillNo(u, i));
             m.senderName = "寄件人" + i;
             m.senderPhone = "1390000" + u.personNo.substring(1) + i % 10;

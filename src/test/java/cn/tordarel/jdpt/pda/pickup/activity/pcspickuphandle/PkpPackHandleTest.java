@@ -113,14 +113,14 @@ public class PkpPackHandleTest {
     public void forcesAMailFromAnotherBag() {
         StartSupport.scan(screen, input, "1110001000005");
         action(R.id.ll_add_mail);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_content)).setText("1110001000011");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_content)).setText("1110001000051");
         StartSupport.settle();
-        String loaded = mails().get("1110001000011").packNo;
-        assertEquals("邮件1110001000011已在邮袋" + loaded + "中，是否强制封装到本袋？", dialogMessage());
+        String loaded = mails().get("1110001000051").packNo;
+        assertEquals("邮件1110001000051已在邮袋" + loaded + "中，是否强制封装到本袋？", dialogMessage());
         tapDialog(R.id.tv_dialog_confirm);
         // the other bag is loaded on a route bill: the stand-in keeps the mail there
         assertEquals("邮件所在邮袋" + loaded + "已装车，不能强制封装", toast());
-        assertEquals(loaded, mails().get("1110001000011").packNo);
+        assertEquals(loaded, mails().get("1110001000051").packNo);
     }
 
     @Test

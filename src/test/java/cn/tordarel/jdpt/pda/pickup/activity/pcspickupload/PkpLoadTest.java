@@ -81,7 +81,7 @@ public class PkpLoadTest {
     @Test
     public void loadCancelTakesAScannedBagOffTheBill() {
         PkpLoadCancelActivity bills = openBills();
-        assertTrue(texts(bills), texts(bills).contains(ROUTE_NAME + "|1|1|11.50|"));
+        assertTrue(texts(bills), texts(bills).contains(ROUTE_NAME + "|1|1|51.50|"));
         bills.findViewById(R.id.btn_cancel).performClick();
         assertEquals("请选择邮路!", ShadowToast.getTextOfLatestToast());
         tapRow((ListView) bills.findViewById(R.id.lv_load_query), 0);
@@ -92,9 +92,9 @@ public class PkpLoadTest {
         StartSupport.scan(scan, input, "1110001000005");
         assertEquals("邮袋" + mails().get("1110001000005").packNo + "不在所选路单中", dialogMessage());
         tapDialog(R.id.tv_dialog_ok);
-        String packNo = mails().get("1110001000011").packNo;
-        StartSupport.scan(scan, input, "1110001000011");
-        assertTrue(texts(scan), texts(scan).contains("1110001000011|0|0.00|1|0|"));
+        String packNo = mails().get("1110001000051").packNo;
+        StartSupport.scan(scan, input, "1110001000051");
+        assertTrue(texts(scan), texts(scan).contains("1110001000051|0|0.00|1|0|"));
         assertNull(mails().packs.get(packNo).sealNo);
         assertTrue(mails().seals.get(BILL).packNos.isEmpty());
         // the bills page has asked for the bill again
@@ -114,7 +114,7 @@ public class PkpLoadTest {
         tapDialog(R.id.tv_dialog_ok);
         assertEquals(0, ((ListView) bills.findViewById(R.id.lv_load_query)).getAdapter().getCount());
         assertFalse(mails().seals.containsKey(BILL));
-        assertNull(mails().packs.get(mails().get("1110001000011").packNo).sealNo);
+        assertNull(mails().packs.get(mails().get("1110001000051").packNo).sealNo);
     }
 
     @Test
@@ -238,7 +238,7 @@ public class PkpLoadTest {
         tapRow(bills, 0);
         WayBillDetailsActivity details = (WayBillDetailsActivity) StartSupport.openNext(result);
         assertEquals("LD11000101001", ((TextView) details.findViewById(R.id.tvWaybillNo)).getText().toString());
-        assertEquals(Arrays.asList("1110001000011|邮件|标准快递|01|", "1110001000012|邮件|标准快递|01|"),
+        assertEquals(Arrays.asList("1110001000051|邮件|标准快递|01|", "1110001000052|邮件|标准快递|01|"),
                 rows((ListView) details.findViewById(R.id.lvWaybillDetail)));
     }
 

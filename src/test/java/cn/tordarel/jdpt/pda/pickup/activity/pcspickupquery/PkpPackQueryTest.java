@@ -67,7 +67,7 @@ public class PkpPackQueryTest {
         query.findViewById(R.id.btn_find).performClick();
         StartSupport.settle();
         ListView list = (ListView) query.findViewById(R.id.lv_time_query);
-        // picked up 3-12 (and whatever else the seed holds), none dispatched yet
+        // picked up 3-10, 51, 52 (and whatever else the seed holds), none dispatched yet
         List<String> rows = rows(list);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("北京邮件处理中心|"));
@@ -81,10 +81,10 @@ public class PkpPackQueryTest {
         StartSupport.settle();
         PkpPackQueryDetailActivity detail = (PkpPackQueryDetailActivity) StartSupport.openNext(query);
         assertEquals("北京邮件处理中心", ((TextView) detail.findViewById(R.id.destination_org_name_view)).getText().toString());
-        // 多件: the mails in bags, 5 and 6 in one, 11 and 12 in the one on the route bill
+        // 多件: the mails in bags, 5 and 6 in one, 51 and 52 in the one on the route bill
         List<String> mails = rows((ListView) detail.findViewById(R.id.lv_item_query));
         assertTrue(mails.toString(), mails.containsAll(Arrays.asList("1110001000005|北京邮件处理中心|标准快递|2.50|",
-                "1110001000006|北京邮件处理中心|标准快递|3.00|", "1110001000011|北京邮件处理中心|标准快递|5.50|",
-                "1110001000012|北京邮件处理中心|标准快递|6.00|")));
+                "1110001000006|北京邮件处理中心|标准快递|3.00|", "1110001000051|北京邮件处理中心|标准快递|25.50|",
+                "1110001000052|北京邮件处理中心|标准快递|26.00|")));
     }
 }

@@ -104,8 +104,8 @@ public class PkpSealTest {
         assertTrue(truck.dispatched);
         assertEquals("123456", truck.sealTag);
         assertEquals("京A01011", truck.truckNo);
-        assertEquals(Mails.SEALED, StartSupport.backend().mails().get("1110001000011").state);
-        assertEquals(Mails.SEALED, StartSupport.backend().mails().get("1110001000012").state);
+        assertEquals(Mails.SEALED, StartSupport.backend().mails().get("1110001000051").state);
+        assertEquals(Mails.SEALED, StartSupport.backend().mails().get("1110001000052").state);
     }
 
     @Test
