@@ -1,9 +1,13 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -17,9 +21,13 @@ import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -30,7 +38,67 @@ import static org.junit.Assert.assertNotNull;
  */
 public final class SealLoadSupport {
 
+    private static final List<Activity> screens = new ArrayList<>();
+
     private SealLoadSupport() {
+    }
+
+    /**
+     * Keeps the screens that this test opens, so that releaseScreens() can take them off the
+     * EventBus: a screen is registered until it is destroyed, and a test's screens are never
+     * destroyed, so they would also take the events of the next test's requests.
+     */
+    public static void trackScreens() {
+        screens.clear();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                screens.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    /** Lets the screens' sounds (MediaPlayerUtils) play: Robolectric's media player knows no media of its own. */
+    public static void allowSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+            @Override
+            public ShadowMediaPlayer.MediaInfo get(DataSource source) {
+                return new ShadowMediaPlayer.MediaInfo(100, 0);
+            }
+        });
+    }
+
+    public static void releaseScreens() {
+        for (Activity screen : screens) {
+            if (EventBus.getDefault().isRegistered(screen)) {
+                EventBus.getDefault().unregister(screen);
+            }
+        }
+        screens.clear();
     }
 
     /** The latest toast's text; ToastException shows its text in its own view. */
@@ -81,10 +149,22 @@ public final class SealLoadSupport {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             StringBuilder b = new StringBuilder();
-            texts(list.getAdapter().getView(i, null, list), b);
+            View row = list.getAdapter().getView(i, null, list);
+            ViewDataBinding binding = DataBindingUtil.getBinding(row);
+            if (binding != null) {
+                binding.executePendingBindings();
+            }
+            texts(row, b);
             rows.add(b.toString());
         }
         return rows;
+    }
+
+    /** The texts of a screen's visible TextViews (its bound fields included), joined by "|". */
+    public static String texts(Activity screen) {
+        StringBuilder b = new StringBuilder();
+        texts(screen.getWindow().getDecorView(), b);
+        return b.toString();
     }
 
     private static void texts(View v, StringBuilder b) {
