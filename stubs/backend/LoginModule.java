@@ -175,7 +175,8 @@ public class LoginModule implements BackendStandIn.Module {
         user.addProperty("simple_name_product", u.orgName);
         user.addProperty("simple_name_cn", u.orgName);
         user.addProperty("administrative_Division", u.orgNo.substring(0, 6));
-        user.addProperty("business_unit", u.orgNo.substring(0, 2) + "0000");
+        // the pickup screens and the label printer tell the postal (A) from the EMS (B) business
+        user.addProperty("business_unit", "A");
         user.addProperty("telephone", "138000" + u.personNo);
 
         JsonArray subs = new JsonArray();

@@ -19,6 +19,7 @@ import backend.PickupModule;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the pickup tests share: the popups of 扫描揽件, sub-pages' results, its form. */
 public final class PickupSupport {
@@ -79,6 +80,12 @@ public final class PickupSupport {
     public static void chooseSite(TaskPickupActivity screen) {
         click(screen, R.id.butn_site);
         click(popup(), R.id.btn_pop_address_enter);
+    }
+
+    /** With 预告信息 on: the number scanned, and its pre-advice come back. */
+    public static void preAdvice(TaskPickupActivity screen, String waybillNo) {
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), waybillNo);
+        StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** 计费, then the fee dialog's message once the reply came. */

@@ -101,8 +101,7 @@ public class TaskPickupTest {
         chooseProduct(screen, 0);
         chooseRetailSender(screen);
         click(screen, R.id.toggle_btn);
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), "1110001000001");
-        StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
+        preAdvice(screen, "1110001000001");
         assertEquals("北京市北京市", text(screen, R.id.text_site1));
         assertEquals("物品", text(screen, R.id.text_internalsId1));
 
@@ -143,14 +142,18 @@ public class TaskPickupTest {
         click(screen, R.id.button_affirm);
         assertEquals("请输入重量", ShadowToast.getTextOfLatestToast());
 
+        type(screen, R.id.text_chargedweight1, "800");
+        click(screen, R.id.btn_post);
+        assertEquals("收件人信息不完整,请重试", ShadowToast.getTextOfLatestToast());
+
         // pre-advice of a number the stand-in does not know
         click(screen, R.id.toggle_btn);
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), "1110001000099");
         StartSupport.waitFor(() -> "未查询到该邮件的预告信息".equals(ShadowToast.getTextOfLatestToast()));
 
-        // a mail the stand-in holds as picked up is refused on save
+        // a mail the stand-in holds as picked up is refused on save (the recipient from another's pre-advice)
+        preAdvice(screen, "1110001000001");
         type(screen, R.id.text_post1, "1110001000003");
-        type(screen, R.id.text_chargedweight1, "800");
         assertTrue(bill(screen).contains("应收邮费：10.0"));
         click(screen, R.id.btn_post);
         StartSupport.waitFor(() -> "该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
@@ -195,10 +198,13 @@ public class TaskPickupTest {
         assertEquals("身份验证通过", ShadowToast.getTextOfLatestToast());
         assertEquals("散户", text(screen, R.id.text_user1));
 
+        // the recipient from the pre-advice of a waiting mail
+        click(screen, R.id.toggle_btn);
+        preAdvice(screen, "1110001000001");
         assertTrue(bill(screen).contains("应收邮费：20.0"));
         click(screen, R.id.btn_post);
         StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        Mails.Mail m = StartSupport.backend().mails().get("1110001100001");
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000001");
         assertEquals(Mails.PICKED_UP, m.state);
         assertEquals("国内特快专递", m.productName);
     }
@@ -208,9 +214,9 @@ public class TaskPickupTest {
         TaskPickupActivity screen = openTaskPickup();
         chooseProduct(screen, 1);
         assertEquals("快递包裹", text(screen, R.id.text_product1));
-        type(screen, R.id.text_post1, "1110001000013");
         chooseRetailSender(screen);
-        chooseSite(screen);
+        click(screen, R.id.toggle_btn);
+        preAdvice(screen, "1110001000001");
 
         // 计泡: no scale, the sides typed in
         type(screen, R.id.text_chargedweight1, "1000");
@@ -246,7 +252,7 @@ public class TaskPickupTest {
         assertTrue(fee, fee.contains("计费重量：10000.0") && fee.contains("其他邮费：5.0") && fee.contains("应收邮费：26.5"));
         click(screen, R.id.btn_post);
         StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        Mails.Mail m = StartSupport.backend().mails().get("1110001000013");
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000001");
         assertEquals(26.5, m.postage, 0);
         assertEquals(1000, m.insuranceAmount, 0);
         assertEquals(200, m.codAmount, 0);
