@@ -16,12 +16,17 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Lists the paired Bluetooth devices (printer, scale) and, after "扫描设备", the ones found nearby.
- * A tap on a device returns RESULT_OK with its address under EXTRA_DEVICE_ADDRESS.
+ * A tap on a device returns RESULT_OK with its address under EXTRA_DEVICE_ADDRESS (the scale of
+ * 计泡), or, opened by a page jump (the printer of ScanEightActivity), BLUETOOTH_RESULT_CODE with
+ * "address" and "name".
  */
 public class DeviceListActivity extends Activity {
 
@@ -78,7 +83,11 @@ public class DeviceListActivity extends Activity {
                 bluetoothAdapter.cancelDiscovery();
                 Intent intent = new Intent();
                 intent.putExtra(EXTRA_DEVICE_ADDRESS, addresses.get(position));
-                setResult(Activity.RESULT_OK, intent);
+                // The printer list (page jump scanEight2bluetooth) is read by ScanEightActivity as
+                // "address" and "name" under its result code BLUETOOTH_RESULT_CODE.
+                intent.putExtra("address", addresses.get(position));
+                intent.putExtra("name", bluetoothAdapter.getRemoteDevice(addresses.get(position)).getName());
+                setResult(getIntent().hasExtra(PageManager.JSON_BODY) ? ScanEightActivity.BLUETOOTH_RESULT_CODE : Activity.RESULT_OK, intent);
                 finish();
             }
         });

@@ -1,0 +1,137 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdabluetoothprint;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.view.View;
+import android.widget.ListView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.TaskPickupActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 打印 (PrintMainActivity) of a saved pickup, through the Bluetooth printer list and connection. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class PrintMainTest {
+
+    @Before
+    public void start() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stop() throws IOException {
+        StartSupport.stopBackend();
+        // the printer connection is kept statically: no later test finds it
+        if (ScanEightActivity.getBluetoothSocket() != null) {
+            ScanEightActivity.getBluetoothSocket().close();
+            ScanEightActivity.setBluetoothSocket(null);
+        }
+    }
+
+    @Test
+    public void savedPickupsLabelIsPrintedOnThePairedPrinter() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        Shadows.shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
+        Shadows.shadowOf(printer).setName("ZK-PR334");
+        Shadows.shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
+        Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+
+        final TaskPickupActivity pickup = openTaskPickup();
+        chooseProduct(pickup, 0);
+        chooseRetailSender(pickup);
+        click(pickup, R.id.toggle_btn);
+        // not saved yet: the stand-in has no print data
+        preAdvice(pickup, "1110001000001");
+        click(pickup, R.id.button_print);
+        PrintMainActivity notYet = (PrintMainActivity) StartSupport.openNext(pickup);
+        StartSupport.waitFor(() -> "未查询到该邮件的收寄信息".equals(ShadowToast.getTextOfLatestToast()));
+        notYet.finish();
+
+        type(pickup, R.id.text_chargedweight1, "700");
+        bill(pickup);
+        click(pickup, R.id.btn_post);
+        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        click(pickup, R.id.button_print);
+        final PrintMainActivity screen = (PrintMainActivity) StartSupport.openNext(pickup);
+        StartSupport.waitFor(() -> "查询成功，请打印".equals(text(screen, R.id.tv_print_state)));
+        assertEquals("1110001000001", text(screen, R.id.tv_mail_state));
+
+        // no printer connected yet: 打印 opens the connection page, which lists the paired printer
+        click(screen, R.id.example);
+        final ScanEightActivity connect = (ScanEightActivity) StartSupport.openNext(screen);
+        click(connect, R.id.tv_link);
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_dialog_confirm).performClick();
+        Activity devices = StartSupport.openNext(connect);
+        ListView list = findList(devices.getWindow().getDecorView());
+        list.performItemClick(null, 0, 0);
+        returnResult(connect, devices);
+        StartSupport.waitFor(() -> connect.findViewById(R.id.tv_scan).getVisibility() == View.VISIBLE);
+
+        // the label goes to the printer over its Bluetooth socket
+        final InputStream sink = Shadows.shadowOf(ScanEightActivity.getBluetoothSocket()).getOutputStreamSink();
+        final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        Thread reader = new Thread(() -> {
+            byte[] buf = new byte[4096];
+            try {
+                for (int n; (n = sink.read(buf)) > 0; ) {
+                    synchronized (printed) {
+                        printed.write(buf, 0, n);
+                    }
+                }
+            } catch (IOException e) {
+                // the socket closed
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        connect.finish();
+        click(screen, R.id.example);
+        StartSupport.waitFor(() -> {
+            synchronized (printed) {
+                return new String(printed.toByteArray(), StandardCharsets.ISO_8859_1).contains("1110001000001");
+            }
+        });
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ListView l = findList(g.getChildAt(i));
+                if (l != null) {
+                    return l;
+                }
+            }
+        }
+        return null;
+    }
+}
