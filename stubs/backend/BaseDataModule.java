@@ -33,6 +33,8 @@ public class BaseDataModule implements BackendStandIn.Module {
             {"2", "11312", "快递包裹", "KDBG", "2", "1", TABLES_SINCE},
             {"3", "11510", "国内特快专递", "TKZD", "3", "1", TABLES_SINCE},
             {"4", "11110", "普通包裹", "PTBG", "4", "0", WITHDRAWN_SINCE},
+            // the standard box that 扫描揽件's product scan finds by its box code
+            {"5", "11218", "1号标准箱", "BZX1", "5", "1", TABLES_SINCE},
     };
 
     /** order sources: code, name */

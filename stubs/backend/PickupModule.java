@@ -34,6 +34,7 @@ public class PickupModule implements BackendStandIn.Module {
         TARIFFS.put("11210", new double[]{10, 2});
         TARIFFS.put("11312", new double[]{8, 1.5});
         TARIFFS.put("11510", new double[]{20, 5});
+        TARIFFS.put("11218", new double[]{12, 2});
     }
 
     /** the pickup staff of an org who are not users of the handheld: org no → {person no, name} */

@@ -1,8 +1,10 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -80,6 +82,17 @@ public final class PickupSupport {
     public static void chooseSite(TaskPickupActivity screen) {
         click(screen, R.id.butn_site);
         click(popup(), R.id.btn_pop_address_enter);
+    }
+
+    /** 扫描 (camera): the code typed into the scanner stand-in, returned to the screen. */
+    public static void cameraScan(TaskPickupActivity screen, String code) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(screen, R.id.btn_scancode);
+        Activity camera = StartSupport.openNext(screen);
+        ViewGroup root = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) root.getChildAt(0)).setText(code);
+        root.getChildAt(1).performClick();
+        returnResult(screen, camera);
     }
 
     /** With 预告信息 on: the number scanned, and its pre-advice come back. */

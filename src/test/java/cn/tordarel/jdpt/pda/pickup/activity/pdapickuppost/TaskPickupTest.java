@@ -6,6 +6,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.activity.pdaverifyid.VerifyIdActivity;
+import cn.tordarel.jdpt.pda.pickup.utils.pdaproductscan.ProductScan;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -48,7 +49,8 @@ public class TaskPickupTest {
         TaskPickupActivity screen = openTaskPickup();
         chooseProduct(screen, 0);
         assertEquals("标准快递", text(screen, R.id.text_product1));
-        type(screen, R.id.text_post1, "1110001000011");
+        cameraScan(screen, "1110001000011");
+        assertEquals("1110001000011", text(screen, R.id.text_post1));
         chooseRetailSender(screen);
         assertEquals("散户", text(screen, R.id.text_user1));
         chooseSite(screen);
@@ -162,8 +164,19 @@ public class TaskPickupTest {
     }
 
     @Test
-    public void productFromTheQuickIndexAFetchedNumberAndTheSendersIdCheck() {
+    public void productByScanAndQuickIndexAFetchedNumberAndTheSendersIdCheck() {
         final TaskPickupActivity screen = openTaskPickup();
+        // 扫描选择: a standard box's code
+        click(screen, R.id.butn_product);
+        click(popup(), R.id.btn_scan_product);
+        ProductScan scan = (ProductScan) StartSupport.openNext(screen);
+        type(scan, R.id.product_code, "2590000");
+        assertEquals("数据错误，请检查！", ShadowToast.getTextOfLatestToast());
+        type(scan, R.id.product_code, "2591001");
+        returnResult(screen, scan);
+        assertEquals("1号标准箱", text(screen, R.id.text_product1));
+
+        // 快速索引: found by a part of its name
         click(screen, R.id.butn_product);
         click(popup(), R.id.tv_quick_index_default_product);
         ProductQuickIndexActivity index = (ProductQuickIndexActivity) StartSupport.openNext(screen);

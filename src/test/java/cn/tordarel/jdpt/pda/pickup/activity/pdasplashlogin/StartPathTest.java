@@ -108,7 +108,7 @@ public class StartPathTest {
         for (TProduct p : LocalDataDBManager.getInstance(home).getmDaoSession().getTProductDao().queryBuilder().orderAsc(TProductDao.Properties.Id).list()) {
             codes.add(p.getProductCode());
         }
-        assertEquals(java.util.Arrays.asList("11210", "11312", "11510"), codes);
+        assertEquals(java.util.Arrays.asList("11210", "11312", "11510", "11218"), codes);
         assertTrue(!ShadowToast.showedToast("数据初始化或更新失败，请确认无数据信息后再次进行初始化数据"));
     }
 
