@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import cn.tordarel.jdpt.pda.pickup.dao.PickupDataModelDao;
@@ -29,9 +30,11 @@ public final class PickupSupport {
     private PickupSupport() {
     }
 
-    /** 扫描揽件 opened from its home tile after a login. */
+    /** 扫描揽件 opened from its home tile after a login, once the base-data sync has finished (its toast comes no more). */
     public static TaskPickupActivity openTaskPickup() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "扫描揽件");
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        StartSupport.waitFor(() -> ShadowToast.showedToast("数据库初始化成功"));
+        return StartSupport.openTile(home, "扫描揽件");
     }
 
     /** The popup shown last. */
