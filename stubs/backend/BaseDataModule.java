@@ -190,6 +190,9 @@ public class BaseDataModule implements BackendStandIn.Module {
         o.addProperty("receiptFlag", "[{\"propertyCode\":\"1\",\"propertyName\":\"基本\"},{\"propertyCode\":\"2\",\"propertyName\":\"回执\"}]");
         o.addProperty("contentsName", "[{\"propertyCode\":\"2\",\"propertyName\":\"物品\"},{\"propertyCode\":\"1\",\"propertyName\":\"文件\"}]");
         o.addProperty("delArea", "4");
+        // 内件名称: the content types, names and codes paired by position ("00": typed in)
+        o.addProperty("contentsTypeName", "[\"服装\",\"文件资料\",\"其他\"]");
+        o.addProperty("contentsTypeNo", "[\"01\",\"02\",\"00\"]");
         o.addProperty("weightUpperBound", "50");
         o.addProperty("productSizeConfig", "{\"weightUpperBound\":\"40.00\",\"volumetricRatio\":\"6000\"}");
         // the sender's ID is checked for 国内特快专递

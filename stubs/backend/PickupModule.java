@@ -3,7 +3,8 @@
  * (see BackendStandIn for the whole stand-in; the mails are in the shared store Mails).
  *
  * 301 a mail's pre-advice (order) data by waybill number, 302 the postage of a pickup, 303 save a
- * pickup (the mail becomes PICKED_UP, held by the user; its order, if any, is marked picked up),
+ * pickup (the mail becomes PICKED_UP, held by the user, and so do the sub-waybills of one bill with
+ * many pieces; its order, if any, is marked picked up),
  * 304 the co-pickup staff of the user's current org (TEAMS), 311 one-bill-many charging, 312 the payment result
  * of a mail, 313 a customer warehouse's contact, 315 a new waybill number, 730 a mail's print data.
  *
@@ -122,7 +123,8 @@ public class PickupModule implements BackendStandIn.Module {
             if (number(fee, "realWeight") <= 0) {
                 return BackendStandIn.Reply.fail("B00001", "重量必须大于0");
             }
-            Map<String, Double> p = postage(tariff, number(fee, "realWeight"), number(fee, "length"),
+            // one bill, many pieces: the pieces' total weight
+            Map<String, Double> p = postage(tariff, Math.max(number(fee, "realWeight"), number(fee, "oneBillTotalWeight")), number(fee, "length"),
                     number(fee, "width"), number(fee, "height"), number(fee, "insuranceMoney"),
                     text(fee, "sendBackType"), call.data.get("packageList"));
             JsonObject obj = new JsonObject();
@@ -176,11 +178,44 @@ public class PickupModule implements BackendStandIn.Module {
                 m.paymentMode = text(info, "paymentMode");
                 m.insuranceAmount = number(info, "insuranceAmount");
                 m.codAmount = number(info, "codAmount");
-                m.postage = postage(tariff, m.weight, number(info, "length"), number(info, "width"),
+                // one bill, many pieces: the sub-waybills come as mails too; the main one is charged for all
+                double total = m.weight;
+                JsonArray more = call.data.has("moreList") ? call.data.getAsJsonArray("moreList") : new JsonArray();
+                for (JsonElement e : more) {
+                    total += number(e.getAsJsonObject(), "realWeight");
+                }
+                m.postage = postage(tariff, total, number(info, "length"), number(info, "width"),
                         number(info, "height"), m.insuranceAmount, text(info, "receiptFlag"),
                         call.data.get("packageList")).get("postageTotal");
                 m.pickupTime = System.currentTimeMillis();
                 mails.record(m, Mails.PICKED_UP, "已收寄", u);
+                for (JsonElement e : more) {
+                    String subNo = first(text(e.getAsJsonObject(), "subWaybillNo"), text(e.getAsJsonObject(), "waybillNo"));
+                    Mails.Mail sub = subNo == null ? null : mails.get(subNo);
+                    if (subNo == null || sub != null && !Mails.WAIT_PICKUP.equals(sub.state)) {
+                        continue;
+                    }
+                    if (sub == null) {
+                        sub = new Mails.Mail(subNo.trim().toUpperCase());
+                        mails.add(sub);
+                    }
+                    sub.productCode = m.productCode;
+                    sub.productName = m.productName;
+                    sub.senderName = m.senderName;
+                    sub.senderPhone = m.senderPhone;
+                    sub.senderAddress = m.senderAddress;
+                    sub.receiverName = m.receiverName;
+                    sub.receiverPhone = m.receiverPhone;
+                    sub.receiverDistrictNo = m.receiverDistrictNo;
+                    sub.receiverProvince = m.receiverProvince;
+                    sub.receiverCity = m.receiverCity;
+                    sub.receiverCounty = m.receiverCounty;
+                    sub.receiverAddress = m.receiverAddress;
+                    sub.paymentMode = m.paymentMode;
+                    sub.weight = number(e.getAsJsonObject(), "realWeight");
+                    sub.pickupTime = m.pickupTime;
+                    mails.record(sub, Mails.PICKED_UP, "已收寄(一票多件" + m.waybillNo + ")", u);
+                }
                 // the pickup order it came from: by the task id or the logistics order number
                 for (String orderNo : new String[]{call.param("taskInfoId"), text(info, "logisticsOrderNo")}) {
                     Mails.Order o = orderNo == null ? null : mails.orders.get(orderNo);

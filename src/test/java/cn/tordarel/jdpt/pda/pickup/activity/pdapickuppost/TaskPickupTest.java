@@ -73,6 +73,17 @@ public class TaskPickupTest {
         returnResult(screen, names);
         assertEquals("已填写", text(screen, R.id.text_explicit_site1));
 
+        // 内件名称: a content type and its count
+        click(screen, R.id.butn_internalsName);
+        InternalFileNameActivity contents = (InternalFileNameActivity) StartSupport.openNext(screen);
+        ((GridView) contents.findViewById(R.id.internalFile_gridView)).performItemClick(null, 0, 0);
+        type(contents, R.id.et_internal_file_no, "2");
+        click(contents, R.id.btn_add_internal_file);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        click(contents, R.id.btn_enter_IFName);
+        returnResult(screen, contents);
+        assertEquals("服装", text(screen, R.id.text_internalsName1));
+
         type(screen, R.id.text_chargedweight1, "1200");
         String fee = bill(screen);
         // 1200 g of 标准快递: 10 yuan the first kilogram, 2 the second
@@ -272,7 +283,7 @@ public class TaskPickupTest {
     }
 
     @Test
-    public void contractCustomerWithItsWarehouseContactIsTheSender() {
+    public void contractCustomerWithItsWarehouseContactSendsOneBillOfManyPieces() {
         TaskPickupActivity screen = openTaskPickup();
         type(screen, R.id.text_post1, "1110001000014");
         click(screen, R.id.butn_user);
@@ -306,11 +317,31 @@ public class TaskPickupTest {
         returnResult(screen, names);
 
         chooseSite(screen);
+
+        // 一票多件: one sub-waybill of 700 g
+        click(screen, R.id.btn_oneBill);
+        OneBillTotalActivity pieces = (OneBillTotalActivity) StartSupport.openNext(screen);
+        assertEquals("1110001000014", text(pieces, R.id.tv_main_waybill_no));
+        assertEquals("分单免首重计费", text(pieces, R.id.tv_one_bill_fee_type));
+        type(pieces, R.id.pet_sub_waybill_no, "1110001000015");
+        click(pieces, R.id.btn_one_waybill_save);
+        assertEquals("请输入重量", ShadowToast.getTextOfLatestToast());
+        type(pieces, R.id.pet_sub_waybill_weight, "700");
+        click(pieces, R.id.btn_one_waybill_save);
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) pieces.findViewById(R.id.lv_sub_waybill)).getAdapter().getItemCount());
+        click(pieces, R.id.btn_one_waybill_determine);
+        returnResult(screen, pieces);
+
+        // 500 g + 700 g of 快递包裹: 8 + 1.5 yuan
         type(screen, R.id.text_chargedweight1, "500");
-        assertTrue(bill(screen).contains("应收邮费：8.0"));
+        assertTrue(bill(screen).contains("应收邮费：9.5"));
         click(screen, R.id.btn_post);
         StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Mails.Mail sub = StartSupport.backend().mails().get("1110001000015");
+        assertEquals(Mails.PICKED_UP, sub.state);
+        assertEquals(700, sub.weight, 0);
         Mails.Mail m = StartSupport.backend().mails().get("1110001000014");
+        assertEquals(9.5, m.postage, 0);
         assertEquals("仓库联系人2", m.senderName);
         assertEquals("客户仓库2地址", m.senderAddress.substring(m.senderAddress.length() - 7));
         assertEquals("11312", m.productCode);
