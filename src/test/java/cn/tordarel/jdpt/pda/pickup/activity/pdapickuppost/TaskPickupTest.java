@@ -204,8 +204,18 @@ public class TaskPickupTest {
         assertEquals("1110001100001", text(screen, R.id.text_post1));
         assertFalse(screen.findViewById(R.id.btn_get_mail_no).isEnabled());
 
+        // 寄达局 found by a part of its name
+        click(screen, R.id.butn_site);
+        click(popup(), R.id.img_search);
+        FuzzyLookupActivity lookup = (FuzzyLookupActivity) StartSupport.openNext(screen);
+        type(lookup, R.id.edi_lookup, "朝阳");
+        final ListView districts = (ListView) lookup.findViewById(R.id.lookup_list);
+        StartSupport.waitFor(() -> districts.getAdapter().getCount() == 1);
+        districts.performItemClick(null, 0, 0);
+        returnResult(screen, lookup);
+        assertEquals("北京市北京市朝阳区", text(screen, R.id.text_site1));
+
         // 国内特快专递 needs the retail sender's ID
-        chooseSite(screen);
         type(screen, R.id.text_chargedweight1, "300");
         click(screen, R.id.btn_post);
         assertEquals("该客户散户，请重新验证身份信息", ShadowToast.getTextOfLatestToast());
