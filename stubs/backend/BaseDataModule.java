@@ -129,7 +129,7 @@ public class BaseDataModule implements BackendStandIn.Module {
                 obj.addProperty("is" + table, "1");
             }
             obj.add("tDivision", divisions);
-            obj.add("tPackage", new JsonArray());
+            obj.add("tPackage", all ? packages() : new JsonArray());
             obj.add("tProduct", products);
             obj.add("tCustomer", customers);
             obj.add("tCustomers", new JsonArray());
@@ -203,6 +203,28 @@ public class BaseDataModule implements BackendStandIn.Module {
         o.addProperty("isAllowMps", "0");
         o.addProperty("status", p[5]);
         return o;
+    }
+
+    /** the packing materials (其他费用 → 包装材料): type no, type name, no, name, price, spec */
+    private static JsonArray packages() {
+        String[][] rows = {
+                {"01", "纸箱", "0101", "1号纸箱", "3.0", "530*290*370"},
+                {"02", "文件袋", "0201", "文件封", "1.0", "324*229"},
+        };
+        JsonArray packages = new JsonArray();
+        for (int i = 0; i < rows.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(i + 1));
+            o.addProperty("packageMaterialTypeNo", rows[i][0]);
+            o.addProperty("packageMaterialTypeName", rows[i][1]);
+            o.addProperty("packageMaterialNo", rows[i][2]);
+            o.addProperty("packageMaterialName", rows[i][3]);
+            o.addProperty("packageMaterialPrice", Float.parseFloat(rows[i][4]));
+            o.addProperty("materailSpec", rows[i][5]);
+            o.addProperty("isDeleted", "0");
+            packages.add(o);
+        }
+        return packages;
     }
 
     private static JsonObject division(String code, String parent, String name, String postCode) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.activity.pdaverifyid.VerifyIdActivity;
 import cn.tordarel.jdpt.pda.pickup.utils.pdaproductscan.ProductScan;
@@ -278,16 +279,28 @@ public class TaskPickupTest {
         ((EditText) popup().findViewById(R.id.et_cod_amount)).setText("200");
         click(popup(), R.id.btn_define_codFlag);
         assertEquals("200", text(fees, R.id.tv_codAmount));
+        // 包装材料: a 1号纸箱 (3 yuan)
+        click(fees, R.id.rl_pack);
+        MainActivit packing = (MainActivit) StartSupport.openNext(fees);
+        ListView materials = (ListView) packing.findViewById(R.id.listview1);
+        View box = materials.getAdapter().getView(0, null, materials);
+        assertEquals("1号纸箱", ((TextView) box.findViewById(R.id.npz)).getText().toString());
+        box.findViewById(R.id.ib_plas_add1).performClick();
+        assertEquals("3.00", text(packing, R.id.tv_sum_money));
+        click(packing, R.id.ok);
+        returnResult(fees, packing);
+        assertEquals("3.00", text(fees, R.id.packing_material_price));
         click(fees, R.id.btn_confirm);
         returnResult(screen, fees);
+        assertEquals("3.0", text(screen, R.id.text_else_cost1));
 
-        // 50*40*30 cm: 10 kg by volume; 8 + 9 * 1.5 yuan, insurance 5 yuan
+        // 50*40*30 cm: 10 kg by volume; 8 + 9 * 1.5 yuan, insurance 5 yuan, packing 3 yuan
         String fee = bill(screen);
-        assertTrue(fee, fee.contains("计费重量：10000.0") && fee.contains("其他邮费：5.0") && fee.contains("应收邮费：26.5"));
+        assertTrue(fee, fee.contains("计费重量：10000.0") && fee.contains("其他邮费：8.0") && fee.contains("应收邮费：29.5"));
         click(screen, R.id.btn_post);
         StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000001");
-        assertEquals(26.5, m.postage, 0);
+        assertEquals(29.5, m.postage, 0);
         assertEquals(1000, m.insuranceAmount, 0);
         assertEquals(200, m.codAmount, 0);
     }
