@@ -3,27 +3,27 @@
  * (see BackendStandIn for the whole stand-in; the mails are in the shared store Mails).
  *
  * 301 a mail's pre-advice (order) data by waybill number, 302 the postage of a pickup, 303 save a
- * pickup (the mail becomes PICKED_UP, held by the user, and so do the sub-waybills of one bill with
- * many pieces; its order, if any, is marked picked up),
- * 304 the co-pickup staff of the user's current org (TEAMS), 311 one-bill-many charging, 312 the payment result
- * of a mail, 313 a customer warehouse's contact, 315 a new waybill number, 730 a mail's print data.
+ * pickup (the mail becomes PICKED_UP, held by the user, and so do the sub-waybills of one bill
+ * with many pieces; its order, if any, is marked picked up; a mail already picked up is refused),
+ * 304 the co-pickup staff of the user's current org (TEAMS), 311 one-bill-many charging, 312 the
+ * payment result of a mail, 313 a customer warehouse's contact, 315 a new waybill number, 730 a
+ * mail's print data.
  *
  * Postage (302, and 303 keeps it on the mail): by product, first kilogram plus each further
  * kilogram begun, of the larger of the real weight and the volume weight (L*W*H/6000 kg); plus
  * insurance (0.5 % of the insured value, at least 1 yuan), a receipt (3 yuan) and packaging.
- * Payments (312) are made outside: a mail is unpaid until a test calls pay(waybillNo, amount).
+ * Payments (312) are made outside: a mail is unpaid until a test calls pay(waybillNo, amount)
+ * (the module: server.state("pickupModule", null)).
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class PickupModule implements BackendStandIn.Module {
