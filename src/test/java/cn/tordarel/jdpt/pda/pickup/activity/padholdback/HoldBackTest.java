@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.padholdback;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -11,7 +10,6 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.TaskPickupActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.dao.PickupDataModelDao;
-import cn.tordarel.jdpt.pda.pickup.entity.pickupdatasupdate.PickupDataModel;
 
 import org.junit.After;
 import org.junit.Before;
