@@ -69,8 +69,8 @@ public class PrintMainTest {
         // not saved yet: the stand-in has no print data
         preAdvice(pickup, "1110001000001");
         click(pickup, R.id.button_print);
-        PrintMainActivity notYet = (PrintMainActivity) StartSupport.openNext(pickup);
-        StartSupport.waitFor(() -> "未查询到该邮件的收寄信息".equals(ShadowToast.getTextOfLatestToast()));
+        PrintMainActivity notYet = openNextRegistered(pickup);
+        StartSupport.waitFor(() -> ShadowToast.showedToast("未查询到该邮件的收寄信息"));
         notYet.finish();
 
         type(pickup, R.id.text_chargedweight1, "700");
@@ -78,7 +78,7 @@ public class PrintMainTest {
         click(pickup, R.id.btn_post);
         StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         click(pickup, R.id.button_print);
-        final PrintMainActivity screen = (PrintMainActivity) StartSupport.openNext(pickup);
+        final PrintMainActivity screen = openNextRegistered(pickup);
         StartSupport.waitFor(() -> "查询成功，请打印".equals(text(screen, R.id.tv_print_state)));
         assertEquals("1110001000001", text(screen, R.id.tv_mail_state));
 

@@ -3,6 +3,7 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,7 +20,10 @@ import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
 import backend.PickupModule;
 
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +39,26 @@ public final class PickupSupport {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
         StartSupport.waitFor(() -> ShadowToast.showedToast("数据库初始化成功"));
         return StartSupport.openTile(home, "扫描揽件");
+    }
+
+    /**
+     * As StartSupport.openNext, for a screen that asks the server in onCreate and takes the reply
+     * as a plain (not sticky) event: the reply is posted from the request's thread and would be
+     * lost if it came before onStart registers the screen, so the screen is registered first.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T openNextRegistered(Activity from) {
+        Intent next = StartSupport.waitForNextActivity(from);
+        try {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(
+                    (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            EventBus.getDefault().register(c.get());
+            T screen = (T) c.setup().get();
+            StartSupport.settle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The popup shown last. */
