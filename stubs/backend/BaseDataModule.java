@@ -33,6 +33,8 @@ public class BaseDataModule implements BackendStandIn.Module {
             {"2", "11312", "快递包裹", "KDBG", "2", "1", TABLES_SINCE},
             {"3", "11510", "国内特快专递", "TKZD", "3", "1", TABLES_SINCE},
             {"4", "11110", "普通包裹", "PTBG", "4", "0", WITHDRAWN_SINCE},
+            // the standard box that 扫描揽件's product scan finds by its box code
+            {"5", "11218", "1号标准箱", "BZX1", "5", "1", TABLES_SINCE},
     };
 
     /** order sources: code, name */
@@ -136,7 +138,7 @@ public class BaseDataModule implements BackendStandIn.Module {
                 obj.addProperty("is" + table, "1");
             }
             obj.add("tDivision", divisions);
-            obj.add("tPackage", new JsonArray());
+            obj.add("tPackage", all ? packages() : new JsonArray());
             obj.add("tProduct", products);
             obj.add("tCustomer", customers);
             obj.add("tCustomers", new JsonArray());
@@ -197,6 +199,9 @@ public class BaseDataModule implements BackendStandIn.Module {
         o.addProperty("receiptFlag", "[{\"propertyCode\":\"1\",\"propertyName\":\"基本\"},{\"propertyCode\":\"2\",\"propertyName\":\"回执\"}]");
         o.addProperty("contentsName", "[{\"propertyCode\":\"2\",\"propertyName\":\"物品\"},{\"propertyCode\":\"1\",\"propertyName\":\"文件\"}]");
         o.addProperty("delArea", "4");
+        // 内件名称: the content types, names and codes paired by position ("00": typed in)
+        o.addProperty("contentsTypeName", "[\"服装\",\"文件资料\",\"其他\"]");
+        o.addProperty("contentsTypeNo", "[\"01\",\"02\",\"00\"]");
         o.addProperty("weightUpperBound", "50");
         o.addProperty("productSizeConfig", "{\"weightUpperBound\":\"40.00\",\"volumetricRatio\":\"6000\"}");
         // the sender's ID is checked for 国内特快专递
@@ -207,6 +212,28 @@ public class BaseDataModule implements BackendStandIn.Module {
         o.addProperty("isAllowMps", "0");
         o.addProperty("status", p[5]);
         return o;
+    }
+
+    /** the packing materials (其他费用 → 包装材料): type no, type name, no, name, price, spec */
+    private static JsonArray packages() {
+        String[][] rows = {
+                {"01", "纸箱", "0101", "1号纸箱", "3.0", "530*290*370"},
+                {"02", "文件袋", "0201", "文件封", "1.0", "324*229"},
+        };
+        JsonArray packages = new JsonArray();
+        for (int i = 0; i < rows.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(i + 1));
+            o.addProperty("packageMaterialTypeNo", rows[i][0]);
+            o.addProperty("packageMaterialTypeName", rows[i][1]);
+            o.addProperty("packageMaterialNo", rows[i][2]);
+            o.addProperty("packageMaterialName", rows[i][3]);
+            o.addProperty("packageMaterialPrice", Float.parseFloat(rows[i][4]));
+            o.addProperty("materailSpec", rows[i][5]);
+            o.addProperty("isDeleted", "0");
+            packages.add(o);
+        }
+        return packages;
     }
 
     private static JsonObject division(String code, String parent, String name, String postCode) {

@@ -3,26 +3,27 @@
  * (see BackendStandIn for the whole stand-in; the mails are in the shared store Mails).
  *
  * 301 a mail's pre-advice (order) data by waybill number, 302 the postage of a pickup, 303 save a
- * pickup (the mail becomes PICKED_UP, held by the user; its order, if any, is marked picked up),
- * 304 the co-pickup staff of the user's current org (TEAMS), 311 one-bill-many charging, 312 the payment result
- * of a mail, 313 a customer warehouse's contact, 315 a new waybill number, 730 a mail's print data.
+ * pickup (the mail becomes PICKED_UP, held by the user, and so do the sub-waybills of one bill
+ * with many pieces; its order, if any, is marked picked up; a mail already picked up is refused),
+ * 304 the co-pickup staff of the user's current org (TEAMS), 311 one-bill-many charging, 312 the
+ * payment result of a mail, 313 a customer warehouse's contact, 315 a new waybill number, 730 a
+ * mail's print data.
  *
  * Postage (302, and 303 keeps it on the mail): by product, first kilogram plus each further
  * kilogram begun, of the larger of the real weight and the volume weight (L*W*H/6000 kg); plus
  * insurance (0.5 % of the insured value, at least 1 yuan), a receipt (3 yuan) and packaging.
- * Payments (312) are made outside: a mail is unpaid until a test calls pay(waybillNo, amount).
+ * Payments (312) are made outside: a mail is unpaid until a test calls pay(waybillNo, amount)
+ * (the module: server.state("pickupModule", null)).
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class PickupModule implements BackendStandIn.Module {
@@ -34,6 +35,7 @@ public class PickupModule implements BackendStandIn.Module {
         TARIFFS.put("11210", new double[]{10, 2});
         TARIFFS.put("11312", new double[]{8, 1.5});
         TARIFFS.put("11510", new double[]{20, 5});
+        TARIFFS.put("11218", new double[]{12, 2});
     }
 
     /** the pickup staff of an org who are not users of the handheld: org no → {person no, name} */
@@ -121,7 +123,8 @@ public class PickupModule implements BackendStandIn.Module {
             if (number(fee, "realWeight") <= 0) {
                 return BackendStandIn.Reply.fail("B00001", "重量必须大于0");
             }
-            Map<String, Double> p = postage(tariff, number(fee, "realWeight"), number(fee, "length"),
+            // one bill, many pieces: the pieces' total weight
+            Map<String, Double> p = postage(tariff, Math.max(number(fee, "realWeight"), number(fee, "oneBillTotalWeight")), number(fee, "length"),
                     number(fee, "width"), number(fee, "height"), number(fee, "insuranceMoney"),
                     text(fee, "sendBackType"), call.data.get("packageList"));
             JsonObject obj = new JsonObject();
@@ -175,11 +178,44 @@ public class PickupModule implements BackendStandIn.Module {
                 m.paymentMode = text(info, "paymentMode");
                 m.insuranceAmount = number(info, "insuranceAmount");
                 m.codAmount = number(info, "codAmount");
-                m.postage = postage(tariff, m.weight, number(info, "length"), number(info, "width"),
+                // one bill, many pieces: the sub-waybills come as mails too; the main one is charged for all
+                double total = m.weight;
+                JsonArray more = call.data.has("moreList") ? call.data.getAsJsonArray("moreList") : new JsonArray();
+                for (JsonElement e : more) {
+                    total += number(e.getAsJsonObject(), "realWeight");
+                }
+                m.postage = postage(tariff, total, number(info, "length"), number(info, "width"),
                         number(info, "height"), m.insuranceAmount, text(info, "receiptFlag"),
                         call.data.get("packageList")).get("postageTotal");
                 m.pickupTime = System.currentTimeMillis();
                 mails.record(m, Mails.PICKED_UP, "已收寄", u);
+                for (JsonElement e : more) {
+                    String subNo = first(text(e.getAsJsonObject(), "subWaybillNo"), text(e.getAsJsonObject(), "waybillNo"));
+                    Mails.Mail sub = subNo == null ? null : mails.get(subNo);
+                    if (subNo == null || sub != null && !Mails.WAIT_PICKUP.equals(sub.state)) {
+                        continue;
+                    }
+                    if (sub == null) {
+                        sub = new Mails.Mail(subNo.trim().toUpperCase());
+                        mails.add(sub);
+                    }
+                    sub.productCode = m.productCode;
+                    sub.productName = m.productName;
+                    sub.senderName = m.senderName;
+                    sub.senderPhone = m.senderPhone;
+                    sub.senderAddress = m.senderAddress;
+                    sub.receiverName = m.receiverName;
+                    sub.receiverPhone = m.receiverPhone;
+                    sub.receiverDistrictNo = m.receiverDistrictNo;
+                    sub.receiverProvince = m.receiverProvince;
+                    sub.receiverCity = m.receiverCity;
+                    sub.receiverCounty = m.receiverCounty;
+                    sub.receiverAddress = m.receiverAddress;
+                    sub.paymentMode = m.paymentMode;
+                    sub.weight = number(e.getAsJsonObject(), "realWeight");
+                    sub.pickupTime = m.pickupTime;
+                    mails.record(sub, Mails.PICKED_UP, "已收寄(一票多件" + m.waybillNo + ")", u);
+                }
                 // the pickup order it came from: by the task id or the logistics order number
                 for (String orderNo : new String[]{call.param("taskInfoId"), text(info, "logisticsOrderNo")}) {
                     Mails.Order o = orderNo == null ? null : mails.orders.get(orderNo);

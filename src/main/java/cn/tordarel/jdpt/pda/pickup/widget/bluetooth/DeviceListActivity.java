@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import cn.tordarel.jdpt.pda.pickup.page.PageManager;
 import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 
 import java.util.ArrayList;
@@ -24,8 +24,9 @@ import java.util.List;
 
 /**
  * Lists the paired Bluetooth devices (printer, scale) and, after "扫描设备", the ones found nearby.
- * A tap on a device returns RESULT_OK with its address under EXTRA_DEVICE_ADDRESS (to the printer
- * settings, ScanEightActivity: its BLUETOOTH_RESULT_CODE with "address" and "name").
+ * A tap on a device returns RESULT_OK with its address under EXTRA_DEVICE_ADDRESS (the scale of
+ * 计泡), or, opened by a page jump (the printer of ScanEightActivity), BLUETOOTH_RESULT_CODE with
+ * "address" and "name".
  */
 public class DeviceListActivity extends Activity {
 
@@ -33,7 +34,6 @@ public class DeviceListActivity extends Activity {
 
     private BluetoothAdapter bluetoothAdapter;
     private final List<String> addresses = new ArrayList<>();
-    private final List<String> names = new ArrayList<>();
     private ArrayAdapter<String> devicesAdapter;
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -83,16 +83,11 @@ public class DeviceListActivity extends Activity {
                 bluetoothAdapter.cancelDiscovery();
                 Intent intent = new Intent();
                 intent.putExtra(EXTRA_DEVICE_ADDRESS, addresses.get(position));
-                // The printer settings (ScanEightActivity, through its jump scanEight2bluetooth)
-                // read "address" and "name" under their own result code.
-                ComponentName caller = getCallingActivity();
-                if (caller != null && ScanEightActivity.class.getName().equals(caller.getClassName())) {
-                    intent.putExtra("address", addresses.get(position));
-                    intent.putExtra("name", names.get(position));
-                    setResult(ScanEightActivity.BLUETOOTH_RESULT_CODE, intent);
-                } else {
-                    setResult(Activity.RESULT_OK, intent);
-                }
+                // The printer list (page jump scanEight2bluetooth) is read by ScanEightActivity as
+                // "address" and "name" under its result code BLUETOOTH_RESULT_CODE.
+                intent.putExtra("address", addresses.get(position));
+                intent.putExtra("name", bluetoothAdapter.getRemoteDevice(addresses.get(position)).getName());
+                setResult(getIntent().hasExtra(PageManager.JSON_BODY) ? ScanEightActivity.BLUETOOTH_RESULT_CODE : Activity.RESULT_OK, intent);
                 finish();
             }
         });
@@ -111,7 +106,6 @@ public class DeviceListActivity extends Activity {
         }
         addresses.add(device.getAddress());
         String name = device.getName();
-        names.add(name);
         devicesAdapter.add((name == null ? "" : name + "\n") + device.getAddress());
     }
 

@@ -1,14 +1,18 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import cn.tordarel.jdpt.pda.pickup.dao.PickupDataModelDao;
@@ -16,9 +20,13 @@ import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
 import backend.PickupModule;
 
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the pickup tests share: the popups of 扫描揽件, sub-pages' results, its form. */
 public final class PickupSupport {
@@ -26,9 +34,31 @@ public final class PickupSupport {
     private PickupSupport() {
     }
 
-    /** 扫描揽件 opened from its home tile after a login. */
+    /** 扫描揽件 opened from its home tile after a login, once the base-data sync has finished (its toast comes no more). */
     public static TaskPickupActivity openTaskPickup() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "扫描揽件");
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        StartSupport.waitFor(() -> ShadowToast.showedToast("数据库初始化成功"));
+        return StartSupport.openTile(home, "扫描揽件");
+    }
+
+    /**
+     * As StartSupport.openNext, for a screen that asks the server in onCreate and takes the reply
+     * as a plain (not sticky) event: the reply is posted from the request's thread and would be
+     * lost if it came before onStart registers the screen, so the screen is registered first.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T openNextRegistered(Activity from) {
+        Intent next = StartSupport.waitForNextActivity(from);
+        try {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(
+                    (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            EventBus.getDefault().register(c.get());
+            T screen = (T) c.setup().get();
+            StartSupport.settle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The popup shown last. */
@@ -79,6 +109,23 @@ public final class PickupSupport {
     public static void chooseSite(TaskPickupActivity screen) {
         click(screen, R.id.butn_site);
         click(popup(), R.id.btn_pop_address_enter);
+    }
+
+    /** 扫描 (camera): the code typed into the scanner stand-in, returned to the screen. */
+    public static void cameraScan(TaskPickupActivity screen, String code) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(screen, R.id.btn_scancode);
+        Activity camera = StartSupport.openNext(screen);
+        ViewGroup root = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) root.getChildAt(0)).setText(code);
+        root.getChildAt(1).performClick();
+        returnResult(screen, camera);
+    }
+
+    /** With 预告信息 on: the number scanned, and its pre-advice come back. */
+    public static void preAdvice(TaskPickupActivity screen, String waybillNo) {
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), waybillNo);
+        StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** 计费, then the fee dialog's message once the reply came. */

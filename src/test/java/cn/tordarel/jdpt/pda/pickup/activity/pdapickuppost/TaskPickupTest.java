@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.activity.pdaverifyid.VerifyIdActivity;
+import cn.tordarel.jdpt.pda.pickup.utils.pdaproductscan.ProductScan;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -48,7 +50,8 @@ public class TaskPickupTest {
         TaskPickupActivity screen = openTaskPickup();
         chooseProduct(screen, 0);
         assertEquals("标准快递", text(screen, R.id.text_product1));
-        type(screen, R.id.text_post1, "1110001000011");
+        cameraScan(screen, "1110001000011");
+        assertEquals("1110001000011", text(screen, R.id.text_post1));
         chooseRetailSender(screen);
         assertEquals("散户", text(screen, R.id.text_user1));
         chooseSite(screen);
@@ -70,6 +73,17 @@ public class TaskPickupTest {
         click(names, R.id.btn_confirm);
         returnResult(screen, names);
         assertEquals("已填写", text(screen, R.id.text_explicit_site1));
+
+        // 内件名称: a content type and its count
+        click(screen, R.id.butn_internalsName);
+        InternalFileNameActivity contents = (InternalFileNameActivity) StartSupport.openNext(screen);
+        ((GridView) contents.findViewById(R.id.internalFile_gridView)).performItemClick(null, 0, 0);
+        type(contents, R.id.et_internal_file_no, "2");
+        click(contents, R.id.btn_add_internal_file);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        click(contents, R.id.btn_enter_IFName);
+        returnResult(screen, contents);
+        assertEquals("服装", text(screen, R.id.text_internalsName1));
 
         type(screen, R.id.text_chargedweight1, "1200");
         String fee = bill(screen);
@@ -101,8 +115,7 @@ public class TaskPickupTest {
         chooseProduct(screen, 0);
         chooseRetailSender(screen);
         click(screen, R.id.toggle_btn);
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), "1110001000001");
-        StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
+        preAdvice(screen, "1110001000001");
         assertEquals("北京市北京市", text(screen, R.id.text_site1));
         assertEquals("物品", text(screen, R.id.text_internalsId1));
 
@@ -143,14 +156,18 @@ public class TaskPickupTest {
         click(screen, R.id.button_affirm);
         assertEquals("请输入重量", ShadowToast.getTextOfLatestToast());
 
+        type(screen, R.id.text_chargedweight1, "800");
+        click(screen, R.id.btn_post);
+        assertEquals("收件人信息不完整,请重试", ShadowToast.getTextOfLatestToast());
+
         // pre-advice of a number the stand-in does not know
         click(screen, R.id.toggle_btn);
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), "1110001000099");
         StartSupport.waitFor(() -> "未查询到该邮件的预告信息".equals(ShadowToast.getTextOfLatestToast()));
 
-        // a mail the stand-in holds as picked up is refused on save
+        // a mail the stand-in holds as picked up is refused on save (the recipient from another's pre-advice)
+        preAdvice(screen, "1110001000001");
         type(screen, R.id.text_post1, "1110001000003");
-        type(screen, R.id.text_chargedweight1, "800");
         assertTrue(bill(screen).contains("应收邮费：10.0"));
         click(screen, R.id.btn_post);
         StartSupport.waitFor(() -> "该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
@@ -159,8 +176,19 @@ public class TaskPickupTest {
     }
 
     @Test
-    public void productFromTheQuickIndexAFetchedNumberAndTheSendersIdCheck() {
+    public void productByScanAndQuickIndexAFetchedNumberAndTheSendersIdCheck() {
         final TaskPickupActivity screen = openTaskPickup();
+        // 扫描选择: a standard box's code
+        click(screen, R.id.butn_product);
+        click(popup(), R.id.btn_scan_product);
+        ProductScan scan = (ProductScan) StartSupport.openNext(screen);
+        type(scan, R.id.product_code, "2590000");
+        assertEquals("数据错误，请检查！", ShadowToast.getTextOfLatestToast());
+        type(scan, R.id.product_code, "2591001");
+        returnResult(screen, scan);
+        assertEquals("1号标准箱", text(screen, R.id.text_product1));
+
+        // 快速索引: found by a part of its name
         click(screen, R.id.butn_product);
         click(popup(), R.id.tv_quick_index_default_product);
         ProductQuickIndexActivity index = (ProductQuickIndexActivity) StartSupport.openNext(screen);
@@ -177,8 +205,18 @@ public class TaskPickupTest {
         assertEquals("1110001100001", text(screen, R.id.text_post1));
         assertFalse(screen.findViewById(R.id.btn_get_mail_no).isEnabled());
 
+        // 寄达局 found by a part of its name
+        click(screen, R.id.butn_site);
+        click(popup(), R.id.img_search);
+        FuzzyLookupActivity lookup = (FuzzyLookupActivity) StartSupport.openNext(screen);
+        type(lookup, R.id.edi_lookup, "朝阳");
+        final ListView districts = (ListView) lookup.findViewById(R.id.lookup_list);
+        StartSupport.waitFor(() -> districts.getAdapter().getCount() == 1);
+        districts.performItemClick(null, 0, 0);
+        returnResult(screen, lookup);
+        assertEquals("北京市北京市朝阳区", text(screen, R.id.text_site1));
+
         // 国内特快专递 needs the retail sender's ID
-        chooseSite(screen);
         type(screen, R.id.text_chargedweight1, "300");
         click(screen, R.id.btn_post);
         assertEquals("该客户散户，请重新验证身份信息", ShadowToast.getTextOfLatestToast());
@@ -195,10 +233,13 @@ public class TaskPickupTest {
         assertEquals("身份验证通过", ShadowToast.getTextOfLatestToast());
         assertEquals("散户", text(screen, R.id.text_user1));
 
+        // the recipient from the pre-advice of a waiting mail
+        click(screen, R.id.toggle_btn);
+        preAdvice(screen, "1110001000001");
         assertTrue(bill(screen).contains("应收邮费：20.0"));
         click(screen, R.id.btn_post);
         StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        Mails.Mail m = StartSupport.backend().mails().get("1110001100001");
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000001");
         assertEquals(Mails.PICKED_UP, m.state);
         assertEquals("国内特快专递", m.productName);
     }
@@ -208,9 +249,9 @@ public class TaskPickupTest {
         TaskPickupActivity screen = openTaskPickup();
         chooseProduct(screen, 1);
         assertEquals("快递包裹", text(screen, R.id.text_product1));
-        type(screen, R.id.text_post1, "1110001000013");
         chooseRetailSender(screen);
-        chooseSite(screen);
+        click(screen, R.id.toggle_btn);
+        preAdvice(screen, "1110001000001");
 
         // 计泡: no scale, the sides typed in
         type(screen, R.id.text_chargedweight1, "1000");
@@ -238,22 +279,34 @@ public class TaskPickupTest {
         ((EditText) popup().findViewById(R.id.et_cod_amount)).setText("200");
         click(popup(), R.id.btn_define_codFlag);
         assertEquals("200", text(fees, R.id.tv_codAmount));
+        // 包装材料: a 1号纸箱 (3 yuan)
+        click(fees, R.id.rl_pack);
+        MainActivit packing = (MainActivit) StartSupport.openNext(fees);
+        ListView materials = (ListView) packing.findViewById(R.id.listview1);
+        View box = materials.getAdapter().getView(0, null, materials);
+        assertEquals("1号纸箱", ((TextView) box.findViewById(R.id.npz)).getText().toString());
+        box.findViewById(R.id.ib_plas_add1).performClick();
+        assertEquals("3.00", text(packing, R.id.tv_sum_money));
+        click(packing, R.id.ok);
+        returnResult(fees, packing);
+        assertEquals("3.00", text(fees, R.id.packing_material_price));
         click(fees, R.id.btn_confirm);
         returnResult(screen, fees);
+        assertEquals("3.0", text(screen, R.id.text_else_cost1));
 
-        // 50*40*30 cm: 10 kg by volume; 8 + 9 * 1.5 yuan, insurance 5 yuan
+        // 50*40*30 cm: 10 kg by volume; 8 + 9 * 1.5 yuan, insurance 5 yuan, packing 3 yuan
         String fee = bill(screen);
-        assertTrue(fee, fee.contains("计费重量：10000.0") && fee.contains("其他邮费：5.0") && fee.contains("应收邮费：26.5"));
+        assertTrue(fee, fee.contains("计费重量：10000.0") && fee.contains("其他邮费：8.0") && fee.contains("应收邮费：29.5"));
         click(screen, R.id.btn_post);
         StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        Mails.Mail m = StartSupport.backend().mails().get("1110001000013");
-        assertEquals(26.5, m.postage, 0);
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000001");
+        assertEquals(29.5, m.postage, 0);
         assertEquals(1000, m.insuranceAmount, 0);
         assertEquals(200, m.codAmount, 0);
     }
 
     @Test
-    public void contractCustomerWithItsWarehouseContactIsTheSender() {
+    public void contractCustomerWithItsWarehouseContactSendsOneBillOfManyPieces() {
         TaskPickupActivity screen = openTaskPickup();
         type(screen, R.id.text_post1, "1110001000014");
         click(screen, R.id.butn_user);
@@ -287,11 +340,31 @@ public class TaskPickupTest {
         returnResult(screen, names);
 
         chooseSite(screen);
+
+        // 一票多件: one sub-waybill of 700 g
+        click(screen, R.id.btn_oneBill);
+        OneBillTotalActivity pieces = (OneBillTotalActivity) StartSupport.openNext(screen);
+        assertEquals("1110001000014", text(pieces, R.id.tv_main_waybill_no));
+        assertEquals("分单免首重计费", text(pieces, R.id.tv_one_bill_fee_type));
+        type(pieces, R.id.pet_sub_waybill_no, "1110001000015");
+        click(pieces, R.id.btn_one_waybill_save);
+        assertEquals("请输入重量", ShadowToast.getTextOfLatestToast());
+        type(pieces, R.id.pet_sub_waybill_weight, "700");
+        click(pieces, R.id.btn_one_waybill_save);
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) pieces.findViewById(R.id.lv_sub_waybill)).getAdapter().getItemCount());
+        click(pieces, R.id.btn_one_waybill_determine);
+        returnResult(screen, pieces);
+
+        // 500 g + 700 g of 快递包裹: 8 + 1.5 yuan
         type(screen, R.id.text_chargedweight1, "500");
-        assertTrue(bill(screen).contains("应收邮费：8.0"));
+        assertTrue(bill(screen).contains("应收邮费：9.5"));
         click(screen, R.id.btn_post);
         StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Mails.Mail sub = StartSupport.backend().mails().get("1110001000015");
+        assertEquals(Mails.PICKED_UP, sub.state);
+        assertEquals(700, sub.weight, 0);
         Mails.Mail m = StartSupport.backend().mails().get("1110001000014");
+        assertEquals(9.5, m.postage, 0);
         assertEquals("仓库联系人2", m.senderName);
         assertEquals("客户仓库2地址", m.senderAddress.substring(m.senderAddress.length() - 7));
         assertEquals("11312", m.productCode);

@@ -87,7 +87,6 @@ public class PrinterSettingsTest {
         Intent toList = Shadows.shadowOf(settings).peekNextStartedActivityForResult().intent;
         Activity list = StartSupport.openNext(settings);
         assertEquals(DeviceListActivity.class, list.getClass());
-        Shadows.shadowOf(list).setCallingActivity(settings.getComponentName());
         ListView devices = findList(list.getWindow().getDecorView());
         assertEquals(2, devices.getAdapter().getCount());
         int position = devices.getAdapter().getItem(0).equals("SNBC-BTP-M300\n" + PRINTER) ? 0 : 1;
