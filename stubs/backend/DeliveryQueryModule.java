@@ -29,6 +29,8 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
 
     static final String FAILED = "B00001";
     static final int PAGE_SIZE = 10;
+    /** ms before an answer (see handle) */
+    static final int LATENCY_MS = 50;
 
     /** not-delivered reasons (807): code, text, reserved4 (1 date, 2 notes, 3 new address, 4 pick-up date, else nothing) */
     static final String[][] REASONS = {
@@ -77,7 +79,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
 
     @Override
     public void register(final BackendStandIn s) {
-        s.handle("800", call -> {
+        handle(s, "800", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -134,9 +136,9 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             obj.addProperty("sum", count);
             return BackendStandIn.Reply.ok(obj);
         };
-        s.handle("801", revoke);
-        s.handle("810", revoke);
-        s.handle("802", call -> {
+        handle(s, "801", revoke);
+        handle(s, "810", revoke);
+        handle(s, "802", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -150,7 +152,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             }
             return BackendStandIn.Reply.ok(item(m));
         });
-        s.handle("803", call -> {
+        handle(s, "803", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -165,7 +167,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             obj.addProperty("resMess", "邮件" + m.waybillNo + "未妥投反馈成功");
             return BackendStandIn.Reply.ok(obj);
         });
-        s.handle("804", call -> {
+        handle(s, "804", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -179,7 +181,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             }
             return BackendStandIn.Reply.ok(item(m));
         });
-        s.handle("805", call -> {
+        handle(s, "805", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -207,14 +209,14 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             obj.addProperty("name", "未妥投反馈成功" + list.size() + "件");
             return BackendStandIn.Reply.ok(obj);
         });
-        s.handle("806", call -> {
+        handle(s, "806", call -> {
             JsonObject obj = new JsonObject();
             obj.add("slist", menu(SIGN_WAYS, false));
             return BackendStandIn.Reply.ok(obj);
         });
-        s.handle("807", call -> BackendStandIn.Reply.ok(menu(REASONS, true)));
-        s.handle("808", call -> BackendStandIn.Reply.ok(menu(NEXT_STEPS, false)));
-        s.handle("809", call -> {
+        handle(s, "807", call -> BackendStandIn.Reply.ok(menu(REASONS, true)));
+        handle(s, "808", call -> BackendStandIn.Reply.ok(menu(NEXT_STEPS, false)));
+        handle(s, "809", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -236,7 +238,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             obj.add("dlvQueryList", list);
             return BackendStandIn.Reply.ok(obj);
         });
-        s.handle("826", call -> {
+        handle(s, "826", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -258,7 +260,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             }
             return BackendStandIn.Reply.ok(obj);
         });
-        s.handle("827", call -> {
+        handle(s, "827", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -277,7 +279,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             calls.put(m.waybillNo, c);
             return BackendStandIn.Reply.ok("通话记录保存成功");
         });
-        s.handle("705", call -> {
+        handle(s, "705", call -> {
             BackendStandIn.User u = call.user();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (u == null || m == null) {
@@ -289,6 +291,18 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             JsonObject obj = new JsonObject();
             obj.addProperty("resMess", "已记录预约");
             return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    /**
+     * Registers a request id. Its screens send their first request in onCreate and listen from
+     * onStart on (NativePage); a server behind a network never answers in between, so neither does
+     * the stand-in: it answers no sooner than LATENCY_MS after the request came.
+     */
+    static void handle(BackendStandIn s, String id, BackendStandIn.Handler h) {
+        s.handle(id, call -> {
+            Thread.sleep(LATENCY_MS);
+            return h.handle(call);
         });
     }
 

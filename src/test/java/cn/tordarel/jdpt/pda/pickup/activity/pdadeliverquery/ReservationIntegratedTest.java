@@ -17,6 +17,10 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity.DlvAgainActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity.ReservationDlvActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.fragment.DlvNoReasonFragmentDialog;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.fragment.NoFeedbackStateFragmentDialog;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.integrated.IntegratedQueryActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.integrated.IntegratedQueryResultActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
@@ -139,5 +143,52 @@ public class ReservationIntegratedTest {
         assertEquals("邮件号长度不是9到14位！", ShadowToast.getTextOfLatestToast());
         StartSupport.scan(screen, mailCode, "1110001000099");
         StartSupport.waitFor(() -> "未查到该邮件的投递信息".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void integratedQueryOfADeliveredMailThenItsRevoke() {
+        Mails.Mail signed = StartSupport.backend().mails().get(MAIL8);
+        StartSupport.backend().mails().record(signed, Mails.DELIVERED, "收件人8", StartSupport.backend().user(StartSupport.USER));
+        IntegratedQueryActivity query = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "投递综合查询");
+        query.findViewById(R.id.btnQuery).performClick();
+        assertEquals("请选择反馈状态", ShadowToast.getTextOfLatestToast());
+
+        // 反馈状态 已妥投: the sign ways come from the stand-in
+        query.findViewById(R.id.llFeedbackState).performClick();
+        android.app.Dialog states = DeliveryScreens.dialogOf(query, NoFeedbackStateFragmentDialog.class);
+        states.findViewById(R.id.rbDlvOk).performClick();
+        states.findViewById(R.id.tvDialogSelectSure).performClick();
+        StartSupport.settle();
+        assertEquals("已妥投", text(query, R.id.tvFeedbackState));
+        query.findViewById(R.id.llNextStep).performClick();
+        android.app.Dialog signWays = DeliveryScreens.dialogOf(query, DlvNoReasonFragmentDialog.class);
+        assertEquals(3, ((android.widget.GridView) signWays.findViewById(R.id.gvReason)).getAdapter().getCount());
+        signWays.findViewById(R.id.tvDialogSelectCancel).performClick();
+
+        EditText mailCode = (EditText) query.findViewById(R.id.etMailCode);
+        mailCode.setText("12345");
+        query.findViewById(R.id.btnQuery).performClick();
+        assertEquals("请输入正确邮件号！", ShadowToast.getTextOfLatestToast());
+        // a mail that is not delivered
+        mailCode.setText(MAIL7);
+        query.findViewById(R.id.btnQuery).performClick();
+        IntegratedQueryResultActivity none = (IntegratedQueryResultActivity) StartSupport.openNext(query);
+        StartSupport.waitFor(none::isFinishing);
+        assertEquals("邮件未妥投", ShadowToast.getTextOfLatestToast());
+
+        mailCode.setText(MAIL8);
+        query.findViewById(R.id.btnQuery).performClick();
+        IntegratedQueryResultActivity result = (IntegratedQueryResultActivity) StartSupport.openNext(query);
+        android.widget.ListView rows = (android.widget.ListView) result.findViewById(R.id.lv_batch_operation);
+        StartSupport.waitFor(() -> rows.getAdapter().getCount() == 1);
+        View row = DeliveryScreens.row(rows, 0);
+        assertEquals("已妥投", ((TextView) row.findViewById(R.id.tvDlvStatus)).getText().toString());
+        result.findViewById(R.id.btnRevokeDelete).performClick();
+        assertEquals("请选择撤销的邮件", ShadowToast.getTextOfLatestToast());
+        rows.performItemClick(row, 0, 0);
+        result.findViewById(R.id.btnRevokeDelete).performClick();
+        StartSupport.waitFor(result::isFinishing);
+        assertEquals("撤销成功1件", ShadowToast.getTextOfLatestToast());
+        assertEquals(Mails.OUT_FOR_DELIVERY, signed.state);
     }
 }
