@@ -74,7 +74,17 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         String isConnect;
     }
 
+    /** A payment collected for a mail: how (816's codes: 1 cash, 3 WeChat, 4 Alipay, 6 POS), how much, its transaction. */
+    static class Payment {
+        String type;
+        double amount;
+        String transId;
+        long time;
+    }
+
     private final Map<String, Feedback> feedbacks = new HashMap<String, Feedback>();
+    /** payments by waybill number */
+    private final Map<String, Payment> payments = new HashMap<String, Payment>();
     private final Map<String, Call> calls = new HashMap<String, Call>();
 
     @Override
@@ -292,6 +302,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             obj.addProperty("resMess", "已记录预约");
             return BackendStandIn.Reply.ok(obj);
         });
+        registerInformationCheck(s);
     }
 
     /**
@@ -303,6 +314,78 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         s.handle(id, call -> {
             Thread.sleep(LATENCY_MS);
             return h.handle(call);
+        });
+    }
+
+    private void registerInformationCheck(BackendStandIn s) {
+        // 20: the day's delivery list of the user (its mails without feedback and those fed back
+        // today), what is due on them and what was collected, by way of payment
+        handle(s, "20", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            int total = 0, delivered = 0;
+            double due = 0, dueDelivered = 0, collected = 0;
+            Map<String, Integer> counts = new HashMap<String, Integer>();
+            Map<String, Double> amounts = new HashMap<String, Double>();
+            for (Mails.Mail m : daysList(s, u)) {
+                total++;
+                due += m.collectOnDelivery;
+                if ("1".equals(dlvState(m))) {
+                    delivered++;
+                    dueDelivered += m.collectOnDelivery;
+                    Payment p = payments.get(m.waybillNo);
+                    if (p != null) {
+                        collected += p.amount;
+                        String way = "1".equals(p.type) ? "cashpay" : "6".equals(p.type) ? "creditcardpay" : "electronicpay";
+                        counts.put(way, (counts.containsKey(way) ? counts.get(way) : 0) + 1);
+                        amounts.put(way, (amounts.containsKey(way) ? amounts.get(way) : 0) + p.amount);
+                    }
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("basecount", total);
+            obj.addProperty("basedetailbizcount", total);
+            obj.addProperty("detailbizcount", delivered);
+            obj.addProperty("bizcount", total - delivered);
+            obj.addProperty("agencyfundamount", due);
+            obj.addProperty("arrivalmount", collected);
+            for (String way : new String[]{"cashpay", "creditcardpay", "electronicpay", "mps", "centralizedpayment"}) {
+                obj.addProperty(way + "count", counts.containsKey(way) ? counts.get(way) : 0);
+                obj.addProperty(way + "amount", amounts.containsKey(way) ? amounts.get(way) : 0.0);
+            }
+            obj.addProperty("signTotalTotal", dueDelivered);
+            obj.addProperty("signCodAmount", 0.0);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 23: the delivered mails of the day whose collected amount differs from what was due
+        handle(s, "23", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonArray retail = new JsonArray();
+            for (Mails.Mail m : daysList(s, u)) {
+                Payment p = payments.get(m.waybillNo);
+                double paid = p == null ? 0 : p.amount;
+                if ("1".equals(dlvState(m)) && paid != m.collectOnDelivery) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("waybillNo", m.waybillNo);
+                    // the detail screen's codes: 1 cash, 2 WeChat, 3 Alipay, 4 POS
+                    o.addProperty("paymentType", p == null ? "0" : "1".equals(p.type) ? "1" : "3".equals(p.type) ? "2"
+                            : "4".equals(p.type) ? "3" : "4");
+                    o.addProperty("postageTotal", m.collectOnDelivery);
+                    o.addProperty("codAmount", 0.0);
+                    o.addProperty("signTotalTotal", paid);
+                    o.addProperty("signCodAmount", 0.0);
+                    retail.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("totalCount", retail.size());
+            obj.add("Retail", retail);
+            return BackendStandIn.Reply.ok(obj);
         });
     }
 
@@ -327,6 +410,17 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
     static String dlvState(Mails.Mail m) {
         return Mails.OUT_FOR_DELIVERY.equals(m.state) ? "2" : Mails.DELIVERED.equals(m.state) ? "1"
                 : Mails.NOT_DELIVERED.equals(m.state) ? "0" : null;
+    }
+
+    /** the day's list: the user's mails without feedback and those fed back today */
+    static List<Mails.Mail> daysList(BackendStandIn s, BackendStandIn.User u) {
+        List<Mails.Mail> list = new ArrayList<Mails.Mail>();
+        for (Mails.Mail m : deliveryList(s, u)) {
+            if ("2".equals(dlvState(m)) || today(feedbackTime(m))) {
+                list.add(m);
+            }
+        }
+        return list;
     }
 
     /** when the mail entered the deliverer's segment */

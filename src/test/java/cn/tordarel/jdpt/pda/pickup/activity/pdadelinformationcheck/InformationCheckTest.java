@@ -1,0 +1,83 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdadelinformationcheck;
+
+import android.app.Activity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import backend.BackendStandIn;
+import backend.Mails;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 信息对账: the day's counts and amounts of the user's delivery list (20) and the delivered mails
+ * whose collected amount differs from what was due (23).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class InformationCheckTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void countsAndDifferencesOfTheDay() {
+        // 签收 (another part) delivered mails 8 and 9; 19 yuan were due on mail 9 and not collected
+        BackendStandIn.User user = StartSupport.backend().user(StartSupport.USER);
+        for (String no : new String[]{"1110001000008", "1110001000009"}) {
+            StartSupport.backend().mails().record(StartSupport.backend().mails().get(no), Mails.DELIVERED, "已签收", user);
+        }
+        InformationCheckActivity check = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "信息对账");
+        StartSupport.waitFor(() -> "2".equals(text(check, R.id.dlv_already)));
+        assertEquals("3", text(check, R.id.dlv_sum));
+        assertEquals("1", text(check, R.id.dlv_no));
+        assertEquals("19.0", text(check, R.id.dlv_money));
+        assertEquals("0.0", text(check, R.id.dlv_tomoney));
+        assertEquals("19.0", text(check, R.id.daoTotal));
+        assertEquals("0件", text(check, R.id.crashCount));
+
+        check.findViewById(R.id.amountDiffDetails).performClick();
+        AmountDetailActivity detail = (AmountDetailActivity) StartSupport.openNext(check);
+        ListView rows = (ListView) detail.findViewById(R.id.amount_detail);
+        assertEquals(1, rows.getAdapter().getCount());
+        android.view.View row = rows.getAdapter().getView(0, null, rows);
+        assertEquals("邮件号:1110001000009", ((TextView) row.findViewById(R.id.waybillNo)).getText().toString());
+        assertEquals("19.0元", ((TextView) row.findViewById(R.id.postageTotal)).getText().toString());
+        assertEquals("0.0元", ((TextView) row.findViewById(R.id.signTotalTotal)).getText().toString());
+    }
+
+    @Test
+    public void nothingDeliveredHasNoDifferences() {
+        InformationCheckActivity check = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "信息对账");
+        StartSupport.waitFor(() -> "3".equals(text(check, R.id.dlv_sum)));
+        assertEquals("0", text(check, R.id.dlv_already));
+        check.findViewById(R.id.amountDiffDetails).performClick();
+        StartSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtContentText) != null);
+        assertEquals("查询数据为空", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtContentText)).getText().toString());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(check).peekNextStartedActivity());
+    }
+}
