@@ -209,6 +209,8 @@ public class BackendStandIn {
     private final Mails mails;
     private HttpServer http;
     private ExecutorService executor;
+    /** set while replies are held back (see hold) */
+    private volatile java.util.concurrent.CountDownLatch held;
 
     public BackendStandIn() {
         for (User u : users()) {
@@ -320,6 +322,23 @@ public class BackendStandIn {
         return s;
     }
 
+    /**
+     * Holds back the replies until release(): tests hold them while a screen starts. A screen that
+     * sends a request in onCreate listens from onStart on; a real server behind a network never
+     * answers in between, the stand-in on this machine could.
+     */
+    public void hold() {
+        held = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    public void release() {
+        java.util.concurrent.CountDownLatch h = held;
+        held = null;
+        if (h != null) {
+            h.countDown();
+        }
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -328,6 +347,10 @@ public class BackendStandIn {
     private void serve(HttpExchange ex) throws IOException {
         String reply;
         try {
+            java.util.concurrent.CountDownLatch gate = held;
+            if (gate != null) {
+                gate.await(15, java.util.concurrent.TimeUnit.SECONDS);
+            }
             String path = ex.getRequestURI().getPath();
             String reqId = path.substring(path.lastIndexOf('/') + 1);
             String body = read(ex.getRequestBody());

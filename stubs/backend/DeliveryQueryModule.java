@@ -29,8 +29,6 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
 
     static final String FAILED = "B00001";
     static final int PAGE_SIZE = 10;
-    /** ms before an answer (see handle) */
-    static final int LATENCY_MS = 50;
 
     /** not-delivered reasons (807): code, text, reserved4 (1 date, 2 notes, 3 new address, 4 pick-up date, else nothing) */
     static final String[][] REASONS = {
@@ -89,7 +87,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
 
     @Override
     public void register(final BackendStandIn s) {
-        handle(s, "800", call -> {
+        s.handle("800", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -146,9 +144,9 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             obj.addProperty("sum", count);
             return BackendStandIn.Reply.ok(obj);
         };
-        handle(s, "801", revoke);
-        handle(s, "810", revoke);
-        handle(s, "802", call -> {
+        s.handle("801", revoke);
+        s.handle("810", revoke);
+        s.handle("802", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -162,7 +160,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             }
             return BackendStandIn.Reply.ok(item(m));
         });
-        handle(s, "803", call -> {
+        s.handle("803", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -177,7 +175,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             obj.addProperty("resMess", "邮件" + m.waybillNo + "未妥投反馈成功");
             return BackendStandIn.Reply.ok(obj);
         });
-        handle(s, "804", call -> {
+        s.handle("804", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -191,7 +189,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             }
             return BackendStandIn.Reply.ok(item(m));
         });
-        handle(s, "805", call -> {
+        s.handle("805", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -219,14 +217,14 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             obj.addProperty("name", "未妥投反馈成功" + list.size() + "件");
             return BackendStandIn.Reply.ok(obj);
         });
-        handle(s, "806", call -> {
+        s.handle("806", call -> {
             JsonObject obj = new JsonObject();
             obj.add("slist", menu(SIGN_WAYS, false));
             return BackendStandIn.Reply.ok(obj);
         });
-        handle(s, "807", call -> BackendStandIn.Reply.ok(menu(REASONS, true)));
-        handle(s, "808", call -> BackendStandIn.Reply.ok(menu(NEXT_STEPS, false)));
-        handle(s, "809", call -> {
+        s.handle("807", call -> BackendStandIn.Reply.ok(menu(REASONS, true)));
+        s.handle("808", call -> BackendStandIn.Reply.ok(menu(NEXT_STEPS, false)));
+        s.handle("809", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -248,7 +246,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             obj.add("dlvQueryList", list);
             return BackendStandIn.Reply.ok(obj);
         });
-        handle(s, "826", call -> {
+        s.handle("826", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -270,7 +268,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             }
             return BackendStandIn.Reply.ok(obj);
         });
-        handle(s, "827", call -> {
+        s.handle("827", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -289,7 +287,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             calls.put(m.waybillNo, c);
             return BackendStandIn.Reply.ok("通话记录保存成功");
         });
-        handle(s, "705", call -> {
+        s.handle("705", call -> {
             BackendStandIn.User u = call.user();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (u == null || m == null) {
@@ -303,24 +301,13 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         registerInformationCheck(s);
-    }
-
-    /**
-     * Registers a request id. Its screens send their first request in onCreate and listen from
-     * onStart on (NativePage); a server behind a network never answers in between, so neither does
-     * the stand-in: it answers no sooner than LATENCY_MS after the request came.
-     */
-    static void handle(BackendStandIn s, String id, BackendStandIn.Handler h) {
-        s.handle(id, call -> {
-            Thread.sleep(LATENCY_MS);
-            return h.handle(call);
-        });
+        registerSummary(s);
     }
 
     private void registerInformationCheck(BackendStandIn s) {
         // 20: the day's delivery list of the user (its mails without feedback and those fed back
         // today), what is due on them and what was collected, by way of payment
-        handle(s, "20", call -> {
+        s.handle("20", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -360,7 +347,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         // 23: the delivered mails of the day whose collected amount differs from what was due
-        handle(s, "23", call -> {
+        s.handle("23", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) {
                 return invalid();
@@ -387,6 +374,102 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             obj.add("Retail", retail);
             return BackendStandIn.Reply.ok(obj);
         });
+    }
+
+    private void registerSummary(BackendStandIn s) {
+        // 51: the products (those the base data offers)
+        s.handle("51", call -> {
+            JsonArray list = new JsonArray();
+            for (String[] p : BaseDataModule.PRODUCTS) {
+                if ("1".equals(p[5])) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("code", p[1]);
+                    o.addProperty("name", p[2]);
+                    list.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("list", list);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 52: the user's delivery list by product, waybill no, receiver's name, phone and address, a page at a time
+        s.handle("52", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            List<Mails.Mail> found = new ArrayList<Mails.Mail>();
+            for (Mails.Mail m : deliveryList(s, u)) {
+                if ((empty(call.param("waybillNo")) || m.waybillNo.equals(call.param("waybillNo").trim().toUpperCase()))
+                        && (empty(call.param("businessProdductCode")) || call.param("businessProdductCode").equals(m.productCode))
+                        && contains(m.receiverName, call.param("receiverLinker"))
+                        && contains(m.receiverPhone, call.param("receiverMobile"))
+                        && contains(address(m), call.param("receiverAddr"))) {
+                    found.add(m);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (Mails.Mail m : pageOf(found, pageNo(call.param("pageNo")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("waybillNo", m.waybillNo);
+                o.addProperty("businessProdductName", m.productName);
+                o.addProperty("receiverAddr", address(m));
+                o.addProperty("receiverLinker", m.receiverName);
+                o.addProperty("receiverMobile", m.receiverPhone);
+                o.addProperty("importRegionDate", format(importTime(m)));
+                o.addProperty("signFeedbackDate", "1".equals(dlvState(m)) ? format(feedbackTime(m)) : null);
+                o.addProperty("dlvState", dlvState(m));
+                o.addProperty("senderLinker", m.senderName);
+                o.addProperty("senderMobile", m.senderPhone);
+                o.addProperty("senderAddr", m.senderAddress);
+                o.addProperty("postOrgSimpleName", Mails.orgName(u));
+                o.addProperty("pageNo", call.param("pageNo"));
+                list.add(o);
+            }
+            obj.add("list", list);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 50: per day from start to end, the user's mails entered into the segment (XDYJ), those
+        // of them still without feedback (WFKYJ), delivered (TTYJ) and not delivered (WTTYJ) that day
+        s.handle("50", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            String start = call.param("importRegionDateStart"), end = call.param("importRegionDateEnd");
+            if (empty(start) || empty(end) || start.compareTo(end) > 0) {
+                return BackendStandIn.Reply.fail(FAILED, "请选择正确的起止日期");
+            }
+            Map<String, JsonObject> counts = new HashMap<String, JsonObject>();
+            for (String key : new String[]{"XDYJ", "WFKYJ", "TTYJ", "WTTYJ"}) {
+                counts.put(key, new JsonObject());
+            }
+            for (Mails.Mail m : deliveryList(s, u)) {
+                if (!empty(call.param("businessProdductCode")) && !call.param("businessProdductCode").equals(m.productCode)) {
+                    continue;
+                }
+                String imported = format(importTime(m)).substring(0, 10);
+                count(counts.get("XDYJ"), imported, start, end);
+                String state = dlvState(m);
+                if ("2".equals(state)) {
+                    count(counts.get("WFKYJ"), imported, start, end);
+                } else {
+                    count(counts.get("1".equals(state) ? "TTYJ" : "WTTYJ"), format(feedbackTime(m)).substring(0, 10), start, end);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            for (Map.Entry<String, JsonObject> e : counts.entrySet()) {
+                obj.add(e.getKey(), e.getValue());
+            }
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    private static void count(JsonObject perDay, String day, String start, String end) {
+        if (day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
+            perDay.addProperty(day, (perDay.has(day) ? perDay.get(day).getAsInt() : 0) + 1);
+        }
     }
 
     // ---- the user's delivery list
@@ -459,21 +542,29 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
 
     /** one page of the list: dlvQueryList, pageNo, hasNextPage */
     private JsonObject page(List<Mails.Mail> list, String pageNo) {
-        int page = 1;
-        try {
-            page = Math.max(1, Integer.parseInt(pageNo));
-        } catch (RuntimeException e) {
-            // no page: the first
-        }
+        int page = pageNo(pageNo);
         JsonArray items = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) {
-            items.add(item(list.get(i)));
+        for (Mails.Mail m : pageOf(list, page)) {
+            items.add(item(m));
         }
         JsonObject obj = new JsonObject();
         obj.add("dlvQueryList", items);
         obj.addProperty("pageNo", page);
         obj.addProperty("hasNextPage", list.size() > page * PAGE_SIZE);
         return obj;
+    }
+
+    /** the page asked for, 1 if none */
+    static int pageNo(String pageNo) {
+        try {
+            return Math.max(1, Integer.parseInt(pageNo));
+        } catch (RuntimeException e) {
+            return 1;
+        }
+    }
+
+    static List<Mails.Mail> pageOf(List<Mails.Mail> list, int page) {
+        return list.subList(Math.min(list.size(), (page - 1) * PAGE_SIZE), Math.min(list.size(), page * PAGE_SIZE));
     }
 
     /** a mail as the delivery lists read it (DlvQueryItemData) */

@@ -42,6 +42,9 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+
+import org.greenrobot.eventbus.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -66,6 +69,8 @@ public final class StartSupport {
     }
 
     public static void startBackend() throws IOException {
+        // the screens of an earlier test stay registered on the app's event bus: a fresh bus
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         backend = BackendStandIn.start(BackendStandIn.PORT);
     }
 
@@ -232,12 +237,17 @@ public final class StartSupport {
     /** The screen that the activity started (a jump array, an Intent), created and resumed, once its first replies came back. */
     public static Activity openNext(Activity from) {
         Intent next = waitForNextActivity(from);
+        // the replies to what the screen asks in onCreate come once it listens (onStart)
+        backend.hold();
         try {
             Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            backend.release();
             settle();
             return screen;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        } finally {
+            backend.release();
         }
     }
 

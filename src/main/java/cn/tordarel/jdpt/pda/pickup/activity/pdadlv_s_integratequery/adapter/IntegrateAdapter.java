@@ -47,8 +47,14 @@ public class IntegrateAdapter extends RecyclerView.Adapter<IntegrateAdapter.Hold
 
     @Override
     public void onBindViewHolder(final Holder holder, int position) {
-        holder.binding.setSDlvIntegrate(datas.get(position));
+        SDlvIntegrateQueryBean bean = datas.get(position);
+        holder.binding.setSDlvIntegrate(bean);
         holder.binding.executePendingBindings();
+        // the row's binding writes none of its views, so the texts are set here
+        holder.binding.tvIntegrateWaybill.setText(bean.getWaybillNo());
+        holder.binding.tvIntegrateName.setText(bean.getReceiverLinker());
+        holder.binding.tvIntegratePhone.setText(bean.getReceiverMobile());
+        holder.binding.tvIntegrateAddr.setText(bean.getReceiverAddr());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

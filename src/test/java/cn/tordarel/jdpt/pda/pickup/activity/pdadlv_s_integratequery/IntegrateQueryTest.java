@@ -1,0 +1,65 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdadlv_s_integratequery;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 综合查询-S: products (51), the user's delivery list by receiver (52), one record's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class IntegrateQueryTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    @Test
+    public void queryByReceiverThenDetail() {
+        IntegrateQueryActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "综合查询-S");
+        Spinner products = (Spinner) screen.findViewById(R.id.sp_integrate_species);
+        StartSupport.waitFor(() -> products.getAdapter() != null);
+        assertEquals("全部", products.getAdapter().getItem(0));
+        assertEquals(4, products.getAdapter().getCount());
+
+        // nobody of that name
+        ((EditText) screen.findViewById(R.id.et_integrate_name)).setText("无此人");
+        screen.findViewById(R.id.btn_dlv_search).performClick();
+        StartSupport.waitFor(() -> "没有查询到数据".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) screen.findViewById(R.id.et_integrate_name)).setText("收件人8");
+        screen.findViewById(R.id.btn_dlv_search).performClick();
+        RecyclerView rows = (RecyclerView) screen.findViewById(R.id.rv_integrate);
+        StartSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        StartSupport.settle();
+        ViewGroup row = (ViewGroup) rows.getLayoutManager().findViewByPosition(0);
+        assertEquals("1110001000008", ((TextView) row.findViewById(R.id.tv_integrate_waybill)).getText().toString());
+        row.performClick();
+        IntegrateDetailActivity detail = (IntegrateDetailActivity) StartSupport.openNext(screen);
+        assertEquals("未反馈", ((TextView) detail.findViewById(R.id.tv_dlv_state)).getText().toString());
+        assertEquals("1110001000008", ((TextView) ((ViewGroup) detail.findViewById(R.id.tv_dlv_state).getParent()).getChildAt(0)).getText().toString());
+    }
+}
