@@ -302,6 +302,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         });
         registerInformationCheck(s);
         registerSummary(s);
+        registerTogether(s);
     }
 
     private void registerInformationCheck(BackendStandIn s) {
@@ -470,6 +471,103 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         if (day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
             perDay.addProperty(day, (perDay.has(day) ? perDay.get(day).getAsInt() : 0) + 1);
         }
+    }
+
+    private void registerTogether(BackendStandIn s) {
+        // 33: one mail of the user's delivery list to sign
+        s.handle("33", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String failure = signFailure(u, m);
+            if (failure != null) {
+                return BackendStandIn.Reply.fail(FAILED, failure);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("bizProductNo", m.productCode);
+            obj.addProperty("bizProductName", m.productName);
+            obj.addProperty("receiverLinker", m.receiverName);
+            obj.addProperty("receiverMobile", m.receiverPhone);
+            obj.addProperty("receiverAddr", address(m));
+            obj.addProperty("senderLinker", m.senderName);
+            obj.addProperty("senderMobile", m.senderPhone);
+            obj.addProperty("senderAddr", m.senderAddress);
+            obj.addProperty("postageTotal", String.valueOf(m.postage));
+            obj.addProperty("paidTotalAmount", String.valueOf(m.collectOnDelivery));
+            obj.addProperty("codAmount", "0");
+            obj.addProperty("oneBillFlag", "0");
+            obj.addProperty("dlvWaybillSource", "1");
+            obj.addProperty("dlvState", dlvState(m));
+            obj.add("dlvRequirement", new JsonArray());
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 35: the parcel lockers of the user's org (sign types 30 and 50)
+        s.handle("35", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonArray list = new JsonArray();
+            for (int i = 1; i <= 2; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("DEVICE_CODE", u.currentOrgNo + "G" + i);
+                o.addProperty("PACKAGE_NAME", Mails.orgName(u) + "智能柜" + i);
+                o.addProperty("PACKAGE_DEVICE_ADDRESS", Mails.orgName(u) + "门前" + i + "号柜");
+                o.addProperty("PACKAGE_TYPE", call.param("signType"));
+                list.add(o);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+        // 30: the mails signed by the receiver (or whom the sign type names)
+        s.handle("30", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonElement nos = call.data.get("waybillNo");
+            List<Mails.Mail> list = new ArrayList<Mails.Mail>();
+            if (nos != null && nos.isJsonArray()) {
+                for (JsonElement e : nos.getAsJsonArray()) {
+                    Mails.Mail m = s.mails().get(e.getAsString());
+                    String failure = signFailure(u, m);
+                    if (failure != null) {
+                        return BackendStandIn.Reply.fail(FAILED, (m == null ? e.getAsString() : m.waybillNo) + failure);
+                    }
+                    list.add(m);
+                }
+            }
+            if (list.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件列表为空");
+            }
+            if (empty(call.param("signType"))) {
+                return BackendStandIn.Reply.fail(FAILED, "请选择签收方式");
+            }
+            for (Mails.Mail m : list) {
+                Feedback f = new Feedback();
+                f.state = Mails.DELIVERED;
+                f.signer = empty(call.param("signPersonName")) ? m.receiverName : call.param("signPersonName");
+                f.signType = call.param("signType");
+                s.mails().record(m, Mails.DELIVERED, "已妥投，签收人：" + f.signer, u);
+                feedbacks.put(m.waybillNo, f);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("count", list.size());
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    /** why the user can't sign the mail; null if they can */
+    private static String signFailure(BackendStandIn.User u, Mails.Mail m) {
+        if (m == null) {
+            return "邮件号不存在";
+        }
+        if (!u.personNo.equals(m.delivererNo) || dlvState(m) == null) {
+            return "该邮件不在您的投递清单中";
+        }
+        return "1".equals(dlvState(m)) ? "该邮件已妥投" : null;
     }
 
     // ---- the user's delivery list

@@ -183,7 +183,13 @@ public final class StartSupport {
         typeAndLogin(login, user, password);
         Intent toHome = waitForNextActivity(login);
         assertEquals(HomePageActivity.class.getName(), toHome.getComponent().getClassName());
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class, toHome).setup().get();
+        backend.hold();
+        HomePageActivity home;
+        try {
+            home = Robolectric.buildActivity(HomePageActivity.class, toHome).setup().get();
+        } finally {
+            backend.release();
+        }
         settle();
         return home;
     }
