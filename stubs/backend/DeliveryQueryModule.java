@@ -81,8 +81,12 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
     }
 
     private final Map<String, Feedback> feedbacks = new HashMap<String, Feedback>();
-    /** payments by waybill number */
+    /** payments collected at delivery (816), by waybill number */
     private final Map<String, Payment> payments = new HashMap<String, Payment>();
+    /** postage paid for mails picked up (收费, 119), by waybill number */
+    private final Map<String, Payment> pickupPayments = new HashMap<String, Payment>();
+    /** charges of the handheld (131, 132), by waybill number */
+    private final Map<String, Payment> charges = new HashMap<String, Payment>();
     private final Map<String, Call> calls = new HashMap<String, Call>();
 
     @Override
@@ -303,6 +307,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         registerInformationCheck(s);
         registerSummary(s);
         registerTogether(s);
+        registerPay(s);
     }
 
     private void registerInformationCheck(BackendStandIn s) {
@@ -568,6 +573,323 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             return "该邮件不在您的投递清单中";
         }
         return "1".equals(dlvState(m)) ? "该邮件已妥投" : null;
+    }
+
+    // ---- payments
+
+    /**
+     * A transaction of the outside payment service (WeChat, Alipay, POS): its amount and mails. The
+     * service is not here, so a transaction stays unpaid until a test pays it (customerPays).
+     */
+    static class Transaction {
+        String transId;
+        String type;
+        double amount;
+        final List<String> waybillNos = new ArrayList<String>();
+        boolean paid;
+    }
+
+    private static Map<String, Transaction> transactions(BackendStandIn s) {
+        return s.state("DeliveryQueryModule.transactions", new java.util.concurrent.ConcurrentHashMap<String, Transaction>());
+    }
+
+    /** The customer pays the open transactions of the mail through the outside payment service (tests only). */
+    public static void customerPays(BackendStandIn s, String waybillNo) {
+        for (Transaction t : transactions(s).values()) {
+            if (t.waybillNos.contains(waybillNo)) {
+                t.paid = true;
+            }
+        }
+    }
+
+    private static Transaction newTransaction(BackendStandIn s, String type, double amount, List<String> waybillNos) {
+        Transaction t = new Transaction();
+        t.transId = "T" + System.nanoTime();
+        t.type = type;
+        t.amount = amount;
+        t.waybillNos.addAll(waybillNos);
+        transactions(s).put(t.transId, t);
+        return t;
+    }
+
+    /** the postage still owed on a mail picked up (收费), 0 if paid or not picked up */
+    private double owed(Mails.Mail m) {
+        return m == null || m.pickupTime == 0 || pickupPayments.containsKey(m.waybillNo) ? 0 : m.postage;
+    }
+
+    private void registerPay(final BackendStandIn s) {
+        // 118: the bills still unpaid among the mails asked for and the customer's mails
+        s.handle("118", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            List<Mails.Mail> bills = new ArrayList<Mails.Mail>();
+            JsonElement asked = call.data.get("chargeWaybillList");
+            if (asked != null && asked.isJsonArray()) {
+                for (JsonElement e : asked.getAsJsonArray()) {
+                    JsonElement no = e.isJsonObject() ? e.getAsJsonObject().get("mailNo") : null;
+                    if (no == null || no.isJsonNull()) {
+                        continue;
+                    }
+                    Mails.Mail m = s.mails().get(no.getAsString());
+                    if (m == null) {
+                        return BackendStandIn.Reply.fail(FAILED, "邮件号" + no.getAsString() + "不存在");
+                    }
+                    if (owed(m) > 0 && !bills.contains(m)) {
+                        bills.add(m);
+                    }
+                }
+            }
+            String customer = call.param("customerNo");
+            if (!empty(customer)) {
+                for (Mails.Mail m : s.mails().all()) {
+                    if ((customer.equals(m.senderPhone) || customer.equals(m.senderName)) && owed(m) > 0 && !bills.contains(m)) {
+                        bills.add(m);
+                    }
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Mail m : bills) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", billId(m));
+                o.addProperty("mailNo", m.waybillNo);
+                o.addProperty("postOrgNo", m.orgNo);
+                o.addProperty("orgDrdsCode", m.orgNo);
+                o.addProperty("postageTotal", owed(m));
+                list.add(o);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+        // 119: payments of bills (收费: pkpWaybillBase + pkpWaybillPaymentList; 投递收费: pkpPdaInfo +
+        // pkpPdaPaymentList); an electronic payment (type 2) needs its transaction paid
+        s.handle("119", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonElement list = call.data.get("pdaWaybillList");
+            Map<Mails.Mail, Payment> paying = new java.util.LinkedHashMap<Mails.Mail, Payment>();
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject bill = e.getAsJsonObject();
+                    JsonObject base = bill.has("pkpWaybillBase") ? bill.getAsJsonObject("pkpWaybillBase") : bill.getAsJsonObject("pkpPdaInfo");
+                    JsonArray items = bill.has("pkpWaybillPaymentList") ? bill.getAsJsonArray("pkpWaybillPaymentList") : bill.getAsJsonArray("pkpPdaPaymentList");
+                    Mails.Mail m = s.mails().get(base == null || !base.has("waybillNo") ? null : base.get("waybillNo").getAsString());
+                    if (m == null) {
+                        return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+                    }
+                    if (owed(m) == 0) {
+                        return BackendStandIn.Reply.fail(FAILED, "邮件" + m.waybillNo + "无需支付");
+                    }
+                    Payment p = new Payment();
+                    for (JsonElement i : items == null ? new JsonArray() : items) {
+                        JsonObject item = i.getAsJsonObject();
+                        p.type = item.has("paymentType") ? item.get("paymentType").getAsString() : "1";
+                        p.amount += item.has("paymentAmount") ? item.get("paymentAmount").getAsDouble() : 0;
+                        p.transId = item.has("tranId") && !item.get("tranId").isJsonNull() ? item.get("tranId").getAsString() : null;
+                    }
+                    if ("2".equals(p.type)) {
+                        Transaction t = transactions(s).get(p.transId == null ? "" : p.transId);
+                        if (t == null || !t.paid) {
+                            return BackendStandIn.Reply.fail(FAILED, "交易" + (p.transId == null ? "" : p.transId) + "未支付");
+                        }
+                    }
+                    p.time = System.currentTimeMillis();
+                    paying.put(m, p);
+                }
+            }
+            if (paying.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "请选择要支付的邮件");
+            }
+            for (Map.Entry<Mails.Mail, Payment> e : paying.entrySet()) {
+                pickupPayments.put(e.getKey().waybillNo, e.getValue());
+            }
+            return BackendStandIn.Reply.ok("支付成功" + paying.size() + "件");
+        });
+        // 120: a POS payment: its order number, for the POS terminal to scan
+        s.handle("120", call -> {
+            List<String> nos = new ArrayList<String>();
+            JsonElement list = call.data.get("chargeWaybillList");
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject o = e.getAsJsonObject();
+                    JsonElement no = o.has("mailCode") ? o.get("mailCode") : o.get("mailNo");
+                    if (no != null && !no.isJsonNull()) {
+                        nos.add(no.getAsString());
+                    }
+                }
+            }
+            if (nos.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "请选择要支付的邮件");
+            }
+            Transaction t = newTransaction(s, "6", call.data.has("totalAmount") ? call.data.get("totalAmount").getAsDouble() : 0, nos);
+            return BackendStandIn.Reply.ok(t.transId);
+        });
+        // 123: a WeChat (2) or Alipay (3) transaction for the customer to scan
+        s.handle("123", call -> {
+            List<String> nos = new ArrayList<String>();
+            JsonElement list = call.data.get("chargeWaybillList");
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    nos.add(e.getAsJsonObject().get("mailNo").getAsString());
+                }
+            }
+            if (nos.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "请选择要支付的邮件");
+            }
+            Transaction t = newTransaction(s, call.param("tranType"), call.data.get("totalAmount").getAsDouble(), nos);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("transId", t.transId);
+            obj.addProperty("comment", "请顾客扫码支付" + t.amount + "元");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 121: the transaction's state at the outside payment service
+        s.handle("121", call -> {
+            Transaction t = transactions(s).get(call.param("transId") == null ? "" : call.param("transId"));
+            if (t == null) {
+                return BackendStandIn.Reply.fail(FAILED, "交易不存在");
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("payamountFee", String.valueOf(t.paid ? t.amount : 0));
+            obj.addProperty("resMess", t.paid ? "已收到支付" + t.amount + "元" : "顾客尚未支付");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 122: the transaction given up
+        s.handle("122", call -> {
+            Transaction t = transactions(s).remove(call.param("transId") == null ? "" : call.param("transId"));
+            return t == null ? BackendStandIn.Reply.fail(FAILED, "交易不存在") : BackendStandIn.Reply.ok(new JsonObject());
+        });
+        // 131, 132: a charge of the handheld (amount, way, mail); 133: whether the mail's transaction is paid
+        BackendStandIn.Handler charge = call -> {
+            Mails.Mail m = s.mails().get(call.param("waybillno"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+            }
+            Payment p = new Payment();
+            p.type = call.param("trantype");
+            p.amount = Double.parseDouble(empty(call.param("totalamount")) ? "0" : call.param("totalamount"));
+            p.transId = call.param("transid");
+            p.time = System.currentTimeMillis();
+            charges.put(m.waybillNo, p);
+            return BackendStandIn.Reply.ok(new JsonObject());
+        };
+        s.handle("131", charge);
+        s.handle("132", charge);
+        s.handle("133", call -> {
+            Transaction t = transactions(s).get(call.param("transeq") == null ? "" : call.param("transeq"));
+            JsonObject obj = new JsonObject();
+            obj.addProperty("paid", t != null && t.paid);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 143: the cash payments of a mail; 144: its cash payment taken back
+        s.handle("143", call -> {
+            Mails.Mail m = s.mails().get(call.param("mailNo"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+            }
+            JsonArray list = new JsonArray();
+            Payment p = pickupPayments.get(m.waybillNo);
+            if (p != null && "1".equals(p.type)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", billId(m));
+                o.addProperty("mailNo", m.waybillNo);
+                o.addProperty("postageTotal", p.amount);
+                o.addProperty("postOrgNo", m.orgNo);
+                o.addProperty("orgDrdsCode", m.orgNo);
+                list.add(o);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+        s.handle("144", call -> {
+            Mails.Mail m = s.mails().get(call.param("mailNo"));
+            Payment p = m == null ? null : pickupPayments.get(m.waybillNo);
+            if (p == null || !"1".equals(p.type)) {
+                return BackendStandIn.Reply.fail(FAILED, "该邮件没有现金支付");
+            }
+            pickupPayments.remove(m.waybillNo);
+            return BackendStandIn.Reply.ok("已取消邮件" + m.waybillNo + "的现金支付");
+        });
+        // 814: a transaction for a payment at delivery (3 WeChat, 4 Alipay)
+        s.handle("814", call -> {
+            Mails.Mail m = s.mails().get(call.param("waybillno"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+            }
+            List<String> nos = new ArrayList<String>();
+            nos.add(m.waybillNo);
+            Transaction t = newTransaction(s, call.param("trantype"), Double.parseDouble(empty(call.param("totalamount")) ? "0" : call.param("totalamount")), nos);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("tranId", t.transId);
+            obj.addProperty("message", "请顾客扫码支付");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 815: whether the customer paid (POS payments go by the waybill number)
+        s.handle("815", call -> {
+            String id = call.param("transeq") == null ? "" : call.param("transeq");
+            Transaction t = transactions(s).get(id);
+            if (t == null) {
+                for (Transaction any : transactions(s).values()) {
+                    if (any.paid && any.waybillNos.contains(id)) {
+                        t = any;
+                    }
+                }
+            }
+            if (t == null || !t.paid) {
+                return BackendStandIn.Reply.fail(FAILED, "顾客尚未支付");
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("payMode", t.type);
+            obj.addProperty("payResult", "已收到支付" + t.amount + "元");
+            obj.addProperty("payMoney", String.valueOf(t.amount));
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 816: the payment collected at delivery (信息对账 counts it)
+        s.handle("816", call -> {
+            Mails.Mail m = s.mails().get(call.param("waybillno"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+            }
+            Payment p = new Payment();
+            p.type = call.param("trantype");
+            p.amount = Double.parseDouble(empty(call.param("totalamount")) ? "0" : call.param("totalamount"));
+            p.transId = call.param("transid");
+            p.time = System.currentTimeMillis();
+            if (!"1".equals(p.type)) {
+                Transaction t = transactions(s).get(p.transId == null ? "" : p.transId);
+                boolean paid = t != null && t.paid;
+                for (Transaction any : transactions(s).values()) {
+                    paid |= any.paid && any.waybillNos.contains(m.waybillNo) && any.type.equals(p.type);
+                }
+                if (!paid) {
+                    return BackendStandIn.Reply.fail(FAILED, "顾客尚未支付");
+                }
+            }
+            payments.put(m.waybillNo, p);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("savePayResult", "邮件" + m.waybillNo + "收款" + p.amount + "元已保存");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 820: the customers who pay together (会员), the customers of the user's org
+        s.handle("820", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonArray list = new JsonArray();
+            for (int i = 1; i <= 2; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", Mails.orgName(u) + "协议客户" + (i == 1 ? "一" : "二"));
+                o.addProperty("customerSubCode", u.currentOrgNo + "90" + i);
+                o.addProperty("receiverId", u.currentOrgNo + "0" + i);
+                list.add(o);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+    }
+
+    private static long billId(Mails.Mail m) {
+        return Long.parseLong(m.waybillNo.replaceAll("\\D", "0"));
     }
 
     // ---- the user's delivery list

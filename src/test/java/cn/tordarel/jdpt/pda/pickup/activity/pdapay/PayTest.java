@@ -1,0 +1,121 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdapay;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.DeliveryScreens;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+
+import backend.DeliveryQueryModule;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 收费: the bills still unpaid (118), paid in cash (119) or through WeChat (123, 121, 119: the
+ * outside payment service answers unpaid until the customer pays); 投递收费 refuses to collect
+ * with nothing ticked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class PayTest {
+
+    private static final String MAIL3 = "1110001000003", MAIL4 = "1110001000004";
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+        // the screens' sounds: every sound plays for a second
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    /**
+     * 收费 with the body it reads ({No, mailNo}), through its jump array task_list2pay; no screen
+     * of this version sends it that body (opened from its home tile it has no bill to show).
+     */
+    private static PayActivity payFor(HomePageActivity home, String waybillNo) {
+        String[] jump = home.getResources().getStringArray(R.array.task_list2pay);
+        PageManager.getInstance().executeProtocolJumpByHostBody(home, jump[0], jump[1], "{\"No\":\"1\",\"mailNo\":\"" + waybillNo + "\"}");
+        return (PayActivity) StartSupport.openNext(home);
+    }
+
+    /** ticks the only bill and opens the payment ways */
+    private static View tickAndPay(PayActivity pay) {
+        ListView bills = (ListView) pay.findViewById(R.id.listview_payformail);
+        StartSupport.waitFor(() -> bills.getAdapter() != null && bills.getAdapter().getCount() == 1);
+        View row = DeliveryScreens.row(bills, 0);
+        bills.performItemClick(row, 0, 0);
+        pay.findViewById(R.id.btn_get_pay).performClick();
+        return DeliveryScreens.popup();
+    }
+
+    @Test
+    public void cashPayment() {
+        PayActivity pay = payFor(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), MAIL3);
+        ListView bills = (ListView) pay.findViewById(R.id.listview_payformail);
+        StartSupport.waitFor(() -> bills.getAdapter() != null && bills.getAdapter().getCount() == 1);
+        View row = DeliveryScreens.row(bills, 0);
+        assertEquals(MAIL3, ((TextView) row.findViewById(R.id.tv_pay_mailcode_itme)).getText().toString());
+        assertEquals("13.0", ((TextView) row.findViewById(R.id.tv_mail_valueofpay_item)).getText().toString());
+
+        tickAndPay(pay).findViewById(R.id.iv_cash_logo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
+        StartSupport.waitFor(() -> "无未支付账单".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, bills.getAdapter().getCount());
+        assertEquals(true, ShadowToast.showedToast("支付成功1件"));
+    }
+
+    @Test
+    public void weChatPaymentWaitsForTheCustomer() {
+        PayActivity pay = payFor(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), MAIL4);
+        tickAndPay(pay).findViewById(R.id.iv_wechat_pop).performClick();
+        StartSupport.waitFor(() -> "请使用电子支付".equals(ShadowToast.getTextOfLatestToast()));
+        View check = DeliveryScreens.popup();
+        check.findViewById(R.id.btn_check_pop).performClick();
+        TextView state = (TextView) check.findViewById(R.id.tv_money);
+        StartSupport.waitFor(() -> "顾客尚未支付".equals(state.getText().toString()));
+        // not paid: the payment is refused
+        check.findViewById(R.id.btn_confirm_pop).performClick();
+        StartSupport.waitFor(() -> ShadowToast.getTextOfLatestToast().endsWith("未支付"));
+
+        // the customer pays through the outside payment service
+        DeliveryQueryModule.customerPays(StartSupport.backend(), MAIL4);
+        check.findViewById(R.id.btn_check_pop).performClick();
+        StartSupport.waitFor(() -> "已收到支付14.0元".equals(state.getText().toString()));
+        check.findViewById(R.id.btn_confirm_pop).performClick();
+        StartSupport.waitFor(() -> "无未支付账单".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void refusedBillsAndPayments() {
+        // a mail the stand-in does not know
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        payFor(home, "1110001000099");
+        StartSupport.waitFor(() -> "邮件号1110001000099不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 投递收费: nothing ticked, nothing to collect
+        DlvPayActivity dlvPay = StartSupport.openTile(home, "投递收费");
+        dlvPay.findViewById(R.id.btn_get_pay).performClick();
+        DeliveryScreens.popup().findViewById(R.id.iv_cash_logo).performClick();
+        StartSupport.waitFor(() -> "请选择要支付的邮件".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
