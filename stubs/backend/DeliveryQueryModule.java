@@ -11,6 +11,13 @@
  *  802 one mail without feedback; 803/805 not delivered (one / several), 804 one mail for the batch;
  *  806/807/808 menus (sign ways, not-delivered reasons, next steps); 809 the integrated query;
  *  826/827 appointment call lookup / record; 705 a call made from the list.
+ *  20/23 信息对账: the day's counts and amounts, the differences; 50/51/52 the S statistics,
+ *  products and query; 33/35/30 投递反馈-S: a mail to sign, parcel lockers, the batch sign (营投合一
+ *  sends them too: a module later in MODULES that answers them replaces these).
+ *  Payments: 118 bills unpaid, 119 paid, 120 POS, 123 WeChat/Alipay, 121 a transaction's state,
+ *  122 given up, 131/132/133 charges, 143/144 cash payments; 814/815/816 the payment at delivery,
+ *  820 the customers paying together. A transaction of the outside payment service stays unpaid
+ *  until a test calls customerPays.
  */
 package backend;
 
@@ -80,14 +87,14 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         long time;
     }
 
-    private final Map<String, Feedback> feedbacks = new HashMap<String, Feedback>();
+    private final Map<String, Feedback> feedbacks = new java.util.concurrent.ConcurrentHashMap<String, Feedback>();
     /** payments collected at delivery (816), by waybill number */
-    private final Map<String, Payment> payments = new HashMap<String, Payment>();
+    private final Map<String, Payment> payments = new java.util.concurrent.ConcurrentHashMap<String, Payment>();
     /** postage paid for mails picked up (收费, 119), by waybill number */
-    private final Map<String, Payment> pickupPayments = new HashMap<String, Payment>();
+    private final Map<String, Payment> pickupPayments = new java.util.concurrent.ConcurrentHashMap<String, Payment>();
     /** charges of the handheld (131, 132), by waybill number */
-    private final Map<String, Payment> charges = new HashMap<String, Payment>();
-    private final Map<String, Call> calls = new HashMap<String, Call>();
+    private final Map<String, Payment> charges = new java.util.concurrent.ConcurrentHashMap<String, Payment>();
+    private final Map<String, Call> calls = new java.util.concurrent.ConcurrentHashMap<String, Call>();
 
     @Override
     public void register(final BackendStandIn s) {
