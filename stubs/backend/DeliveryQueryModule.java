@@ -11,6 +11,13 @@
  *  802 one mail without feedback; 803/805 not delivered (one / several), 804 one mail for the batch;
  *  806/807/808 menus (sign ways, not-delivered reasons, next steps); 809 the integrated query;
  *  826/827 appointment call lookup / record; 705 a call made from the list.
+ *  20/23 信息对账: the day's counts and amounts, the differences; 50/51/52 the S statistics,
+ *  products and query; 33/35/30 投递反馈-S: a mail to sign, parcel lockers, the batch sign (营投合一
+ *  sends them too: a module later in MODULES that answers them replaces these).
+ *  Payments: 118 bills unpaid, 119 paid, 120 POS, 123 WeChat/Alipay, 121 a transaction's state,
+ *  122 given up, 131/132/133 charges, 143/144 cash payments; 814/815/816 the payment at delivery,
+ *  820 the customers paying together. A transaction of the outside payment service stays unpaid
+ *  until a test calls customerPays.
  */
 package backend;
 
@@ -72,8 +79,22 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         String isConnect;
     }
 
-    private final Map<String, Feedback> feedbacks = new HashMap<String, Feedback>();
-    private final Map<String, Call> calls = new HashMap<String, Call>();
+    /** A payment collected for a mail: how (816's codes: 1 cash, 3 WeChat, 4 Alipay, 6 POS), how much, its transaction. */
+    static class Payment {
+        String type;
+        double amount;
+        String transId;
+        long time;
+    }
+
+    private final Map<String, Feedback> feedbacks = new java.util.concurrent.ConcurrentHashMap<String, Feedback>();
+    /** payments collected at delivery (816), by waybill number */
+    private final Map<String, Payment> payments = new java.util.concurrent.ConcurrentHashMap<String, Payment>();
+    /** postage paid for mails picked up (收费, 119), by waybill number */
+    private final Map<String, Payment> pickupPayments = new java.util.concurrent.ConcurrentHashMap<String, Payment>();
+    /** charges of the handheld (131, 132), by waybill number */
+    private final Map<String, Payment> charges = new java.util.concurrent.ConcurrentHashMap<String, Payment>();
+    private final Map<String, Call> calls = new java.util.concurrent.ConcurrentHashMap<String, Call>();
 
     @Override
     public void register(final BackendStandIn s) {
@@ -290,6 +311,592 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             obj.addProperty("resMess", "已记录预约");
             return BackendStandIn.Reply.ok(obj);
         });
+        registerInformationCheck(s);
+        registerSummary(s);
+        registerTogether(s);
+        registerPay(s);
+    }
+
+    private void registerInformationCheck(BackendStandIn s) {
+        // 20: the day's delivery list of the user (its mails without feedback and those fed back
+        // today), what is due on them and what was collected, by way of payment
+        s.handle("20", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            int total = 0, delivered = 0;
+            double due = 0, dueDelivered = 0, collected = 0;
+            Map<String, Integer> counts = new HashMap<String, Integer>();
+            Map<String, Double> amounts = new HashMap<String, Double>();
+            for (Mails.Mail m : daysList(s, u)) {
+                total++;
+                due += m.collectOnDelivery;
+                if ("1".equals(dlvState(m))) {
+                    delivered++;
+                    dueDelivered += m.collectOnDelivery;
+                    Payment p = payments.get(m.waybillNo);
+                    if (p != null) {
+                        collected += p.amount;
+                        String way = "1".equals(p.type) ? "cashpay" : "6".equals(p.type) ? "creditcardpay" : "electronicpay";
+                        counts.put(way, (counts.containsKey(way) ? counts.get(way) : 0) + 1);
+                        amounts.put(way, (amounts.containsKey(way) ? amounts.get(way) : 0) + p.amount);
+                    }
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("basecount", total);
+            obj.addProperty("basedetailbizcount", total);
+            obj.addProperty("detailbizcount", delivered);
+            obj.addProperty("bizcount", total - delivered);
+            obj.addProperty("agencyfundamount", due);
+            obj.addProperty("arrivalmount", collected);
+            for (String way : new String[]{"cashpay", "creditcardpay", "electronicpay", "mps", "centralizedpayment"}) {
+                obj.addProperty(way + "count", counts.containsKey(way) ? counts.get(way) : 0);
+                obj.addProperty(way + "amount", amounts.containsKey(way) ? amounts.get(way) : 0.0);
+            }
+            obj.addProperty("signTotalTotal", dueDelivered);
+            obj.addProperty("signCodAmount", 0.0);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 23: the delivered mails of the day whose collected amount differs from what was due
+        s.handle("23", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonArray retail = new JsonArray();
+            for (Mails.Mail m : daysList(s, u)) {
+                Payment p = payments.get(m.waybillNo);
+                double paid = p == null ? 0 : p.amount;
+                if ("1".equals(dlvState(m)) && paid != m.collectOnDelivery) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("waybillNo", m.waybillNo);
+                    // the detail screen's codes: 1 cash, 2 WeChat, 3 Alipay, 4 POS
+                    o.addProperty("paymentType", p == null ? "0" : "1".equals(p.type) ? "1" : "3".equals(p.type) ? "2"
+                            : "4".equals(p.type) ? "3" : "4");
+                    o.addProperty("postageTotal", m.collectOnDelivery);
+                    o.addProperty("codAmount", 0.0);
+                    o.addProperty("signTotalTotal", paid);
+                    o.addProperty("signCodAmount", 0.0);
+                    retail.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("totalCount", retail.size());
+            obj.add("Retail", retail);
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    private void registerSummary(BackendStandIn s) {
+        // 51: the products (those the base data offers)
+        s.handle("51", call -> {
+            JsonArray list = new JsonArray();
+            for (String[] p : BaseDataModule.PRODUCTS) {
+                if ("1".equals(p[5])) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("code", p[1]);
+                    o.addProperty("name", p[2]);
+                    list.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("list", list);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 52: the user's delivery list by product, waybill no, receiver's name, phone and address, a page at a time
+        s.handle("52", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            List<Mails.Mail> found = new ArrayList<Mails.Mail>();
+            for (Mails.Mail m : deliveryList(s, u)) {
+                if ((empty(call.param("waybillNo")) || m.waybillNo.equals(call.param("waybillNo").trim().toUpperCase()))
+                        && (empty(call.param("businessProdductCode")) || call.param("businessProdductCode").equals(m.productCode))
+                        && contains(m.receiverName, call.param("receiverLinker"))
+                        && contains(m.receiverPhone, call.param("receiverMobile"))
+                        && contains(address(m), call.param("receiverAddr"))) {
+                    found.add(m);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (Mails.Mail m : pageOf(found, pageNo(call.param("pageNo")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("waybillNo", m.waybillNo);
+                o.addProperty("businessProdductName", m.productName);
+                o.addProperty("receiverAddr", address(m));
+                o.addProperty("receiverLinker", m.receiverName);
+                o.addProperty("receiverMobile", m.receiverPhone);
+                o.addProperty("importRegionDate", format(importTime(m)));
+                o.addProperty("signFeedbackDate", "1".equals(dlvState(m)) ? format(feedbackTime(m)) : null);
+                o.addProperty("dlvState", dlvState(m));
+                o.addProperty("senderLinker", m.senderName);
+                o.addProperty("senderMobile", m.senderPhone);
+                o.addProperty("senderAddr", m.senderAddress);
+                o.addProperty("postOrgSimpleName", Mails.orgName(u));
+                o.addProperty("pageNo", call.param("pageNo"));
+                list.add(o);
+            }
+            obj.add("list", list);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 50: per day from start to end, the user's mails entered into the segment (XDYJ), those
+        // of them still without feedback (WFKYJ), delivered (TTYJ) and not delivered (WTTYJ) that day
+        s.handle("50", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            String start = call.param("importRegionDateStart"), end = call.param("importRegionDateEnd");
+            if (empty(start) || empty(end) || start.compareTo(end) > 0) {
+                return BackendStandIn.Reply.fail(FAILED, "请选择正确的起止日期");
+            }
+            Map<String, JsonObject> counts = new HashMap<String, JsonObject>();
+            for (String key : new String[]{"XDYJ", "WFKYJ", "TTYJ", "WTTYJ"}) {
+                counts.put(key, new JsonObject());
+            }
+            for (Mails.Mail m : deliveryList(s, u)) {
+                if (!empty(call.param("businessProdductCode")) && !call.param("businessProdductCode").equals(m.productCode)) {
+                    continue;
+                }
+                String imported = format(importTime(m)).substring(0, 10);
+                count(counts.get("XDYJ"), imported, start, end);
+                String state = dlvState(m);
+                if ("2".equals(state)) {
+                    count(counts.get("WFKYJ"), imported, start, end);
+                } else {
+                    count(counts.get("1".equals(state) ? "TTYJ" : "WTTYJ"), format(feedbackTime(m)).substring(0, 10), start, end);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            for (Map.Entry<String, JsonObject> e : counts.entrySet()) {
+                obj.add(e.getKey(), e.getValue());
+            }
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    private static void count(JsonObject perDay, String day, String start, String end) {
+        if (day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
+            perDay.addProperty(day, (perDay.has(day) ? perDay.get(day).getAsInt() : 0) + 1);
+        }
+    }
+
+    private void registerTogether(BackendStandIn s) {
+        // 33: one mail of the user's delivery list to sign
+        s.handle("33", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String failure = signFailure(u, m);
+            if (failure != null) {
+                return BackendStandIn.Reply.fail(FAILED, failure);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("bizProductNo", m.productCode);
+            obj.addProperty("bizProductName", m.productName);
+            obj.addProperty("receiverLinker", m.receiverName);
+            obj.addProperty("receiverMobile", m.receiverPhone);
+            obj.addProperty("receiverAddr", address(m));
+            obj.addProperty("senderLinker", m.senderName);
+            obj.addProperty("senderMobile", m.senderPhone);
+            obj.addProperty("senderAddr", m.senderAddress);
+            obj.addProperty("postageTotal", String.valueOf(m.postage));
+            obj.addProperty("paidTotalAmount", String.valueOf(m.collectOnDelivery));
+            obj.addProperty("codAmount", "0");
+            obj.addProperty("oneBillFlag", "0");
+            obj.addProperty("dlvWaybillSource", "1");
+            obj.addProperty("dlvState", dlvState(m));
+            obj.add("dlvRequirement", new JsonArray());
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 35: the parcel lockers of the user's org (sign types 30 and 50)
+        s.handle("35", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonArray list = new JsonArray();
+            for (int i = 1; i <= 2; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("DEVICE_CODE", u.currentOrgNo + "G" + i);
+                o.addProperty("PACKAGE_NAME", Mails.orgName(u) + "智能柜" + i);
+                o.addProperty("PACKAGE_DEVICE_ADDRESS", Mails.orgName(u) + "门前" + i + "号柜");
+                o.addProperty("PACKAGE_TYPE", call.param("signType"));
+                list.add(o);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+        // 30: the mails signed by the receiver (or whom the sign type names)
+        s.handle("30", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonElement nos = call.data.get("waybillNo");
+            List<Mails.Mail> list = new ArrayList<Mails.Mail>();
+            if (nos != null && nos.isJsonArray()) {
+                for (JsonElement e : nos.getAsJsonArray()) {
+                    Mails.Mail m = s.mails().get(e.getAsString());
+                    String failure = signFailure(u, m);
+                    if (failure != null) {
+                        return BackendStandIn.Reply.fail(FAILED, (m == null ? e.getAsString() : m.waybillNo) + failure);
+                    }
+                    list.add(m);
+                }
+            }
+            if (list.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件列表为空");
+            }
+            if (empty(call.param("signType"))) {
+                return BackendStandIn.Reply.fail(FAILED, "请选择签收方式");
+            }
+            for (Mails.Mail m : list) {
+                Feedback f = new Feedback();
+                f.state = Mails.DELIVERED;
+                f.signer = empty(call.param("signPersonName")) ? m.receiverName : call.param("signPersonName");
+                f.signType = call.param("signType");
+                s.mails().record(m, Mails.DELIVERED, "已妥投，签收人：" + f.signer, u);
+                feedbacks.put(m.waybillNo, f);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("count", list.size());
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    /** why the user can't sign the mail; null if they can */
+    private static String signFailure(BackendStandIn.User u, Mails.Mail m) {
+        if (m == null) {
+            return "邮件号不存在";
+        }
+        if (!u.personNo.equals(m.delivererNo) || dlvState(m) == null) {
+            return "该邮件不在您的投递清单中";
+        }
+        return "1".equals(dlvState(m)) ? "该邮件已妥投" : null;
+    }
+
+    // ---- payments
+
+    /**
+     * A transaction of the outside payment service (WeChat, Alipay, POS): its amount and mails. The
+     * service is not here, so a transaction stays unpaid until a test pays it (customerPays).
+     */
+    static class Transaction {
+        String transId;
+        String type;
+        double amount;
+        final List<String> waybillNos = new ArrayList<String>();
+        boolean paid;
+    }
+
+    private static Map<String, Transaction> transactions(BackendStandIn s) {
+        return s.state("DeliveryQueryModule.transactions", new java.util.concurrent.ConcurrentHashMap<String, Transaction>());
+    }
+
+    /** The customer pays the open transactions of the mail through the outside payment service (tests only). */
+    public static void customerPays(BackendStandIn s, String waybillNo) {
+        for (Transaction t : transactions(s).values()) {
+            if (t.waybillNos.contains(waybillNo)) {
+                t.paid = true;
+            }
+        }
+    }
+
+    private static Transaction newTransaction(BackendStandIn s, String type, double amount, List<String> waybillNos) {
+        Transaction t = new Transaction();
+        t.transId = "T" + System.nanoTime();
+        t.type = type;
+        t.amount = amount;
+        t.waybillNos.addAll(waybillNos);
+        transactions(s).put(t.transId, t);
+        return t;
+    }
+
+    /** the postage still owed on a mail picked up (收费), 0 if paid or not picked up */
+    private double owed(Mails.Mail m) {
+        return m == null || m.pickupTime == 0 || pickupPayments.containsKey(m.waybillNo) ? 0 : m.postage;
+    }
+
+    private void registerPay(final BackendStandIn s) {
+        // 118: the bills still unpaid among the mails asked for and the customer's mails
+        s.handle("118", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            List<Mails.Mail> bills = new ArrayList<Mails.Mail>();
+            JsonElement asked = call.data.get("chargeWaybillList");
+            if (asked != null && asked.isJsonArray()) {
+                for (JsonElement e : asked.getAsJsonArray()) {
+                    JsonElement no = e.isJsonObject() ? e.getAsJsonObject().get("mailNo") : null;
+                    if (no == null || no.isJsonNull()) {
+                        continue;
+                    }
+                    Mails.Mail m = s.mails().get(no.getAsString());
+                    if (m == null) {
+                        return BackendStandIn.Reply.fail(FAILED, "邮件号" + no.getAsString() + "不存在");
+                    }
+                    if (owed(m) > 0 && !bills.contains(m)) {
+                        bills.add(m);
+                    }
+                }
+            }
+            String customer = call.param("customerNo");
+            if (!empty(customer)) {
+                for (Mails.Mail m : s.mails().all()) {
+                    if ((customer.equals(m.senderPhone) || customer.equals(m.senderName)) && owed(m) > 0 && !bills.contains(m)) {
+                        bills.add(m);
+                    }
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Mail m : bills) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", billId(m));
+                o.addProperty("mailNo", m.waybillNo);
+                o.addProperty("postOrgNo", m.orgNo);
+                o.addProperty("orgDrdsCode", m.orgNo);
+                o.addProperty("postageTotal", owed(m));
+                list.add(o);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+        // 119: payments of bills (收费: pkpWaybillBase + pkpWaybillPaymentList; 投递收费: pkpPdaInfo +
+        // pkpPdaPaymentList); an electronic payment (type 2) needs its transaction paid
+        s.handle("119", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonElement list = call.data.get("pdaWaybillList");
+            Map<Mails.Mail, Payment> paying = new java.util.LinkedHashMap<Mails.Mail, Payment>();
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject bill = e.getAsJsonObject();
+                    JsonObject base = bill.has("pkpWaybillBase") ? bill.getAsJsonObject("pkpWaybillBase") : bill.getAsJsonObject("pkpPdaInfo");
+                    JsonArray items = bill.has("pkpWaybillPaymentList") ? bill.getAsJsonArray("pkpWaybillPaymentList") : bill.getAsJsonArray("pkpPdaPaymentList");
+                    Mails.Mail m = s.mails().get(base == null || !base.has("waybillNo") ? null : base.get("waybillNo").getAsString());
+                    if (m == null) {
+                        return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+                    }
+                    if (owed(m) == 0) {
+                        return BackendStandIn.Reply.fail(FAILED, "邮件" + m.waybillNo + "无需支付");
+                    }
+                    Payment p = new Payment();
+                    for (JsonElement i : items == null ? new JsonArray() : items) {
+                        JsonObject item = i.getAsJsonObject();
+                        p.type = item.has("paymentType") ? item.get("paymentType").getAsString() : "1";
+                        p.amount += item.has("paymentAmount") ? item.get("paymentAmount").getAsDouble() : 0;
+                        p.transId = item.has("tranId") && !item.get("tranId").isJsonNull() ? item.get("tranId").getAsString() : null;
+                    }
+                    if ("2".equals(p.type)) {
+                        Transaction t = transactions(s).get(p.transId == null ? "" : p.transId);
+                        if (t == null || !t.paid) {
+                            return BackendStandIn.Reply.fail(FAILED, "交易" + (p.transId == null ? "" : p.transId) + "未支付");
+                        }
+                    }
+                    p.time = System.currentTimeMillis();
+                    paying.put(m, p);
+                }
+            }
+            if (paying.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "请选择要支付的邮件");
+            }
+            for (Map.Entry<Mails.Mail, Payment> e : paying.entrySet()) {
+                pickupPayments.put(e.getKey().waybillNo, e.getValue());
+            }
+            return BackendStandIn.Reply.ok("支付成功" + paying.size() + "件");
+        });
+        // 120: a POS payment: its order number, for the POS terminal to scan
+        s.handle("120", call -> {
+            List<String> nos = new ArrayList<String>();
+            JsonElement list = call.data.get("chargeWaybillList");
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject o = e.getAsJsonObject();
+                    JsonElement no = o.has("mailCode") ? o.get("mailCode") : o.get("mailNo");
+                    if (no != null && !no.isJsonNull()) {
+                        nos.add(no.getAsString());
+                    }
+                }
+            }
+            if (nos.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "请选择要支付的邮件");
+            }
+            Transaction t = newTransaction(s, "6", call.data.has("totalAmount") ? call.data.get("totalAmount").getAsDouble() : 0, nos);
+            return BackendStandIn.Reply.ok(t.transId);
+        });
+        // 123: a WeChat (2) or Alipay (3) transaction for the customer to scan
+        s.handle("123", call -> {
+            List<String> nos = new ArrayList<String>();
+            JsonElement list = call.data.get("chargeWaybillList");
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    nos.add(e.getAsJsonObject().get("mailNo").getAsString());
+                }
+            }
+            if (nos.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "请选择要支付的邮件");
+            }
+            Transaction t = newTransaction(s, call.param("tranType"), call.data.get("totalAmount").getAsDouble(), nos);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("transId", t.transId);
+            obj.addProperty("comment", "请顾客扫码支付" + t.amount + "元");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 121: the transaction's state at the outside payment service
+        s.handle("121", call -> {
+            Transaction t = transactions(s).get(call.param("transId") == null ? "" : call.param("transId"));
+            if (t == null) {
+                return BackendStandIn.Reply.fail(FAILED, "交易不存在");
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("payamountFee", String.valueOf(t.paid ? t.amount : 0));
+            obj.addProperty("resMess", t.paid ? "已收到支付" + t.amount + "元" : "顾客尚未支付");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 122: the transaction given up
+        s.handle("122", call -> {
+            Transaction t = transactions(s).remove(call.param("transId") == null ? "" : call.param("transId"));
+            return t == null ? BackendStandIn.Reply.fail(FAILED, "交易不存在") : BackendStandIn.Reply.ok(new JsonObject());
+        });
+        // 131, 132: a charge of the handheld (amount, way, mail); 133: whether the mail's transaction is paid
+        BackendStandIn.Handler charge = call -> {
+            Mails.Mail m = s.mails().get(call.param("waybillno"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+            }
+            Payment p = new Payment();
+            p.type = call.param("trantype");
+            p.amount = Double.parseDouble(empty(call.param("totalamount")) ? "0" : call.param("totalamount"));
+            p.transId = call.param("transid");
+            p.time = System.currentTimeMillis();
+            charges.put(m.waybillNo, p);
+            return BackendStandIn.Reply.ok(new JsonObject());
+        };
+        s.handle("131", charge);
+        s.handle("132", charge);
+        s.handle("133", call -> {
+            Transaction t = transactions(s).get(call.param("transeq") == null ? "" : call.param("transeq"));
+            JsonObject obj = new JsonObject();
+            obj.addProperty("paid", t != null && t.paid);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 143: the cash payments of a mail; 144: its cash payment taken back
+        s.handle("143", call -> {
+            Mails.Mail m = s.mails().get(call.param("mailNo"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+            }
+            JsonArray list = new JsonArray();
+            Payment p = pickupPayments.get(m.waybillNo);
+            if (p != null && "1".equals(p.type)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", billId(m));
+                o.addProperty("mailNo", m.waybillNo);
+                o.addProperty("postageTotal", p.amount);
+                o.addProperty("postOrgNo", m.orgNo);
+                o.addProperty("orgDrdsCode", m.orgNo);
+                list.add(o);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+        s.handle("144", call -> {
+            Mails.Mail m = s.mails().get(call.param("mailNo"));
+            Payment p = m == null ? null : pickupPayments.get(m.waybillNo);
+            if (p == null || !"1".equals(p.type)) {
+                return BackendStandIn.Reply.fail(FAILED, "该邮件没有现金支付");
+            }
+            pickupPayments.remove(m.waybillNo);
+            return BackendStandIn.Reply.ok("已取消邮件" + m.waybillNo + "的现金支付");
+        });
+        // 814: a transaction for a payment at delivery (3 WeChat, 4 Alipay)
+        s.handle("814", call -> {
+            Mails.Mail m = s.mails().get(call.param("waybillno"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+            }
+            List<String> nos = new ArrayList<String>();
+            nos.add(m.waybillNo);
+            Transaction t = newTransaction(s, call.param("trantype"), Double.parseDouble(empty(call.param("totalamount")) ? "0" : call.param("totalamount")), nos);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("tranId", t.transId);
+            obj.addProperty("message", "请顾客扫码支付");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 815: whether the customer paid (POS payments go by the waybill number)
+        s.handle("815", call -> {
+            String id = call.param("transeq") == null ? "" : call.param("transeq");
+            Transaction t = transactions(s).get(id);
+            if (t == null) {
+                for (Transaction any : transactions(s).values()) {
+                    if (any.paid && any.waybillNos.contains(id)) {
+                        t = any;
+                    }
+                }
+            }
+            if (t == null || !t.paid) {
+                return BackendStandIn.Reply.fail(FAILED, "顾客尚未支付");
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("payMode", t.type);
+            obj.addProperty("payResult", "已收到支付" + t.amount + "元");
+            obj.addProperty("payMoney", String.valueOf(t.amount));
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 816: the payment collected at delivery (信息对账 counts it)
+        s.handle("816", call -> {
+            Mails.Mail m = s.mails().get(call.param("waybillno"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+            }
+            Payment p = new Payment();
+            p.type = call.param("trantype");
+            p.amount = Double.parseDouble(empty(call.param("totalamount")) ? "0" : call.param("totalamount"));
+            p.transId = call.param("transid");
+            p.time = System.currentTimeMillis();
+            if (!"1".equals(p.type)) {
+                Transaction t = transactions(s).get(p.transId == null ? "" : p.transId);
+                boolean paid = t != null && t.paid;
+                for (Transaction any : transactions(s).values()) {
+                    paid |= any.paid && any.waybillNos.contains(m.waybillNo) && any.type.equals(p.type);
+                }
+                if (!paid) {
+                    return BackendStandIn.Reply.fail(FAILED, "顾客尚未支付");
+                }
+            }
+            payments.put(m.waybillNo, p);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("savePayResult", "邮件" + m.waybillNo + "收款" + p.amount + "元已保存");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // 820: the customers who pay together (会员), the customers of the user's org
+        s.handle("820", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonArray list = new JsonArray();
+            for (int i = 1; i <= 2; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", Mails.orgName(u) + "协议客户" + (i == 1 ? "一" : "二"));
+                o.addProperty("customerSubCode", u.currentOrgNo + "90" + i);
+                o.addProperty("receiverId", u.currentOrgNo + "0" + i);
+                list.add(o);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+    }
+
+    private static long billId(Mails.Mail m) {
+        return Long.parseLong(m.waybillNo.replaceAll("\\D", "0"));
     }
 
     // ---- the user's delivery list
@@ -313,6 +920,17 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
     static String dlvState(Mails.Mail m) {
         return Mails.OUT_FOR_DELIVERY.equals(m.state) ? "2" : Mails.DELIVERED.equals(m.state) ? "1"
                 : Mails.NOT_DELIVERED.equals(m.state) ? "0" : null;
+    }
+
+    /** the day's list: the user's mails without feedback and those fed back today */
+    static List<Mails.Mail> daysList(BackendStandIn s, BackendStandIn.User u) {
+        List<Mails.Mail> list = new ArrayList<Mails.Mail>();
+        for (Mails.Mail m : deliveryList(s, u)) {
+            if ("2".equals(dlvState(m)) || today(feedbackTime(m))) {
+                list.add(m);
+            }
+        }
+        return list;
     }
 
     /** when the mail entered the deliverer's segment */
@@ -351,21 +969,29 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
 
     /** one page of the list: dlvQueryList, pageNo, hasNextPage */
     private JsonObject page(List<Mails.Mail> list, String pageNo) {
-        int page = 1;
-        try {
-            page = Math.max(1, Integer.parseInt(pageNo));
-        } catch (RuntimeException e) {
-            // no page: the first
-        }
+        int page = pageNo(pageNo);
         JsonArray items = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) {
-            items.add(item(list.get(i)));
+        for (Mails.Mail m : pageOf(list, page)) {
+            items.add(item(m));
         }
         JsonObject obj = new JsonObject();
         obj.add("dlvQueryList", items);
         obj.addProperty("pageNo", page);
         obj.addProperty("hasNextPage", list.size() > page * PAGE_SIZE);
         return obj;
+    }
+
+    /** the page asked for, 1 if none */
+    static int pageNo(String pageNo) {
+        try {
+            return Math.max(1, Integer.parseInt(pageNo));
+        } catch (RuntimeException e) {
+            return 1;
+        }
+    }
+
+    static List<Mails.Mail> pageOf(List<Mails.Mail> list, int page) {
+        return list.subList(Math.min(list.size(), (page - 1) * PAGE_SIZE), Math.min(list.size(), page * PAGE_SIZE));
     }
 
     /** a mail as the delivery lists read it (DlvQueryItemData) */

@@ -47,6 +47,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import org.greenrobot.eventbus.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -71,22 +74,9 @@ public final class StartSupport {
     }
 
     public static void startBackend() throws IOException {
-        freshEventBus();
+        // the screens of an earlier test stay registered on the app's event bus: a fresh bus
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         backend = BackendStandIn.start(BackendStandIn.PORT);
-    }
-
-    /**
-     * The screens of an earlier test are never destroyed, so they stay registered with the default
-     * EventBus and would take this test's replies too: each test starts with a new default bus.
-     */
-    private static void freshEventBus() {
-        try {
-            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
