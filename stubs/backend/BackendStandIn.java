@@ -229,8 +229,6 @@ public class BackendStandIn {
     private final Mails mails;
     private HttpServer http;
     private ExecutorService executor;
-    /** set while replies are held back (see hold) */
-    private volatile java.util.concurrent.CountDownLatch held;
 
     public BackendStandIn() {
         for (User u : users()) {
