@@ -106,14 +106,14 @@ public class PkpPackTest {
 
         PackScreens.tap(scan.findViewById(R.id.btn_count));
         PkpPackCountActivity counts = (PkpPackCountActivity) StartSupport.openNext(scan);
-        // packed: the seeded pack's two mails and the one just scanned; waiting: 1110001000004
-        assertEquals(java.util.Arrays.asList("BJ", "4", "3", "1"), PackScreens.texts(counts.findViewById(android.R.id.content)));
+        // packed: the two seeded packs' two mails each and the one just scanned; waiting: 1110001000004
+        assertEquals(java.util.Arrays.asList("BJ", "6", "5", "1"), PackScreens.texts(counts.findViewById(android.R.id.content)));
 
         PackScreens.tap(counts.findViewById(R.id.ll_packing));
         PkpCountDetailActivity detail = (PkpCountDetailActivity) StartSupport.openNext(counts);
         ListView list = (ListView) detail.findViewById(R.id.lv_count_detail);
-        assertEquals(3, list.getAdapter().getCount());
-        assertTrue(PackScreens.rowTexts(list, 2).contains(MAIL_3));
+        assertEquals(5, list.getAdapter().getCount());
+        assertTrue(PackScreens.rowTexts(list, 4).contains(MAIL_3));
     }
 
     @Test

@@ -164,8 +164,9 @@ public class TaskListTest {
         TaskListActivity list = list();
         click(list, R.id.appbar_import_order);
         ListView customers = (ListView) list.findViewById(R.id.lv_big_client);
-        assertEquals(1, customers.getAdapter().getCount());
-        View row = customers.getAdapter().getView(0, null, customers);
+        // DD10001002 (the police customer's) and DD10001003 (协议客户一's)
+        assertEquals(2, customers.getAdapter().getCount());
+        View row = customers.getAdapter().getView(1, null, customers);
         assertEquals("北京市朝阳揽投部协议客户一", text(row, R.id.tv_cust_name_co));
         row.findViewById(R.id.tv_co2fetch).performClick();
         StartSupport.settle();

@@ -80,14 +80,14 @@ public class PreSortReentryScanTest {
         StartSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return text(screen, R.id.totalNumber).equals("7");
+                return text(screen, R.id.totalNumber).equals("9");
             }
         });
-        // Presorted here and not yet scanned: mails 3-6; next-day mails 7-9 are listed too.
-        assertEquals("4", text(screen, R.id.presort_no_num));
+        // Presorted here and not yet scanned: mails 3-6, 11-12; next-day mails 7-9 are listed too.
+        assertEquals("6", text(screen, R.id.presort_no_num));
 
         StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.postin_no), "1110001000003");
-        assertEquals("3", text(screen, R.id.presort_no_num));
+        assertEquals("5", text(screen, R.id.presort_no_num));
         assertEquals("1", text(screen, R.id.presort_scan_num));
         assertEquals(mails.get("1110001000003").receiverAddress, text(screen, R.id.receiverAddr));
 
