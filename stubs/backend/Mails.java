@@ -102,6 +102,10 @@ public class Mails {
         public String bulkListNo;
         /** the contract customer (customer sub code) who handed the mail over at pickup; null for a walk-in mail */
         public String customerCode;
+        /** that customer's warehouse (its id in the customer's pickupAddrAlias); null if none */
+        public String warehouseId;
+        /** the transport mode (the product's transMode code): 1 by land (陆运), 2 by air (航空) */
+        public String transferType = "1";
         /** the delivery station or self-take point it was handed to (下站, 自提); null if none */
         public String stationCode;
         /** when its delivery feedback is due (ms, the 督办 alerts of today and tomorrow); 0 if none */
@@ -363,6 +367,7 @@ public class Mails {
             if (i == 3 || i == 4) {
                 // handed over at pickup by the org's first contract customer (移交撤销)
                 m.customerCode = u.orgNo + "901";
+                m.warehouseId = u.orgNo + "1";
             }
             if (i == 8 || i == 9) {
                 // one bill of two pieces (一票多件), main piece 8
