@@ -1,0 +1,132 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdapickupcancellredirect;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import backend.Mails;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** 撤单改址: a mail cancelled (930/931) or given a new address (932/933), against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class RedirectTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static RedirectActivity open() {
+        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "撤单改址");
+    }
+
+    /** the pager's page (撤单 or 改址) that holds the view of that id */
+    private static View page(RedirectActivity screen, int id) {
+        ViewGroup pager = (ViewGroup) screen.findViewById(R.id.viewpager_tablayout);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).findViewById(id) != null) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page with " + id);
+    }
+
+    private static void type(View page, int id, String text) {
+        ((TextView) page.findViewById(id)).setText(text);
+        StartSupport.settle();
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cancelsAMailAndGivesAnotherANewAddress() {
+        RedirectActivity screen = open();
+        View cancel = page(screen, R.id.message_cancel);
+        // 13 characters typed (or scanned) are looked up at once
+        type(cancel, R.id.mail, "1110001000003");
+        assertEquals(View.VISIBLE, cancel.findViewById(R.id.message_cancel).getVisibility());
+        assertEquals("寄件人3", text(cancel, R.id.senderLinker));
+        assertEquals("北京市北京市朝阳区", text(cancel, R.id.senderArea));
+        assertEquals("北京市朝阳揽投部", text(cancel, R.id.dlvOrgName));
+        type(cancel, R.id.petitioner, "张先生");
+        type(cancel, R.id.mobile, "13912345678");
+        cancel.findViewById(R.id.check_cancel_no).performClick();
+        cancel.findViewById(R.id.submit_cancle).performClick();
+        StartSupport.settle();
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(cancel, R.id.mail));
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000003");
+        assertEquals(Mails.RETURNED, m.state);
+        assertEquals("撤单：申请人张先生（13912345678），运费到付", m.trace.get(m.trace.size() - 1).description);
+        // a cancelled mail can't be cancelled again
+        type(cancel, R.id.mail, "1110001000003");
+        assertEquals("该邮件已退回，不能撤单", ShadowToast.getTextOfLatestToast());
+
+        View redirect = page(screen, R.id.message_redirect);
+        type(redirect, R.id.mail, "1110001000004");
+        assertEquals("北京市人民路104号", text(redirect, R.id.newAddr));
+        type(redirect, R.id.newAddr, "北京市海淀路8号");
+        type(redirect, R.id.petitioner, "李女士");
+        type(redirect, R.id.mobile, "13812345678");
+        redirect.findViewById(R.id.submit_redirect).performClick();
+        StartSupport.settle();
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("北京市海淀路8号", StartSupport.backend().mails().get("1110001000004").receiverAddress);
+        // a later query shows the new address
+        type(redirect, R.id.mail, "1110001000004");
+        assertEquals("北京市海淀路8号", text(redirect, R.id.receiverAddr));
+    }
+
+    @Test
+    public void refusesUnknownMailsAndBadApplicants() {
+        RedirectActivity screen = open();
+        View cancel = page(screen, R.id.message_cancel);
+        type(cancel, R.id.mail, "1110001000099");
+        assertEquals("未查询到该邮件信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(cancel, R.id.mail));
+
+        type(cancel, R.id.mail, "1110001000003");
+        cancel.findViewById(R.id.submit_cancle).performClick();
+        assertEquals("姓名或手机号不能为空", ShadowToast.getTextOfLatestToast());
+        type(cancel, R.id.petitioner, "张@");
+        type(cancel, R.id.mobile, "13912345678");
+        cancel.findViewById(R.id.submit_cancle).performClick();
+        assertEquals("姓名输入不合法", ShadowToast.getTextOfLatestToast());
+        type(cancel, R.id.petitioner, "张先生");
+        type(cancel, R.id.mobile, "12345");
+        cancel.findViewById(R.id.submit_cancle).performClick();
+        assertEquals("手机号输入不合法", ShadowToast.getTextOfLatestToast());
+
+        View redirect = page(screen, R.id.message_redirect);
+        type(redirect, R.id.mail, "1110001000004");
+        type(redirect, R.id.newAddr, "");
+        type(redirect, R.id.petitioner, "李女士");
+        type(redirect, R.id.mobile, "13812345678");
+        redirect.findViewById(R.id.submit_redirect).performClick();
+        assertEquals("新详细地址不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000003").state);
+        assertEquals("北京市人民路104号", StartSupport.backend().mails().get("1110001000004").receiverAddress);
+    }
+}
