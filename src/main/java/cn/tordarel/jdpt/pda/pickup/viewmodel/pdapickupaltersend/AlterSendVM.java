@@ -46,7 +46,7 @@ public class AlterSendVM extends BaseViewModel {
                 .then(new ICPPromiseResultHandler() {
                     @Override
                     public Object onResult(Object o) {
-                        if (o instanceof AlterSendInfo) {
+                        if (o instanceof AlterSendList) {
                             AlterSendList alterSendList = (AlterSendList) o;
                             altersend = alterSendList.getAlterSendlist();
                             if (altersends.size() > 0) {
