@@ -178,7 +178,7 @@ public class PickupCareModule implements BackendStandIn.Module {
                 note(m, PAID, "现金收款" + call.param("totalamount") + "元", u);
             }
             JsonObject obj = new JsonObject();
-            obj.addProperty("savePayResult", "现金收款成功");
+            obj.addProperty("msg", "现金收款成功");
             return BackendStandIn.Reply.ok(obj);
         });
 
