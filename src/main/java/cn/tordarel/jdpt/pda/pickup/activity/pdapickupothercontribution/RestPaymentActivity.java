@@ -141,9 +141,10 @@ public class RestPaymentActivity extends NativePage implements View.OnClickListe
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every result goes to both pages, with no filtering by requestCode. Both page objects are
-        // obtained through getItem, that is, FragmentManager.showFragment.
-        fragmentPagerAdapter.getItem(0).onActivityResult(requestCode, resultCode, data);
-        fragmentPagerAdapter.getItem(1).onActivityResult(requestCode, resultCode, data);
+        // Every result goes to both pages, with no filtering by requestCode: to the pages the
+        // pager shows (getItem would make new pages, without their views).
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            page.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

@@ -1,0 +1,140 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdapickupothercontribution;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.UsefulVipUserActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** 其他缴费: a payment added (957 categories, 954), listed (955) and deleted (956), against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class RestPaymentTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static RestPaymentActivity open() {
+        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "其他缴费");
+    }
+
+    private static View popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static void type(RestPaymentActivity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** 收款类别 (the first category) and 收款方式 from their pickers */
+    private static void chooseCategoryAndPayType(RestPaymentActivity screen, int payTypeButton) {
+        screen.findViewById(R.id.rl_waybillType).performClick();
+        ((ListView) popup().findViewById(R.id.lv_payment_waybill_type)).performItemClick(null, 0, 0);
+        popup().findViewById(R.id.enter).performClick();
+        screen.findViewById(R.id.rl_payType).performClick();
+        popup().findViewById(payTypeButton).performClick();
+        popup().findViewById(R.id.payType_enter).performClick();
+    }
+
+    private static QueryPaymentActivity query(RestPaymentActivity screen) {
+        screen.findViewById(R.id.queryPayment).performClick();
+        screen.findViewById(R.id.querypayment).performClick();
+        StartSupport.settle();
+        QueryPaymentActivity list = (QueryPaymentActivity) StartSupport.openNext(screen);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list;
+    }
+
+    @Test
+    public void addsListsAndDeletesAPayment() {
+        RestPaymentActivity screen = open();
+        chooseCategoryAndPayType(screen, R.id.rb_payment_cash);
+        assertEquals("包装费", ((TextView) screen.findViewById(R.id.collectType)).getText().toString());
+        assertEquals("现金", ((TextView) screen.findViewById(R.id.payType)).getText().toString());
+        type(screen, R.id.et_amount, "12.5");
+        type(screen, R.id.et_waybillNo, "1110001000003");
+        screen.findViewById(R.id.rl_customerName).performClick();
+        UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
+        ((EditText) customers.findViewById(R.id.post_code)).setText("协议客户二");
+        StartSupport.settle();
+        ListView found = (ListView) customers.findViewById(R.id.vip_user_list);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
+        StartSupport.returnResult(customers, screen);
+        assertEquals("北京市朝阳揽投部协议客户二", ((TextView) screen.findViewById(R.id.customerName)).getText().toString());
+
+        screen.findViewById(R.id.addpayment).performClick();
+        StartSupport.settle();
+        assertEquals("成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) screen.findViewById(R.id.et_amount)).getText().toString());
+
+        // 其他缴费查询: today's payments of the user
+        QueryPaymentActivity list = query(screen);
+        ListView payments = (ListView) list.findViewById(R.id.listView);
+        assertEquals(1, payments.getAdapter().getCount());
+        View row = payments.getChildAt(0);
+        assertEquals("北京市朝阳揽投部协议客户二", ((TextView) row.findViewById(R.id.customerName)).getText().toString());
+        assertEquals("12.5", ((TextView) row.findViewById(R.id.amount)).getText().toString());
+        assertEquals("现金", ((TextView) row.findViewById(R.id.payType)).getText().toString());
+        assertEquals("包装费", ((TextView) row.findViewById(R.id.paid_cate_name)).getText().toString());
+
+        row.findViewById(R.id.delete).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("确定删除所选项？", ((TextView) ask.findViewById(R.id.dialog_content)).getText().toString());
+        ask.findViewById(R.id.btn_two_right).performClick();
+        StartSupport.settle();
+        assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, payments.getAdapter().getCount());
+        // a later query finds none
+        list.finish();
+        assertEquals(0, ((ListView) query(screen).findViewById(R.id.listView)).getCount());
+    }
+
+    @Test
+    public void refusesMissingFieldsAndAnUnknownMail() {
+        RestPaymentActivity screen = open();
+        screen.findViewById(R.id.addpayment).performClick();
+        assertEquals("*金额不能为空!", ((TextView) screen.findViewById(R.id.et_amount)).getHint().toString());
+        type(screen, R.id.et_amount, "8");
+        screen.findViewById(R.id.addpayment).performClick();
+        assertEquals("*收款方式不能为空!", ((TextView) screen.findViewById(R.id.payType)).getHint().toString());
+        chooseCategoryAndPayType(screen, R.id.rb_payment_pos);
+        screen.findViewById(R.id.addpayment).performClick();
+        assertEquals("*流水单号不能为空!", ((TextView) screen.findViewById(R.id.et_checkNo)).getHint().toString());
+
+        type(screen, R.id.et_checkNo, "POS0001");
+        type(screen, R.id.et_waybillNo, "1110001000099");
+        screen.findViewById(R.id.addpayment).performClick();
+        StartSupport.settle();
+        assertEquals("未查询到该邮件信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("8", ((TextView) screen.findViewById(R.id.et_amount)).getText().toString());
+    }
+}
