@@ -1,0 +1,125 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdacustomerreceipt;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdapay.PayVagueQueryActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 协议客户收款: a contract customer's payment added (904), listed (905) and deleted (910), against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class AddPdaPaymentTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static AddPdaPaymentActivity openAdd(HomePageActivity home) {
+        AddPdaPaymentActivity add = StartSupport.openTile(home, "协议客户收款");
+        // laid out: the spinners report their first choices (现结, 现金)
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return add;
+    }
+
+    private static void chooseCustomer(AddPdaPaymentActivity add, String name) {
+        add.findViewById(R.id.customerNo).performClick();
+        PayVagueQueryActivity customers = (PayVagueQueryActivity) StartSupport.openNext(add);
+        ((EditText) customers.findViewById(R.id.et_pay_vaguequery)).setText(name);
+        ((ListView) customers.findViewById(R.id.lv_vaguequery_list)).performItemClick(null, 0, 0);
+        StartSupport.returnResult(customers, add);
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void addsListsAndDeletesAPayment() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        AddPdaPaymentActivity add = openAdd(home);
+        ((EditText) add.findViewById(R.id.et_amount)).setText("300");
+        chooseCustomer(add, "协议客户一");
+        assertEquals("11000101901", text(add, R.id.customerNo));
+        assertEquals("北京市朝阳揽投部协议客户一", text(add, R.id.customerName));
+        add.findViewById(R.id.payconfirm).performClick();
+        StartSupport.settle();
+        assertEquals("成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+
+        // 协议客户收款查询: today's payments, in the list page
+        PdaPaymentQueryActivity query = StartSupport.openTile(home, "协议客户收款查询");
+        query.findViewById(R.id.paymentquery).performClick();
+        StartSupport.settle();
+        PdaPaymentListActivity list = (PdaPaymentListActivity) StartSupport.openNext(query);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ListView payments = (ListView) list.findViewById(R.id.paymentlist);
+        assertEquals(1, payments.getAdapter().getCount());
+        View row = payments.getChildAt(0);
+        assertEquals("北京市朝阳揽投部协议客户一", ((TextView) row.findViewById(R.id.customerName)).getText().toString());
+        assertEquals("11000101901", ((TextView) row.findViewById(R.id.customerNo)).getText().toString());
+        assertEquals("300.00", ((TextView) row.findViewById(R.id.amount)).getText().toString());
+
+        row.findViewById(R.id.delete).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("您确定要删除这条数据?", ((TextView) ask.findViewById(R.id.dialog_content)).getText().toString());
+        ask.findViewById(R.id.btn_two_right).performClick();
+        StartSupport.settle();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, payments.getAdapter().getCount());
+        // a later query finds none
+        query.findViewById(R.id.paymentquery).performClick();
+        StartSupport.settle();
+        assertEquals("没有查到数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusesAMissingAmountCustomerOrReceiptNumber() {
+        AddPdaPaymentActivity add = openAdd(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD));
+        add.findViewById(R.id.payconfirm).performClick();
+        assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_amount)).setText("1000001");
+        assertEquals("临时缴费超过100万，不建议临时缴费", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(add, R.id.et_amount));
+        ((EditText) add.findViewById(R.id.et_amount)).setText("50");
+        add.findViewById(R.id.payconfirm).performClick();
+        assertEquals("提交客户信息不完整", ShadowToast.getTextOfLatestToast());
+
+        chooseCustomer(add, "协议客户二");
+        ((Spinner) add.findViewById(R.id.payType)).setSelection(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("小票号码：", text(add, R.id.receiptname));
+        add.findViewById(R.id.payconfirm).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("小票号不能为空！", ShadowToast.getTextOfLatestToast());
+    }
+}
