@@ -2,9 +2,9 @@
  * STAND-IN for the company back-end: the request ids of 客户自提, 改寄, 撤单改址, 分层核查, 其他缴费, 协议客户收款, 邮件信息修改, 邮件删除, 状态取消, 复单
  * (see BackendStandIn for the whole stand-in; the mails are in the shared store Mails).
  *
- * 503-505 客户自提 (and 816, the cash payment of its pay sheet): a mail out for delivery at the user's org is
- * found by its number or its six-digit pickup code (the last six digits of the receiver's phone), paid in
- * cash, handed over (DELIVERED) or fed back not delivered. 304 改寄 with a waybill number lists the
+ * 503-505 客户自提 (and 816, the cash payment of its pay sheet, noted in the trace): a mail out for delivery
+ * at the user's org is found by its number or its six-digit pickup code (the last six digits of the
+ * receiver's phone), handed over (DELIVERED) or fed back not delivered. 304 改寄 with a waybill number lists the
  * delivery stations and self-take points of the receiver's city (without one, 304 stays 扫描揽件's
  * co-pickup staff). 930-933 撤单改址: a mail picked up, out for delivery or not delivered is cancelled
  * (RETURNED to its sender) or gets a new receiver address. 935/936 状态取消: a mail's current delivery
@@ -145,7 +145,6 @@ public class PickupCareModule implements BackendStandIn.Module {
             if (refused != null) return fail(refused);
             String signType = call.param("signType");
             if (!"10".equals(signType) && !"20".equals(signType)) return fail("签收方式有误");
-            if (m.collectOnDelivery > 0) return fail("该邮件有未支付的费用，请先支付");
             DeliverySignModule.record(s, m, signType, "10".equals(signType) ? m.receiverName : "他人代收", u);
             JsonObject obj = new JsonObject();
             obj.addProperty("resMsg", "自提成功");
@@ -166,7 +165,8 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         // the pay sheet's save (DlvPayFragmentDialog): cash is paid at once; an outside payment
-        // service's transaction is answered unpaid
+        // service's transaction is answered unpaid. (DeliveryQueryModule, 收费, answers 816 too
+        // once both are in: it registers later, so its answer is the one given.)
         s.handle("816", call -> {
             BackendStandIn.User u = call.user();
             if (u == null) return invalid();
@@ -174,7 +174,6 @@ public class PickupCareModule implements BackendStandIn.Module {
             if (m == null) return fail("未查询到该邮件信息");
             if (!"1".equals(call.param("trantype"))) return fail("未查询到该交易的支付结果");
             synchronized (mails) {
-                m.collectOnDelivery = 0;
                 note(m, PAID, "现金收款" + call.param("totalamount") + "元", u);
             }
             JsonObject obj = new JsonObject();

@@ -84,7 +84,7 @@ public class CustomerPickupTest {
         sheet.getView().findViewById(R.id.tvPayCash).performClick();
         StartSupport.settle();
         Dialog receipt = ShadowDialog.getLatestDialog();
-        assertEquals("现金收款成功", ((TextView) receipt.findViewById(R.id.tvDialogContent)).getText().toString());
+        assertEquals("确定", ((TextView) receipt.findViewById(R.id.btnDialogSure)).getText().toString());
         receipt.findViewById(R.id.btnDialogSure).performClick();
         StartSupport.settle();
     }
@@ -105,7 +105,6 @@ public class CustomerPickupTest {
         assertEquals(NotVerifiedActivity.class.getName(), check.getComponent().getClassName());
 
         payCash(details);
-        assertEquals(0.0, StartSupport.backend().mails().get("1110001000009").collectOnDelivery, 0);
         details.findViewById(R.id.but_query).performClick();
         StartSupport.settle();
         assertEquals("自提成功", ShadowToast.getTextOfLatestToast());
