@@ -68,8 +68,6 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         String nextAction;
         String notes;
         String appointmentDate;
-        String signer;
-        String signType;
     }
 
     /** An appointment call: when, how long, reached or not. */
@@ -249,7 +247,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                         && (empty(dlvState) || dlvState.equals(dlvState(m)))
                         && (empty(call.param("nondlvReason")) || f != null && call.param("nondlvReason").equals(f.reasonCode))
                         && (empty(call.param("dlvNextAction")) || f != null && call.param("dlvNextAction").equals(f.nextAction))
-                        && (empty(call.param("signType")) || f != null && call.param("signType").equals(f.signType))) {
+                        && (empty(call.param("signType")) || call.param("signType").equals(m.signType))) {
                     list.add(item(m));
                 }
             }
@@ -313,7 +311,6 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         });
         registerInformationCheck(s);
         registerSummary(s);
-        registerTogether(s);
         registerPay(s);
     }
 
@@ -483,103 +480,6 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         if (day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
             perDay.addProperty(day, (perDay.has(day) ? perDay.get(day).getAsInt() : 0) + 1);
         }
-    }
-
-    private void registerTogether(BackendStandIn s) {
-        // 33: one mail of the user's delivery list to sign
-        s.handle("33", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
-            Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String failure = signFailure(u, m);
-            if (failure != null) {
-                return BackendStandIn.Reply.fail(FAILED, failure);
-            }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("waybillNo", m.waybillNo);
-            obj.addProperty("bizProductNo", m.productCode);
-            obj.addProperty("bizProductName", m.productName);
-            obj.addProperty("receiverLinker", m.receiverName);
-            obj.addProperty("receiverMobile", m.receiverPhone);
-            obj.addProperty("receiverAddr", address(m));
-            obj.addProperty("senderLinker", m.senderName);
-            obj.addProperty("senderMobile", m.senderPhone);
-            obj.addProperty("senderAddr", m.senderAddress);
-            obj.addProperty("postageTotal", String.valueOf(m.postage));
-            obj.addProperty("paidTotalAmount", String.valueOf(m.collectOnDelivery));
-            obj.addProperty("codAmount", "0");
-            obj.addProperty("oneBillFlag", "0");
-            obj.addProperty("dlvWaybillSource", "1");
-            obj.addProperty("dlvState", dlvState(m));
-            obj.add("dlvRequirement", new JsonArray());
-            return BackendStandIn.Reply.ok(obj);
-        });
-        // 35: the parcel lockers of the user's org (sign types 30 and 50)
-        s.handle("35", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
-            JsonArray list = new JsonArray();
-            for (int i = 1; i <= 2; i++) {
-                JsonObject o = new JsonObject();
-                o.addProperty("DEVICE_CODE", u.currentOrgNo + "G" + i);
-                o.addProperty("PACKAGE_NAME", Mails.orgName(u) + "智能柜" + i);
-                o.addProperty("PACKAGE_DEVICE_ADDRESS", Mails.orgName(u) + "门前" + i + "号柜");
-                o.addProperty("PACKAGE_TYPE", call.param("signType"));
-                list.add(o);
-            }
-            return BackendStandIn.Reply.ok(list);
-        });
-        // 30: the mails signed by the receiver (or whom the sign type names)
-        s.handle("30", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
-            JsonElement nos = call.data.get("waybillNo");
-            List<Mails.Mail> list = new ArrayList<Mails.Mail>();
-            if (nos != null && nos.isJsonArray()) {
-                for (JsonElement e : nos.getAsJsonArray()) {
-                    Mails.Mail m = s.mails().get(e.getAsString());
-                    String failure = signFailure(u, m);
-                    if (failure != null) {
-                        return BackendStandIn.Reply.fail(FAILED, (m == null ? e.getAsString() : m.waybillNo) + failure);
-                    }
-                    list.add(m);
-                }
-            }
-            if (list.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件列表为空");
-            }
-            if (empty(call.param("signType"))) {
-                return BackendStandIn.Reply.fail(FAILED, "请选择签收方式");
-            }
-            for (Mails.Mail m : list) {
-                Feedback f = new Feedback();
-                f.state = Mails.DELIVERED;
-                f.signer = empty(call.param("signPersonName")) ? m.receiverName : call.param("signPersonName");
-                f.signType = call.param("signType");
-                s.mails().record(m, Mails.DELIVERED, "已妥投，签收人：" + f.signer, u);
-                feedbacks.put(m.waybillNo, f);
-            }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("count", list.size());
-            return BackendStandIn.Reply.ok(obj);
-        });
-    }
-
-    /** why the user can't sign the mail; null if they can */
-    private static String signFailure(BackendStandIn.User u, Mails.Mail m) {
-        if (m == null) {
-            return "邮件号不存在";
-        }
-        if (!u.personNo.equals(m.delivererNo) || dlvState(m) == null) {
-            return "该邮件不在您的投递清单中";
-        }
-        return "1".equals(dlvState(m)) ? "该邮件已妥投" : null;
     }
 
     // ---- payments
@@ -1026,8 +926,8 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             o.addProperty("1".equals(state) ? "signFeedbackDate" : "nondlvFeedbackDate", format(fed));
         }
         if ("1".equals(state)) {
-            o.addProperty("signPersonName", f != null ? f.signer : lastDescription(m));
-            o.addProperty("signType", f != null ? f.signType : null);
+            o.addProperty("signPersonName", m.signerName != null ? m.signerName : lastDescription(m));
+            o.addProperty("signType", m.signType);
         } else if ("0".equals(state)) {
             o.addProperty("nondlvReason", f != null ? f.reasonText : lastDescription(m));
             if (f != null) {

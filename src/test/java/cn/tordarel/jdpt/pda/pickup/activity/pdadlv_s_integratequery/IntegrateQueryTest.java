@@ -43,7 +43,8 @@ public class IntegrateQueryTest {
         Spinner products = (Spinner) screen.findViewById(R.id.sp_integrate_species);
         StartSupport.waitFor(() -> products.getAdapter() != null);
         assertEquals("全部", products.getAdapter().getItem(0));
-        assertEquals(4, products.getAdapter().getCount());
+        // 全部 and the four products in use
+        assertEquals(5, products.getAdapter().getCount());
 
         // nobody of that name
         ((EditText) screen.findViewById(R.id.et_integrate_name)).setText("无此人");

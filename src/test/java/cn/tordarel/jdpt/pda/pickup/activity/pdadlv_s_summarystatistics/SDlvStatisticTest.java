@@ -61,7 +61,7 @@ public class SDlvStatisticTest {
     private static SDlvStatisticActivity open() {
         SDlvStatisticActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "业务统计-S");
         Spinner products = (Spinner) screen.findViewById(R.id.sp_dlv_statistic);
-        StartSupport.waitFor(() -> products.getAdapter() != null && products.getAdapter().getCount() == 4);
+        StartSupport.waitFor(() -> products.getAdapter() != null && products.getAdapter().getCount() == 5);
         return screen;
     }
 
