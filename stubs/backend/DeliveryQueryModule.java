@@ -774,7 +774,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             }
             payments.put(m.waybillNo, p);
             JsonObject obj = new JsonObject();
-            obj.addProperty("savePayResult", "邮件" + m.waybillNo + "收款" + p.amount + "元已保存");
+            obj.addProperty("msg", "邮件" + m.waybillNo + "收款" + p.amount + "元已保存");
             return BackendStandIn.Reply.ok(obj);
         });
         // 820: the customers who pay together (会员), the customers of the user's org

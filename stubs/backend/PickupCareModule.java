@@ -2,7 +2,7 @@
  * STAND-IN for the company back-end: the request ids of 客户自提, 改寄, 撤单改址, 分层核查, 其他缴费, 协议客户收款, 邮件信息修改, 邮件删除, 状态取消, 复单
  * (see BackendStandIn for the whole stand-in; the mails are in the shared store Mails).
  *
- * 503-505 客户自提 (and 816, the cash payment of its pay sheet, noted in the trace): a mail out for delivery
+ * 503-505 客户自提 (its pay sheet's 816 is DeliveryQueryModule's): a mail out for delivery
  * at the user's org is found by its number or its six-digit pickup code (the last six digits of the
  * receiver's phone), handed over (DELIVERED) or fed back not delivered. 304 改寄 with a waybill number lists the
  * delivery stations and self-take points of the receiver's city (without one, 304 stays 扫描揽件's
@@ -39,7 +39,6 @@ public class PickupCareModule implements BackendStandIn.Module {
     static final String REDIRECTED = "REDIRECTED";
     static final String MODIFIED = "MODIFIED";
     static final String LAYERED_CHECK = "LAYERED_CHECK";
-    static final String PAID = "PAID";
 
     static final List<String> STATES = Arrays.asList(Mails.WAIT_PICKUP, Mails.PICKED_UP, Mails.PACKED, Mails.SEALED,
             Mails.OUT_FOR_DELIVERY, Mails.DELIVERED, Mails.NOT_DELIVERED, Mails.RETURNED, Mails.DELETED);
@@ -164,23 +163,6 @@ public class PickupCareModule implements BackendStandIn.Module {
             obj.addProperty("resMsg", "反馈成功");
             return BackendStandIn.Reply.ok(obj);
         });
-        // the pay sheet's save (DlvPayFragmentDialog): cash is paid at once; an outside payment
-        // service's transaction is answered unpaid. (DeliveryQueryModule, 收费, answers 816 too
-        // once both are in: it registers later, so its answer is the one given.)
-        s.handle("816", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            Mails.Mail m = mails.get(call.param("waybillno"));
-            if (m == null) return fail("未查询到该邮件信息");
-            if (!"1".equals(call.param("trantype"))) return fail("未查询到该交易的支付结果");
-            synchronized (mails) {
-                note(m, PAID, "现金收款" + call.param("totalamount") + "元", u);
-            }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("msg", "现金收款成功");
-            return BackendStandIn.Reply.ok(obj);
-        });
-
         // ---- 撤单改址: 930 / 931 cancel, 932 / 933 a new address
         s.handle("930", call -> {
             if (call.user() == null) return invalid();

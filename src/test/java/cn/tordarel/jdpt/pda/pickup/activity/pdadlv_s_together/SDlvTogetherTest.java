@@ -67,7 +67,7 @@ public class SDlvTogetherTest {
         scan.setText(MAIL7);
         StartSupport.waitFor(() -> "该邮件已妥投".equals(ShadowToast.getTextOfLatestToast()));
         scan.setText("1110001000099");
-        StartSupport.waitFor(() -> "邮件号不存在".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitFor(() -> "未找到该邮件信息".equals(ShadowToast.getTextOfLatestToast()));
         screen.findViewById(R.id.btn_receive_confirm).performClick();
         assertEquals("邮件列表为空", ShadowToast.getTextOfLatestToast());
         assertEquals("0", count(screen));
