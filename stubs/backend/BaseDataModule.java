@@ -35,6 +35,12 @@ public class BaseDataModule implements BackendStandIn.Module {
             {"4", "11110", "普通包裹", "PTBG", "4", "0", WITHDRAWN_SINCE},
     };
 
+    /** international products, the handheld's tProducts (delArea "5", 国际揽收): id, productCode, productName, seqNO */
+    static final String[][] INTL_PRODUCTS = {
+            {"21", "21210", "国际包裹", "1"},
+            {"22", "22210", "国际电商小包", "2"},
+    };
+
     /** order sources: code, name */
     static final String[][] ORDER_SOURCES = {
             {"1", "电话下单"},
@@ -132,6 +138,9 @@ public class BaseDataModule implements BackendStandIn.Module {
             obj.add("tCustomer", customers);
             obj.add("tCustomers", new JsonArray());
             obj.add("tProducts", new JsonArray());
+            if (all) {
+                obj.add("tProducts", intlProducts());
+            }
             obj.add("tOrderSource", orderSources);
             return BackendStandIn.Reply.ok(obj);
         });
@@ -198,6 +207,32 @@ public class BaseDataModule implements BackendStandIn.Module {
         o.addProperty("isAllowMps", "0");
         o.addProperty("status", p[5]);
         return o;
+    }
+
+    private static JsonArray intlProducts() {
+        JsonArray list = new JsonArray();
+        for (String[] p : INTL_PRODUCTS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Long.parseLong(p[0]));
+            o.addProperty("productCode", p[1]);
+            o.addProperty("productName", p[2]);
+            o.addProperty("parentProductCode", "2");
+            o.addProperty("parentProductName", "国际业务");
+            o.addProperty("transMode", "[{\"propertyCode\":\"2\",\"propertyName\":\"航空\"},{\"propertyCode\":\"1\",\"propertyName\":\"陆运\"}]");
+            o.addProperty("payuser", "[{\"propertyCode\":\"1\",\"propertyName\":\"寄件人\"}]");
+            o.addProperty("receiptFlag", "[{\"propertyCode\":\"1\",\"propertyName\":\"基本\"}]");
+            o.addProperty("contentsName", "[{\"propertyCode\":\"2\",\"propertyName\":\"物品\"},{\"propertyCode\":\"1\",\"propertyName\":\"文件\"}]");
+            o.addProperty("duty", "[{\"propertyCode\":\"1\",\"propertyName\":\"基本\"},{\"propertyCode\":\"2\",\"propertyName\":\"保价\"}]");
+            o.addProperty("delArea", "5");
+            o.addProperty("weightUpperBound", "30");
+            o.addProperty("productSizeConfig", "{\"weightUpperBound\":\"30.00\",\"volumetricRatio\":\"6000\"}");
+            o.addProperty("codFlag", "0");
+            o.addProperty("seqNO", p[3]);
+            o.addProperty("status", "1");
+            o.addProperty("type", "I");
+            list.add(o);
+        }
+        return list;
     }
 
     private static JsonObject division(String code, String parent, String name, String postCode) {

@@ -70,6 +70,9 @@ public class Mails {
         public String receiverCity;
         public String receiverCounty;
         public String receiverAddress;
+        /** an international mail's country of destination (code, name); null for a domestic mail */
+        public String receiverCountryNo;
+        public String receiverCountryName;
         /** the receiver's district (county, city or province) code */
         public String receiverDistrictNo;
         /** 1 the sender pays, 2 the receiver pays */
@@ -425,6 +428,25 @@ public class Mails {
         }
         packs.put(loaded.packNo, loaded);
         seals.put(bill.sealNo, bill);
+
+        // 21: an international mail waiting for pickup (国际揽收, 国际收寄), to 日本
+        Mail intl = new Mail(waybillNo(u, 21));
+        intl.productCode = "21210";
+        intl.productName = "国际包裹";
+        intl.senderName = "寄件人21";
+        intl.senderPhone = "1360000" + u.personNo.substring(1) + "1";
+        intl.senderAddress = city + "建国路21号";
+        intl.receiverName = "YAMADA TARO";
+        intl.receiverPhone = "81312345678";
+        intl.receiverCountryNo = "JP";
+        intl.receiverCountryName = "日本";
+        intl.receiverAddress = "日本东京都千代田区1-1";
+        intl.paymentMode = "1";
+        intl.weight = 1500;
+        intl.orgNo = u.orgNo;
+        intl.personNo = u.personNo;
+        intl.state = WAIT_PICKUP;
+        mails.put(intl.waybillNo, intl);
 
         // a big customer's (大客户) order, waiting for the courier
         Order big = new Order(String.format("DD%s%03d", u.personNo, 4));

@@ -1,12 +1,351 @@
 /*
  * STAND-IN for the company back-end: the request ids of 国际揽收, 收寄记录, 离线上传, 快捷揽收, 国际收寄
  * (see BackendStandIn for the whole stand-in; the mails are in the shared store Mails).
+ *
+ * 国际揽收 (TaskPickupVM type "5"; 312 and 313 are PickupModule's): 306 an international mail's
+ * pre-advice, 307 its postage, 308 save (the mail becomes PICKED_UP, held by the user, as 303 does),
+ * 309 the co-pickup staff, 314 the distributors and 318 the direct-sealing centres of the e-commerce
+ * product, 316 whether the user's province is a customs (金关) province, 317 the measure units of
+ * the customs contents, 333 the countries a product reaches.
+ * 收寄记录: 335 the mails the user picked up in a time span (any part's pickups: 扫描揽件, 国际揽收,
+ * the uploads below), filtered and paged.
+ * 离线上传: 334 and 822 take up pickups kept on the handheld (each refused one comes back with its
+ * reason), 821 the offline quick pickups grouped by customer.
+ * 快捷揽收: 811/824 a mail's pickup information, 812/825/819 its pickup, 817 the helpers.
+ * 国际收寄: 721 an international mail's pickup information, 720 its pickup, 722 the helpers.
+ *
+ * International postage (307, and 308 keeps it on the mail): the country's first kilogram plus each
+ * further kilogram begun, of the larger of the real and the volume weight, times the product's
+ * factor; plus insurance as PickupModule computes it.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 public class PickupExtModule implements BackendStandIn.Module {
+
+    /** countries: code, name, first kilogram, each further kilogram (yuan) */
+    static final String[][] COUNTRIES = {
+            {"DE", "德国", "115", "55"},
+            {"FR", "法国", "115", "55"},
+            {"JP", "日本", "60", "25"},
+            {"US", "美国", "120", "60"},
+    };
+
+    /** international products (BaseDataModule's tProducts): code, name, factor of the tariff, country codes it reaches */
+    static final String[][] PRODUCTS = {
+            {"21210", "国际包裹", "1", "DE,FR,JP,US"},
+            {"22210", "国际电商小包", "0.6", "JP,US"},
+    };
+
+    /** the direct-sealing centre (非邮直封中心) of the e-commerce product: code, name */
+    static final String[] DIRECT_CENTRE = {"10000002", "北京国际邮件互换局"};
+
+    /** the distributor (渠道商) of the e-commerce product: code, name */
+    static final String[] DISTRIBUTOR = {"QD001", "国际小包渠道一"};
+
+    /** provinces (first two digits of the org no) whose exports are checked by customs (金关工程) */
+    static final String JG_PROVINCES = "44";
 
     @Override
     public void register(final BackendStandIn s) {
+        final Mails mails = s.mails();
+
+        // ---- 国际揽收
+
+        s.handle("306", call -> {
+            if (call.user() == null) {
+                return invalid();
+            }
+            Mails.Mail m = mails.get(call.param("waybillNo"));
+            if (m == null) {
+                return fail("未查询到该邮件的预告信息");
+            }
+            if (!Mails.WAIT_PICKUP.equals(m.state)) {
+                return fail("该邮件已收寄，不能重复收寄");
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("waybillNo", m.waybillNo);
+            info.addProperty("bizProductNo", m.productCode);
+            info.addProperty("bizProductName", m.productName);
+            info.addProperty("senderType", "0");
+            info.addProperty("senderLinker", m.senderName);
+            info.addProperty("senderMobile", m.senderPhone);
+            info.addProperty("senderAddr", m.senderAddress);
+            info.addProperty("receiverLinker", m.receiverName);
+            info.addProperty("receiverMobile", m.receiverPhone);
+            info.addProperty("receiverAddr", m.receiverAddress);
+            info.addProperty("receiverCountryNo", m.receiverCountryNo);
+            info.addProperty("receiverCountryName", m.receiverCountryName);
+            info.addProperty("orderWeight", String.valueOf((long) m.weight));
+            info.addProperty("paymentMode", m.paymentMode);
+            info.addProperty("pickupState", "10");
+            return BackendStandIn.Reply.ok(info);
+        });
+
+        s.handle("307", call -> {
+            if (call.user() == null) {
+                return invalid();
+            }
+            JsonObject fee = call.data.has("feeBase") && call.data.get("feeBase").isJsonObject()
+                    ? call.data.getAsJsonObject("feeBase") : new JsonObject();
+            String[] product = product(PickupModule.text(fee, "productCode"));
+            if (product == null) {
+                return fail("未查询到该产品的资费标准");
+            }
+            String country = PickupModule.text(fee, "aACode");
+            if (country == null) {
+                return fail("寄达国家不能为空");
+            }
+            if (!reaches(product, country)) {
+                return fail("该产品不能寄达该国家");
+            }
+            if (PickupModule.number(fee, "realWeight") <= 0) {
+                return fail("重量必须大于0");
+            }
+            Map<String, Double> p = PickupModule.postage(tariff(product, country), PickupModule.number(fee, "realWeight"),
+                    PickupModule.number(fee, "length"), PickupModule.number(fee, "width"), PickupModule.number(fee, "height"),
+                    PickupModule.number(fee, "insuranceMoney"), PickupModule.text(fee, "sendBackType"), call.data.get("packageList"));
+            JsonObject obj = new JsonObject();
+            for (Map.Entry<String, Double> e : p.entrySet()) {
+                obj.addProperty(e.getKey(), e.getValue());
+            }
+            obj.addProperty("discountRate", 1);
+            obj.addProperty("postagePaid", 0);
+            return BackendStandIn.Reply.ok(obj);
+        });
+
+        s.handle("308", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonArray infos = call.data.has("pdaInfoList") ? call.data.getAsJsonArray("pdaInfoList") : new JsonArray();
+            if (infos.size() == 0 || PickupModule.text(infos.get(0).getAsJsonObject(), "waybillNo") == null) {
+                return fail("邮件号不能为空");
+            }
+            JsonObject info = infos.get(0).getAsJsonObject();
+            String[] product = product(PickupModule.text(info, "bizProductNo"));
+            if (product == null) {
+                return fail("未查询到该产品的资费标准");
+            }
+            String country = PickupModule.text(info, "receiverCountryNo");
+            if (country == null || !reaches(product, country)) {
+                return fail("该产品不能寄达该国家");
+            }
+            Mails.Mail m;
+            synchronized (mails) {
+                m = waiting(mails, PickupModule.text(info, "waybillNo").trim().toUpperCase());
+                if (m == null) {
+                    return fail("该邮件已收寄，不能重复收寄");
+                }
+                m.productCode = product[0];
+                m.productName = product[1];
+                m.senderName = first(PickupModule.text(info, "senderLinker"), PickupModule.text(info, "sender"));
+                m.senderPhone = first(PickupModule.text(info, "senderMobile"), PickupModule.text(info, "senderFixtel"));
+                m.senderAddress = PickupModule.text(info, "senderAddr");
+                m.customerCode = PickupModule.text(info, "senderNo");
+                m.receiverName = PickupModule.text(info, "receiverLinker");
+                m.receiverPhone = first(PickupModule.text(info, "receiverMobile"), PickupModule.text(info, "receiverFixtel"));
+                m.receiverCountryNo = country;
+                m.receiverCountryName = countryName(country);
+                m.receiverProvince = PickupModule.text(info, "receiverProvinceName");
+                m.receiverCity = PickupModule.text(info, "receiverCityName");
+                m.receiverCounty = "";
+                m.receiverDistrictNo = null;
+                m.receiverAddress = PickupModule.text(info, "receiverAddr");
+                m.weight = PickupModule.number(info, "realWeight");
+                m.paymentMode = PickupModule.text(info, "paymentMode");
+                m.insuranceAmount = PickupModule.number(info, "insuranceAmount");
+                m.codAmount = PickupModule.number(info, "codAmount");
+                m.postage = PickupModule.postage(tariff(product, country), m.weight, PickupModule.number(info, "length"),
+                        PickupModule.number(info, "width"), PickupModule.number(info, "height"), m.insuranceAmount,
+                        PickupModule.text(info, "receiptFlag"), call.data.get("packageList")).get("postageTotal");
+                pickedUp(mails, m, u);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("status", "0");
+            obj.addProperty("theOrgGridName", m.receiverCountryName + "格口");
+            return BackendStandIn.Reply.ok(obj);
+        });
+
+        s.handle("309", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("person", helpers(u));
+            return BackendStandIn.Reply.ok(obj);
+        });
+
+        s.handle("314", call -> {
+            if (call.user() == null) {
+                return invalid();
+            }
+            JsonArray list = new JsonArray();
+            // only the e-commerce product goes through a distributor
+            if ("22210".equals(call.param("productNo"))) {
+                JsonObject d = new JsonObject();
+                d.addProperty("distributorCode", DISTRIBUTOR[0]);
+                d.addProperty("distributorName", DISTRIBUTOR[1]);
+                list.add(d);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+
+        s.handle("316", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("isJggc", JG_PROVINCES.contains(u.getCurrentOrgNo().substring(0, 2)) ? "1" : "0");
+            return BackendStandIn.Reply.ok(obj);
+        });
+
+        s.handle("317", call -> {
+            if (call.user() == null) {
+                return invalid();
+            }
+            JsonArray list = new JsonArray();
+            for (String[] unit : new String[][]{{"035", "千克"}, {"011", "件"}, {"007", "个"}}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", unit[0]);
+                o.addProperty("name", unit[1]);
+                list.add(o);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+
+        s.handle("318", call -> {
+            if (call.user() == null) {
+                return invalid();
+            }
+            JsonArray list = new JsonArray();
+            if ("22210".equals(call.param("bizProductNo"))) {
+                JsonObject c = new JsonObject();
+                c.addProperty("directCenterCode", DIRECT_CENTRE[0]);
+                c.addProperty("directCenterName", DIRECT_CENTRE[1]);
+                list.add(c);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+
+        s.handle("333", call -> {
+            if (call.user() == null) {
+                return invalid();
+            }
+            String[] product = null;
+            for (String[] p : BaseDataModule.INTL_PRODUCTS) {
+                if (p[0].equals(call.param("productId"))) {
+                    product = product(p[1]);
+                }
+            }
+            JsonArray area = new JsonArray();
+            for (String[] c : COUNTRIES) {
+                if (product != null && reaches(product, c[0])) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("code", c[0]);
+                    o.addProperty("name", c[1]);
+                    area.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("coverageArea", area);
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    // ---- the mails
+
+    /** The mail of a number that may be picked up (new, waiting or deleted), added to the store if new; null if it was picked up. */
+    static Mails.Mail waiting(Mails mails, String no) {
+        Mails.Mail m = mails.get(no);
+        if (m != null && !Mails.WAIT_PICKUP.equals(m.state) && !Mails.DELETED.equals(m.state)) {
+            return null;
+        }
+        if (m == null) {
+            m = new Mails.Mail(no);
+            mails.add(m);
+        }
+        return m;
+    }
+
+    /** The mail is picked up now by the user (its trace says so). */
+    static void pickedUp(Mails mails, Mails.Mail m, BackendStandIn.User u) {
+        m.pickupTime = System.currentTimeMillis();
+        mails.record(m, Mails.PICKED_UP, "已收寄", u);
+    }
+
+    /** The pickup staff of the user's current org (PickupModule.TEAMS), as the helper lists read them. */
+    static JsonArray helpers(BackendStandIn.User u) {
+        JsonArray persons = new JsonArray();
+        String[][] team = PickupModule.TEAMS.get(u.getCurrentOrgNo());
+        for (String[] other : team == null ? new String[0][] : team) {
+            JsonObject p = new JsonObject();
+            p.addProperty("teamwkPickupPersonId", Long.parseLong(other[0]));
+            p.addProperty("teamwkPickupPersonNo", other[0]);
+            p.addProperty("teamwkPickupPersonName", other[1]);
+            persons.add(p);
+        }
+        return persons;
+    }
+
+    // ---- international products
+
+    static String[] product(String code) {
+        for (String[] p : PRODUCTS) {
+            if (p[0].equals(code)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    static boolean reaches(String[] product, String country) {
+        return country != null && ("," + product[3] + ",").contains("," + country + ",");
+    }
+
+    static String countryName(String code) {
+        for (String[] c : COUNTRIES) {
+            if (c[0].equals(code)) {
+                return c[1];
+            }
+        }
+        return null;
+    }
+
+    /** the country's tariff times the product's factor */
+    static double[] tariff(String[] product, String country) {
+        for (String[] c : COUNTRIES) {
+            if (c[0].equals(country)) {
+                double f = Double.parseDouble(product[2]);
+                return new double[]{Double.parseDouble(c[2]) * f, Double.parseDouble(c[3]) * f};
+            }
+        }
+        return null;
+    }
+
+    // ---- replies
+
+    static BackendStandIn.Reply invalid() {
+        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+    }
+
+    static BackendStandIn.Reply fail(String msg) {
+        return BackendStandIn.Reply.fail(LoginModule.FAILED, msg);
+    }
+
+    static String first(String a, String b) {
+        return a != null ? a : b;
     }
 }

@@ -2438,7 +2438,7 @@ public class TaskPickupExtActivity extends NativePage implements View.OnClickLis
         return
                 nameAddrMsgExtInfo != null
                 && nameAddrMsgExtInfo.getSenderPeopleName() != null
-                && nameAddrMsgExtInfo.getReceiverDistrictNo() != null
+                && nameAddrMsgExtInfo.getReceiverCountryNo() != null
                 && (nameAddrMsgExtInfo.getReceiverFixtel() != null || nameAddrMsgExtInfo.getReceiverMobile() != null);
     }
 
