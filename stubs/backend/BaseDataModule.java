@@ -41,6 +41,13 @@ public class BaseDataModule implements BackendStandIn.Module {
             {"22", "22210", "国际电商小包", "2"},
     };
 
+    /** packaging materials (tPackage; the pickup screens' 包装): id, type no, type name, material no, name, spec, price */
+    static final String[][] PACKAGES = {
+            {"1", "01", "纸箱", "0101", "一号纸箱", "530*290*370", "5"},
+            {"2", "01", "纸箱", "0102", "三号纸箱", "430*210*270", "3"},
+            {"3", "02", "文件封", "0201", "文件封", "250*353", "1"},
+    };
+
     /** order sources: code, name */
     static final String[][] ORDER_SOURCES = {
             {"1", "电话下单"},
@@ -134,6 +141,9 @@ public class BaseDataModule implements BackendStandIn.Module {
             }
             obj.add("tDivision", divisions);
             obj.add("tPackage", new JsonArray());
+            if (all) {
+                obj.add("tPackage", packages());
+            }
             obj.add("tProduct", products);
             obj.add("tCustomer", customers);
             obj.add("tCustomers", new JsonArray());
@@ -207,6 +217,23 @@ public class BaseDataModule implements BackendStandIn.Module {
         o.addProperty("isAllowMps", "0");
         o.addProperty("status", p[5]);
         return o;
+    }
+
+    private static JsonArray packages() {
+        JsonArray list = new JsonArray();
+        for (String[] p : PACKAGES) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", p[0]);
+            o.addProperty("packageMaterialTypeNo", p[1]);
+            o.addProperty("packageMaterialTypeName", p[2]);
+            o.addProperty("packageMaterialNo", p[3]);
+            o.addProperty("packageMaterialName", p[4]);
+            o.addProperty("materailSpec", p[5]);
+            o.addProperty("packageMaterialPrice", Float.parseFloat(p[6]));
+            o.addProperty("isDeleted", "0");
+            list.add(o);
+        }
+        return list;
     }
 
     private static JsonArray intlProducts() {

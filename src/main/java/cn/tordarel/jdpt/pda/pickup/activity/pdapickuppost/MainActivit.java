@@ -99,7 +99,7 @@ public class MainActivit extends AppCompatActivity implements View.OnClickListen
         // Starting totals come from the packages passed in, not from the material lists built
         // below. The material rows only pick up those quantities later, when they are bound.
         String packageBack=getIntent().getStringExtra("jsonBody");
-        if(StringUtils.isEmpty(packageBack)) {
+        if(StringUtils.isEmpty(packageBack) || "null".equals(packageBack)) {
             // no preselected packages; the adapters still iterate this list
             feePackages=new ArrayList<>();
         }else {

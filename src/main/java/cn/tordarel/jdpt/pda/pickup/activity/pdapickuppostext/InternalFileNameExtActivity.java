@@ -134,10 +134,10 @@ public class InternalFileNameExtActivity extends NativePage implements View.OnCl
             Map<String, String> map = myGson.fromJson(jsonStrMap, new TypeToken<Map<String, String>>(){}.getType());
             String internalFileJson = map.get("internalFileList");//获取内件信息
             if(!StringHelper.isEmpty(internalFileJson)){
-                // This replaces the list field. From here on, addFile, the delete dialog and
-                // confirmData all use the parsed list, so items passed in are returned together
-                // with any items added here.
-                internalFileList =  myGson.fromJson(internalFileJson, new TypeToken<List<InternalFileExtInfo>>(){}.getType());
+                // The items passed in go into the list the adapter shows. addFile, the delete dialog
+                // and confirmData all use it, so items passed in are returned together with any
+                // items added here.
+                internalFileList.addAll((List<InternalFileExtInfo>) myGson.fromJson(internalFileJson, new TypeToken<List<InternalFileExtInfo>>(){}.getType()));
                 adapterExt.notifyDataSetChanged();
             }
         }

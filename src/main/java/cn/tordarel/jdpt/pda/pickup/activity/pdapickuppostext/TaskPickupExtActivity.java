@@ -1354,8 +1354,9 @@ public class TaskPickupExtActivity extends NativePage implements View.OnClickLis
             Toast.makeText(this, "请选择产品", Toast.LENGTH_SHORT).show();
         } else {
             if (internalFileList != null) {
-                String jsonList = mGson.toJson(internalFileList);
-                PageManager.getInstance().jumpWithParNeedRes(this, R.array.Internals_Name_ext, jsonList, INTERNALS_CARGO);
+                Map<String, String> map = new HashMap<>();
+                map.put("internalFileList", mGson.toJson(internalFileList));
+                PageManager.getInstance().jumpWithParNeedRes(this, R.array.Internals_Name_ext, mGson.toJson(map), INTERNALS_CARGO);
             }else{
                 PageManager.getInstance().jumpWithParNeedRes(this, R.array.Internals_Name_ext, null, INTERNALS_CARGO);
             }
