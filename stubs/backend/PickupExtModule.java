@@ -58,6 +58,7 @@ public class PickupExtModule implements BackendStandIn.Module {
     @Override
     public void register(final BackendStandIn s) {
         final Mails mails = s.mails();
+        registerRecords(s);
 
         // ---- 国际揽收
 
@@ -265,7 +266,84 @@ public class PickupExtModule implements BackendStandIn.Module {
         });
     }
 
+    private void registerRecords(final BackendStandIn s) {
+        // 收寄记录: the user's pickups in the time span, filtered, a page of them
+        s.handle("335", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            long from;
+            long to;
+            try {
+                SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                from = call.param("bizOccurBeginDate") == null ? 0 : f.parse(call.param("bizOccurBeginDate")).getTime();
+                to = call.param("bizOccurEndDate") == null ? Long.MAX_VALUE : f.parse(call.param("bizOccurEndDate")).getTime() + 999;
+            } catch (ParseException e) {
+                return fail("查询日期格式有误");
+            }
+            String no = call.param("waybillNo");
+            String product = call.param("bizProductNo");
+            String customer = call.param("senderNo");
+            String state = call.param("postState");
+            List<JsonObject> found = new ArrayList<JsonObject>();
+            for (Mails.Mail m : s.mails().all()) {
+                Mails.Trace pickup = pickupOf(s.mails(), m);
+                if (pickup == null || !u.personNo.equals(pickup.personNo) || pickup.time < from || pickup.time > to
+                        || (no != null && !m.waybillNo.equalsIgnoreCase(no.trim()))
+                        || (product != null && !product.isEmpty() && !product.equals(m.productCode))
+                        || (customer != null && !customer.isEmpty() && !customer.equals(m.customerCode))) {
+                    continue;
+                }
+                // 20 picked up (whatever happened to it since), 30 deleted again
+                String postState = Mails.DELETED.equals(m.state) ? "30" : "20";
+                if (state != null && !state.isEmpty() && !state.equals(postState)) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("waybillNo", m.waybillNo);
+                o.addProperty("bizProductName", m.productName);
+                o.addProperty("pickupOrgName", pickup.orgName);
+                o.addProperty("pickupPersonName", pickup.personName);
+                o.addProperty("sender", m.senderName);
+                o.addProperty("senderLinker", m.senderName);
+                o.addProperty("senderMobile", m.senderPhone);
+                o.addProperty("senderAddr", m.senderAddress);
+                o.addProperty("receiverLinker", m.receiverName);
+                o.addProperty("receiverMobile", m.receiverPhone);
+                o.addProperty("receiverAddr", m.receiverAddress);
+                o.addProperty("realWeight", String.valueOf((long) m.weight));
+                o.addProperty("postageTotal", String.valueOf(m.postage));
+                o.addProperty("postState", postState);
+                o.addProperty("postNotes", pickup.description);
+                found.add(o);
+            }
+            int page = call.param("no") == null ? 1 : Integer.parseInt(call.param("no"));
+            int size = call.param("size") == null ? 20 : Integer.parseInt(call.param("size"));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) {
+                list.add(found.get(i));
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("pdaInfoList", list);
+            obj.addProperty("totalCount", String.valueOf(found.size()));
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
     // ---- the mails
+
+    /** Its pickup (the first time it was picked up), null if it never was. */
+    static Mails.Trace pickupOf(Mails mails, Mails.Mail m) {
+        synchronized (mails) {
+            for (Mails.Trace t : m.trace) {
+                if (Mails.PICKED_UP.equals(t.action)) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
 
     /** The mail of a number that may be picked up (new, waiting or deleted), added to the store if new; null if it was picked up. */
     static Mails.Mail waiting(Mails mails, String no) {

@@ -13,7 +13,10 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.CountBulkyCargoActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PostageOtherActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.activity.pickupdetail.PickupDetailActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pickupdetail.PickupDetailTest;
 
 import backend.Mails;
 
@@ -46,8 +49,9 @@ public class TaskPickupExtTest {
     }
 
     @Test
-    public void savedInternationalPickupIsAPickedUpMailOfTheUser() {
-        TaskPickupExtActivity screen = open();
+    public void savedInternationalPickupIsAPickedUpMailOfTheUserAndARecordOfToday() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        TaskPickupExtActivity screen = StartSupport.openTile(home, "国际揽收");
         chooseProduct(screen, 0);
         assertEquals("国际业务 | 国际包裹", text(screen, R.id.text_product1));
         chooseRetailSender(screen);
@@ -75,6 +79,12 @@ public class TaskPickupExtTest {
         assertEquals("德国Berliner Str. 1", m.receiverAddress);
         assertEquals(1200, m.weight, 0);
         assertEquals(170, m.postage, 0);
+
+        // 收寄记录 of today lists it
+        PickupDetailActivity records = PickupDetailTest.open(home);
+        ListView list = PickupDetailTest.query(records);
+        assertEquals(1, PickupDetailTest.rows(list));
+        assertEquals("1110001000031", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.detail_test1)).getText().toString());
     }
 
     @Test
