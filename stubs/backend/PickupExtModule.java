@@ -59,6 +59,7 @@ public class PickupExtModule implements BackendStandIn.Module {
     public void register(final BackendStandIn s) {
         final Mails mails = s.mails();
         registerRecords(s);
+        registerUploads(s);
 
         // ---- 国际揽收
 
@@ -329,6 +330,118 @@ public class PickupExtModule implements BackendStandIn.Module {
             obj.addProperty("totalCount", String.valueOf(found.size()));
             return BackendStandIn.Reply.ok(obj);
         });
+    }
+
+    private void registerUploads(final BackendStandIn s) {
+        // 离线上传: the pickups kept on the handheld, each taken up or refused with its reason
+        s.handle("334", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonArray errors = new JsonArray();
+            for (JsonElement e : rows(call.data, "commitdatalist")) {
+                JsonObject row = e.getAsJsonObject();
+                String refused = upload(s.mails(), u, row, row);
+                if (refused != null) {
+                    JsonObject error = new JsonObject();
+                    error.addProperty("waybillNo", PickupModule.text(row, "waybillNo"));
+                    error.addProperty("errorNotes", refused);
+                    errors.add(error);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("status", errors.size() == 0 ? "0" : "1");
+            obj.add("errorList", errors);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // the same, answered with one line
+        s.handle("822", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            List<JsonObject> rows = new ArrayList<JsonObject>();
+            for (JsonElement e : rows(call.data, "commitdatalist")) {
+                rows.add(e.getAsJsonObject());
+            }
+            return outcome(s, u, rows, null);
+        });
+        // 快捷离线上传: the offline quick pickups, one entry per customer and product with its mails
+        s.handle("821", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            List<JsonObject> rows = new ArrayList<JsonObject>();
+            List<JsonObject> groups = new ArrayList<JsonObject>();
+            for (JsonElement g : rows(call.data, "saveData")) {
+                for (JsonElement w : rows(g.getAsJsonObject(), "waybillData")) {
+                    rows.add(w.getAsJsonObject());
+                    groups.add(g.getAsJsonObject());
+                }
+            }
+            return outcome(s, u, rows, groups);
+        });
+    }
+
+    /** Takes up the rows (with their customer and product from groups, or their own); one line says what came of them, a failure if none was taken. */
+    private static BackendStandIn.Reply outcome(BackendStandIn s, BackendStandIn.User u, List<JsonObject> rows, List<JsonObject> groups) {
+        if (rows.isEmpty()) {
+            return fail("没有需要上传的邮件");
+        }
+        int taken = 0;
+        StringBuilder refused = new StringBuilder();
+        for (int i = 0; i < rows.size(); i++) {
+            String reason = upload(s.mails(), u, groups == null ? rows.get(i) : groups.get(i), rows.get(i));
+            if (reason == null) {
+                taken++;
+            } else {
+                refused.append(refused.length() == 0 ? "" : "；").append(PickupModule.text(rows.get(i), "waybillNo")).append(reason);
+            }
+        }
+        if (taken == 0) {
+            return fail("上传失败：" + refused);
+        }
+        JsonObject obj = new JsonObject();
+        obj.addProperty("result", "上传成功" + taken + "件" + (refused.length() == 0 ? "" : "，失败" + (rows.size() - taken) + "件：" + refused));
+        return BackendStandIn.Reply.ok(obj);
+    }
+
+    /** One pickup made offline: the mail is picked up by the user now; else why it is refused. */
+    private static String upload(Mails mails, BackendStandIn.User u, JsonObject customer, JsonObject row) {
+        String no = PickupModule.text(row, "waybillNo");
+        if (no == null) {
+            return "邮件号不能为空";
+        }
+        double[] tariff = PickupModule.TARIFFS.get(PickupModule.text(customer, "bizProductNo"));
+        if (tariff == null) {
+            return "未查询到该产品的资费标准";
+        }
+        double weight = PickupModule.number(row, "realweight");
+        if (weight <= 0) {
+            return "重量必须大于0";
+        }
+        synchronized (mails) {
+            Mails.Mail m = waiting(mails, no.trim().toUpperCase());
+            if (m == null) {
+                return "该邮件已收寄，不能重复收寄";
+            }
+            m.productCode = PickupModule.text(customer, "bizProductNo");
+            m.productName = PickupModule.text(customer, "bizProductName");
+            m.senderName = first(PickupModule.text(customer, "sender"), m.senderName);
+            m.senderAddress = first(PickupModule.text(customer, "senderAddr"), m.senderAddress);
+            m.customerCode = first(PickupModule.text(customer, "senderNo"), m.customerCode);
+            m.weight = weight;
+            m.postage = PickupModule.postage(tariff, weight, PickupModule.number(row, "length"), PickupModule.number(row, "width"),
+                    PickupModule.number(row, "height"), 0, null, null).get("postageTotal");
+            pickedUp(mails, m, u);
+        }
+        return null;
+    }
+
+    private static JsonArray rows(JsonObject data, String key) {
+        return data.has(key) && data.get(key).isJsonArray() ? data.getAsJsonArray(key) : new JsonArray();
     }
 
     // ---- the mails
