@@ -60,6 +60,7 @@ public class PickupExtModule implements BackendStandIn.Module {
         final Mails mails = s.mails();
         registerRecords(s);
         registerUploads(s);
+        registerQuickPickup(s);
 
         // ---- 国际揽收
 
@@ -175,7 +176,7 @@ public class PickupExtModule implements BackendStandIn.Module {
             }
             JsonObject obj = new JsonObject();
             obj.addProperty("status", "0");
-            obj.addProperty("theOrgGridName", m.receiverCountryName + "格口");
+            obj.addProperty("theOrgGridName", grid(m));
             return BackendStandIn.Reply.ok(obj);
         });
 
@@ -383,6 +384,171 @@ public class PickupExtModule implements BackendStandIn.Module {
             }
             return outcome(s, u, rows, groups);
         });
+    }
+
+    private void registerQuickPickup(final BackendStandIn s) {
+        final Mails mails = s.mails();
+        // 快捷揽收 (811) and its business template (824): what the stand-in knows of the mail
+        BackendStandIn.Handler info = call -> {
+            if (call.user() == null) {
+                return invalid();
+            }
+            String no = call.param("waybillNo");
+            if (no == null || !WAYBILL.matcher(no.trim().toUpperCase()).matches()) {
+                return fail("邮件号格式不正确");
+            }
+            Mails.Mail m = mails.get(no);
+            if (m != null && !Mails.WAIT_PICKUP.equals(m.state)) {
+                return fail("该邮件已收寄，不能重复收寄");
+            }
+            if (m == null && empty(call.param("sender"))) {
+                return fail("未查询到该邮件的预告信息");
+            }
+            return BackendStandIn.Reply.ok(pickupInfo(m, call));
+        };
+        s.handle("811", info);
+        s.handle("824", info);
+        // its pickup with the weight (812, 825; 819 without the information query)
+        BackendStandIn.Handler sure = call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            String no = call.param("waybillNo");
+            if (no == null || !WAYBILL.matcher(no.trim().toUpperCase()).matches()) {
+                return fail("邮件号格式不正确");
+            }
+            double weight = PickupModule.number(call.data, "realweight");
+            if (weight <= 0) {
+                return fail("重量必须大于0");
+            }
+            Mails.Mail m;
+            synchronized (mails) {
+                m = waiting(mails, no.trim().toUpperCase());
+                if (m == null) {
+                    return fail("该邮件已收寄，不能重复收寄");
+                }
+                String productNo = PickupModule.TARIFFS.containsKey(call.param("bizProductNo")) ? call.param("bizProductNo") : m.productCode;
+                if (!PickupModule.TARIFFS.containsKey(productNo)) {
+                    return fail("未查询到该产品的资费标准");
+                }
+                if (!empty(call.param("sender"))) {
+                    m.senderName = call.param("sender");
+                    m.customerCode = call.param("senderNo");
+                }
+                if (!productNo.equals(m.productCode)) {
+                    m.productCode = productNo;
+                    m.productName = call.param("bizProductName");
+                }
+                m.weight = weight;
+                m.postage = PickupModule.postage(PickupModule.TARIFFS.get(m.productCode), weight, PickupModule.number(call.data, "length"),
+                        PickupModule.number(call.data, "width"), PickupModule.number(call.data, "height"), 0, null, null).get("postageTotal");
+                pickedUp(mails, m, u);
+            }
+            JsonObject obj = new JsonObject();
+            if ("819".equals(call.reqId)) {
+                obj.addProperty("receiverAddr", m.receiverAddress);
+                obj.addProperty("exportGridName", grid(m));
+                obj.addProperty("exportGridNo", m.receiverDistrictNo);
+                obj.addProperty("orderWeight", String.valueOf((long) weight));
+            } else {
+                obj.addProperty("result", "揽收成功");
+            }
+            return BackendStandIn.Reply.ok(obj);
+        };
+        s.handle("812", sure);
+        s.handle("825", sure);
+        s.handle("819", sure);
+        // the helpers (协同人) of quick pickup and of 国际收寄: the pickup staff of the user's org
+        BackendStandIn.Handler helpers = call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("person", helpers(u));
+            return BackendStandIn.Reply.ok(obj);
+        };
+        s.handle("817", helpers);
+        s.handle("722", helpers);
+
+        // 国际收寄: an international mail waiting for pickup (721), its pickup (720)
+        s.handle("721", call -> {
+            if (call.user() == null) {
+                return invalid();
+            }
+            Mails.Mail m = mails.get(call.param("waybillNo"));
+            String refused = internationalRefusal(m);
+            if (refused != null) {
+                return fail(refused);
+            }
+            return BackendStandIn.Reply.ok(pickupInfo(m, call));
+        });
+        s.handle("720", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalid();
+            }
+            double weight = PickupModule.number(call.data, "realweight");
+            if (weight <= 0) {
+                return fail("重量必须大于0");
+            }
+            Mails.Mail m;
+            synchronized (mails) {
+                m = mails.get(call.param("waybillNo"));
+                String refused = internationalRefusal(m);
+                if (refused != null) {
+                    return fail(refused);
+                }
+                String[] product = product(m.productCode);
+                m.weight = weight;
+                m.postage = PickupModule.postage(tariff(product, m.receiverCountryNo), weight, PickupModule.number(call.data, "length"),
+                        PickupModule.number(call.data, "width"), PickupModule.number(call.data, "height"), 0, null, null).get("postageTotal");
+                pickedUp(mails, m, u);
+            }
+            return BackendStandIn.Reply.ok(pickupInfo(m, call));
+        });
+    }
+
+    /** the waybill numbers the quick pickups take: 13 digits, or two letters, nine digits, two letters */
+    static final java.util.regex.Pattern WAYBILL = java.util.regex.Pattern.compile("\\d{13}|[A-Z]{2}\\d{9}[A-Z]{2}");
+
+    /** Why a mail can't be taken by 国际收寄, null if it can. */
+    private static String internationalRefusal(Mails.Mail m) {
+        if (m == null) {
+            return "未查询到该邮件的预告信息";
+        }
+        if (!Mails.WAIT_PICKUP.equals(m.state)) {
+            return "该邮件已收寄，不能重复收寄";
+        }
+        if (m.receiverCountryNo == null || product(m.productCode) == null) {
+            return "该邮件不是国际邮件";
+        }
+        return null;
+    }
+
+    /** The pickup information of a mail (QuickPickInfoResp): its order's weight and customer, or the customer asked with. */
+    private static JsonObject pickupInfo(Mails.Mail m, BackendStandIn.Call call) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orderWeight", m == null ? "" : String.valueOf((long) m.weight));
+        o.addProperty("sender", m == null || !empty(call.param("sender")) ? call.param("sender") : m.senderName);
+        o.addProperty("senderId", call.param("senderId"));
+        o.addProperty("senderNo", m == null || !empty(call.param("senderNo")) ? call.param("senderNo") : m.customerCode);
+        o.addProperty("senderWarehouseId", call.param("senderWarehouseId"));
+        o.addProperty("senderWarehouseName", call.param("senderWarehouseName"));
+        o.addProperty("address", m == null ? "" : m.receiverAddress);
+        o.addProperty("exportGridName", m == null ? "" : grid(m));
+        return o;
+    }
+
+    /** the sorting grid (格口) of a mail: its country's or its city's */
+    static String grid(Mails.Mail m) {
+        String place = m.receiverCountryName != null ? m.receiverCountryName : m.receiverCity;
+        return place == null || place.isEmpty() ? "其他格口" : place + "格口";
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
     }
 
     /** Takes up the rows (with their customer and product from groups, or their own); one line says what came of them, a failure if none was taken. */
