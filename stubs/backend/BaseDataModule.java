@@ -8,6 +8,8 @@
  * current org its customers and its province / city / district. An item's status says what the
  * handheld does with it: product status "1" store / "0" delete, division stsFlag "1" / "0".
  * Every table flag is "1" (the table is complete), so the handheld advances its sync time.
+ * A first sync also brings the packaging materials (tPackage) and the international products
+ * (tProducts, delArea "5", which 国际揽收 offers).
  */
 package backend;
 

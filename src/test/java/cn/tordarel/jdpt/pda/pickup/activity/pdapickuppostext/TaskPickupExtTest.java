@@ -13,6 +13,7 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.CountBulkyCargoActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PostageOtherActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.UsefulVipUserActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pickupdetail.PickupDetailActivity;
@@ -94,7 +95,17 @@ public class TaskPickupExtTest {
         // the e-commerce parcel's distributor (314) and direct-sealing centre (318)
         assertEquals("国际小包渠道一", text(screen, R.id.tv_distributors));
         assertEquals("北京国际邮件互换局", text(screen, R.id.tv_direct_center));
-        chooseRetailSender(screen);
+        // a contract customer and its warehouse
+        click(screen, R.id.butn_user);
+        popup().findViewById(R.id.butn_user2_pop).performClick();
+        click(popup(), R.id.butn_user_enter);
+        UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
+        type(customers, R.id.post_code, "协议客户二");
+        ListView found = (ListView) customers.findViewById(R.id.vip_user_list);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
+        returnResult(screen, customers);
+        assertEquals("北京市朝阳揽投部协议客户二", text(screen, R.id.text_user1));
         type(screen, R.id.text_post1, "1110001000032");
         chooseCountry(screen, 0);
         assertEquals("日本", text(screen, R.id.text_site1));
@@ -154,6 +165,7 @@ public class TaskPickupExtTest {
         Mails.Mail m = StartSupport.backend().mails().get("1110001000032");
         assertEquals(Mails.PICKED_UP, m.state);
         assertEquals("22210", m.productCode);
+        assertEquals("11000101902", m.customerCode);
         assertEquals("JP", m.receiverCountryNo);
         assertEquals(176, m.postage, 0);
     }
