@@ -10,6 +10,7 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pickupcommit.outlinepickupcommit.QuickPickOutLineCommitActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pickupdetail.PickupDetailTest;
 import cn.tordarel.jdpt.pda.pickup.dao.PickupDataModelDao;
 import cn.tordarel.jdpt.pda.pickup.entity.pickupdatasupdate.PickupDataModel;
 
@@ -91,6 +92,10 @@ public class PickupCommitTest {
         android.view.View first = list.getAdapter().getView(0, null, list);
         assertEquals("1110001000003", ((TextView) first.findViewById(R.id.error_test1)).getText().toString());
         assertEquals("该邮件已收寄，不能重复收寄", ((TextView) first.findViewById(R.id.error_test6)).getText().toString());
+
+        // 收寄记录 of today lists the three taken up
+        ListView records = PickupDetailTest.query(PickupDetailTest.open(home));
+        assertEquals(3, PickupDetailTest.rows(records));
     }
 
     @Test
