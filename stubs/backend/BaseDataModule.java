@@ -8,6 +8,8 @@
  * current org its customers and its province / city / district. An item's status says what the
  * handheld does with it: product status "1" store / "0" delete, division stsFlag "1" / "0".
  * Every table flag is "1" (the table is complete), so the handheld advances its sync time.
+ * A first sync also brings the packaging materials (tPackage) and the international products
+ * (tProducts, delArea "5", which 国际揽收 offers).
  */
 package backend;
 
@@ -35,6 +37,19 @@ public class BaseDataModule implements BackendStandIn.Module {
             {"4", "11110", "普通包裹", "PTBG", "4", "0", WITHDRAWN_SINCE},
             // the standard box that 扫描揽件's product scan finds by its box code
             {"5", "11218", "1号标准箱", "BZX1", "5", "1", TABLES_SINCE},
+    };
+
+    /** international products, the handheld's tProducts (delArea "5", 国际揽收): id, productCode, productName, seqNO */
+    static final String[][] INTL_PRODUCTS = {
+            {"21", "21210", "国际包裹", "1"},
+            {"22", "22210", "国际电商小包", "2"},
+    };
+
+    /** packaging materials (tPackage; the pickup screens' 包装): id, type no, type name, material no, name, spec, price */
+    static final String[][] PACKAGES = {
+            {"1", "01", "纸箱", "0101", "1号纸箱", "530*290*370", "3"},
+            {"2", "01", "纸箱", "0102", "三号纸箱", "430*210*270", "3"},
+            {"3", "02", "文件封", "0201", "文件封", "250*353", "1"},
     };
 
     /** order sources: code, name */
@@ -143,6 +158,9 @@ public class BaseDataModule implements BackendStandIn.Module {
             obj.add("tCustomer", customers);
             obj.add("tCustomers", new JsonArray());
             obj.add("tProducts", new JsonArray());
+            if (all) {
+                obj.add("tProducts", intlProducts());
+            }
             obj.add("tOrderSource", orderSources);
             return BackendStandIn.Reply.ok(obj);
         });
@@ -214,26 +232,47 @@ public class BaseDataModule implements BackendStandIn.Module {
         return o;
     }
 
-    /** the packing materials (其他费用 → 包装材料): type no, type name, no, name, price, spec */
     private static JsonArray packages() {
-        String[][] rows = {
-                {"01", "纸箱", "0101", "1号纸箱", "3.0", "530*290*370"},
-                {"02", "文件袋", "0201", "文件封", "1.0", "324*229"},
-        };
-        JsonArray packages = new JsonArray();
-        for (int i = 0; i < rows.length; i++) {
+        JsonArray list = new JsonArray();
+        for (String[] p : PACKAGES) {
             JsonObject o = new JsonObject();
-            o.addProperty("id", String.valueOf(i + 1));
-            o.addProperty("packageMaterialTypeNo", rows[i][0]);
-            o.addProperty("packageMaterialTypeName", rows[i][1]);
-            o.addProperty("packageMaterialNo", rows[i][2]);
-            o.addProperty("packageMaterialName", rows[i][3]);
-            o.addProperty("packageMaterialPrice", Float.parseFloat(rows[i][4]));
-            o.addProperty("materailSpec", rows[i][5]);
+            o.addProperty("id", p[0]);
+            o.addProperty("packageMaterialTypeNo", p[1]);
+            o.addProperty("packageMaterialTypeName", p[2]);
+            o.addProperty("packageMaterialNo", p[3]);
+            o.addProperty("packageMaterialName", p[4]);
+            o.addProperty("materailSpec", p[5]);
+            o.addProperty("packageMaterialPrice", Float.parseFloat(p[6]));
             o.addProperty("isDeleted", "0");
-            packages.add(o);
+            list.add(o);
         }
-        return packages;
+        return list;
+    }
+
+    private static JsonArray intlProducts() {
+        JsonArray list = new JsonArray();
+        for (String[] p : INTL_PRODUCTS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Long.parseLong(p[0]));
+            o.addProperty("productCode", p[1]);
+            o.addProperty("productName", p[2]);
+            o.addProperty("parentProductCode", "2");
+            o.addProperty("parentProductName", "国际业务");
+            o.addProperty("transMode", "[{\"propertyCode\":\"2\",\"propertyName\":\"航空\"},{\"propertyCode\":\"1\",\"propertyName\":\"陆运\"}]");
+            o.addProperty("payuser", "[{\"propertyCode\":\"1\",\"propertyName\":\"寄件人\"}]");
+            o.addProperty("receiptFlag", "[{\"propertyCode\":\"1\",\"propertyName\":\"基本\"}]");
+            o.addProperty("contentsName", "[{\"propertyCode\":\"2\",\"propertyName\":\"物品\"},{\"propertyCode\":\"1\",\"propertyName\":\"文件\"}]");
+            o.addProperty("duty", "[{\"propertyCode\":\"1\",\"propertyName\":\"基本\"},{\"propertyCode\":\"2\",\"propertyName\":\"保价\"}]");
+            o.addProperty("delArea", "5");
+            o.addProperty("weightUpperBound", "30");
+            o.addProperty("productSizeConfig", "{\"weightUpperBound\":\"30.00\",\"volumetricRatio\":\"6000\"}");
+            o.addProperty("codFlag", "0");
+            o.addProperty("seqNO", p[3]);
+            o.addProperty("status", "1");
+            o.addProperty("type", "I");
+            list.add(o);
+        }
+        return list;
     }
 
     private static JsonObject division(String code, String parent, String name, String postCode) {
