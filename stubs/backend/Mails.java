@@ -83,6 +83,8 @@ public class Mails {
         public double postage;
         /** yuan the receiver pays on delivery (到付); 0 if nothing is due */
         public double collectOnDelivery;
+        /** how a walk-in sender paid the postage at pickup: 1 cash, 2 WeChat, 3 Alipay, 4 POS; null while unpaid */
+        public String payType;
         /** the org and person holding it */
         public String orgNo;
         public String personNo;
@@ -365,6 +367,10 @@ public class Mails {
             if (i == 3 || i == 4) {
                 // handed over at pickup by the org's first contract customer (移交撤销)
                 m.customerCode = u.orgNo + "901";
+            }
+            if (i >= 5 && i <= 8) {
+                // the walk-in senders of 5 and 6 paid cash, of 7 by WeChat, of 8 by POS (综合查询)
+                m.payType = i <= 6 ? "1" : i == 7 ? "2" : "4";
             }
             if (i == 7 || i == 8) {
                 // one bill of two pieces (一票多件), main piece 7

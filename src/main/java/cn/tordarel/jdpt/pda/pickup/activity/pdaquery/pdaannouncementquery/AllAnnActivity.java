@@ -72,13 +72,18 @@ public class AllAnnActivity extends NativePage {
     protected void initVariables() {
         super.initVariables();
         // "jsonBody" is expected to be an object whose "list" value is itself a JSON string of the
-        // array, e.g. {"list":"[{\"id\":\"7\",\"state\":\"0\"}]"}, so it is parsed twice. A
-        // missing "list" key gives null from map.get, and getAsString then throws.
+        // array, e.g. {"list":"[{\"id\":\"7\",\"state\":\"0\"}]"}, so it is parsed twice.
         String jsonStrMap =  getIntent().getStringExtra("jsonBody");
         Gson gson=new GsonBuilder().setExclusionStrategies(new AnnotationExclusionStrategy()).create();
         Map<String,JsonElement> map=gson.fromJson(jsonStrMap,new TypeToken<Map<String,JsonElement>>(){}.getType());
-        String str=map.get("list").getAsString();
-        mAnnList=gson.fromJson(str,new TypeToken<List<AnnouncementInfo>>(){}.getType());
+        if(map==null||map.get("list")==null){
+            // Opened from the home menu with no list handed in: the list is asked of the server
+            // (604) and shown when it comes back.
+            allAnnVM.query();
+        }else {
+            String str=map.get("list").getAsString();
+            mAnnList=gson.fromJson(str,new TypeToken<List<AnnouncementInfo>>(){}.getType());
+        }
 
         if(adapter==null){
             adapter=new Itemadapter();
@@ -402,6 +407,10 @@ public class AllAnnActivity extends NativePage {
                     Toast.makeText(AllAnnActivity.this, "标记失败", Toast.LENGTH_SHORT).show();
                 }
             }
+        } else if (messageEvent.isQuerySuccess()) {
+            mAnnList.clear();
+            mAnnList.addAll(messageEvent.getAnnouncementInfoList());
+            adapter.notifyDataSetChanged();
         }
     }
 

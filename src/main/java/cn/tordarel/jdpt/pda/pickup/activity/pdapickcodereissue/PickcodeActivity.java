@@ -1,0 +1,104 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdapickcodereissue;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.databinding.ActivityPickcodeBinding;
+import cn.tordarel.jdpt.pda.pickup.page.NativePage;
+import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+
+import com.google.gson.Gson;
+import com.zbar.lib.CaptureActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * 取件码补发查询: the waybill number, receiver, phone and time range that PickcodeListActivity reads
+ * from its jsonBody (waybillNo, receiverLinker, receiverMobile, beginTime, endTime).
+ */
+public class PickcodeActivity extends NativePage {
+    private static final int REQUEST_CODE_SCAN = 1;
+    private ActivityPickcodeBinding mBinding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_pickcode);
+        // 默认查询近7天
+        Calendar calendar = Calendar.getInstance();
+        mBinding.tvEndTime.setText(format(calendar));
+        calendar.add(Calendar.DAY_OF_MONTH, -7);
+        mBinding.tvBeginTime.setText(format(calendar));
+        mBinding.tvBeginTime.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pickDate(mBinding.tvBeginTime);
+            }
+        });
+        mBinding.tvEndTime.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pickDate(mBinding.tvEndTime);
+            }
+        });
+        mBinding.btnScancode.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(PickcodeActivity.this, CaptureActivity.class), REQUEST_CODE_SCAN);
+            }
+        });
+        mBinding.llReturn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        mBinding.btnQueryInfo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Map<String, String> map = new HashMap<>();
+                map.put("waybillNo", mBinding.etWaybillNo.getText().toString().trim());
+                map.put("receiverLinker", mBinding.etReceiver.getText().toString().trim());
+                map.put("receiverMobile", mBinding.etPhoneNo.getText().toString().trim());
+                map.put("beginTime", mBinding.tvBeginTime.getText().toString());
+                map.put("endTime", mBinding.tvEndTime.getText().toString());
+                PageManager.getInstance().executeProtocolJumpByHostBody(PickcodeActivity.this,
+                        "map_pickcode_activity", "map_pickcodelist_activity", new Gson().toJson(map));
+            }
+        });
+    }
+
+    private void pickDate(final TextView field) {
+        Calendar calendar = Calendar.getInstance();
+        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                Calendar picked = Calendar.getInstance();
+                picked.set(year, month, dayOfMonth);
+                field.setText(format(picked));
+            }
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    private static String format(Calendar calendar) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
+            mBinding.etWaybillNo.setText(data.getStringExtra("codedContent"));
+        }
+    }
+}
