@@ -101,6 +101,8 @@ public class CheckVM extends BaseViewModel {
             @Override
             public Object onResult(Object data) {
                 CheckIdMessEvent event = new CheckIdMessEvent();
+                // a failure the server answered (e.g. an unknown code) is a failed check
+                event.setFail(data != null);
                 event.setString(data == null ? "网络异常" : CommonUtils.getErrorMessage(data));
                 EventBus.getDefault().post(event);
                 return null;

@@ -50,10 +50,10 @@ public class PdaQueryTest {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), tile);
     }
 
-    /** The texts of each row of the list, joined by "|". */
+    /** The texts of each row of the list, joined by "|" (none while the list has no adapter). */
     static List<String> rows(ListView list) {
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             ViewDataBinding binding = DataBindingUtil.getBinding(row);
             if (binding != null) {
