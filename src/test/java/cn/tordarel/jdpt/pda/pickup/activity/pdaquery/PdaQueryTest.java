@@ -1,9 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdaquery;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,7 +15,6 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdaquery.pdaknowledgebasequery.Knowl
 import cn.tordarel.jdpt.pda.pickup.activity.pdaquery.pdapostcodequery.PostcodeQueryActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -50,29 +46,8 @@ public class PdaQueryTest {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), tile);
     }
 
-    /** The texts of each row of the list, joined by "|" (none while the list has no adapter). */
     static List<String> rows(ListView list) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            ViewDataBinding binding = DataBindingUtil.getBinding(row);
-            if (binding != null) {
-                binding.executePendingBindings();
-            }
-            rows.add(texts(row, new StringBuilder()).toString());
-        }
-        return rows;
-    }
-
-    private static StringBuilder texts(View v, StringBuilder sb) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
-            sb.append(sb.length() == 0 ? "" : "|").append(((TextView) v).getText());
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), sb);
-            }
-        }
-        return sb;
+        return StartSupport.listRows(list);
     }
 
     private static void query(KnowledgeBaseQueryActivity screen, String keywords) {

@@ -322,6 +322,31 @@ public final class StartSupport {
         waitWhileLoading();
     }
 
+    /** The texts a list shows: per row, the non-empty texts of its visible TextViews joined by "|" (none while the list has no adapter). */
+    public static List<String> listRows(android.widget.ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            android.databinding.ViewDataBinding binding = android.databinding.DataBindingUtil.getBinding(row);
+            if (binding != null) {
+                binding.executePendingBindings();
+            }
+            rows.add(texts(row, new StringBuilder()).toString());
+        }
+        return rows;
+    }
+
+    private static StringBuilder texts(View v, StringBuilder sb) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().length() > 0) {
+            sb.append(sb.length() == 0 ? "" : "|").append(((TextView) v).getText());
+        } else if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+        return sb;
+    }
+
     private static RecyclerView grid(HomePageActivity home, int tab) {
         int gridId = tab == 0 ? R.id.pickup_recycler_view : tab == 1 ? R.id.delivery_recycler_view : R.id.pcs_recycler_view;
         RecyclerView grid = null;
