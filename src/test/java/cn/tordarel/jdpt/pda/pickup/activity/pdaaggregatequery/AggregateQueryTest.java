@@ -60,6 +60,21 @@ public class AggregateQueryTest {
         StartSupport.waitWhileLoading();
     }
 
+    /** The postage of the user's seeded mails picked up yesterday, by their place in the seed (3-10 and the two packed ones after them). */
+    private static double postage(int... seeds) {
+        java.util.List<Mails.Mail> picked = new java.util.ArrayList<>();
+        for (Mails.Mail m : StartSupport.backend().mails().all()) {
+            if (m.waybillNo.startsWith("1110001000") && m.pickupTime > 0) {
+                picked.add(m);
+            }
+        }
+        double sum = 0;
+        for (int seed : seeds) {
+            sum += picked.get(seed - 3).postage;
+        }
+        return sum;
+    }
+
     private static String text(AggregateQueryActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -80,12 +95,13 @@ public class AggregateQueryTest {
         assertEquals("10件", text(screen, R.id.pickupsuccess));
         assertEquals("0件", text(screen, R.id.querybydeleted));
         assertEquals("0件", text(screen, R.id.pickupfail));
-        assertEquals("8件148.0元", text(screen, R.id.retail));
+        // the walk-in mails 5-12, their postage summed
+        assertEquals("8件" + postage(5, 6, 7, 8, 9, 10, 11, 12) + "元", text(screen, R.id.retail));
         assertEquals("2件27.0元", text(screen, R.id.querybyone));
         assertEquals("2件31.0元", text(screen, R.id.paytypeone));
         assertEquals("1件18.0元", text(screen, R.id.paytypefour));
         assertEquals("1件17.0元", text(screen, R.id.paytypetwo));
-        assertEquals("4件82.0元", text(screen, R.id.queryunpaid));
+        assertEquals("4件" + postage(9, 10, 11, 12) + "元", text(screen, R.id.queryunpaid));
 
         List<String> success = details(screen, R.id.btn_pickupsuccess);
         assertEquals("揽收成功的邮件", text(screen, R.id.markTitle));
