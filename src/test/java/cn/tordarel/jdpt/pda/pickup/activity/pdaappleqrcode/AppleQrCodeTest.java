@@ -97,20 +97,20 @@ public class AppleQrCodeTest {
     public void scannedQrCodesAreSavedThenCommittedAsPickups() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppleQrCodeActivity screen = openReady(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD));
-        cameraScan(screen, qr("1110001000050"));
-        cameraScan(screen, qr("1110001000051"));
+        cameraScan(screen, qr("1110001000081"));
+        cameraScan(screen, qr("1110001000082"));
         assertEquals("已保存(2)件邮件", text(screen, R.id.tv_num));
         assertEquals("快递包裹", text(screen, R.id.tv_product));
 
         commit(screen, "提交完成");
         assertEquals("已保存(0)件邮件", text(screen, R.id.tv_num));
-        Mails.Mail m = StartSupport.backend().mails().get("1110001000050");
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000081");
         assertEquals(Mails.PICKED_UP, m.state);
         assertEquals("11000101901", m.customerCode);
         assertEquals("快递包裹", m.productName);
         assertEquals(1500, m.weight, 0);
         assertEquals("10001", m.personNo);
-        assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000051").state);
+        assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000082").state);
     }
 
     @Test
@@ -119,14 +119,14 @@ public class AppleQrCodeTest {
         AppleQrCodeActivity screen = StartSupport.openTile(home, "苹果扫码");
         commit(screen, "没有需要上传的数据");
         EditText field = (EditText) screen.findViewById(R.id.pet_mail_no);
-        field.setText(qr("1110001000050"));
+        field.setText(qr("1110001000081"));
         assertEquals("请选择运输方式", ShadowToast.getTextOfLatestToast());
 
         screen = openReady(home);
         field = (EditText) screen.findViewById(R.id.pet_mail_no);
-        field.setText("1|11000101901|1110001000050|1|110105");
+        field.setText("1|11000101901|1110001000081|1|110105");
         assertEquals("二维码数据格式异常，请检查后重试", ShadowToast.getTextOfLatestToast());
-        field.setText("2|11000101901|1110001000050||1|110105|3|0||||1500");
+        field.setText("2|11000101901|1110001000081||1|110105|3|0||||1500");
         assertEquals("非苹果项目二维码邮件，请使用标准揽收收寄", ShadowToast.getTextOfLatestToast());
         // a mail picked up already (seeded mail 3): saved here, refused by the server
         field.setText(qr("1110001000003"));
