@@ -18,6 +18,8 @@
  * messages of a mail, 715 a new appeal message (role 1, the courier).
  * 703 the user's mails out for delivery whose receivers may need their pickup code (by number,
  * receiver, phone and the day they went out), 704 re-sends the codes (reissued()).
+ * 速递易 sends no request (it starts the locker company's courier app). The announcements of 公告查询
+ * (604, 614, 615, 621) are HomeModule's.
  */
 package backend;
 

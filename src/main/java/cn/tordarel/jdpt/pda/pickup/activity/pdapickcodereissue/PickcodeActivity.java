@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickcodereissue;
 
 import android.app.DatePickerDialog;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +13,6 @@ import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
 
 import com.google.gson.Gson;
-import com.zbar.lib.CaptureActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -27,7 +25,6 @@ import java.util.Map;
  * from its jsonBody (waybillNo, receiverLinker, receiverMobile, beginTime, endTime).
  */
 public class PickcodeActivity extends NativePage {
-    private static final int REQUEST_CODE_SCAN = 1;
     private ActivityPickcodeBinding mBinding;
 
     @Override
@@ -49,12 +46,6 @@ public class PickcodeActivity extends NativePage {
             @Override
             public void onClick(View v) {
                 pickDate(mBinding.tvEndTime);
-            }
-        });
-        mBinding.btnScancode.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivityForResult(new Intent(PickcodeActivity.this, CaptureActivity.class), REQUEST_CODE_SCAN);
             }
         });
         mBinding.llReturn.setOnClickListener(new View.OnClickListener() {
@@ -92,13 +83,5 @@ public class PickcodeActivity extends NativePage {
 
     private static String format(Calendar calendar) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
-            mBinding.etWaybillNo.setText(data.getStringExtra("codedContent"));
-        }
     }
 }
