@@ -26,6 +26,8 @@ public class Mails {
     public static final String PACKED = "PACKED";
     /** its pack is in a sealed truck */
     public static final String SEALED = "SEALED";
+    /** taken out of its pack at its delivery org (投递开拆), not yet in a road segment */
+    public static final String ARRIVED = "ARRIVED";
     /** entered into a road segment, held by its deliverer */
     public static final String OUT_FOR_DELIVERY = "OUT_FOR_DELIVERY";
     public static final String DELIVERED = "DELIVERED";
@@ -188,6 +190,8 @@ public class Mails {
         public final String name;
         public final String orgNo;
         public String delivererNo;
+        /** the street its receivers live on (道段分拣, 格口分拣 match a receiver's address to it) */
+        public String street;
 
         public Segment(String segmentNo, String name, String orgNo, String delivererNo) {
             this.segmentNo = segmentNo;
@@ -280,6 +284,8 @@ public class Mails {
         // two road segments of the user's org, the user delivers the first
         Segment seg1 = new Segment(u.orgNo + "01", city + "第一道段", u.orgNo, u.personNo);
         Segment seg2 = new Segment(u.orgNo + "02", city + "第二道段", u.orgNo, null);
+        seg1.street = "人民路";
+        seg2.street = "建国路";
         segments.put(seg1.segmentNo, seg1);
         segments.put(seg2.segmentNo, seg2);
         // two delivery stations of the org and a self-take point on the first segment
@@ -428,6 +434,62 @@ public class Mails {
         packs.put(loaded.packNo, loaded);
         seals.put(bill.sealNo, bill);
 
+        seedArrivals(u, centre, now, day);
+    }
+
+    /**
+     * A truck of the province's sorting centre that arrived at the user's org (DeliverySortModule:
+     * 投递解封, 扫描接收, 投递开拆, 道段分拣, 格口分拣): two route bills (路单), dispatched with the seal
+     * tag FZ<org no>, one sealed pack each. Mails 61-63 (bill 1) and 64-65 (bill 2), sealed, to
+     * 人民路 (the first segment), 建国路 (the second), 长安街 (no segment), 人民路, and one mis-sent to 天津市.
+     */
+    private void seedArrivals(BackendStandIn.User u, String[] centre, long now, long day) {
+        String[] streets = {"人民路", "建国路", "长安街", "人民路", "和平路"};
+        for (int n = 1; n <= 2; n++) {
+            Seal truck = new Seal("9" + centre[1] + u.orgNo.substring(4) + n);
+            truck.billName = "LD" + centre[1] + u.orgNo.substring(4) + n;
+            truck.routeNo = "YL" + centre[1] + u.orgNo.substring(4);
+            truck.truckNo = centre[6] + u.orgNo.substring(4) + "8";
+            truck.sealTag = "FZ" + u.orgNo;
+            truck.orgNo = centre[1];
+            truck.destOrgNo = u.orgNo;
+            truck.dispatched = true;
+            truck.time = now - day / 8;
+            Pack bag = new Pack(centre[1] + u.orgNo + String.format("%014d", n));
+            bag.orgNo = centre[1];
+            bag.destOrgNo = u.orgNo;
+            bag.destOrgName = u.orgName;
+            bag.sealed = true;
+            bag.time = now - day / 4;
+            bag.sealNo = truck.sealNo;
+            truck.packNos.add(bag.packNo);
+            for (int i = n == 1 ? 61 : 64; i <= (n == 1 ? 63 : 65); i++) {
+                Mail m = new Mail(waybillNo(u, i));
+                m.senderName = "寄件人" + i;
+                m.senderPhone = "1390000" + u.personNo.substring(1) + i % 10;
+                m.senderAddress = centre[7] + "中心路" + i + "号";
+                m.receiverName = "收件人" + i;
+                m.receiverPhone = "1370000" + u.personNo.substring(1) + i % 10;
+                boolean missent = i == 65;
+                m.receiverProvince = missent ? "天津市" : provinceOf(u.orgNo);
+                m.receiverCity = missent ? "天津市" : cityOf(u.orgNo);
+                m.receiverCounty = "";
+                m.receiverAddress = m.receiverCity + streets[i - 61] + (100 + i) + "号";
+                m.weight = 300 * (i - 60);
+                m.postage = 12;
+                m.orgNo = centre[1];
+                m.pickupTime = now - day;
+                m.packNo = bag.packNo;
+                m.trace.add(new Trace(m.pickupTime, PICKED_UP, "已揽收", centre[1], centre[2], null, null));
+                m.trace.add(new Trace(bag.time, PACKED, "已封装入包" + bag.packNo, centre[1], centre[2], null, null));
+                m.trace.add(new Trace(truck.time, SEALED, "已封车发运，路单" + truck.billName, centre[1], centre[2], null, null));
+                m.state = SEALED;
+                bag.waybillNos.add(m.waybillNo);
+                mails.put(m.waybillNo, m);
+            }
+            packs.put(bag.packNo, bag);
+            seals.put(truck.sealNo, truck);
+        }
     }
 
     private static void seedTrace(Mail m, String state, String description, BackendStandIn.User u, long time) {

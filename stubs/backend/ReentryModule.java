@@ -4,7 +4,7 @@
  *
  * A mail enters a road segment (入段, 下段) of the user's org: it goes out for delivery
  * (Mails.OUT_FOR_DELIVERY) with the segment and its deliverer, or it is handed to a delivery station
- * (下站). Mails that can enter are the ones picked up, packed or sealed, and those already out for
+ * (下站). Mails that can enter are the ones picked up, packed, sealed or opened at the org (投递开拆), and those already out for
  * delivery or fed back not delivered (they enter again, 再投). A mail not in a segment is presorted to
  * the first segment of its org. The segments a user may work are those of the current org that the
  * user delivers or that nobody delivers. What the module keeps: the segment each user chose last
@@ -31,7 +31,7 @@ public class ReentryModule implements BackendStandIn.Module {
     static final String NO_MAIL = "无此邮件的信息";
     static final String NO_SCHEDULE = "该投递员没有进行排班";
 
-    private static final List<String> CAN_ENTER = Arrays.asList(Mails.PICKED_UP, Mails.PACKED, Mails.SEALED,
+    private static final List<String> CAN_ENTER = Arrays.asList(Mails.PICKED_UP, Mails.PACKED, Mails.SEALED, Mails.ARRIVED,
             Mails.OUT_FOR_DELIVERY, Mails.NOT_DELIVERED);
 
     /** person no → the road segment the user chose last */
