@@ -31,6 +31,8 @@ public class DeliverSealExceptionDialogFragment extends DialogFragment {
     private static final String TAG = "DeliverSealExceptionDialogFragment";
     private static final int REQUEST_TAKE_PICTURE = 201;
     private static final int REQUEST_PICK_PICTURE = 202;
+    /** set while the camera or gallery is open: the picker stays until its picture comes back */
+    private boolean waitingForPicture;
 
     public static void showAsDialog(FragmentManager fragmentManager, Bundle bundle) {
         DeliverSealExceptionDialogFragment fragment = new DeliverSealExceptionDialogFragment();
@@ -54,13 +56,23 @@ public class DeliverSealExceptionDialogFragment extends DialogFragment {
                                     .setExceptionReason(items[which]));
                             dismiss();
                         } else if (which == 0) {
+                            waitingForPicture = true;
                             startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_TAKE_PICTURE);
                         } else {
+                            waitingForPicture = true;
                             startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_PICK_PICTURE);
                         }
                     }
                 })
                 .create();
+    }
+
+    /** the list dialog closes on a tap; the picker itself stays while a picture is awaited */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (!waitingForPicture) {
+            super.onDismiss(dialog);
+        }
     }
 
     @Override
@@ -88,6 +100,7 @@ public class DeliverSealExceptionDialogFragment extends DialogFragment {
                     .setPostPictureResult(true)
                     .setPicBitmap(bitmap));
         }
+        waitingForPicture = false;
         dismissAllowingStateLoss();
     }
 }
