@@ -79,7 +79,7 @@ public class QuickReceiveTest {
         assertEquals("北京市朝阳揽投部协议客户二", text(screen, R.id.et_sender));
 
         // a new mail of the customer, scanned, weighed and confirmed
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_mail_no), "1110001000051");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_mail_no), "1110001000041");
         type(screen, R.id.et_charged_weight, "1200");
         commit(screen);
         assertEquals("1", text(screen, R.id.tv_num));
@@ -95,7 +95,7 @@ public class QuickReceiveTest {
         commit(screen);
         assertEquals("2", text(screen, R.id.tv_num));
 
-        Mails.Mail m = StartSupport.backend().mails().get("1110001000051");
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000041");
         assertEquals(Mails.PICKED_UP, m.state);
         assertEquals("10001", m.personNo);
         assertEquals("11000101902", m.customerCode);
@@ -132,10 +132,10 @@ public class QuickReceiveTest {
 
         // 离线快捷揽收: no query, the number as typed, saved with the weight (819)
         QuickReceiveOutLineActivity outLine = StartSupport.openTile(home, "离线快捷揽收");
-        StartSupport.scan(outLine, (EditText) outLine.findViewById(R.id.et_mail_no), "1110001000052");
+        StartSupport.scan(outLine, (EditText) outLine.findViewById(R.id.et_mail_no), "1110001000042");
         type(outLine, R.id.et_charged_weight, "2500");
         commit(outLine);
-        assertEquals(2500, StartSupport.backend().mails().get("1110001000052").weight, 0);
+        assertEquals(2500, StartSupport.backend().mails().get("1110001000042").weight, 0);
     }
 
     @Test
