@@ -108,6 +108,8 @@ public class Mails {
         public String stationCode;
         /** when its delivery feedback is due (ms, the 督办 alerts of today and tomorrow); 0 if none */
         public long dlvDue;
+        /** the return receipt (返单) that goes back to the sender with it: its waybill number; null if none */
+        public String receiptWaybillNo;
         public final List<Trace> trace = new ArrayList<Trace>();
 
         public Mail(String waybillNo) {
@@ -377,6 +379,10 @@ public class Mails {
             if (i >= 7 && i <= 9) {
                 // 7 and 8 are due today, 9 tomorrow
                 m.dlvDue = i == 9 ? now + day : now;
+            }
+            if (i == 9) {
+                // its return receipt (返单), received at the station once it is back (返单收寄)
+                m.receiptWaybillNo = waybillNo(u, 109);
             }
             if (i == 10) {
                 seedTrace(m, RETURNED, "退回", u, now - day / 2);
