@@ -4,10 +4,20 @@
  *
  *  40/41 返单收寄: a mail's return receipt (Mails.Mail.receiptWaybillNo) looked up by its number and
  *        received as a new mail, picked up, going back to the first mail's sender.
+ *  733   盘点扫描: the mails the user scanned on hand are checked against the mails the user holds for
+ *        delivery (out for delivery or fed back not delivered); the others come back (B00002) with the
+ *        time they were last handled, the checked ones get "盘点扫描" in their trace.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 public class DeliveryStationModule implements BackendStandIn.Module {
 
@@ -89,6 +99,48 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             s.mails().record(r, Mails.PICKED_UP, "返单收寄（原邮件" + first.waybillNo + "）", u);
             return BackendStandIn.Reply.ok(new JsonObject());
         });
+        inventory(s);
+    }
+
+    /** 盘点扫描: the scanned mails that the user does not hold come back with their last time. */
+    private static void inventory(final BackendStandIn s) {
+        s.handle("733", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonElement scanned = call.data.get("waybillNoInfo");
+            if (scanned == null || !scanned.isJsonArray() || scanned.getAsJsonArray().size() == 0) {
+                return BackendStandIn.Reply.fail(FAILED, "没有可提交邮件");
+            }
+            List<Mails.Mail> held = new ArrayList<Mails.Mail>();
+            JsonArray missing = new JsonArray();
+            for (JsonElement e : scanned.getAsJsonArray()) {
+                JsonElement no = e.getAsJsonObject().get("waybillNo");
+                Mails.Mail m = no == null ? null : s.mails().get(no.getAsString());
+                if (m != null && u.personNo.equals(m.delivererNo)
+                        && (Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state))) {
+                    held.add(m);
+                } else {
+                    JsonObject w = new JsonObject();
+                    w.addProperty("waybillNo", no == null ? "" : no.getAsString());
+                    long last = m == null || m.trace.isEmpty() ? System.currentTimeMillis() : m.trace.get(m.trace.size() - 1).time;
+                    w.addProperty("date", time(last));
+                    missing.add(w);
+                }
+            }
+            for (Mails.Mail m : held) {
+                s.mails().record(m, m.state, "盘点扫描", u);
+            }
+            if (missing.size() > 0) {
+                return BackendStandIn.Reply.of("B00002", "有" + missing.size() + "件邮件不在您的投递清单中", missing);
+            }
+            return BackendStandIn.Reply.ok("盘点成功" + held.size() + "件");
+        });
+    }
+
+    static String time(long ms) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
     }
 
     /** The mail whose return receipt has that number, null if none. */

@@ -1,0 +1,105 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdadlvscaninventory;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
+
+import backend.Mails;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** 盘点扫描: the mails on hand scanned, kept in the local table and checked by the back-end stand-in (seeded mails 7-9 out for delivery). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class DlvScanInventoryTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static DlvScanInventoryActivity open() {
+        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "盘点扫描");
+    }
+
+    private static void scan(DlvScanInventoryActivity screen, String waybillNo) {
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_scan), waybillNo);
+    }
+
+    private static String count(DlvScanInventoryActivity screen) {
+        return ((TextView) screen.findViewById(R.id.tv_scan_case)).getText().toString();
+    }
+
+    private static String result() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString();
+    }
+
+    private static long localRows(DlvScanInventoryActivity screen) {
+        return LocalDataDBManager.getInstance(screen).getmDaoSession().getScanInventoryModelDao().count();
+    }
+
+    @Test
+    public void submitsTheMailsOnHand() {
+        DlvScanInventoryActivity screen = open();
+        scan(screen, "1110001000007");
+        scan(screen, "1110001000008");
+        assertEquals("2", count(screen));
+        assertEquals(2, ((ListView) screen.findViewById(R.id.lv_scan_list)).getAdapter().getCount());
+        assertEquals(2, localRows(screen));
+
+        screen.findViewById(R.id.btn_submit_mail).performClick();
+        StartSupport.waitWhileLoading();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("共扫描：2\n提交成功：2\n提交失败：0", result());
+        assertEquals("0", count(screen));
+        assertEquals(0, localRows(screen));
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000008");
+        assertEquals("盘点扫描", m.trace.get(m.trace.size() - 1).description);
+    }
+
+    @Test
+    public void refusesBadAndRepeatedNumbersAndListsTheMailsNotOnHand() {
+        DlvScanInventoryActivity screen = open();
+        screen.findViewById(R.id.btn_submit_mail).performClick();
+        assertEquals("没有可提交邮件", ShadowToast.getTextOfLatestToast());
+        scan(screen, "12AB5678901CD");
+        assertEquals("请输入正确的邮件号", ShadowToast.getTextOfLatestToast());
+        scan(screen, "1110001000007");
+        scan(screen, "1110001000007");
+        assertEquals("此邮件号已扫描！", ShadowToast.getTextOfLatestToast());
+        // picked up, not out for delivery with the user
+        scan(screen, "1110001000003");
+
+        screen.findViewById(R.id.btn_submit_mail).performClick();
+        StartSupport.waitWhileLoading();
+        assertEquals("有1件邮件不在您的投递清单中", ShadowToast.getTextOfLatestToast());
+        assertEquals("共扫描：2\n提交成功：1\n提交失败：1", result());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_left).performClick();
+        DlvScanFailActivity fail = (DlvScanFailActivity) StartSupport.openNext(screen);
+        assertEquals("1件", ((TextView) fail.findViewById(R.id.tv_number)).getText().toString());
+        ListView list = (ListView) fail.findViewById(R.id.lv_scan_list_fail);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("1110001000003", ((TextView) list.getAdapter().getView(0, null, list).findViewById(android.R.id.text1)).getText().toString());
+    }
+}
