@@ -4,6 +4,8 @@
  *
  *  40/41 返单收寄: a mail's return receipt (Mails.Mail.receiptWaybillNo) looked up by its number and
  *        received as a new mail, picked up, going back to the first mail's sender.
+ *  734   打印派件: a mail's slip (A) and, when it has a return receipt, the receipt's slip (B); a
+ *        receipt's own number gives only B.
  *  733   盘点扫描: the mails the user scanned on hand are checked against the mails the user holds for
  *        delivery (out for delivery or fed back not delivered); the others come back (B00002) with the
  *        time they were last handled, the checked ones get "盘点扫描" in their trace.
@@ -100,6 +102,68 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(new JsonObject());
         });
         inventory(s);
+        // 打印派件: the print data of a mail (A) and of its return receipt (B)
+        s.handle("734", call -> {
+            if (call.user() == null) {
+                return invalidUser();
+            }
+            String no = call.param("waybillNo");
+            Mails.Mail m = s.mails().get(no);
+            Mails.Mail first = m == null ? receiptOf(s, no) : null;
+            if ((m == null && first == null) || (m != null && Mails.DELETED.equals(m.state))) {
+                return BackendStandIn.Reply.fail(FAILED, "未查询到该邮件的打印信息");
+            }
+            JsonObject obj = new JsonObject();
+            if (m != null) {
+                obj.add("A", slip(m));
+            }
+            Mails.Mail withReceipt = m != null ? m : first;
+            if (withReceipt.receiptWaybillNo != null) {
+                // the receipt goes from the mail's receiver back to its sender
+                JsonObject b = slip(withReceipt);
+                b.addProperty("waybillNo", withReceipt.receiptWaybillNo);
+                b.addProperty("senderLinker", withReceipt.receiverName);
+                b.addProperty("senderMobile", withReceipt.receiverPhone);
+                b.addProperty("senderAddr", withReceipt.receiverAddress);
+                b.addProperty("receiverLinker", withReceipt.senderName);
+                b.addProperty("receiverMobile", withReceipt.senderPhone);
+                b.addProperty("receiverAddr", withReceipt.senderAddress);
+                b.addProperty("paymentMode", "1");
+                b.addProperty("codFlag", "0");
+                obj.add("B", b);
+            }
+            obj.addProperty("type", m == null ? "2" : withReceipt.receiptWaybillNo == null ? "1" : "3");
+            obj.addProperty("errormesge", "");
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    /** A mail's print data, as PrintEntity reads it. */
+    private static JsonObject slip(Mails.Mail m) {
+        JsonObject e = new JsonObject();
+        e.addProperty("waybillNo", m.waybillNo);
+        e.addProperty("senderLinker", m.senderName);
+        e.addProperty("senderMobile", m.senderPhone);
+        e.addProperty("senderAddr", m.senderAddress);
+        e.addProperty("receiverLinker", m.receiverName);
+        e.addProperty("receiverMobile", m.receiverPhone);
+        e.addProperty("receiverAddr", m.receiverAddress);
+        e.addProperty("codFlag", m.codAmount > 0 ? "1" : "0");
+        e.addProperty("codAmount", m.codAmount);
+        e.addProperty("insuranceFlag", m.insuranceAmount > 0 ? "1" : "0");
+        e.addProperty("insuranceAmount", m.insuranceAmount);
+        // 2: the receiver pays what is due on delivery (到付)
+        e.addProperty("paymentMode", m.collectOnDelivery > 0 ? "2" : m.paymentMode);
+        e.addProperty("realWeight", m.weight);
+        e.addProperty("postageTotal", m.postage);
+        e.addProperty("postagePaid", m.collectOnDelivery > 0 ? 0 : m.postage);
+        e.addProperty("postageOther", 0);
+        e.addProperty("receiptFlag", m.receiptWaybillNo == null ? "1" : "2");
+        e.addProperty("receiptWaybillNo", m.receiptWaybillNo);
+        e.addProperty("bizProductNo", m.productCode);
+        e.addProperty("bizProductName", m.productName);
+        e.addProperty("sortingCode", m.segmentNo);
+        return e;
     }
 
     /** 盘点扫描: the scanned mails that the user does not hold come back with their last time. */
