@@ -6,6 +6,11 @@
  *        received as a new mail, picked up, going back to the first mail's sender.
  *  734   打印派件: a mail's slip (A) and, when it has a return receipt, the receipt's slip (B); a
  *        receipt's own number gives only B.
+ *  42-47 到车送: the user's mails out for delivery to a receiver's car (Mails.Mail.plateNumber), the
+ *        car's position (43, GCJ-02 as the app converts it), lights and horn (44) and opening the
+ *        trunk (45) for a courier within 500 m of the car, the trunk's state (46: "1" once it is shut
+ *        again, closeTrunk, as the courier's hand does it), the result (47) in the mail's trace; a
+ *        mail with its result is no longer listed.
  *  733   盘点扫描: the mails the user scanned on hand are checked against the mails the user holds for
  *        delivery (out for delivery or fed back not delivered); the others come back (B00002) with the
  *        time they were last handled, the checked ones get "盘点扫描" in their trace.
@@ -19,14 +24,35 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 public class DeliveryStationModule implements BackendStandIn.Module {
 
     static final String FAILED = "B00001";
+    /** 到车送: how near (m) the courier must be to the car to find it or open its trunk */
+    static final double NEAR_CAR = 500;
+
+    /** 到车送: the cars whose trunk is open (by waybill number), and the mails whose result was given */
+    private final Set<String> openTrunks = new HashSet<String>();
+    private final Set<String> carResults = new HashSet<String>();
+
+    /** The module of a running stand-in. */
+    public static DeliveryStationModule of(BackendStandIn s) {
+        return s.state(DeliveryStationModule.class.getName(), new DeliveryStationModule());
+    }
+
+    /** 到车送: the courier shuts the trunk of the car of that mail by hand. */
+    public synchronized void closeTrunk(String waybillNo) {
+        openTrunks.remove(waybillNo);
+    }
 
     @Override
     public void register(final BackendStandIn s) {
+        s.state(DeliveryStationModule.class.getName(), this);
         // 返单收寄: the mail that a return receipt belongs to
         s.handle("40", call -> {
             if (call.user() == null) {
@@ -102,6 +128,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(new JsonObject());
         });
         inventory(s);
+        toTheCar(s);
         // 打印派件: the print data of a mail (A) and of its return receipt (B)
         s.handle("734", call -> {
             if (call.user() == null) {
@@ -136,6 +163,155 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             obj.addProperty("errormesge", "");
             return BackendStandIn.Reply.ok(obj);
         });
+    }
+
+    /** 到车送: 42-47. */
+    private void toTheCar(final BackendStandIn s) {
+        s.handle("42", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Mail m : s.mails().all()) {
+                if (toCar(m, u) != null) {
+                    continue;
+                }
+                double[] car = car(m);
+                JsonObject o = new JsonObject();
+                o.addProperty("waybillNo", m.waybillNo);
+                o.addProperty("dlvState", "2");
+                o.addProperty("latitude", String.valueOf(car[0]));
+                o.addProperty("longitude", String.valueOf(car[1]));
+                o.addProperty("plateNumber", m.plateNumber);
+                list.add(o);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+        s.handle("43", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = toCar(m, u);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            double[] car = car(m);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("latitude", String.valueOf(car[0]));
+            obj.addProperty("longitude", String.valueOf(car[1]));
+            return BackendStandIn.Reply.ok(obj);
+        });
+        // lights and horn, and the trunk: only near the car
+        for (final String id : new String[]{"44", "45"}) {
+            s.handle(id, call -> {
+                BackendStandIn.User u = call.user();
+                if (u == null) {
+                    return invalidUser();
+                }
+                Mails.Mail m = s.mails().get(call.param("waybillNo"));
+                String refused = toCar(m, u);
+                if (refused != null) {
+                    return BackendStandIn.Reply.fail(FAILED, refused);
+                }
+                double[] car = car(m);
+                double lat;
+                double lng;
+                try {
+                    lat = Double.parseDouble(call.param("latitude"));
+                    lng = Double.parseDouble(call.param("longitude"));
+                } catch (RuntimeException e) {
+                    return BackendStandIn.Reply.fail(FAILED, "无法获取您的位置");
+                }
+                if (distance(lat, lng, car[0], car[1]) > NEAR_CAR) {
+                    return BackendStandIn.Reply.fail(FAILED, "距离车辆超过500米，请靠近车辆后再试");
+                }
+                if ("45".equals(id)) {
+                    synchronized (this) {
+                        openTrunks.add(m.waybillNo);
+                    }
+                    s.mails().record(m, m.state, "到车送：已打开车辆" + m.plateNumber + "后备箱", u);
+                }
+                return BackendStandIn.Reply.ok(new JsonObject());
+            });
+        }
+        s.handle("46", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = toCar(m, u);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            JsonObject obj = new JsonObject();
+            synchronized (this) {
+                obj.addProperty("bonnet", openTrunks.contains(m.waybillNo) ? "0" : "1");
+            }
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("47", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = toCar(m, u);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            String status = call.param("status");
+            String result = null;
+            if ("100".equals(status)) {
+                result = "投递到车" + m.plateNumber;
+            } else {
+                String[] toPerson = {"本人签收", "他人代收", "单位收发室", "快递柜", "驿站代收", "门卫代收"};
+                try {
+                    result = "投递到人（" + toPerson[Integer.parseInt(status) - 1] + "）";
+                } catch (RuntimeException e) {
+                    return BackendStandIn.Reply.fail(FAILED, "投递结果有误");
+                }
+            }
+            synchronized (this) {
+                if (openTrunks.contains(m.waybillNo)) {
+                    return BackendStandIn.Reply.fail(FAILED, "车辆后备箱未关闭");
+                }
+                carResults.add(m.waybillNo);
+            }
+            s.mails().record(m, m.state, "到车送：" + result, u);
+            return BackendStandIn.Reply.ok(new JsonObject());
+        });
+    }
+
+    /** Why the user can't deliver the mail to a car, null if the user can. */
+    private synchronized String toCar(Mails.Mail m, BackendStandIn.User u) {
+        if (m == null || m.plateNumber == null || !u.personNo.equals(m.delivererNo)
+                || !Mails.OUT_FOR_DELIVERY.equals(m.state)) {
+            return "该邮件不是您的到车送邮件";
+        }
+        if (carResults.contains(m.waybillNo)) {
+            return "该邮件已反馈投递结果";
+        }
+        return null;
+    }
+
+    /** Where the receiver's car is parked (GCJ-02): a few hundred metres apart by the mail's number. */
+    static double[] car(Mails.Mail m) {
+        int seq = Integer.parseInt(m.waybillNo.substring(m.waybillNo.length() - 3));
+        return new double[]{39.9087 + 0.002 * seq, 116.3975 + 0.002 * seq};
+    }
+
+    /** metres between two points */
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double r = 6371000;
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * r * Math.asin(Math.sqrt(a));
     }
 
     /** A mail's print data, as PrintEntity reads it. */

@@ -110,6 +110,8 @@ public class Mails {
         public long dlvDue;
         /** the return receipt (返单) that goes back to the sender with it: its waybill number; null if none */
         public String receiptWaybillNo;
+        /** the plate of the receiver's car that it may be delivered into (到车送); null if none */
+        public String plateNumber;
         public final List<Trace> trace = new ArrayList<Trace>();
 
         public Mail(String waybillNo) {
@@ -383,6 +385,10 @@ public class Mails {
             if (i == 9) {
                 // its return receipt (返单), received at the station once it is back (返单收寄)
                 m.receiptWaybillNo = waybillNo(u, 109);
+            }
+            if (i == 8 || i == 9) {
+                // the receivers' cars (到车送)
+                m.plateNumber = "京A" + u.personNo.substring(1) + i;
             }
             if (i == 10) {
                 seedTrace(m, RETURNED, "退回", u, now - day / 2);
