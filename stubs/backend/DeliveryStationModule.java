@@ -11,6 +11,10 @@
  *        trunk (45) for a courier within 500 m of the car, the trunk's state (46: "1" once it is shut
  *        again, closeTrunk, as the courier's hand does it), the result (47) in the mail's trace; a
  *        mail with its result is no longer listed.
+ *  731/732 逾期收回: a mail left at a self-take point (type 1, Mails.Mail.stationCode) or in a parcel
+ *        locker (type 2, Mails.Mail.lockerCode) for three days or more, or one the user signed off
+ *        (type 3, with a not-delivered reason of 807), checked and then taken back by the user: fed
+ *        back not delivered, held by the user again.
  *  733   盘点扫描: the mails the user scanned on hand are checked against the mails the user holds for
  *        delivery (out for delivery or fed back not delivered); the others come back (B00002) with the
  *        time they were last handled, the checked ones get "盘点扫描" in their trace.
@@ -129,6 +133,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         });
         inventory(s);
         toTheCar(s);
+        overdue(s);
         // 打印派件: the print data of a mail (A) and of its return receipt (B)
         s.handle("734", call -> {
             if (call.user() == null) {
@@ -163,6 +168,102 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             obj.addProperty("errormesge", "");
             return BackendStandIn.Reply.ok(obj);
         });
+    }
+
+    /** 逾期收回: how long (ms) a mail waits at a self-take point or in a locker before it is taken back */
+    static final long OVERDUE = 3L * 24 * 3600 * 1000;
+
+    /** 逾期收回: 731 checks one mail, 732 takes the mails back. */
+    private static void overdue(final BackendStandIn s) {
+        s.handle("731", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String type = call.param("backType");
+            String refused = takeBack(s, m, type, u);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("type", type);
+            if ("3".equals(type)) {
+                Mails.Trace signed = m.trace.get(m.trace.size() - 1);
+                obj.addProperty("feedbackPersonName", signed.personName);
+                obj.addProperty("signFeedbackDate", time(signed.time));
+            } else {
+                obj.addProperty("dlvTakeOrgName", "1".equals(type) ? s.mails().stations.get(m.stationCode).name
+                        : s.mails().segments.get(m.lockerCode.substring(1)).name + "智能柜");
+            }
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("732", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            String type = call.param("backType");
+            JsonElement nos = call.data.get("waybillNos");
+            if (nos == null || !nos.isJsonArray() || nos.getAsJsonArray().size() == 0) {
+                return BackendStandIn.Reply.fail(FAILED, "请查询邮件");
+            }
+            List<Mails.Mail> back = new ArrayList<Mails.Mail>();
+            for (JsonElement e : nos.getAsJsonArray()) {
+                Mails.Mail m = s.mails().get(e.getAsString());
+                String refused = takeBack(s, m, type, u);
+                if (refused != null) {
+                    return BackendStandIn.Reply.fail(FAILED, e.getAsString() + refused);
+                }
+                back.add(m);
+            }
+            String how = "1".equals(type) ? "自提点收回" : "2".equals(type) ? "包裹柜收回"
+                    : "妥投退回，原因：" + call.param("nondlvReason");
+            for (Mails.Mail m : back) {
+                m.stationCode = null;
+                m.lockerCode = null;
+                m.signType = null;
+                m.signerName = null;
+                m.delivererNo = u.personNo;
+                s.mails().record(m, Mails.NOT_DELIVERED, "逾期收回（" + how + "）", u);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("result", "收回成功" + back.size() + "件");
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    /** Why the user can't take the mail back this way (1 self-take point, 2 locker, 3 signed off), null if the user can. */
+    private static String takeBack(BackendStandIn s, Mails.Mail m, String type, BackendStandIn.User u) {
+        if (m == null) {
+            return "未查询到该邮件信息";
+        }
+        if ("3".equals(type)) {
+            if (!Mails.DELIVERED.equals(m.state)) {
+                return "该邮件未妥投，无法退回";
+            }
+            return u.personNo.equals(m.personNo) ? null : "该邮件不是您妥投的邮件";
+        }
+        Mails.Segment seg = null;
+        if ("1".equals(type)) {
+            Mails.Station st = m.stationCode == null ? null : s.mails().stations.get(m.stationCode);
+            seg = st == null || st.segmentNo == null ? null : s.mails().segments.get(st.segmentNo);
+        } else if ("2".equals(type)) {
+            seg = m.lockerCode == null ? null : s.mails().segments.get(m.lockerCode.substring(1));
+        } else {
+            return "收回类型有误";
+        }
+        if (seg == null || !Mails.OUT_FOR_DELIVERY.equals(m.state)) {
+            return "1".equals(type) ? "该邮件不在自提点，无法收回" : "该邮件不在包裹柜，无法收回";
+        }
+        if (!u.personNo.equals(seg.delivererNo)) {
+            return "该邮件不在您的道段";
+        }
+        if (System.currentTimeMillis() - m.trace.get(m.trace.size() - 1).time < OVERDUE) {
+            return "该邮件未逾期，无需收回";
+        }
+        return null;
     }
 
     /** 到车送: 42-47. */

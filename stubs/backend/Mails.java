@@ -106,6 +106,8 @@ public class Mails {
         public String customerCode;
         /** the delivery station or self-take point it was handed to (下站, 自提); null if none */
         public String stationCode;
+        /** the parcel locker (包裹柜, "G" + its road segment) it was put into; null if none */
+        public String lockerCode;
         /** when its delivery feedback is due (ms, the 督办 alerts of today and tomorrow); 0 if none */
         public long dlvDue;
         /** the return receipt (返单) that goes back to the sender with it: its waybill number; null if none */
@@ -439,6 +441,37 @@ public class Mails {
         }
         packs.put(loaded.packNo, loaded);
         seals.put(bill.sealNo, bill);
+
+        // 13 left at the self-take point of the first segment, 14 in its parcel locker, four days
+        // ago and not picked up since (逾期收回)
+        for (int i = 13; i <= 14; i++) {
+            Mail m = new Mail(waybillNo(u, i));
+            m.senderName = "寄件人" + i;
+            m.senderPhone = "1390000" + u.personNo.substring(1) + i % 10;
+            m.senderAddress = city + "建国路" + i + "号";
+            m.receiverName = "收件人" + i;
+            m.receiverPhone = "1370000" + u.personNo.substring(1) + i % 10;
+            m.receiverProvince = provinceOf(u.orgNo);
+            m.receiverCity = city;
+            m.receiverCounty = "";
+            m.receiverAddress = city + "人民路" + (100 + i) + "号";
+            m.paymentMode = "1";
+            m.weight = 500 * i;
+            m.postage = 10 + i;
+            m.orgNo = u.orgNo;
+            m.personNo = u.personNo;
+            m.pickupTime = now - 5 * day;
+            m.segmentNo = seg1.segmentNo;
+            seedTrace(m, PICKED_UP, "已揽收", u, m.pickupTime);
+            if (i == 13) {
+                m.stationCode = u.orgNo + "81";
+                seedTrace(m, OUT_FOR_DELIVERY, "已投递至" + stations.get(m.stationCode).name, u, now - 4 * day);
+            } else {
+                m.lockerCode = "G" + seg1.segmentNo;
+                seedTrace(m, OUT_FOR_DELIVERY, "已投递至" + seg1.name + "智能柜", u, now - 4 * day);
+            }
+            mails.put(m.waybillNo, m);
+        }
 
         // a big customer's (大客户) order, waiting for the courier
         Order big = new Order(String.format("DD%s%03d", u.personNo, 4));
