@@ -11,10 +11,10 @@
  *        trunk (45) for a courier within 500 m of the car, the trunk's state (46: "1" once it is shut
  *        again, closeTrunk, as the courier's hand does it), the result (47) in the mail's trace; a
  *        mail with its result is no longer listed.
- *  731/732 逾期收回: a mail left at a self-take point (type 1, Mails.Mail.stationCode) or in a parcel
- *        locker (type 2, Mails.Mail.lockerCode) for three days or more, or one the user signed off
- *        (type 3, with a not-delivered reason of 807), checked and then taken back by the user: fed
- *        back not delivered, held by the user again.
+ *  731/732 逾期收回: a mail signed for by a self-take point (type 1, Mails.Mail.stationCode) or put
+ *        into a parcel locker (type 2, Mails.Mail.lockerCode) three days ago or more, or one the user
+ *        signed off (type 3, with a not-delivered reason of 807), checked and then taken back by the
+ *        user: fed back not delivered, held by the user again.
  *  733   盘点扫描: the mails the user scanned on hand are checked against the mails the user holds for
  *        delivery (out for delivery or fed back not delivered); the others come back (B00002) with the
  *        time they were last handled, the checked ones get "盘点扫描" in their trace.
@@ -239,11 +239,12 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         if (m == null) {
             return "未查询到该邮件信息";
         }
+        if (!Mails.DELIVERED.equals(m.state)) {
+            return "3".equals(type) ? "该邮件未妥投，无法退回" : "1".equals(type) ? "该邮件不在自提点，无法收回" : "该邮件不在包裹柜，无法收回";
+        }
         if ("3".equals(type)) {
-            if (!Mails.DELIVERED.equals(m.state)) {
-                return "该邮件未妥投，无法退回";
-            }
-            return u.personNo.equals(m.personNo) ? null : "该邮件不是您妥投的邮件";
+            boolean byUser = u.personNo.equals(m.personNo) && m.stationCode == null && m.lockerCode == null;
+            return byUser ? null : "该邮件不是您妥投的邮件";
         }
         Mails.Segment seg = null;
         if ("1".equals(type)) {
@@ -254,7 +255,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         } else {
             return "收回类型有误";
         }
-        if (seg == null || !Mails.OUT_FOR_DELIVERY.equals(m.state)) {
+        if (seg == null) {
             return "1".equals(type) ? "该邮件不在自提点，无法收回" : "该邮件不在包裹柜，无法收回";
         }
         if (!u.personNo.equals(seg.delivererNo)) {

@@ -442,8 +442,8 @@ public class Mails {
         packs.put(loaded.packNo, loaded);
         seals.put(bill.sealNo, bill);
 
-        // 13 left at the self-take point of the first segment, 14 in its parcel locker, four days
-        // ago and not picked up since (逾期收回)
+        // 13 signed for by the self-take point of the first segment, 14 put into its parcel locker,
+        // four days ago and not picked up by the receiver since (逾期收回)
         for (int i = 13; i <= 14; i++) {
             Mail m = new Mail(waybillNo(u, i));
             m.senderName = "寄件人" + i;
@@ -465,11 +465,12 @@ public class Mails {
             seedTrace(m, PICKED_UP, "已揽收", u, m.pickupTime);
             if (i == 13) {
                 m.stationCode = u.orgNo + "81";
-                seedTrace(m, OUT_FOR_DELIVERY, "已投递至" + stations.get(m.stationCode).name, u, now - 4 * day);
+                m.signerName = stations.get(m.stationCode).name;
             } else {
                 m.lockerCode = "G" + seg1.segmentNo;
-                seedTrace(m, OUT_FOR_DELIVERY, "已投递至" + seg1.name + "智能柜", u, now - 4 * day);
+                m.signerName = seg1.name + "智能柜";
             }
+            seedTrace(m, DELIVERED, "已妥投，由" + m.signerName + "代收", u, now - 4 * day);
             mails.put(m.waybillNo, m);
         }
 

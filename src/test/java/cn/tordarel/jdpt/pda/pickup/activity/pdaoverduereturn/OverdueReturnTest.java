@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 逾期收回 against the back-end stand-in: the seeded mail 13 left at the self-take point and 14 in the
- * parcel locker four days ago, and a mail the user signed off, taken back.
+ * 逾期收回 against the back-end stand-in: the seeded mail 13 signed for by the self-take point and 14
+ * put into the parcel locker four days ago, and a mail the user signed off, taken back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CPApplication.class)
@@ -132,7 +132,7 @@ public class OverdueReturnTest {
         scan(screen, "1110001000014");
         assertEquals("此邮件号已扫描！", ShadowToast.getTextOfLatestToast());
         // a mail put into the locker just now is not overdue
-        StartSupport.backend().mails().record(mail("1110001000014"), Mails.OUT_FOR_DELIVERY, "已投递至智能柜", null);
+        StartSupport.backend().mails().record(mail("1110001000014"), Mails.DELIVERED, "已妥投，由智能柜代收", null);
         submit(screen);
         assertEquals("1110001000014该邮件未逾期，无需收回", ShadowToast.getTextOfLatestToast());
     }
