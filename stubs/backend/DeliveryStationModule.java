@@ -15,6 +15,9 @@
  *        into a parcel locker (type 2, Mails.Mail.lockerCode) three days ago or more, or one the user
  *        signed off (type 3, with a not-delivered reason of 807), checked and then taken back by the
  *        user: fed back not delivered, held by the user again.
+ *  906-908 改址撤销: a mail (the main piece of its bill) looked up, a redirection to a new address
+ *        asked for by the applicant (Mails.Mail.redirectAddress, reserved4 "撤销" once asked), or
+ *        cancelled.
  *  733   盘点扫描: the mails the user scanned on hand are checked against the mails the user holds for
  *        delivery (out for delivery or fed back not delivered); the others come back (B00002) with the
  *        time they were last handled, the checked ones get "盘点扫描" in their trace.
@@ -134,6 +137,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         inventory(s);
         toTheCar(s);
         overdue(s);
+        redirect(s);
         // 打印派件: the print data of a mail (A) and of its return receipt (B)
         s.handle("734", call -> {
             if (call.user() == null) {
@@ -168,6 +172,90 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             obj.addProperty("errormesge", "");
             return BackendStandIn.Reply.ok(obj);
         });
+    }
+
+    /** 改址撤销: 906 lookup, 907 redirection, 908 its cancellation. */
+    private static void redirect(final BackendStandIn s) {
+        s.handle("906", call -> {
+            if (call.user() == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = redirectable(m);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            // a piece of a bill of several: the bill's main piece answers
+            Mails.Mail main = m.mainWaybillNo == null ? m : s.mails().get(m.mainWaybillNo);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", main.waybillNo);
+            obj.addProperty("receiverAddr", main.receiverAddress);
+            obj.addProperty("receiverProvinceName", main.receiverProvince);
+            obj.addProperty("receiverCityName", main.receiverCity);
+            obj.addProperty("reserved4", main.redirectAddress == null ? "" : "撤销");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("907", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = redirectable(m);
+            String name = call.param("adjustApplyName");
+            String mobile = call.param("adjustApplyMobile");
+            String addr = call.param("adjustAfterAddr");
+            if (refused == null && m.redirectAddress != null) {
+                refused = "该邮件已申请改址";
+            } else if (refused == null && (name == null || name.trim().isEmpty())) {
+                refused = "申请人姓名不能为空";
+            } else if (refused == null && (mobile == null || !mobile.trim().matches("1[0-9]{10}"))) {
+                refused = "申请人手机号码有误";
+            } else if (refused == null && (addr == null || addr.trim().isEmpty() || addr.trim().equals(m.receiverAddress))) {
+                refused = "请填写改址后的地址";
+            }
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            m.redirectAddress = addr.trim();
+            s.mails().record(m, m.state, "改址申请：" + m.redirectAddress + "，申请人" + name.trim() + " " + mobile.trim(), u);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("resultPda", "成功");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("908", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = redirectable(m);
+            if (refused == null && m.redirectAddress == null) {
+                refused = "该邮件未申请改址";
+            }
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            s.mails().record(m, m.state, "撤销改址申请：" + m.redirectAddress, u);
+            m.redirectAddress = null;
+            JsonObject obj = new JsonObject();
+            obj.addProperty("resultPda", "成功");
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    /** Why a mail can't be redirected any more, null if it can. */
+    private static String redirectable(Mails.Mail m) {
+        if (m == null || Mails.WAIT_PICKUP.equals(m.state) || Mails.DELETED.equals(m.state)) {
+            return "未查询到该邮件信息";
+        }
+        if (Mails.DELIVERED.equals(m.state)) {
+            return "该邮件已妥投，不能改址";
+        }
+        if (Mails.RETURNED.equals(m.state)) {
+            return "该邮件已退回，不能改址";
+        }
+        return null;
     }
 
     /** 逾期收回: how long (ms) a mail waits at a self-take point or in a locker before it is taken back */

@@ -114,6 +114,8 @@ public class Mails {
         public String receiptWaybillNo;
         /** the plate of the receiver's car that it may be delivered into (到车送); null if none */
         public String plateNumber;
+        /** the new address a redirection (改址) asked for, until it is cancelled; null if none */
+        public String redirectAddress;
         public final List<Trace> trace = new ArrayList<Trace>();
 
         public Mail(String waybillNo) {
