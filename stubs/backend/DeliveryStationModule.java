@@ -18,6 +18,11 @@
  *  906-908 改址撤销: a mail (the main piece of its bill) looked up, a redirection to a new address
  *        asked for by the applicant (Mails.Mail.redirectAddress, reserved4 "撤销" once asked), or
  *        cancelled.
+ *  510   邮筒签到: a mailbox of the user's org (the mailbox of a monitor point of type G) opened and
+ *        its mails counted, once a day (state "1" for a second sign-in of the day).
+ *  951-953 监控点采集: the monitor points of the user's org (951, three per org: A 到岗, G 信筒箱, J 学校),
+ *        check-ins at them (952, one per point and 班次 a day; offline ones uploaded later the same
+ *        way), and their positions taken on the spot (953), which the next 951 gives.
  *  733   盘点扫描: the mails the user scanned on hand are checked against the mails the user holds for
  *        delivery (out for delivery or fed back not delivered); the others come back (B00002) with the
  *        time they were last handled, the checked ones get "盘点扫描" in their trace.
@@ -42,6 +47,13 @@ public class DeliveryStationModule implements BackendStandIn.Module {
     static final String FAILED = "B00001";
     /** 到车送: how near (m) the courier must be to the car to find it or open its trunk */
     static final double NEAR_CAR = 500;
+
+    /** 监控点采集: the monitor points of an org: code suffix, type, name; a G point is the mailbox YT + its suffix */
+    static final String[][] POINTS = {{"001", "A", "到岗点"}, {"002", "G", "信筒箱"}, {"003", "J", "学校"}};
+    /** 监控点采集: the positions taken on the spot (953), by point code: {latitude, longitude} */
+    private final Map<String, String[]> pointPositions = new HashMap<String, String[]>();
+    /** 邮筒签到 and 监控点采集: what was done today, "person|mailbox|date" and "person|point|班次|date" */
+    private final Set<String> signIns = new HashSet<String>();
 
     /** 到车送: the cars whose trunk is open (by waybill number), and the mails whose result was given */
     private final Set<String> openTrunks = new HashSet<String>();
@@ -138,6 +150,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         toTheCar(s);
         overdue(s);
         redirect(s);
+        mailboxesAndMonitorPoints(s);
         // 打印派件: the print data of a mail (A) and of its return receipt (B)
         s.handle("734", call -> {
             if (call.user() == null) {
@@ -172,6 +185,158 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             obj.addProperty("errormesge", "");
             return BackendStandIn.Reply.ok(obj);
         });
+    }
+
+    /** 邮筒签到 (510) and 监控点采集 (951-953). */
+    private void mailboxesAndMonitorPoints(final BackendStandIn s) {
+        s.handle("510", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            String box = call.param("mailboxNo");
+            JsonObject point = null;
+            for (JsonElement e : points(u)) {
+                if (e.getAsJsonObject().get("mailboxCode").getAsString().equalsIgnoreCase(box == null ? "" : box.trim())) {
+                    point = e.getAsJsonObject();
+                }
+            }
+            if (point == null) {
+                return BackendStandIn.Reply.fail(FAILED, "邮筒编码不存在");
+            }
+            String mailbox = point.get("mailboxCode").getAsString();
+            boolean first;
+            synchronized (this) {
+                first = signIns.add(u.personNo + "|" + mailbox + "|" + today());
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("mailboxNo", mailbox);
+            obj.addProperty("quantity", call.param("quantity"));
+            // 1: already opened today
+            obj.addProperty("state", first ? "0" : "1");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("951", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            return BackendStandIn.Reply.ok(points(u));
+        });
+        s.handle("952", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonArray checkIns = submitted(call, "monitorInfo");
+            if (checkIns == null || checkIns.size() == 0) {
+                return BackendStandIn.Reply.fail(FAILED, "没有要上传的监控点数据");
+            }
+            List<String> done = new ArrayList<String>();
+            for (JsonElement e : checkIns) {
+                JsonObject c = e.getAsJsonObject();
+                String code = text(c, "addressBarcode");
+                JsonObject point = point(u, code);
+                if (point == null) {
+                    return BackendStandIn.Reply.fail(FAILED, "监控点不存在：" + code);
+                }
+                if ("G".equals(text(point, "monitorpointType")) && text(c, "mailNumber").isEmpty()) {
+                    return BackendStandIn.Reply.fail(FAILED, "信筒箱件数不能为空");
+                }
+                String key = u.personNo + "|" + text(point, "addressBarcode") + "|" + text(c, "frequency") + "|" + today();
+                synchronized (this) {
+                    if (signIns.contains(key) || done.contains(key)) {
+                        return BackendStandIn.Reply.fail(FAILED, "该监控点本班次已采集：" + code);
+                    }
+                }
+                done.add(key);
+            }
+            synchronized (this) {
+                signIns.addAll(done);
+            }
+            return BackendStandIn.Reply.ok(new JsonObject());
+        });
+        s.handle("953", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonArray places = submitted(call, "monitorPlaceInfo");
+            if (places == null) {
+                return BackendStandIn.Reply.ok(new JsonObject());
+            }
+            for (JsonElement e : places) {
+                JsonObject p = e.getAsJsonObject();
+                if (point(u, text(p, "addressBarcode")) == null) {
+                    return BackendStandIn.Reply.fail(FAILED, "监控点不存在：" + text(p, "addressBarcode"));
+                }
+                if (text(p, "gpsLat").isEmpty() || text(p, "gpsLng").isEmpty()) {
+                    return BackendStandIn.Reply.fail(FAILED, "经纬度不能为空");
+                }
+            }
+            synchronized (this) {
+                for (JsonElement e : places) {
+                    JsonObject p = e.getAsJsonObject();
+                    pointPositions.put(text(p, "addressBarcode").toUpperCase(), new String[]{text(p, "gpsLat"), text(p, "gpsLng")});
+                }
+            }
+            return BackendStandIn.Reply.ok(new JsonObject());
+        });
+    }
+
+    /** The monitor points of the user's current org, as TMonitor reads them. */
+    private synchronized JsonArray points(BackendStandIn.User u) {
+        String org = u.getCurrentOrgNo();
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < POINTS.length; i++) {
+            String code = "JK" + org + "000" + POINTS[i][0];
+            String[] at = pointPositions.get(code);
+            JsonObject o = new JsonObject();
+            o.addProperty("addressId", Long.parseLong(org.substring(4) + POINTS[i][0]));
+            o.addProperty("dlvOrgNo", org);
+            o.addProperty("dlvRoadseg", org + "01");
+            o.addProperty("addressBarcode", code);
+            o.addProperty("addressName", Mails.orgName(u) + POINTS[i][2]);
+            o.addProperty("barcodeAbbreviation", "JK" + POINTS[i][0]);
+            o.addProperty("monitorpointType", POINTS[i][1]);
+            o.addProperty("openerType", "1");
+            o.addProperty("gpsLat", at == null ? String.valueOf(39.9 + 0.01 * i) : at[0]);
+            o.addProperty("gpsLng", at == null ? String.valueOf(116.4 + 0.01 * i) : at[1]);
+            o.addProperty("mailboxCode", org + "YT" + POINTS[i][0]);
+            o.addProperty("sendingTextMessages", "0");
+            o.addProperty("contactTelephone", "010-6500000" + i);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private JsonObject point(BackendStandIn.User u, String code) {
+        for (JsonElement e : points(u)) {
+            if (e.getAsJsonObject().get("addressBarcode").getAsString().equalsIgnoreCase(code == null ? "" : code.trim())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The list a submit (952, 953) carries under that key, its "data" text parsed when it comes as text. */
+    private static JsonArray submitted(BackendStandIn.Call call, String key) {
+        JsonObject data = call.data;
+        JsonElement text = data.get("data");
+        if (text != null && text.isJsonPrimitive()) {
+            data = new com.google.gson.JsonParser().parse(text.getAsString()).getAsJsonObject();
+        }
+        JsonElement list = data.get(key);
+        return list == null || !list.isJsonArray() ? null : list.getAsJsonArray();
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
     /** 改址撤销: 906 lookup, 907 redirection, 908 its cancellation. */
