@@ -23,6 +23,9 @@
  *  951-953 监控点采集: the monitor points of the user's org (951, three per org: A 到岗, G 信筒箱, J 学校),
  *        check-ins at them (952, one per point and 班次 a day; offline ones uploaded later the same
  *        way), and their positions taken on the spot (953), which the next 951 gives.
+ *  114-117 转段: the user's road segment (114), the user's mails out for delivery in it checked one
+ *        by one (115) with the pieces of their bill (116), and handed over (117) to the org's other
+ *        segment (its deliverer, if any, holds them then).
  *  733   盘点扫描: the mails the user scanned on hand are checked against the mails the user holds for
  *        delivery (out for delivery or fed back not delivered); the others come back (B00002) with the
  *        time they were last handled, the checked ones get "盘点扫描" in their trace.
@@ -151,6 +154,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         overdue(s);
         redirect(s);
         mailboxesAndMonitorPoints(s);
+        transfer(s);
         // 打印派件: the print data of a mail (A) and of its return receipt (B)
         s.handle("734", call -> {
             if (call.user() == null) {
@@ -185,6 +189,143 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             obj.addProperty("errormesge", "");
             return BackendStandIn.Reply.ok(obj);
         });
+    }
+
+    /** 转段: 114 the user's segment, 115 one mail of it, 116 the pieces of a bill, 117 the hand-over. */
+    private static void transfer(final BackendStandIn s) {
+        s.handle("114", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Segment own = ownSegment(s, u);
+            if (own == null) {
+                return BackendStandIn.Reply.fail(FAILED, "您没有负责的道段");
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("dlvRoadSeg", own.segmentNo);
+            obj.addProperty("dlvRoadSegName", own.name);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("115", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = transferable(s, m, u);
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("waybillNo", m.waybillNo);
+            obj.addProperty("receiverName", m.receiverName);
+            obj.addProperty("receiverAddr", m.receiverAddress);
+            // 1: something is due on delivery
+            obj.addProperty("ifPay", m.collectOnDelivery > 0 ? "1" : "0");
+            JsonArray pieces = new JsonArray();
+            for (Mails.Mail p : pieces(s, m.mainWaybillNo)) {
+                pieces.add(p.waybillNo);
+            }
+            obj.addProperty("oneBillFlag", m.mainWaybillNo == null ? "0" : m.waybillNo.equals(m.mainWaybillNo) ? "1" : "2");
+            obj.addProperty("mainWaybillNo", m.mainWaybillNo == null ? "" : m.mainWaybillNo);
+            obj.addProperty("oneBillTotalNum", pieces.size());
+            obj.add("onebilllist", pieces);
+            long entered = 0;
+            for (Mails.Trace t : m.trace) {
+                if (Mails.OUT_FOR_DELIVERY.equals(t.action)) {
+                    entered = t.time;
+                }
+            }
+            obj.addProperty("roadSegTime", time(entered));
+            obj.addProperty("remark", m.trace.get(m.trace.size() - 1).description);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("116", call -> {
+            if (call.user() == null) {
+                return invalidUser();
+            }
+            List<Mails.Mail> pieces = pieces(s, call.param("mainWaybillNo"));
+            if (pieces.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "未查询到该一票多件的子单");
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Mail p : pieces) {
+                JsonObject o = new JsonObject();
+                o.addProperty("waybillNo", p.waybillNo);
+                o.addProperty("receiverAddr", p.receiverAddress);
+                o.addProperty("receiverName", p.receiverName);
+                list.add(o);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+        s.handle("117", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonArray nos = new com.google.gson.JsonParser().parse(call.param("data")).getAsJsonArray();
+            if (nos.size() == 0) {
+                return BackendStandIn.Reply.fail(FAILED, "没有要转段的邮件");
+            }
+            Mails.Segment own = ownSegment(s, u);
+            Mails.Segment other = null;
+            for (Mails.Segment seg : s.mails().segments.values()) {
+                if (other == null && own != null && seg.orgNo.equals(own.orgNo) && seg != own) {
+                    other = seg;
+                }
+            }
+            if (other == null) {
+                return BackendStandIn.Reply.fail(FAILED, "没有可转入的道段");
+            }
+            List<Mails.Mail> moved = new ArrayList<Mails.Mail>();
+            for (JsonElement e : nos) {
+                String no = e.getAsJsonObject().get("waybillNo").getAsString();
+                Mails.Mail m = s.mails().get(no);
+                String refused = transferable(s, m, u);
+                if (refused != null) {
+                    return BackendStandIn.Reply.fail(FAILED, no + refused);
+                }
+                moved.add(m);
+            }
+            for (Mails.Mail m : moved) {
+                m.segmentNo = other.segmentNo;
+                m.delivererNo = other.delivererNo;
+                s.mails().record(m, Mails.OUT_FOR_DELIVERY, "已转段至" + other.name, u);
+            }
+            return BackendStandIn.Reply.ok("转段成功" + moved.size() + "件");
+        });
+    }
+
+    /** The road segment of the user's current org that the user delivers, null if none. */
+    private static Mails.Segment ownSegment(BackendStandIn s, BackendStandIn.User u) {
+        for (Mails.Segment seg : s.mails().segments.values()) {
+            if (seg.orgNo.equals(u.getCurrentOrgNo()) && u.personNo.equals(seg.delivererNo)) {
+                return seg;
+            }
+        }
+        return null;
+    }
+
+    /** Why the user can't hand the mail over to another segment, null if the user can. */
+    private static String transferable(BackendStandIn s, Mails.Mail m, BackendStandIn.User u) {
+        if (m == null) {
+            return "未查询到该邮件信息";
+        }
+        Mails.Segment own = ownSegment(s, u);
+        boolean held = Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state);
+        return held && own != null && own.segmentNo.equals(m.segmentNo) ? null : "该邮件不在您的道段";
+    }
+
+    /** The pieces of a bill of several, main piece first; empty if none. */
+    private static List<Mails.Mail> pieces(BackendStandIn s, String mainWaybillNo) {
+        List<Mails.Mail> pieces = new ArrayList<Mails.Mail>();
+        for (Mails.Mail p : s.mails().all()) {
+            if (mainWaybillNo != null && mainWaybillNo.equalsIgnoreCase(p.mainWaybillNo)) {
+                pieces.add(p);
+            }
+        }
+        return pieces;
     }
 
     /** 邮筒签到 (510) and 监控点采集 (951-953). */

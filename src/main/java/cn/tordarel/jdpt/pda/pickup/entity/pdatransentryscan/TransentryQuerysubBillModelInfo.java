@@ -16,4 +16,17 @@ public class TransentryQuerysubBillModelInfo {
     public String getReceiverName() {
         return receiverName;
     }
+
+    // the reply's parser (fastjson) fills the fields through these
+    public void setWaybillNo(String waybillNo) {
+        this.waybillNo = waybillNo;
+    }
+
+    public void setReceiverAddr(String receiverAddr) {
+        this.receiverAddr = receiverAddr;
+    }
+
+    public void setReceiverName(String receiverName) {
+        this.receiverName = receiverName;
+    }
 }
