@@ -26,6 +26,8 @@
  *  114-117 转段: the user's road segment (114), the user's mails out for delivery in it checked one
  *        by one (115) with the pieces of their bill (116), and handed over (117) to the org's other
  *        segment (its deliverer, if any, holds them then).
+ *  202   轨迹: a mail's trace as every part recorded it (Mails.Mail.trace), from the org that took it
+ *        in to the receiver's city.
  *  733   盘点扫描: the mails the user scanned on hand are checked against the mails the user holds for
  *        delivery (out for delivery or fed back not delivered); the others come back (B00002) with the
  *        time they were last handled, the checked ones get "盘点扫描" in their trace.
@@ -155,6 +157,35 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         redirect(s);
         mailboxesAndMonitorPoints(s);
         transfer(s);
+        // 轨迹: what was done to a mail, when, where and by whom
+        s.handle("202", call -> {
+            if (call.user() == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("traceNo"));
+            if (m == null || m.trace.isEmpty()) {
+                return BackendStandIn.Reply.fail(FAILED, "未查询到该邮件的轨迹信息");
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Trace t : m.trace) {
+                JsonObject a = new JsonObject();
+                a.addProperty("handleTime", time(t.time));
+                a.addProperty("handleOrg", t.orgNo);
+                a.addProperty("handleOrgName", t.orgName);
+                a.addProperty("handleAction", t.action);
+                a.addProperty("handleName", actionName(t.action));
+                a.addProperty("handleNote", t.description + (t.personName == null ? "" : "（" + t.personName + "）"));
+                list.add(a);
+            }
+            JsonObject info = new JsonObject();
+            Mails.Trace first = m.trace.get(0);
+            info.addProperty("beginStation", first.orgName == null ? first.orgNo : first.orgName);
+            info.addProperty("endStation", m.receiverCity);
+            info.add("list", list);
+            JsonObject obj = new JsonObject();
+            obj.add("traceInfo", info);
+            return BackendStandIn.Reply.ok(obj);
+        });
         // 打印派件: the print data of a mail (A) and of its return receipt (B)
         s.handle("734", call -> {
             if (call.user() == null) {
@@ -189,6 +220,19 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             obj.addProperty("errormesge", "");
             return BackendStandIn.Reply.ok(obj);
         });
+    }
+
+    /** The name of what a trace entry did (its state), as the trace shows it. */
+    static String actionName(String action) {
+        String[][] names = {{Mails.WAIT_PICKUP, "下单"}, {Mails.PICKED_UP, "收寄"}, {Mails.PACKED, "封装"},
+                {Mails.SEALED, "封车"}, {Mails.OUT_FOR_DELIVERY, "投递"}, {Mails.DELIVERED, "妥投"},
+                {Mails.NOT_DELIVERED, "未妥投"}, {Mails.RETURNED, "退回"}, {Mails.DELETED, "删除"}};
+        for (String[] n : names) {
+            if (n[0].equals(action)) {
+                return n[1];
+            }
+        }
+        return "处理";
     }
 
     /** 转段: 114 the user's segment, 115 one mail of it, 116 the pieces of a bill, 117 the hand-over. */

@@ -1,0 +1,80 @@
+package cn.tordarel.jdpt.pda.pickup.activity.pdatrackmessage;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.tordarel.jdpt.pda.pickup.CPApplication;
+import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import backend.Mails;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** 轨迹 against the back-end stand-in: the trace that the parts recorded for the seeded mail 1110001000009. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CPApplication.class)
+public class TrackTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StartSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        StartSupport.stopBackend();
+    }
+
+    private static TrackActivity open() {
+        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "轨迹");
+    }
+
+    private static void query(TrackActivity screen, String waybillNo) {
+        ((EditText) screen.findViewById(R.id.edit_track)).setText(waybillNo);
+        screen.findViewById(R.id.track_query).performClick();
+        StartSupport.waitWhileLoading();
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsAMailsTraceLatestFirst() {
+        // a part checked the mail just now (盘点扫描)
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
+        StartSupport.backend().mails().record(m, m.state, "盘点扫描", StartSupport.backend().user(StartSupport.USER));
+        TrackActivity screen = open();
+        query(screen, "1110001000009");
+        TrackDetailsActivity details = (TrackDetailsActivity) StartSupport.openNext(screen);
+        assertEquals("1110001000009", text(details, R.id.tv_code_num));
+        assertEquals("投递", text(details, R.id.tv_signed));
+        assertEquals("盘点扫描（张三）", text(details, R.id.signed_collection));
+        assertEquals("北京市朝阳揽投部", text(details, R.id.signed_organization));
+
+        details.findViewById(R.id.btn_track).performClick();
+        TrackShowActivity all = (TrackShowActivity) StartSupport.openNext(details);
+        assertEquals("北京市朝阳揽投部", text(all, R.id.beginStation));
+        assertEquals("北京市", text(all, R.id.endStation));
+        assertEquals(3, ((RecyclerView) all.findViewById(R.id.rvTrace)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void refusesAnEmptyOrUnknownNumber() {
+        TrackActivity screen = open();
+        query(screen, " ");
+        assertEquals("请输入邮件号", ShadowToast.getTextOfLatestToast());
+        query(screen, "1110001000099");
+        assertEquals("未查询到该邮件的轨迹信息", ShadowToast.getTextOfLatestToast());
+    }
+}
