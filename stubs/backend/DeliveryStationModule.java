@@ -28,6 +28,8 @@
  *        segment (its deliverer, if any, holds them then).
  *  202   轨迹: a mail's trace as every part recorded it (Mails.Mail.trace), from the org that took it
  *        in to the receiver's city.
+ *  626/627 法院退件拍照: the photos a court return needs of a mail (626: 1 邮件面单, 2 退件封面; one
+ *        uploaded is shown approved, pictureState "0") and their upload (627, in the mail's trace).
  *  733   盘点扫描: the mails the user scanned on hand are checked against the mails the user holds for
  *        delivery (out for delivery or fed back not delivered); the others come back (B00002) with the
  *        time they were last handled, the checked ones get "盘点扫描" in their trace.
@@ -52,6 +54,11 @@ public class DeliveryStationModule implements BackendStandIn.Module {
     static final String FAILED = "B00001";
     /** 到车送: how near (m) the courier must be to the car to find it or open its trunk */
     static final double NEAR_CAR = 500;
+
+    /** 法院退件拍照: the photos a court return needs: small order, name */
+    static final String[][] COURT_PHOTOS = {{"1", "邮件面单"}, {"2", "退件封面"}};
+    /** 法院退件拍照: the photos uploaded, "waybill no|small order" */
+    private final Set<String> courtPhotos = new HashSet<String>();
 
     /** 监控点采集: the monitor points of an org: code suffix, type, name; a G point is the mailbox YT + its suffix */
     static final String[][] POINTS = {{"001", "A", "到岗点"}, {"002", "G", "信筒箱"}, {"003", "J", "学校"}};
@@ -157,6 +164,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         redirect(s);
         mailboxesAndMonitorPoints(s);
         transfer(s);
+        courtPhotos(s);
         // 轨迹: what was done to a mail, when, where and by whom
         s.handle("202", call -> {
             if (call.user() == null) {
@@ -233,6 +241,63 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             }
         }
         return "处理";
+    }
+
+    /** 法院退件拍照: 626 the photos a mail needs, 627 one uploaded. */
+    private void courtPhotos(final BackendStandIn s) {
+        s.handle("626", call -> {
+            if (call.user() == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "未查询到该邮件信息");
+            }
+            JsonArray list = new JsonArray();
+            for (String[] p : COURT_PHOTOS) {
+                JsonObject o = new JsonObject();
+                o.addProperty("smallOrder", p[0]);
+                o.addProperty("typeConfigureValueName", p[1]);
+                synchronized (this) {
+                    // uploaded: approved
+                    o.addProperty("pictureState", courtPhotos.contains(m.waybillNo + "|" + p[0]) ? "0" : "");
+                }
+                list.add(o);
+            }
+            return BackendStandIn.Reply.ok(list);
+        });
+        s.handle("627", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null) {
+                return BackendStandIn.Reply.fail(FAILED, "未查询到该邮件信息");
+            }
+            String name = null;
+            for (String[] p : COURT_PHOTOS) {
+                if (p[0].equals(call.param("smallType"))) {
+                    name = p[1];
+                }
+            }
+            if (name == null) {
+                return BackendStandIn.Reply.fail(FAILED, "照片类型有误");
+            }
+            String photo = call.param("photoBase64Code");
+            try {
+                if (photo == null || java.util.Base64.getDecoder().decode(photo).length == 0) {
+                    return BackendStandIn.Reply.fail(FAILED, "照片不能为空");
+                }
+            } catch (IllegalArgumentException e) {
+                return BackendStandIn.Reply.fail(FAILED, "照片数据有误");
+            }
+            synchronized (this) {
+                courtPhotos.add(m.waybillNo + "|" + call.param("smallType"));
+            }
+            s.mails().record(m, m.state, "法院退件拍照：" + name + "已上传", u);
+            return BackendStandIn.Reply.ok("上传成功");
+        });
     }
 
     /** 转段: 114 the user's segment, 115 one mail of it, 116 the pieces of a bill, 117 the hand-over. */
