@@ -128,7 +128,10 @@ public class CourtTakePhotosTest {
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(photos).getResultCode());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
-        assertEquals("法院退件拍照：退件封面已上传", m.trace.get(m.trace.size() - 1).description);
+        // both photos, in the order their uploads came in
+        java.util.Set<String> last = new java.util.HashSet<>(java.util.Arrays.asList(
+                m.trace.get(m.trace.size() - 1).description, m.trace.get(m.trace.size() - 2).description));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("法院退件拍照：邮件面单已上传", "法院退件拍照：退件封面已上传")), last);
     }
 
     @Test
