@@ -30,6 +30,8 @@
  *        in to the receiver's city.
  *  626/627 法院退件拍照: the photos a court return needs of a mail (626: 1 邮件面单, 2 退件封面; one
  *        uploaded is shown approved, pictureState "0") and their upload (627, in the mail's trace).
+ *  706-708 退信: one mail returned to its sender with a reason and a photo (706); the mails a contract
+ *        customer handed over in a period (707, by pickup day) and their return together (708).
  *  733   盘点扫描: the mails the user scanned on hand are checked against the mails the user holds for
  *        delivery (out for delivery or fed back not delivered); the others come back (B00002) with the
  *        time they were last handled, the checked ones get "盘点扫描" in their trace.
@@ -165,6 +167,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         mailboxesAndMonitorPoints(s);
         transfer(s);
         courtPhotos(s);
+        mailReturn(s);
         // 轨迹: what was done to a mail, when, where and by whom
         s.handle("202", call -> {
             if (call.user() == null) {
@@ -241,6 +244,96 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             }
         }
         return "处理";
+    }
+
+    /** 退信: 706 one mail, 707 a customer's mails of a period, 708 those mails returned. */
+    private static void mailReturn(final BackendStandIn s) {
+        s.handle("706", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = returnable(m, call.param("returnPhotoAddress"));
+            if (refused != null) {
+                return BackendStandIn.Reply.fail(FAILED, refused);
+            }
+            returned(s, m, call.param("returnReason"), call.param("returnAddiReason"), u);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("comment", "退信成功");
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("707", call -> {
+            if (call.user() == null) {
+                return invalidUser();
+            }
+            String customer = call.param("senderNo");
+            String from = call.param("startBizOccurDate");
+            String to = call.param("endBizOccurDate");
+            if (from == null || to == null || from.compareTo(to) > 0) {
+                return BackendStandIn.Reply.fail(FAILED, "查询日期有误");
+            }
+            JsonArray list = new JsonArray();
+            for (Mails.Mail m : s.mails().all()) {
+                String day = m.pickupTime == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd").format(new Date(m.pickupTime));
+                if (customer != null && customer.equals(m.customerCode) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0
+                        && returnable(m, "photo") == null) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("waybillNo", m.waybillNo);
+                    list.add(o);
+                }
+            }
+            JsonObject obj = new JsonObject();
+            obj.add("list", list);
+            return BackendStandIn.Reply.ok(obj);
+        });
+        s.handle("708", call -> {
+            BackendStandIn.User u = call.user();
+            if (u == null) {
+                return invalidUser();
+            }
+            JsonElement nos = call.data.get("listWaybillNo");
+            if (nos == null || !nos.isJsonArray() || nos.getAsJsonArray().size() == 0) {
+                return BackendStandIn.Reply.fail(FAILED, "没有要退的邮件");
+            }
+            List<Mails.Mail> back = new ArrayList<Mails.Mail>();
+            for (JsonElement e : nos.getAsJsonArray()) {
+                Mails.Mail m = s.mails().get(e.getAsString());
+                String refused = returnable(m, call.param("returnPhotoAddress"));
+                if (refused == null && !call.param("senderNo").equals(m.customerCode)) {
+                    refused = "不是该客户的邮件";
+                }
+                if (refused != null) {
+                    return BackendStandIn.Reply.fail(FAILED, e.getAsString() + refused);
+                }
+                back.add(m);
+            }
+            for (Mails.Mail m : back) {
+                returned(s, m, call.param("returnReason"), call.param("returnAdditionReason"), u);
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("comment", "退信成功" + back.size() + "件");
+            return BackendStandIn.Reply.ok(obj);
+        });
+    }
+
+    /** Why the mail can't be returned to its sender (with that photo), null if it can. */
+    private static String returnable(Mails.Mail m, String photo) {
+        if (m == null || Mails.WAIT_PICKUP.equals(m.state) || Mails.DELETED.equals(m.state)) {
+            return "未查询到该邮件信息";
+        }
+        if (Mails.DELIVERED.equals(m.state)) {
+            return "该邮件已妥投，不能退信";
+        }
+        if (Mails.RETURNED.equals(m.state)) {
+            return "该邮件已退回";
+        }
+        return photo == null || photo.trim().isEmpty() ? "请拍摄退件照片" : null;
+    }
+
+    private static void returned(BackendStandIn s, Mails.Mail m, String reason, String more, BackendStandIn.User u) {
+        String why = (reason == null ? "" : reason) + (more == null || more.isEmpty() ? "" : "，" + more);
+        s.mails().record(m, Mails.RETURNED, "退信：" + why, u);
     }
 
     /** 法院退件拍照: 626 the photos a mail needs, 627 one uploaded. */
