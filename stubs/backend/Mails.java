@@ -444,9 +444,9 @@ public class Mails {
         packs.put(loaded.packNo, loaded);
         seals.put(bill.sealNo, bill);
 
-        // 13 signed for by the self-take point of the first segment, 14 put into its parcel locker,
+        // 213 signed for by the self-take point of the first segment, 214 put into its parcel locker,
         // four days ago and not picked up by the receiver since (逾期收回)
-        for (int i = 13; i <= 14; i++) {
+        for (int i = 213; i <= 214; i++) {
             Mail m = new Mail(waybillNo(u, i));
             m.senderName = "寄件人" + i;
             m.senderPhone = "1390000" + u.personNo.substring(1) + i % 10;
@@ -458,14 +458,14 @@ public class Mails {
             m.receiverCounty = "";
             m.receiverAddress = city + "人民路" + (100 + i) + "号";
             m.paymentMode = "1";
-            m.weight = 500 * i;
-            m.postage = 10 + i;
+            m.weight = 500;
+            m.postage = 12;
             m.orgNo = u.orgNo;
             m.personNo = u.personNo;
             m.pickupTime = now - 5 * day;
             m.segmentNo = seg1.segmentNo;
             seedTrace(m, PICKED_UP, "已揽收", u, m.pickupTime);
-            if (i == 13) {
+            if (i == 213) {
                 m.stationCode = u.orgNo + "81";
                 m.signerName = stations.get(m.stationCode).name;
             } else {

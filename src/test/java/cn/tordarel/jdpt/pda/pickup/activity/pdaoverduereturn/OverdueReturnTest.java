@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 逾期收回 against the back-end stand-in: the seeded mail 13 signed for by the self-take point and 14
+ * 逾期收回 against the back-end stand-in: the seeded mail 213 signed for by the self-take point and 214
  * put into the parcel locker four days ago, and a mail the user signed off, taken back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,14 +81,14 @@ public class OverdueReturnTest {
         OverdueReturnActivity screen = open();
         chooseType(screen, SELF_TAKE_POINT);
         assertEquals("自提点收回", ((TextView) screen.findViewById(R.id.tv_back_type)).getText().toString());
-        scan(screen, "1110001000013");
+        scan(screen, "1110001000213");
         assertEquals("1", ((TextView) screen.findViewById(R.id.tv_scan_case)).getText().toString());
         assertEquals("北京市人民路自提点", row(screen, R.id.tv_item_take_name));
 
         submit(screen);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("0", ((TextView) screen.findViewById(R.id.tv_scan_case)).getText().toString());
-        Mails.Mail m = mail("1110001000013");
+        Mails.Mail m = mail("1110001000213");
         assertEquals(Mails.NOT_DELIVERED, m.state);
         assertEquals(StartSupport.USER, m.delivererNo);
         assertEquals("逾期收回（自提点收回）", m.trace.get(m.trace.size() - 1).description);
@@ -116,7 +116,7 @@ public class OverdueReturnTest {
     @Test
     public void refusesMissingChoicesBadNumbersAndMailsNotThere() {
         OverdueReturnActivity screen = open();
-        scan(screen, "1110001000014");
+        scan(screen, "1110001000214");
         assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
         chooseType(screen, SIGNED);
         submit(screen);
@@ -126,14 +126,14 @@ public class OverdueReturnTest {
         assertEquals("请查询邮件", ShadowToast.getTextOfLatestToast());
         scan(screen, "12AB5678901CD");
         assertEquals("请输入正确的邮件号", ShadowToast.getTextOfLatestToast());
-        scan(screen, "1110001000013");
+        scan(screen, "1110001000213");
         assertEquals("该邮件不在包裹柜，无法收回", ShadowToast.getTextOfLatestToast());
-        scan(screen, "1110001000014");
-        scan(screen, "1110001000014");
+        scan(screen, "1110001000214");
+        scan(screen, "1110001000214");
         assertEquals("此邮件号已扫描！", ShadowToast.getTextOfLatestToast());
         // a mail put into the locker just now is not overdue
-        StartSupport.backend().mails().record(mail("1110001000014"), Mails.DELIVERED, "已妥投，由智能柜代收", null);
+        StartSupport.backend().mails().record(mail("1110001000214"), Mails.DELIVERED, "已妥投，由智能柜代收", null);
         submit(screen);
-        assertEquals("1110001000014该邮件未逾期，无需收回", ShadowToast.getTextOfLatestToast());
+        assertEquals("1110001000214该邮件未逾期，无需收回", ShadowToast.getTextOfLatestToast());
     }
 }
