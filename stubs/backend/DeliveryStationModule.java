@@ -35,6 +35,8 @@
  *  733   盘点扫描: the mails the user scanned on hand are checked against the mails the user holds for
  *        delivery (out for delivery or fed back not delivered); the others come back (B00002) with the
  *        time they were last handled, the checked ones get "盘点扫描" in their trace.
+ *  抽检 (961-975) is not answered: no screen of this version sends those ids (the spot check's view
+ *        model has no caller, its page has no host screen and does not ask for its list).
  */
 package backend;
 
