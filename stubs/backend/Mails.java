@@ -117,8 +117,16 @@ public class Mails {
         public String transferType = "1";
         /** the delivery station or self-take point it was handed to (下站, 自提); null if none */
         public String stationCode;
+        /** the parcel locker (包裹柜, "G" + its road segment) it was put into; null if none */
+        public String lockerCode;
         /** when its delivery feedback is due (ms, the 督办 alerts of today and tomorrow); 0 if none */
         public long dlvDue;
+        /** the return receipt (返单) that goes back to the sender with it: its waybill number; null if none */
+        public String receiptWaybillNo;
+        /** the plate of the receiver's car that it may be delivered into (到车送); null if none */
+        public String plateNumber;
+        /** the new address a redirection (改址) asked for, until it is cancelled; null if none */
+        public String redirectAddress;
         public final List<Trace> trace = new ArrayList<Trace>();
 
         public Mail(String waybillNo) {
@@ -398,6 +406,14 @@ public class Mails {
                 // 7 and 8 are due today, 9 tomorrow
                 m.dlvDue = i == 9 ? now + day : now;
             }
+            if (i == 9) {
+                // its return receipt (返单), received at the station once it is back (返单收寄)
+                m.receiptWaybillNo = waybillNo(u, 109);
+            }
+            if (i == 8 || i == 9) {
+                // the receivers' cars (到车送)
+                m.plateNumber = "京A" + u.personNo.substring(1) + i;
+            }
             if (i == 10) {
                 seedTrace(m, RETURNED, "退回", u, now - day / 2);
             }
@@ -466,6 +482,38 @@ public class Mails {
         intl.personNo = u.personNo;
         intl.state = WAIT_PICKUP;
         mails.put(intl.waybillNo, intl);
+
+        // 213 signed for by the self-take point of the first segment, 214 put into its parcel locker,
+        // four days ago and not picked up by the receiver since (逾期收回)
+        for (int i = 213; i <= 214; i++) {
+            Mail m = new Mail(waybillNo(u, i));
+            m.senderName = "寄件人" + i;
+            m.senderPhone = "1390000" + u.personNo.substring(1) + i % 10;
+            m.senderAddress = city + "建国路" + i + "号";
+            m.receiverName = "收件人" + i;
+            m.receiverPhone = "1370000" + u.personNo.substring(1) + i % 10;
+            m.receiverProvince = provinceOf(u.orgNo);
+            m.receiverCity = city;
+            m.receiverCounty = "";
+            m.receiverAddress = city + "人民路" + (100 + i) + "号";
+            m.paymentMode = "1";
+            m.weight = 500;
+            m.postage = 12;
+            m.orgNo = u.orgNo;
+            m.personNo = u.personNo;
+            m.pickupTime = now - 5 * day;
+            m.segmentNo = seg1.segmentNo;
+            seedTrace(m, PICKED_UP, "已揽收", u, m.pickupTime);
+            if (i == 213) {
+                m.stationCode = u.orgNo + "81";
+                m.signerName = stations.get(m.stationCode).name;
+            } else {
+                m.lockerCode = "G" + seg1.segmentNo;
+                m.signerName = seg1.name + "智能柜";
+            }
+            seedTrace(m, DELIVERED, "已妥投，由" + m.signerName + "代收", u, now - 4 * day);
+            mails.put(m.waybillNo, m);
+        }
 
         seedArrivals(u, centre, now, day);
     }
