@@ -501,7 +501,7 @@ public class Mails {
             m.postage = 12;
             m.orgNo = u.orgNo;
             m.personNo = u.personNo;
-            m.pickupTime = now - 5 * day;
+            m.pickupTime = now - 6 * day;
             m.segmentNo = seg1.segmentNo;
             seedTrace(m, PICKED_UP, "已揽收", u, m.pickupTime);
             if (i == 213) {
