@@ -307,23 +307,13 @@ public class Mails {
         // 1-2 waiting for pickup (with their orders), 3-4 picked up, 5-6 in a pack,
         // 7-9 out for delivery (the user's segment), 10 returned
         for (int i = 1; i <= 10; i++) {
-            Mail m = new Mail(waybillNo(u, i));
-            m.senderName = "寄件人" + i;
-            m.senderPhone = "1390000" + u.personNo.substring(1) + i % 10;
-            m.senderAddress = city + "建国路" + i + "号";
-            m.receiverName = "收件人" + i;
-            m.receiverPhone = "1370000" + u.personNo.substring(1) + i % 10;
-            m.receiverProvince = provinceOf(u.orgNo);
-            m.receiverCity = city;
-            m.receiverCounty = "";
-            m.receiverAddress = city + "人民路" + (100 + i) + "号";
+            Mail m = seedMail(u, i, city + "建国路", provinceOf(u.orgNo), city, "人民路", now - day);
             m.receiverDistrictNo = divisionOf(u.orgNo)[3];
             m.paymentMode = "1";
             m.weight = 500 * i;
             m.postage = 10 + i;
             m.orgNo = u.orgNo;
             m.personNo = u.personNo;
-            m.pickupTime = now - day;
             if (i <= 2) {
                 m.state = WAIT_PICKUP;
                 Order o = new Order(String.format("DD%s%03d", u.personNo, i));
@@ -401,7 +391,6 @@ public class Mails {
             if (i == 10) {
                 seedTrace(m, RETURNED, "退回", u, now - day / 2);
             }
-            mails.put(m.waybillNo, m);
         }
 
         // 51-52 picked up, in a sealed pack that is loaded on a route bill (路单) of the user's org,
@@ -424,26 +413,15 @@ public class Mails {
         bill.packNos.add(loaded.packNo);
         loaded.sealNo = bill.sealNo;
         for (int i = 51; i <= 52; i++) {
-            Mail m = new Mail(waybillNo(u, i));
-            m.senderName = "寄件人" + i;
-            m.senderPhone = "1390000" + u.personNo.substring(1) + i % 10;
-            m.senderAddress = city + "建国路" + i + "号";
-            m.receiverName = "收件人" + i;
-            m.receiverPhone = "1370000" + u.personNo.substring(1) + i % 10;
-            m.receiverProvince = provinceOf(u.orgNo);
-            m.receiverCity = city;
-            m.receiverCounty = "";
-            m.receiverAddress = city + "人民路" + (100 + i) + "号";
+            Mail m = seedMail(u, i, city + "建国路", provinceOf(u.orgNo), city, "人民路", now - day);
             m.weight = 500 * i;
             m.postage = 10 + i;
             m.orgNo = u.orgNo;
             m.personNo = u.personNo;
-            m.pickupTime = now - day;
             m.packNo = loaded.packNo;
             seedTrace(m, PICKED_UP, "已揽收", u, m.pickupTime);
             seedTrace(m, PACKED, "已封装入包" + loaded.packNo, u, loaded.time);
             loaded.waybillNos.add(m.waybillNo);
-            mails.put(m.waybillNo, m);
         }
         packs.put(loaded.packNo, loaded);
         seals.put(bill.sealNo, bill);
@@ -497,32 +475,42 @@ public class Mails {
             bag.sealNo = truck.sealNo;
             truck.packNos.add(bag.packNo);
             for (int i = n == 1 ? 61 : 64; i <= (n == 1 ? 63 : 65); i++) {
-                Mail m = new Mail(waybillNo(u, i));
-                m.senderName = "寄件人" + i;
-                m.senderPhone = "1390000" + u.personNo.substring(1) + i % 10;
-                m.senderAddress = centre[7] + "中心路" + i + "号";
-                m.receiverName = "收件人" + i;
-                m.receiverPhone = "1370000" + u.personNo.substring(1) + i % 10;
                 boolean missent = i == 65;
-                m.receiverProvince = missent ? "天津市" : provinceOf(u.orgNo);
-                m.receiverCity = missent ? "天津市" : cityOf(u.orgNo);
-                m.receiverCounty = "";
-                m.receiverAddress = m.receiverCity + streets[i - 61] + (100 + i) + "号";
+                Mail m = seedMail(u, i, centre[7] + "中心路", missent ? "天津市" : provinceOf(u.orgNo),
+                        missent ? "天津市" : cityOf(u.orgNo), streets[i - 61], now - day);
                 m.weight = 300 * (i - 60);
                 m.postage = 12;
                 m.orgNo = centre[1];
-                m.pickupTime = now - day;
                 m.packNo = bag.packNo;
                 m.trace.add(new Trace(m.pickupTime, PICKED_UP, "已揽收", centre[1], centre[2], null, null));
                 m.trace.add(new Trace(bag.time, PACKED, "已封装入包" + bag.packNo, centre[1], centre[2], null, null));
                 m.trace.add(new Trace(truck.time, SEALED, "已封车发运，路单" + truck.billName, centre[1], centre[2], null, null));
                 m.state = SEALED;
                 bag.waybillNos.add(m.waybillNo);
-                mails.put(m.waybillNo, m);
             }
             packs.put(bag.packNo, bag);
             seals.put(truck.sealNo, truck);
         }
+    }
+
+    /**
+     * Seeded mail i of the user, added to the store: from 寄件人i at the sender's street number i, to
+     * 收件人i in the receiver's city at the street number 100 + i, picked up at the given time.
+     */
+    private Mail seedMail(BackendStandIn.User u, int i, String senderStreet, String province, String city, String street, long pickupTime) {
+        Mail m = new Mail(waybillNo(u, i));
+        m.senderName = "寄件人" + i;
+        m.senderPhone = "1390000" + u.personNo.substring(1) + i % 10;
+        m.senderAddress = senderStreet + i + "号";
+        m.receiverName = "收件人" + i;
+        m.receiverPhone = "1370000" + u.personNo.substring(1) + i % 10;
+        m.receiverProvince = province;
+        m.receiverCity = city;
+        m.receiverCounty = "";
+        m.receiverAddress = city + street + (100 + i) + "号";
+        m.pickupTime = pickupTime;
+        mails.put(m.waybillNo, m);
+        return m;
     }
 
     private static void seedTrace(Mail m, String state, String description, BackendStandIn.User u, long time) {
