@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BiFunction;
 
 public class SealLoadModule implements BackendStandIn.Module {
 
@@ -180,8 +181,24 @@ public class SealLoadModule implements BackendStandIn.Module {
         return BackendStandIn.Reply.fail(code, msg);
     }
 
-    private static BackendStandIn.Reply tokenError() {
-        return fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+    /** answers the request id for the user of a live session; anyone else gets the token error */
+    private static void handle(BackendStandIn s, String reqId, BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> h) {
+        s.handle(reqId, call -> {
+            BackendStandIn.User u = call.user();
+            return u == null ? fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录") : h.apply(call, u);
+        });
+    }
+
+    private interface RouteHandler {
+        BackendStandIn.Reply handle(BackendStandIn.Call call, BackendStandIn.User u, Route r);
+    }
+
+    /** answers the request id for the user's route that the parameter names; an unknown route gets "未查询到邮路" */
+    private static void handleRoute(BackendStandIn s, String reqId, String key, RouteHandler h) {
+        handle(s, reqId, (call, u) -> {
+            Route r = route(u, call.param(key));
+            return r == null ? fail("B00020", "未查询到邮路：" + call.param(key)) : h.handle(call, u, r);
+        });
     }
 
     private static boolean empty(String s) {
@@ -413,11 +430,7 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     private void registerSeal(final BackendStandIn s) {
         // the routes (交接对象) whose number or name holds the typed text
-        s.handle("1210", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1210", (call, u) -> {
             String text = call.param("routeNo");
             if (empty(text)) {
                 return fail("B00020", "请输入邮路或交接对象");
@@ -441,11 +454,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the open bills of a route (or of the route of a 派车单): B00030 when a carriage number is needed
-        s.handle("1211", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1211", (call, u) -> {
             String routeNo = call.param("routeNo");
             String truckingNo = call.param("truckingNo");
             Route route = null;
@@ -471,20 +480,13 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of(route.trailer ? "B00030" : "B00010", "查询成功", list);
         });
         // whether the seal tag is asked for: "B" it must be given
-        s.handle("1212", call -> {
-            if (call.user() == null) {
-                return tokenError();
-            }
+        handle(s, "1212", (call, u) -> {
             JsonObject o = new JsonObject();
             o.addProperty("sealNo", "B");
             return of("B00010", "查询成功", o);
         });
         // seal and dispatch the chosen bills: their packs' mails are sealed in the truck
-        s.handle("1213", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1213", (call, u) -> {
             List<String> chosen = longs(call.data.get("pdaSealData"), "id");
             if (chosen.isEmpty()) {
                 return fail("B00020", "请选择需要发运的路单");
@@ -522,11 +524,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
             return of("B00050", "封车成功", "[]");
         });
-        s.handle("1410", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1410", (call, u) -> {
             JsonArray list = new JsonArray();
             for (Route r : routes(u)) {
                 JsonObject o = new JsonObject();
@@ -537,11 +535,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the bills of a route in the last timeHour hours; status "0" not sealed, "1" sealed, null all
-        s.handle("1406", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1406", (call, u) -> {
             Route r = route(u, call.param("routeNo"));
             if (r == null) {
                 return fail("B00020", "请选择邮路");
@@ -585,11 +579,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     }
 
     private void registerLoad(final BackendStandIn s) {
-        s.handle("1413", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1413", (call, u) -> {
             String text = call.param("routeNo") == null ? "" : call.param("routeNo").trim();
             JsonArray list = new JsonArray();
             for (Route r : routes(u)) {
@@ -607,15 +597,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the bills loaded on a route and not sealed yet; B00030 when there are none
-        s.handle("1414", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeNo"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeNo"));
-            }
+        handleRoute(s, "1414", "routeNo", (call, u, r) -> {
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
                 for (Mails.Seal bill : s.mails().seals.values()) {
@@ -630,11 +612,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // a scanned bag (or a mail in it) taken off the chosen bills
-        s.handle("1415", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1415", (call, u) -> {
             String code = call.param("waybillNo");
             List<Mails.Seal> bills = new ArrayList<Mails.Seal>();
             for (String id : longs(call.data.get("pcslist"), "billId")) {
@@ -670,11 +648,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
         });
         // delete bills: their packs are off the truck again
-        s.handle("1416", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1416", (call, u) -> {
             synchronized (s.mails()) {
                 List<Mails.Seal> bills = new ArrayList<Mails.Seal>();
                 for (String id : longs(call.data.get("patList"), "id")) {
@@ -784,11 +758,7 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     private void registerShipment(final BackendStandIn s) {
         // the routes with work of the user's org (接运通知), and the name proposed for a new bill
-        s.handle("1200", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1200", (call, u) -> {
             String text = call.param("routeNameAndNo") == null ? "" : call.param("routeNameAndNo").trim();
             JsonArray list = new JsonArray();
             for (Route r : routes(u)) {
@@ -813,15 +783,7 @@ public class SealLoadModule implements BackendStandIn.Module {
         });
         // B00010 with the id of the route's open bill (the screen asks whether to go on with it),
         // B00030 when a new bill was opened under the given name
-        s.handle("1201", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeCode"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1201", "routeCode", (call, u, r) -> {
             synchronized (s.mails()) {
                 Mails.Seal bill = openBill(r.orgNo, r.routeNo);
                 if (bill != null) {
@@ -831,15 +793,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return of("B00030", "已建立路单" + bill.billName, String.valueOf(id("S:" + bill.sealNo)));
             }
         });
-        s.handle("1202", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeCode"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1202", "routeCode", (call, u, r) -> {
             JsonArray list = new JsonArray();
             JsonObject o = new JsonObject();
             o.addProperty("directionCode", r.destOrgNo);
@@ -849,15 +803,7 @@ public class SealLoadModule implements BackendStandIn.Module {
         });
         // a scanned bag (or a mail in it) loaded on the bill; isflag "1" takes it off again,
         // "2" moves it from another bill, "3" loads it with the unload stand chosen
-        s.handle("1204", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeCode"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1204", "routeCode", (call, u, r) -> {
             String code = call.param("waybillNo");
             String flag = call.param("isflag") == null ? "" : call.param("isflag");
             synchronized (s.mails()) {
@@ -894,26 +840,11 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return of("B00010", "装车成功", scanInfo(code, p, r));
             }
         });
-        s.handle("1205", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeCode"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1205", "routeCode", (call, u, r) -> {
             return of("B00010", "查询成功", stands(r));
         });
         // 批量配发: the containers (packs of the org not loaded yet) and the users who may send them
-        s.handle("1203", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            if (route(u, call.param("routeCode")) == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1203", "routeCode", (call, u, r) -> {
             JsonObject o = new JsonObject();
             JsonArray users = new JsonArray();
             JsonObject me = new JsonObject();
@@ -927,26 +858,14 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return of(items.size() == 0 ? "B00030" : "B00010", items.size() == 0 ? "没有待配发的器箱" : "查询成功", o);
             }
         });
-        s.handle("1207", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1207", (call, u) -> {
             synchronized (s.mails()) {
                 JsonArray items = batchItems(pending(u, call.param("userCode"), parse(call.param("dateGmtEnd"))));
                 return items.size() == 0 ? of("B00030", "没有待配发的器箱", "[]") : of("B00010", "查询成功", items);
             }
         });
         // load the chosen containers; B00042 with those whose destination needs an unload stand first
-        s.handle("1206", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeCode"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1206", "routeCode", (call, u, r) -> {
             synchronized (s.mails()) {
                 List<Mails.Pack> packs = new ArrayList<Mails.Pack>();
                 JsonArray needStand = new JsonArray();
@@ -976,10 +895,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
         });
         // the unload stand of the chosen containers
-        s.handle("1208", call -> {
-            if (call.user() == null) {
-                return tokenError();
-            }
+        handle(s, "1208", (call, u) -> {
             if (empty(call.param("unloadCode"))) {
                 return of("B00030", "请选择卸交站", "[]");
             }
@@ -999,15 +915,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "卸交站保存成功", "[]");
         });
         // send the containers (with their unload stands) on the route's bill
-        s.handle("1209", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeCode"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1209", "routeCode", (call, u, r) -> {
             synchronized (s.mails()) {
                 List<Mails.Pack> packs = new ArrayList<Mails.Pack>();
                 for (String id : split(call.param("containerId"))) {
@@ -1035,11 +943,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     // ---- 邮路查询 (1216-1218)
 
     private void registerWaybillQuery(final BackendStandIn s) {
-        s.handle("1216", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1216", (call, u) -> {
             String text = call.param("routeName") == null ? "" : call.param("routeName").trim();
             JsonArray list = new JsonArray();
             for (Route r : routes(u)) {
@@ -1056,11 +960,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00050", "查询成功", list);
         });
         // the bills of a route, by bill name and 派车单 if given
-        s.handle("1217", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1217", (call, u) -> {
             Route r = route(u, call.param("routeNo"));
             if (r == null) {
                 return fail("B00020", "请选择邮路");
@@ -1091,11 +991,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00050", "查询成功", list);
         });
         // the mails on a bill
-        s.handle("1218", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1218", (call, u) -> {
             String billName = call.param("billName");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
@@ -1155,11 +1051,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     }
 
     private void registerPackQuery(final BackendStandIn s) {
-        s.handle("1411", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1411", (call, u) -> {
             Map<String, JsonObject> rows = new LinkedHashMap<String, JsonObject>();
             synchronized (s.mails()) {
                 for (Mails.Mail m : pickedUp(u, call.param("stTime"), call.param("edTime"))) {
@@ -1192,11 +1084,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // status "10" not dispatched, "30" dispatched, "" all, for one destination
-        s.handle("1412", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1412", (call, u) -> {
             String status = call.param("status") == null ? "" : call.param("status");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
@@ -1214,11 +1102,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // 多件: the mails of that destination already in packs
-        s.handle("1418", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1418", (call, u) -> {
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
                 for (Mails.Mail m : pickedUp(u, call.param("stTime"), call.param("edTime"))) {
@@ -1280,11 +1164,7 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     private void registerPackHandle(final BackendStandIn s) {
         // a mail (or a bag number) and its bag
-        s.handle("1104", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1104", (call, u) -> {
             String no = call.param("waybillNo");
             synchronized (s.mails()) {
                 Mails.Pack p = packOf(no);
@@ -1314,11 +1194,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
         });
         // add a mail: B00042 when it is in another bag (force it), B00020 when it is a returned mail
-        s.handle("1105", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1105", (call, u) -> {
             String no = call.param("wayBillNo");
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
@@ -1351,11 +1227,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return of("B00010", "添加成功", addMail(p, u));
             }
         });
-        s.handle("1109", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1109", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 Mails.Mail m = s.mails().get(call.param("wayBillNo"));
@@ -1370,11 +1242,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
             return of("B00010", "强制封装成功", "[]");
         });
-        s.handle("1107", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1107", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 Mails.Mail m = s.mails().get(call.param("waybillNo"));
@@ -1388,11 +1256,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
             return of("B00030", "删除邮件成功", "[]");
         });
-        s.handle("1106", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1106", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 if (p == null) {
@@ -1412,11 +1276,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00030", "删除清单成功", "[]");
         });
         // the bag label (带牌)
-        s.handle("1108", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1108", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 if (p == null) {
@@ -1453,11 +1313,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     // ---- 揽件扫描 (1501): the sorting mark of a picked-up mail
 
     private void registerMark(final BackendStandIn s) {
-        s.handle("1501", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1501", (call, u) -> {
             String no = call.param("waybillNo");
             synchronized (s.mails()) {
                 Mails.Mail m = s.mails().get(no);
@@ -1522,11 +1378,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     }
 
     private void registerUnpackQuery(final BackendStandIn s) {
-        s.handle("1601", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1601", (call, u) -> {
             Map<String, int[]> rows = new LinkedHashMap<String, int[]>();
             synchronized (s.mails()) {
                 for (Mails.Seal seal : arrivals(u, call.param("begintime"), call.param("endtime"))) {
@@ -1571,11 +1423,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // status "1" 预告 (every bag), "2" 已开拆, "0" 未开拆, "3" 多开拆, "4" 少件 (the mails missing)
-        s.handle("1602", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1602", (call, u) -> {
             String status = call.param("status") == null ? "" : call.param("status");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
@@ -1618,10 +1466,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the mails of a bag (or the one mail) with who opened them
-        s.handle("1610", call -> {
-            if (call.user() == null) {
-                return tokenError();
-            }
+        handle(s, "1610", (call, u) -> {
             String no = call.param("waybillNo");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
@@ -1660,11 +1505,7 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     private void registerCollect(final BackendStandIn s) {
         // scan a mail into the collection; B00043 when it is in it already (the screen offers to delete it)
-        s.handle("1511", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1511", (call, u) -> {
             String no = call.param("waybillNo");
             synchronized (s.mails()) {
                 Mails.Mail m = s.mails().get(no);
@@ -1721,11 +1562,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return of("B00010", "集包成功", o);
             }
         });
-        s.handle("1513", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1513", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = collection(u);
                 String no = key("M:", call.param("id"));
@@ -1738,11 +1575,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "删除成功", "[]");
         });
         // the bag types to seal the collection in
-        s.handle("1514", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1514", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = collection(u);
                 if (p == null || p.waybillNos.isEmpty()) {
@@ -1763,11 +1596,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
         });
         // seal the collection: B00030 with its bag label to print
-        s.handle("1512", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1512", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("id"));
                 if (p == null || p != collection(u)) {
