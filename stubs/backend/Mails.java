@@ -253,6 +253,39 @@ public class Mails {
         return new ArrayList<Mail>(mails.values());
     }
 
+    /** The mails in the pack (a copy). */
+    public synchronized List<Mail> mailsOf(Pack p) {
+        List<Mail> list = new ArrayList<Mail>();
+        for (String no : p.waybillNos) {
+            Mail m = get(no);
+            if (m != null) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    /** The mails in the packs of the seal (a truck, a route bill). */
+    public synchronized List<Mail> mailsOf(Seal s) {
+        List<Mail> list = new ArrayList<Mail>();
+        for (String packNo : s.packNos) {
+            Pack p = packs.get(packNo);
+            if (p != null) {
+                list.addAll(mailsOf(p));
+            }
+        }
+        return list;
+    }
+
+    /** grams: what the mails weigh together */
+    public static double weight(List<Mail> list) {
+        double w = 0;
+        for (Mail m : list) {
+            w += m.weight;
+        }
+        return w;
+    }
+
     /** Moves the mail into a state, held by the user at the user's current org, and records it in its trace. */
     public synchronized void record(Mail m, String state, String description, BackendStandIn.User by) {
         m.state = state;

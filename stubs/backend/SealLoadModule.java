@@ -103,6 +103,17 @@ public class SealLoadModule implements BackendStandIn.Module {
         return list;
     }
 
+    /** the user's routes whose number or name holds the text */
+    private static List<Route> matching(BackendStandIn.User u, String text) {
+        List<Route> list = new ArrayList<Route>();
+        for (Route r : routes(u)) {
+            if (r.routeNo.contains(text.toUpperCase()) || r.routeName.contains(text)) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
     private static Route route(BackendStandIn.User u, int n, String destNo, String destName, String flag, boolean trailer) {
         String org = u.getCurrentOrgNo();
         Route r = new Route();
@@ -239,23 +250,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     }
 
     private double weight(Mails.Pack p) {
-        double w = 0;
-        for (String no : p.waybillNos) {
-            Mails.Mail m = mails().get(no);
-            if (m != null) {
-                w += m.weight;
-            }
-        }
-        return w;
-    }
-
-    private int mailCount(Mails.Seal bill) {
-        int n = 0;
-        for (String packNo : bill.packNos) {
-            Mails.Pack p = mails().packs.get(packNo);
-            n += p == null ? 0 : p.waybillNos.size();
-        }
-        return n;
+        return Mails.weight(mails().mailsOf(p));
     }
 
     private double weight(Mails.Seal bill) {
@@ -271,21 +266,38 @@ public class SealLoadModule implements BackendStandIn.Module {
         return p.sealNo == null ? null : mails().seals.get(p.sealNo);
     }
 
-    /** the open bill of the org on the route, null if none */
-    private Mails.Seal openBill(String orgNo, String routeNo) {
-        for (Mails.Seal s : mails().seals.values()) {
-            if (orgNo.equals(s.orgNo) && routeNo != null && routeNo.equals(s.routeNo) && !s.dispatched) {
-                return s;
+    /** the bills of the route's org on the route */
+    private List<Mails.Seal> bills(Route r) {
+        List<Mails.Seal> list = new ArrayList<Mails.Seal>();
+        for (Mails.Seal bill : mails().seals.values()) {
+            if (r.orgNo.equals(bill.orgNo) && r.routeNo.equals(bill.routeNo)) {
+                list.add(bill);
+            }
+        }
+        return list;
+    }
+
+    /** the open bill of the route, null if none */
+    private Mails.Seal openBill(Route r) {
+        for (Mails.Seal bill : bills(r)) {
+            if (!bill.dispatched) {
+                return bill;
             }
         }
         return null;
     }
 
-    private Mails.Seal newBill(BackendStandIn.User u, Route r, String billName) {
+    /** the sequence of the org's next bill (seal no 9<org no><seq>, bill name LD<org no><seq>) */
+    private int nextBill(String orgNo) {
         int seq = 1;
-        while (mails().seals.containsKey(String.format("9%s%03d", r.orgNo, seq))) {
+        while (mails().seals.containsKey(String.format("9%s%03d", orgNo, seq))) {
             seq++;
         }
+        return seq;
+    }
+
+    private Mails.Seal newBill(BackendStandIn.User u, Route r, String billName) {
+        int seq = nextBill(r.orgNo);
         Mails.Seal bill = new Mails.Seal(String.format("9%s%03d", r.orgNo, seq));
         bill.billName = empty(billName) ? String.format("LD%s%03d", r.orgNo, seq) : billName.trim();
         bill.routeNo = r.routeNo;
@@ -297,41 +309,20 @@ public class SealLoadModule implements BackendStandIn.Module {
         return bill;
     }
 
-    private String nextBillName(String orgNo) {
-        int seq = 1;
-        while (mails().seals.containsKey(String.format("9%s%03d", orgNo, seq))) {
-            seq++;
-        }
-        return String.format("LD%s%03d", orgNo, seq);
-    }
-
+    /** loads the pack onto the bill (null: takes it off), off the bill it was on */
     private void load(Mails.Seal bill, Mails.Pack p, BackendStandIn.User u) {
         Mails.Seal old = sealOf(p);
         if (old != null) {
             old.packNos.remove(p.packNo);
         }
-        bill.packNos.add(p.packNo);
-        p.sealNo = bill.sealNo;
-        for (String no : p.waybillNos) {
-            Mails.Mail m = mails().get(no);
-            if (m != null) {
-                mails().record(m, m.state, "已装车，路单" + bill.billName, u);
-            }
+        if (bill != null) {
+            bill.packNos.add(p.packNo);
+        } else {
+            unloadStands.remove(p.packNo);
         }
-    }
-
-    private void unload(Mails.Pack p, BackendStandIn.User u) {
-        Mails.Seal old = sealOf(p);
-        if (old != null) {
-            old.packNos.remove(p.packNo);
-        }
-        p.sealNo = null;
-        unloadStands.remove(p.packNo);
-        for (String no : p.waybillNos) {
-            Mails.Mail m = mails().get(no);
-            if (m != null) {
-                mails().record(m, m.state, "已撤销装车", u);
-            }
+        p.sealNo = bill == null ? null : bill.sealNo;
+        for (Mails.Mail m : mails().mailsOf(p)) {
+            mails().record(m, m.state, bill == null ? "已撤销装车" : "已装车，路单" + bill.billName, u);
         }
     }
 
@@ -436,17 +427,15 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return fail("B00020", "请输入邮路或交接对象");
             }
             JsonArray list = new JsonArray();
-            for (Route r : routes(u)) {
-                if (r.routeNo.contains(text.trim().toUpperCase()) || r.routeName.contains(text.trim())) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("vehicleNo", r.vehicleNo);
-                    o.addProperty("truckingNo", r.truckingNo);
-                    o.addProperty("routeName", r.routeName);
-                    o.addProperty("routeNo", r.routeNo);
-                    o.addProperty("gpsDeviceNo", r.gpsDeviceNo);
-                    o.addProperty("vehicleNoFlag", r.vehicleNoFlag);
-                    list.add(o);
-                }
+            for (Route r : matching(u, text.trim())) {
+                JsonObject o = new JsonObject();
+                o.addProperty("vehicleNo", r.vehicleNo);
+                o.addProperty("truckingNo", r.truckingNo);
+                o.addProperty("routeName", r.routeName);
+                o.addProperty("routeNo", r.routeNo);
+                o.addProperty("gpsDeviceNo", r.gpsDeviceNo);
+                o.addProperty("vehicleNoFlag", r.vehicleNoFlag);
+                list.add(o);
             }
             if (list.size() == 0) {
                 return fail("B00020", "未查询到邮路：" + text.trim());
@@ -468,8 +457,8 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
-                for (Mails.Seal bill : s.mails().seals.values()) {
-                    if (route.orgNo.equals(bill.orgNo) && route.routeNo.equals(bill.routeNo) && !bill.dispatched) {
+                for (Mails.Seal bill : bills(route)) {
+                    if (!bill.dispatched) {
                         list.add(detailRow(bill, route));
                     }
                 }
@@ -510,15 +499,9 @@ public class SealLoadModule implements BackendStandIn.Module {
                     bill.sealTag = call.param("sealNo");
                     bill.personNo = u.personNo;
                     bill.time = System.currentTimeMillis();
-                    for (String packNo : bill.packNos) {
-                        Mails.Pack p = s.mails().packs.get(packNo);
-                        for (String no : p == null ? new ArrayList<String>() : p.waybillNos) {
-                            Mails.Mail m = s.mails().get(no);
-                            if (m != null) {
-                                s.mails().record(m, Mails.SEALED, "已封车发运，路单" + bill.billName
-                                        + (empty(bill.sealTag) ? "" : "，封志号" + bill.sealTag), u);
-                            }
-                        }
+                    for (Mails.Mail m : s.mails().mailsOf(bill)) {
+                        s.mails().record(m, Mails.SEALED, "已封车发运，路单" + bill.billName
+                                + (empty(bill.sealTag) ? "" : "，封志号" + bill.sealTag), u);
                     }
                 }
             }
@@ -544,13 +527,12 @@ public class SealLoadModule implements BackendStandIn.Module {
             String status = call.param("status");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
-                for (Mails.Seal bill : s.mails().seals.values()) {
-                    if (r.orgNo.equals(bill.orgNo) && r.routeNo.equals(bill.routeNo) && bill.time >= since
-                            && (empty(status) || status.equals(bill.dispatched ? "1" : "0"))) {
+                for (Mails.Seal bill : bills(r)) {
+                    if (bill.time >= since && (empty(status) || status.equals(bill.dispatched ? "1" : "0"))) {
                         JsonObject o = new JsonObject();
                         o.addProperty("billName", bill.billName);
                         o.addProperty("routeNam", r.routeName);
-                        o.addProperty("totalMailNum", mailCount(bill));
+                        o.addProperty("totalMailNum", s.mails().mailsOf(bill).size());
                         o.addProperty("status", bill.dispatched ? "已封" : "未封");
                         list.add(o);
                     }
@@ -582,14 +564,12 @@ public class SealLoadModule implements BackendStandIn.Module {
         handle(s, "1413", (call, u) -> {
             String text = call.param("routeNo") == null ? "" : call.param("routeNo").trim();
             JsonArray list = new JsonArray();
-            for (Route r : routes(u)) {
-                if (r.routeNo.contains(text.toUpperCase()) || r.routeName.contains(text)) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("routeNo", r.routeNo);
-                    o.addProperty("routeNam", r.routeName);
-                    o.addProperty("opOrgCode", r.orgNo);
-                    list.add(o);
-                }
+            for (Route r : matching(u, text)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("routeNo", r.routeNo);
+                o.addProperty("routeNam", r.routeName);
+                o.addProperty("opOrgCode", r.orgNo);
+                list.add(o);
             }
             if (list.size() == 0) {
                 return fail("B00020", "未查询到邮路：" + text);
@@ -600,8 +580,8 @@ public class SealLoadModule implements BackendStandIn.Module {
         handleRoute(s, "1414", "routeNo", (call, u, r) -> {
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
-                for (Mails.Seal bill : s.mails().seals.values()) {
-                    if (r.orgNo.equals(bill.orgNo) && r.routeNo.equals(bill.routeNo) && !bill.dispatched) {
+                for (Mails.Seal bill : bills(r)) {
+                    if (!bill.dispatched) {
                         list.add(billRow(bill, r));
                     }
                 }
@@ -633,7 +613,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 if (bill.dispatched) {
                     return fail("B00020", "路单" + bill.billName + "已封车，不能撤销");
                 }
-                unload(p, u);
+                load(null, p, u);
                 int left = 0;
                 double weight = 0;
                 for (Mails.Seal b : bills) {
@@ -665,7 +645,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                     for (String packNo : new ArrayList<String>(bill.packNos)) {
                         Mails.Pack p = s.mails().packs.get(packNo);
                         if (p != null) {
-                            unload(p, u);
+                            load(null, p, u);
                         }
                     }
                     s.mails().seals.remove(bill.sealNo);
@@ -747,11 +727,16 @@ public class SealLoadModule implements BackendStandIn.Module {
         return o;
     }
 
+    /** whether the pack goes elsewhere than the route and has no unload stand chosen */
+    private boolean needsStand(Route r, Mails.Pack p) {
+        return !r.destOrgNo.equals(p.destOrgNo) && !unloadStands.containsKey(p.packNo);
+    }
+
     /** the bill a shipment request works on: by its id, else the route's open bill (made if none) */
     private Mails.Seal shipmentBill(BackendStandIn.User u, Route r, String id, String billName) {
         Mails.Seal bill = billOfId(id);
         if (bill == null || bill.dispatched) {
-            bill = openBill(r.orgNo, r.routeNo);
+            bill = openBill(r);
         }
         return bill != null ? bill : newBill(u, r, billName);
     }
@@ -761,22 +746,20 @@ public class SealLoadModule implements BackendStandIn.Module {
         handle(s, "1200", (call, u) -> {
             String text = call.param("routeNameAndNo") == null ? "" : call.param("routeNameAndNo").trim();
             JsonArray list = new JsonArray();
-            for (Route r : routes(u)) {
-                if (r.routeNo.contains(text.toUpperCase()) || r.routeName.contains(text)) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("routeCode", r.routeNo);
-                    o.addProperty("routeName", r.routeName);
-                    o.addProperty("overhandObjectType", "1");
-                    o.addProperty("busDate", time(System.currentTimeMillis()));
-                    list.add(o);
-                }
+            for (Route r : matching(u, text)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("routeCode", r.routeNo);
+                o.addProperty("routeName", r.routeName);
+                o.addProperty("overhandObjectType", "1");
+                o.addProperty("busDate", time(System.currentTimeMillis()));
+                list.add(o);
             }
             if (list.size() == 0) {
                 return fail("B00020", "未查询到邮路：" + text);
             }
             JsonObject o = new JsonObject();
             synchronized (s.mails()) {
-                o.addProperty("billName", nextBillName(u.getCurrentOrgNo()));
+                o.addProperty("billName", String.format("LD%s%03d", u.getCurrentOrgNo(), nextBill(u.getCurrentOrgNo())));
             }
             o.add("routeList", list);
             return of("B00010", "查询成功", o);
@@ -785,7 +768,7 @@ public class SealLoadModule implements BackendStandIn.Module {
         // B00030 when a new bill was opened under the given name
         handleRoute(s, "1201", "routeCode", (call, u, r) -> {
             synchronized (s.mails()) {
-                Mails.Seal bill = openBill(r.orgNo, r.routeNo);
+                Mails.Seal bill = openBill(r);
                 if (bill != null) {
                     return of("B00010", "邮路已有未封车的路单" + bill.billName + "，是否继续装车？", String.valueOf(id("S:" + bill.sealNo)));
                 }
@@ -818,7 +801,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                     if (on != bill) {
                         return of("B00030", "邮袋" + p.packNo + "不在本路单中", "[]");
                     }
-                    unload(p, u);
+                    load(null, p, u);
                     return of("B00020", "已删除邮袋" + p.packNo, "[]");
                 }
                 if (on != null && on.dispatched) {
@@ -833,16 +816,14 @@ public class SealLoadModule implements BackendStandIn.Module {
                 if ("3".equals(flag) && !empty(call.param("unloadCode"))) {
                     unloadStands.put(p.packNo, new String[]{call.param("unloadCode"), call.param("unloadName")});
                 }
-                if (!r.destOrgNo.equals(p.destOrgNo) && !unloadStands.containsKey(p.packNo)) {
+                if (needsStand(r, p)) {
                     return of("B00042", "邮袋目的地" + p.destOrgName + "与邮路不符，是否选择卸交站？", "[]");
                 }
                 load(bill, p, u);
                 return of("B00010", "装车成功", scanInfo(code, p, r));
             }
         });
-        handleRoute(s, "1205", "routeCode", (call, u, r) -> {
-            return of("B00010", "查询成功", stands(r));
-        });
+        handleRoute(s, "1205", "routeCode", (call, u, r) -> of("B00010", "查询成功", stands(r)));
         // 批量配发: the containers (packs of the org not loaded yet) and the users who may send them
         handleRoute(s, "1203", "routeCode", (call, u, r) -> {
             JsonObject o = new JsonObject();
@@ -875,7 +856,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                         return fail("B00020", "器箱" + id + "不存在或已装车");
                     }
                     packs.add(p);
-                    if (!r.destOrgNo.equals(p.destOrgNo) && !unloadStands.containsKey(p.packNo)) {
+                    if (needsStand(r, p)) {
                         needStand.add(container(p, u));
                     }
                 }
@@ -923,7 +904,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                     if (p == null || p.sealNo != null) {
                         return fail("B00020", "器箱" + id + "不存在或已装车");
                     }
-                    if (!r.destOrgNo.equals(p.destOrgNo) && !unloadStands.containsKey(p.packNo)) {
+                    if (needsStand(r, p)) {
                         return of("B00030", "器箱" + id + "的卸交站不能为空", "[]");
                     }
                     packs.add(p);
@@ -946,13 +927,11 @@ public class SealLoadModule implements BackendStandIn.Module {
         handle(s, "1216", (call, u) -> {
             String text = call.param("routeName") == null ? "" : call.param("routeName").trim();
             JsonArray list = new JsonArray();
-            for (Route r : routes(u)) {
-                if (r.routeName.contains(text) || r.routeNo.contains(text.toUpperCase())) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("routeNam", r.routeName);
-                    o.addProperty("routeNo", r.routeNo);
-                    list.add(o);
-                }
+            for (Route r : matching(u, text)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("routeNam", r.routeName);
+                o.addProperty("routeNo", r.routeNo);
+                list.add(o);
             }
             if (list.size() == 0) {
                 return fail("B00020", "未查询到邮路：" + text);
@@ -972,14 +951,13 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
-                for (Mails.Seal bill : s.mails().seals.values()) {
-                    if (r.orgNo.equals(bill.orgNo) && r.routeNo.equals(bill.routeNo)
-                            && (empty(billName) || bill.billName.contains(billName.trim()))) {
+                for (Mails.Seal bill : bills(r)) {
+                    if (empty(billName) || bill.billName.contains(billName.trim())) {
                         JsonObject o = new JsonObject();
                         o.addProperty("billName", bill.billName);
                         o.addProperty("routeNam", r.routeName);
                         o.addProperty("routeNo", r.routeNo);
-                        o.addProperty("totalMailNum", String.valueOf(mailCount(bill)));
+                        o.addProperty("totalMailNum", String.valueOf(s.mails().mailsOf(bill).size()));
                         o.addProperty("containerName", r.trailer ? "挂车" : "厢式货车");
                         list.add(o);
                     }
@@ -999,12 +977,11 @@ public class SealLoadModule implements BackendStandIn.Module {
                     if (u.getCurrentOrgNo().equals(bill.orgNo) && bill.billName != null && bill.billName.equals(billName)) {
                         for (String packNo : bill.packNos) {
                             Mails.Pack p = s.mails().packs.get(packNo);
-                            for (String no : p == null ? new ArrayList<String>() : p.waybillNos) {
-                                Mails.Mail m = s.mails().get(no);
+                            for (Mails.Mail m : p == null ? new ArrayList<Mails.Mail>() : s.mails().mailsOf(p)) {
                                 JsonObject o = new JsonObject();
-                                o.addProperty("waybillNo", no);
+                                o.addProperty("waybillNo", m.waybillNo);
                                 o.addProperty("waybillType", "邮件");
-                                o.addProperty("productProperty", m == null ? "" : m.productName);
+                                o.addProperty("productProperty", m.productName);
                                 o.addProperty("logicGridNo", centreOf(p.destOrgNo)[3]);
                                 list.add(o);
                             }
@@ -1077,11 +1054,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             if (rows.isEmpty()) {
                 return fail("B00020", "该时间段内没有收寄的邮件");
             }
-            JsonArray list = new JsonArray();
-            for (JsonObject o : rows.values()) {
-                list.add(o);
-            }
-            return of("B00010", "查询成功", list);
+            return of("B00010", "查询成功", new ArrayList<JsonObject>(rows.values()));
         });
         // status "10" not dispatched, "30" dispatched, "" all, for one destination
         handle(s, "1412", (call, u) -> {
@@ -1265,11 +1238,8 @@ public class SealLoadModule implements BackendStandIn.Module {
                 if (p.sealNo != null) {
                     return fail("B00020", "邮袋" + p.packNo + "已装车，不能删除");
                 }
-                for (String no : new ArrayList<String>(p.waybillNos)) {
-                    Mails.Mail m = s.mails().get(no);
-                    if (m != null) {
-                        takeOut(m, p, u);
-                    }
+                for (Mails.Mail m : s.mails().mailsOf(p)) {
+                    takeOut(m, p, u);
                 }
                 s.mails().packs.remove(p.packNo);
             }
@@ -1341,15 +1311,19 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     // ---- 开拆查询 (1601, 1602, 1610): the packs of dispatched seals that arrive at the user's org
 
-    /** a pack is opened once one of its mails has left the SEALED state */
-    private boolean opened(Mails.Pack p) {
-        for (String no : p.waybillNos) {
-            Mails.Mail m = mails().get(no);
-            if (m != null && !Mails.SEALED.equals(m.state)) {
-                return true;
+    /** the mails of the pack still sealed: once one has left the SEALED state the pack is opened and they are missing */
+    private List<Mails.Mail> sealed(Mails.Pack p) {
+        List<Mails.Mail> list = new ArrayList<Mails.Mail>();
+        for (Mails.Mail m : mails().mailsOf(p)) {
+            if (Mails.SEALED.equals(m.state)) {
+                list.add(m);
             }
         }
-        return false;
+        return list;
+    }
+
+    private boolean opened(Mails.Pack p) {
+        return sealed(p).size() < mails().mailsOf(p).size();
     }
 
     private List<Mails.Seal> arrivals(BackendStandIn.User u, String begin, String end) {
@@ -1396,10 +1370,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                         n[0]++;
                         if (opened(p)) {
                             n[1]++;
-                            for (String no : p.waybillNos) {
-                                Mails.Mail m = s.mails().get(no);
-                                n[3] += m != null && Mails.SEALED.equals(m.state) ? 1 : 0;
-                            }
+                            n[3] += sealed(p).size();
                         } else {
                             n[2]++;
                         }
@@ -1442,11 +1413,8 @@ public class SealLoadModule implements BackendStandIn.Module {
                         if ("1".equals(status) || ("2".equals(status) && open) || ("0".equals(status) && !open)) {
                             rows.add(p.packNo);
                         } else if ("4".equals(status) && open) {
-                            for (String no : p.waybillNos) {
-                                Mails.Mail m = s.mails().get(no);
-                                if (m != null && Mails.SEALED.equals(m.state)) {
-                                    rows.add(no);
-                                }
+                            for (Mails.Mail m : sealed(p)) {
+                                rows.add(m.waybillNo);
                             }
                         }
                         for (String no : rows) {
@@ -1604,11 +1572,8 @@ public class SealLoadModule implements BackendStandIn.Module {
                 }
                 p.sealed = true;
                 collecting.remove(u.personNo);
-                for (String no : p.waybillNos) {
-                    Mails.Mail m = s.mails().get(no);
-                    if (m != null) {
-                        s.mails().record(m, Mails.PACKED, "已封袋" + p.packNo + "（" + call.param("mailbagTypeName") + "）", u);
-                    }
+                for (Mails.Mail m : s.mails().mailsOf(p)) {
+                    s.mails().record(m, Mails.PACKED, "已封袋" + p.packNo + "（" + call.param("mailbagTypeName") + "）", u);
                 }
                 return of("B00030", "封袋成功", card(p, u));
             }
