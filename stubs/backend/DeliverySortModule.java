@@ -24,17 +24,15 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
 
 public class DeliverySortModule implements BackendStandIn.Module {
 
@@ -56,8 +54,12 @@ public class DeliverySortModule implements BackendStandIn.Module {
         return server.mails();
     }
 
-    private static BackendStandIn.Reply tokenError() {
-        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+    /** answers the request id for the user of a live session; anyone else gets the token error */
+    private static void handle(BackendStandIn s, String reqId, BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> h) {
+        s.handle(reqId, call -> {
+            BackendStandIn.User u = call.user();
+            return u == null ? fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录") : h.apply(call, u);
+        });
     }
 
     private static BackendStandIn.Reply of(String code, String msg, Object obj) {
@@ -72,38 +74,13 @@ public class DeliverySortModule implements BackendStandIn.Module {
         return s == null || s.trim().isEmpty();
     }
 
-    private static String time(long t) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t));
-    }
-
-    private static List<String> split(String csv) {
-        List<String> out = new ArrayList<String>();
-        if (csv != null) {
-            for (String s : csv.split(",")) {
-                if (!s.trim().isEmpty()) {
-                    out.add(s.trim());
-                }
-            }
-        }
-        return out;
-    }
-
     // ---- orgs, segments and the places of mails
 
     /** the name of an org: a sorting centre, the user's orgs, or the org of a segment's deliverer */
     private String orgName(String orgNo, BackendStandIn.User u) {
-        for (String[] c : SealLoadModule.CENTRES) {
-            if (c[1].equals(orgNo)) {
-                return c[2];
-            }
-        }
-        if (u.orgNo.equals(orgNo)) {
-            return u.orgName;
-        }
-        for (String[] sub : u.subOrgs) {
-            if (sub[2].equals(orgNo)) {
-                return sub[1];
-            }
+        String name = SealLoadModule.orgName(u, orgNo);
+        if (!name.equals(orgNo)) {
+            return name;
         }
         for (Mails.Segment seg : mails().segments.values()) {
             BackendStandIn.User d = server.user(seg.delivererNo);
@@ -112,15 +89,6 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
         }
         return orgNo;
-    }
-
-    private static String cityOf(String orgNo) {
-        for (String[] p : BaseDataModule.PROVINCES) {
-            if (orgNo.startsWith(p[0])) {
-                return p[4];
-            }
-        }
-        return "";
     }
 
     /** the delivery orgs: those with road segments, in order */
@@ -147,7 +115,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
     /** the delivery org of the receiver's city, null if none */
     private String orgOfAddress(Mails.Mail m) {
         for (String org : deliveryOrgs()) {
-            if (m.receiverCity != null && m.receiverCity.equals(cityOf(org))) {
+            if (m.receiverCity != null && m.receiverCity.equals(Mails.cityOf(org))) {
                 return org;
             }
         }
@@ -216,11 +184,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
 
     private void registerSort(final BackendStandIn s) {
         // webStatus "1": the segment of the request (roadSeqmentNo) is locked
-        s.handle("1408", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1408", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Mail m = s.mails().get(call.param("waybillNo"));
                 if (m == null) {
@@ -251,11 +215,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
         });
         // the delivery orgs (实戳局所) whose code or name holds the typed text
-        s.handle("1409", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1409", (call, u) -> {
             String param = call.param("destinationParam");
             if (empty(param)) {
                 return fail(FAILED, "请输入实戳局所代码或名称");
@@ -277,10 +237,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the segments of a delivery org; B00020 when it has none
-        s.handle("1407", call -> {
-            if (call.user() == null) {
-                return tokenError();
-            }
+        handle(s, "1407", (call, u) -> {
             JsonArray list = new JsonArray();
             for (Mails.Segment seg : segmentsOf(String.valueOf(call.param("destinationOrgCode")))) {
                 JsonObject o = new JsonObject();
@@ -293,11 +250,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
             return of("B00010", "查询成功", list);
         });
-        BackendStandIn.Handler place = call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> place = (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Mail m = s.mails().get(call.param("waybillNo"));
                 if (m == null) {
@@ -311,8 +264,8 @@ public class DeliverySortModule implements BackendStandIn.Module {
                 return of("B00010", "1417".equals(call.reqId) ? "修改成功" : "已添加到查询轨迹：" + seg.name, sortBean(m, seg, u));
             }
         };
-        s.handle("1417", place);
-        s.handle("1419", place);
+        handle(s, "1417", place);
+        handle(s, "1419", place);
     }
 
     // ---- 格口分拣 (2001, 2002, 2003): one logic grid per delivery org, its segments the sections
@@ -357,18 +310,14 @@ public class DeliverySortModule implements BackendStandIn.Module {
         o.addProperty("sectNo", seg == null ? "" : seg.segmentNo);
         o.addProperty("sectName", seg == null ? "" : seg.name);
         o.addProperty("no", g.get("no").getAsString());
-        o.addProperty("gmtCreated", time(System.currentTimeMillis()));
+        o.addProperty("gmtCreated", SealLoadModule.time(System.currentTimeMillis()));
         return o;
     }
 
     private void registerClassify(final BackendStandIn s) {
         // isLock "0": the destination of the request is locked; isStrong "0" a scan, "1" / "3" the
         // locked / the mail's own destination after B00040, "2" / "4" the grid / segment chosen by hand
-        s.handle("2001", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "2001", (call, u) -> {
             String code = call.param("waybillNo") == null ? "" : call.param("waybillNo").trim().toUpperCase();
             String strong = String.valueOf(call.param("isStrong"));
             synchronized (s.mails()) {
@@ -419,11 +368,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
         });
         // the grids whose code, org code or org name holds the typed text
-        s.handle("2002", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "2002", (call, u) -> {
             String text = call.param("gridCode") == null ? "" : call.param("gridCode").trim();
             if (text.isEmpty()) {
                 return fail(FAILED, "请输入格口或寄达局");
@@ -441,11 +386,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the sections (segments) of a grid's org; B00030 when it has none
-        s.handle("2003", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "2003", (call, u) -> {
             String org = call.param("destinationOrgCode");
             if (empty(org) || !deliveryOrgs().contains(org)) {
                 return fail(FAILED, "格口信息有误");
@@ -515,11 +456,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
 
     private void registerUnpack(final BackendStandIn s) {
         // a bag: its mails; B00040 when no truck brought it here (the screen offers to go on, 1305)
-        s.handle("1300", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1300", (call, u) -> {
             String no = call.param("scanNo") == null ? "" : call.param("scanNo").trim().toUpperCase();
             synchronized (s.mails()) {
                 if (finished.contains(no)) {
@@ -533,10 +470,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
         });
         // goes on with a bag that has no announcement
-        s.handle("1305", call -> {
-            if (call.user() == null) {
-                return tokenError();
-            }
+        handle(s, "1305", (call, u) -> {
             String no = call.param("scanNo") == null ? "" : call.param("scanNo").trim().toUpperCase();
             if (no.isEmpty()) {
                 return fail(FAILED, "总包号不能为空");
@@ -547,11 +481,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             return of("B00010", "已加入开拆", "[]");
         });
         // a mail scanned in the bag: it is opened; B00050 when the bag did not hold it (多件)
-        s.handle("1302", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1302", (call, u) -> {
             String no = call.param("scanNo") == null ? "" : call.param("scanNo").trim().toUpperCase();
             synchronized (s.mails()) {
                 if (finished.contains(no)) {
@@ -590,15 +520,11 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
         });
         // the opening is finished: the mails not scanned are missing (少件)
-        s.handle("1304", call -> finish(s, call, false));
+        handle(s, "1304", (call, u) -> finish(s, call, u, false));
         // the whole bag is opened at once
-        s.handle("1303", call -> finish(s, call, true));
+        handle(s, "1303", (call, u) -> finish(s, call, u, true));
         // a mail scanned without its bag: it is opened; an empty reply when no truck brought it here
-        s.handle("1306", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1306", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Mail m = s.mails().get(call.param("scanNo"));
                 if (m == null) {
@@ -617,11 +543,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
         });
     }
 
-    private BackendStandIn.Reply finish(BackendStandIn s, BackendStandIn.Call call, boolean all) {
-        BackendStandIn.User u = call.user();
-        if (u == null) {
-            return tokenError();
-        }
+    private BackendStandIn.Reply finish(BackendStandIn s, BackendStandIn.Call call, BackendStandIn.User u, boolean all) {
         String no = call.param("scanNo") == null ? "" : call.param("scanNo").trim().toUpperCase();
         synchronized (s.mails()) {
             if (finished.contains(no)) {
@@ -676,19 +598,6 @@ public class DeliverySortModule implements BackendStandIn.Module {
         return bill != null && bill.dispatched && u.getCurrentOrgNo().equals(bill.destOrgNo) ? bill : null;
     }
 
-    private List<String> ids(JsonElement list, String key) {
-        List<String> out = new ArrayList<String>();
-        if (list != null && list.isJsonArray()) {
-            for (JsonElement e : list.getAsJsonArray()) {
-                JsonElement v = e.isJsonObject() ? e.getAsJsonObject().get(key) : null;
-                if (v != null && !v.isJsonNull()) {
-                    out.add(v.getAsString());
-                }
-            }
-        }
-        return out;
-    }
-
     /** the bill received: its mails' traces say so */
     private void receive(Mails.Seal bill, BackendStandIn.User u, String how) {
         bill.received = true;
@@ -705,11 +614,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
 
     private void registerUnseal(final BackendStandIn s) {
         // the routes of the trucks arriving here whose number or name holds the typed text
-        s.handle("1007", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1007", (call, u) -> {
             String text = call.param("routeName") == null ? "" : call.param("routeName").trim();
             Map<String, JsonObject> routes = new LinkedHashMap<String, JsonObject>();
             synchronized (s.mails()) {
@@ -733,11 +638,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the bills of the route and / or trucking number not yet received
-        s.handle("1006", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1006", (call, u) -> {
             String routeNo = call.param("routeNo");
             String truckingNo = call.param("truckingNo");
             JsonArray list = new JsonArray();
@@ -781,11 +682,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", obj);
         });
         // the packs of a bill
-        s.handle("1014", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1014", (call, u) -> {
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
                 Mails.Seal bill = billOf(call.param("billId"), u);
@@ -806,12 +703,8 @@ public class DeliverySortModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // receives the chosen bills at once; B00040 (shown only) when one is received already
-        s.handle("1009", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            List<String> chosen = ids(call.data.get("pcsBillReceiveList"), "id");
+        handle(s, "1009", (call, u) -> {
+            List<String> chosen = SealLoadModule.listed(call.data.get("pcsBillReceiveList"), "id");
             synchronized (s.mails()) {
                 List<Mails.Seal> bills = new ArrayList<Mails.Seal>();
                 for (String id : chosen) {
@@ -834,14 +727,10 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
         });
         // the seal tag (封志号) of the chosen bills, asked for before their scan receive
-        s.handle("1015", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1015", (call, u) -> {
             String tag = call.param("sealNo") == null ? "" : call.param("sealNo").trim();
             synchronized (s.mails()) {
-                for (String id : ids(call.data.get("listId"), "billId")) {
+                for (String id : SealLoadModule.listed(call.data.get("listId"), "billId")) {
                     Mails.Seal bill = billOf(id, u);
                     if (bill == null) {
                         return fail("B00020", "路单不存在");
@@ -873,16 +762,12 @@ public class DeliverySortModule implements BackendStandIn.Module {
 
     private void registerReceive(final BackendStandIn s) {
         // a bag scanned: "正常" on one of the chosen bills, "追加" if not
-        s.handle("1008", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1008", (call, u) -> {
             String code = call.param("waybillNo") == null ? "" : call.param("waybillNo").trim().toUpperCase();
             if (!"1".equals(call.param("isCancelNumCheck")) && code.length() != 30) {
                 return fail(FAILED, "总包条码应为30位：" + code);
             }
-            List<String> billIds = split(call.param("billIds"));
+            List<String> billIds = SealLoadModule.split(call.param("billIds"));
             synchronized (s.mails()) {
                 Mails.Pack p = s.mails().packs.get(code);
                 if (p == null) {
@@ -917,11 +802,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
         });
         // status "0": the bags of the bills (billId) not scanned; "1": the codes scanned (waybillNo) not on them
-        s.handle("1020", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1020", (call, u) -> {
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
                 Map<String, String> scanned = receiving.get(u.personNo);
@@ -929,7 +810,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
                     scanned = new LinkedHashMap<String, String>();
                 }
                 if ("0".equals(call.param("status"))) {
-                    for (String id : split(call.param("billId"))) {
+                    for (String id : SealLoadModule.split(call.param("billId"))) {
                         Mails.Seal bill = billOf(id, u);
                         for (String packNo : bill == null ? new ArrayList<String>() : bill.packNos) {
                             if (!scanned.containsKey(packNo)) {
@@ -938,7 +819,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
                         }
                     }
                 } else {
-                    for (String code : split(call.param("waybillNo"))) {
+                    for (String code : SealLoadModule.split(call.param("waybillNo"))) {
                         if (scanned.containsKey(code) && scanned.get(code) == null) {
                             list.add(bagRow(code, s.mails().packs.get(code)));
                         }
@@ -948,14 +829,10 @@ public class DeliverySortModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the chosen bills (billIds) received; the user's scans end
-        s.handle("1010", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1010", (call, u) -> {
             synchronized (s.mails()) {
                 List<Mails.Seal> bills = new ArrayList<Mails.Seal>();
-                for (String id : split(call.param("billIds"))) {
+                for (String id : SealLoadModule.split(call.param("billIds"))) {
                     Mails.Seal bill = billOf(id, u);
                     if (bill != null && !bill.received) {
                         bills.add(bill);

@@ -565,7 +565,7 @@ public class Mails {
         return divisionOf(orgNo)[2];
     }
 
-    private static String cityOf(String orgNo) {
+    static String cityOf(String orgNo) {
         return divisionOf(orgNo)[4];
     }
 }

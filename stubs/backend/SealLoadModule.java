@@ -346,7 +346,8 @@ public class SealLoadModule implements BackendStandIn.Module {
         return null;
     }
 
-    private static String orgName(BackendStandIn.User u, String orgNo) {
+    /** the name of an org: a sorting centre or one of the user's orgs; its number if none */
+    static String orgName(BackendStandIn.User u, String orgNo) {
         for (String[] c : CENTRES) {
             if (c[1].equals(orgNo)) {
                 return c[2];
@@ -363,7 +364,8 @@ public class SealLoadModule implements BackendStandIn.Module {
         return orgNo;
     }
 
-    private static List<String> longs(JsonElement list, String key) {
+    /** the key's value (as text) of each object in the list, a JSON array */
+    static List<String> listed(JsonElement list, String key) {
         List<String> out = new ArrayList<String>();
         if (list != null && list.isJsonArray()) {
             for (JsonElement e : list.getAsJsonArray()) {
@@ -376,7 +378,8 @@ public class SealLoadModule implements BackendStandIn.Module {
         return out;
     }
 
-    private static List<String> split(String csv) {
+    /** the values of a comma-separated parameter */
+    static List<String> split(String csv) {
         List<String> out = new ArrayList<String>();
         if (csv != null) {
             for (String s : csv.split(",")) {
@@ -476,7 +479,7 @@ public class SealLoadModule implements BackendStandIn.Module {
         });
         // seal and dispatch the chosen bills: their packs' mails are sealed in the truck
         handle(s, "1213", (call, u) -> {
-            List<String> chosen = longs(call.data.get("pdaSealData"), "id");
+            List<String> chosen = listed(call.data.get("pdaSealData"), "id");
             if (chosen.isEmpty()) {
                 return fail("B00020", "请选择需要发运的路单");
             }
@@ -595,7 +598,7 @@ public class SealLoadModule implements BackendStandIn.Module {
         handle(s, "1415", (call, u) -> {
             String code = call.param("waybillNo");
             List<Mails.Seal> bills = new ArrayList<Mails.Seal>();
-            for (String id : longs(call.data.get("pcslist"), "billId")) {
+            for (String id : listed(call.data.get("pcslist"), "billId")) {
                 Mails.Seal bill = billOfId(id);
                 if (bill != null) {
                     bills.add(bill);
@@ -631,7 +634,7 @@ public class SealLoadModule implements BackendStandIn.Module {
         handle(s, "1416", (call, u) -> {
             synchronized (s.mails()) {
                 List<Mails.Seal> bills = new ArrayList<Mails.Seal>();
-                for (String id : longs(call.data.get("patList"), "id")) {
+                for (String id : listed(call.data.get("patList"), "id")) {
                     Mails.Seal bill = billOfId(id);
                     if (bill == null) {
                         return fail("B00020", "路单不存在");
