@@ -74,6 +74,11 @@ public class DeliverySortModule implements BackendStandIn.Module {
         return s == null || s.trim().isEmpty();
     }
 
+    /** a scanned code, trimmed and in upper case ("" if none) */
+    private static String code(BackendStandIn.Call call, String key) {
+        return call.param(key) == null ? "" : call.param(key).trim().toUpperCase();
+    }
+
     // ---- orgs, segments and the places of mails
 
     /** the name of an org: a sorting centre, the user's orgs, or the org of a segment's deliverer */
@@ -318,7 +323,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
         // isLock "0": the destination of the request is locked; isStrong "0" a scan, "1" / "3" the
         // locked / the mail's own destination after B00040, "2" / "4" the grid / segment chosen by hand
         handle(s, "2001", (call, u) -> {
-            String code = call.param("waybillNo") == null ? "" : call.param("waybillNo").trim().toUpperCase();
+            String code = code(call, "waybillNo");
             String strong = String.valueOf(call.param("isStrong"));
             synchronized (s.mails()) {
                 if (code.length() == 30) {
@@ -422,12 +427,11 @@ public class DeliverySortModule implements BackendStandIn.Module {
     private JsonObject bag(String packNo, Mails.Pack p, Mails.Mail only, BackendStandIn.User u) {
         int open = 0;
         JsonArray rows = new JsonArray();
-        for (String no : p == null ? new ArrayList<String>() : p.waybillNos) {
-            Mails.Mail m = mails().get(no);
-            if (m != null && !Mails.SEALED.equals(m.state)) {
+        for (Mails.Mail m : p == null ? new ArrayList<Mails.Mail>() : mails().mailsOf(p)) {
+            if (!Mails.SEALED.equals(m.state)) {
                 open++;
             }
-            if (m != null && only == null) {
+            if (only == null) {
                 rows.add(row(m, p, u));
             }
         }
@@ -457,7 +461,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
     private void registerUnpack(final BackendStandIn s) {
         // a bag: its mails; B00040 when no truck brought it here (the screen offers to go on, 1305)
         handle(s, "1300", (call, u) -> {
-            String no = call.param("scanNo") == null ? "" : call.param("scanNo").trim().toUpperCase();
+            String no = code(call, "scanNo");
             synchronized (s.mails()) {
                 if (finished.contains(no)) {
                     return fail(FAILED, "该总包已开拆");
@@ -471,7 +475,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
         });
         // goes on with a bag that has no announcement
         handle(s, "1305", (call, u) -> {
-            String no = call.param("scanNo") == null ? "" : call.param("scanNo").trim().toUpperCase();
+            String no = code(call, "scanNo");
             if (no.isEmpty()) {
                 return fail(FAILED, "总包号不能为空");
             }
@@ -482,7 +486,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
         });
         // a mail scanned in the bag: it is opened; B00050 when the bag did not hold it (多件)
         handle(s, "1302", (call, u) -> {
-            String no = call.param("scanNo") == null ? "" : call.param("scanNo").trim().toUpperCase();
+            String no = code(call, "scanNo");
             synchronized (s.mails()) {
                 if (finished.contains(no)) {
                     return fail(FAILED, "该总包已开拆");
@@ -544,7 +548,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
     }
 
     private BackendStandIn.Reply finish(BackendStandIn s, BackendStandIn.Call call, BackendStandIn.User u, boolean all) {
-        String no = call.param("scanNo") == null ? "" : call.param("scanNo").trim().toUpperCase();
+        String no = code(call, "scanNo");
         synchronized (s.mails()) {
             if (finished.contains(no)) {
                 return fail(FAILED, "该总包已开拆");
@@ -554,9 +558,8 @@ public class DeliverySortModule implements BackendStandIn.Module {
                 return fail(FAILED, "无总包预告信息");
             }
             int missing = 0;
-            for (String w : p == null ? new ArrayList<String>() : p.waybillNos) {
-                Mails.Mail m = s.mails().get(w);
-                if (m != null && Mails.SEALED.equals(m.state)) {
+            for (Mails.Mail m : p == null ? new ArrayList<Mails.Mail>() : s.mails().mailsOf(p)) {
+                if (Mails.SEALED.equals(m.state)) {
                     if (all) {
                         open(m, no, u);
                     } else {
@@ -601,14 +604,8 @@ public class DeliverySortModule implements BackendStandIn.Module {
     /** the bill received: its mails' traces say so */
     private void receive(Mails.Seal bill, BackendStandIn.User u, String how) {
         bill.received = true;
-        for (String packNo : bill.packNos) {
-            Mails.Pack p = mails().packs.get(packNo);
-            for (String no : p == null ? new ArrayList<String>() : p.waybillNos) {
-                Mails.Mail m = mails().get(no);
-                if (m != null) {
-                    mails().record(m, m.state, how + "，路单" + bill.billName, u);
-                }
-            }
+        for (Mails.Mail m : mails().mailsOf(bill)) {
+            mails().record(m, m.state, how + "，路单" + bill.billName, u);
         }
     }
 
@@ -631,11 +628,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             if (routes.isEmpty()) {
                 return fail(FAILED, "未查询到邮路：" + text);
             }
-            JsonArray list = new JsonArray();
-            for (JsonObject o : routes.values()) {
-                list.add(o);
-            }
-            return of("B00010", "查询成功", list);
+            return of("B00010", "查询成功", new ArrayList<JsonObject>(routes.values()));
         });
         // the bills of the route and / or trucking number not yet received
         handle(s, "1006", (call, u) -> {
@@ -763,7 +756,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
     private void registerReceive(final BackendStandIn s) {
         // a bag scanned: "正常" on one of the chosen bills, "追加" if not
         handle(s, "1008", (call, u) -> {
-            String code = call.param("waybillNo") == null ? "" : call.param("waybillNo").trim().toUpperCase();
+            String code = code(call, "waybillNo");
             if (!"1".equals(call.param("isCancelNumCheck")) && code.length() != 30) {
                 return fail(FAILED, "总包条码应为30位：" + code);
             }
