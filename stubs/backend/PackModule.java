@@ -39,6 +39,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
 
 public class PackModule implements BackendStandIn.Module {
 
@@ -102,11 +103,7 @@ public class PackModule implements BackendStandIn.Module {
 
     private void registerPack(final BackendStandIn s) {
         // criteria lists: id names the list, content filters the fuzzy ones
-        s.handle("1450", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1450", (call, u) -> {
             String id = call.param("id");
             String content = call.param("content");
             String[][] items;
@@ -168,11 +165,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the grids of the user's org with the mails waiting for a pack
-        s.handle("1451", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1451", (call, u) -> {
             String gridNo = call.param("logicGridNo");
             JsonArray list = new JsonArray();
             for (int i = 0; i < CENTRES.length; i++) {
@@ -186,7 +179,7 @@ public class PackModule implements BackendStandIn.Module {
                 o.addProperty("destinationOrgCode", CENTRES[i][0]);
                 o.addProperty("destinationOrgName", CENTRES[i][1]);
                 o.addProperty("mailNum", waiting.size());
-                o.addProperty("weight", weight(waiting));
+                o.addProperty("weight", Mails.weight(waiting));
                 o.addProperty("productCode", "");
                 o.addProperty("handlePropertyCode", HANDLE_PROPERTIES[0][0]);
                 o.addProperty("handlePropertyName", HANDLE_PROPERTIES[0][1]);
@@ -209,11 +202,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // scan a mail into the grid's bag: mailbagId "0" starts a bag; consoleSkip "1" (合一台) bags it alone
-        s.handle("1452", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1452", (call, u) -> {
             String no = call.param("waybillNo");
             Mails.Mail m = s.mails().get(no);
             String error = cannotPack(m, no, u);
@@ -260,11 +249,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the bag's data before it is sealed (生成口袋)
-        s.handle("1453", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1453", (call, u) -> {
             Mails.Pack p = s.mails().packs.get(empty(call.param("mailbagId")) ? "" : call.param("mailbagId"));
             if (p == null || p.waybillNos.isEmpty()) {
                 return BackendStandIn.Reply.fail(FAILED, "邮袋中没有邮件");
@@ -273,15 +258,11 @@ public class PackModule implements BackendStandIn.Module {
                 return BackendStandIn.Reply.fail(FAILED, "邮袋" + p.packNo + "已封袋");
             }
             return ok("查询成功", sealBags(s, p.packNo, call.param("logicGridNo"), call.param("logicGridName"),
-                    p.destOrgNo, p.destOrgName, mailsOf(s, p)));
+                    p.destOrgNo, p.destOrgName, s.mails().mailsOf(p)));
         });
 
         // seal the scanned bag (扫描封袋)
-        s.handle("1454", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1454", (call, u) -> {
             String bagId = call.param("mailbagId");
             Mails.Pack p = empty(bagId) ? null : s.mails().packs.get(bagId);
             if (p == null || p.waybillNos.isEmpty()) {
@@ -296,11 +277,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the grid's data for a batch seal (批量封发)
-        s.handle("1455", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1455", (call, u) -> {
             int centre = centreOfGrid(call.param("logicGridNo"));
             List<Mails.Mail> waiting = centre < 0 ? new ArrayList<Mails.Mail>() : waiting(s, u, centre);
             if (waiting.isEmpty()) {
@@ -310,11 +287,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // batch seal of one grid: its waiting mails into a new bag, sealed
-        s.handle("1456", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1456", (call, u) -> {
             Mails.Pack p = packGrid(s, u, call.data, call.param("mailbagTypeCode"), call.param("mailbagTypeName"),
                     call.param("mailbagClassName"), call.param("mailbagRemarkName"));
             if (p == null) {
@@ -324,11 +297,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // batch seal of the ticked grids
-        s.handle("1460", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1460", (call, u) -> {
             int bags = 0;
             JsonArray queryList = call.data.has("queryList") && call.data.get("queryList").isJsonArray()
                     ? call.data.getAsJsonArray("queryList") : new JsonArray();
@@ -344,11 +313,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the grid's counts
-        s.handle("1457", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1457", (call, u) -> {
             int centre = centreOfGrid(call.param("logicGridNo"));
             if (centre < 0) {
                 return BackendStandIn.Reply.fail(FAILED, "格口不存在");
@@ -370,11 +335,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the grid's mails of one count: key posting (all), packing (packed) or notPack (waiting)
-        s.handle("1458", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1458", (call, u) -> {
             int centre = centreOfGrid(call.param("logicGridNo"));
             if (centre < 0) {
                 return BackendStandIn.Reply.fail(FAILED, "格口不存在");
@@ -403,11 +364,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the mails of a grid
-        s.handle("1459", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1459", (call, u) -> {
             int centre = centreOfCode(call.param("logicOrgCode"));
             List<Mails.Mail> waiting = centre < 0 ? new ArrayList<Mails.Mail>() : waiting(s, u, centre);
             if (waiting.isEmpty()) {
@@ -460,7 +417,7 @@ public class PackModule implements BackendStandIn.Module {
         o.addProperty("status", "0");
         o.addProperty("logicGridNo", gridNo);
         o.addProperty("logicGridName", gridName);
-        o.addProperty("weight", weight(mails));
+        o.addProperty("weight", Mails.weight(mails));
         o.addProperty("mailNum", mails.size());
         o.addProperty("productCode", "");
         return o;
@@ -469,11 +426,7 @@ public class PackModule implements BackendStandIn.Module {
     // ---- 总包修改
 
     private void registerModify(final BackendStandIn s) {
-        BackendStandIn.Handler scan = call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> scan = (call, u) -> {
             Mails.Pack p;
             String waybillNo = null;
             if ("1011".equals(call.reqId)) {
@@ -515,21 +468,17 @@ public class PackModule implements BackendStandIn.Module {
             o.addProperty("mailbagRemarkName", p.remark);
             o.addProperty("mailbagClassName", p.mailbagClassName == null ? "" : p.mailbagClassName);
             o.addProperty("handlePropertyName", HANDLE_PROPERTIES[0][1]);
-            o.addProperty("mailbagWeight", weight(mailsOf(s, p)));
+            o.addProperty("mailbagWeight", Mails.weight(s.mails().mailsOf(p)));
             o.addProperty("routeName", Mails.orgName(u) + "----" + p.destOrgName);
             o.addProperty("opOrgCode", p.orgNo);
             o.addProperty("gmtCreated", date(p.time));
             o.addProperty("dataSources", "1");
             return ok("查询成功", o);
         };
-        s.handle("1011", scan);
-        s.handle("1012", scan);
+        handle(s, "1011", scan);
+        handle(s, "1012", scan);
 
-        s.handle("1013", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1013", (call, u) -> {
             String bagNo = call.param("mailbagNo");
             Mails.Pack p = bagNo == null ? null : s.mails().packs.get(bagNo);
             if (p == null) {
@@ -562,7 +511,7 @@ public class PackModule implements BackendStandIn.Module {
             q.mailbagClassName = p.mailbagClassName;
             q.remark = p.remark;
             s.mails().packs.remove(p.packNo);
-            for (Mails.Mail m : mailsOf(s, p)) {
+            for (Mails.Mail m : s.mails().mailsOf(p)) {
                 q.waybillNos.add(m.waybillNo);
                 m.packNo = q.packNo;
                 s.mails().record(m, m.state, "总包" + p.packNo + "改寄" + q.destOrgName + "，总包号" + q.packNo, u);
@@ -575,11 +524,7 @@ public class PackModule implements BackendStandIn.Module {
 
     private void registerFreePack(final BackendStandIn s, int base, final String screen) {
         // destinations by (part of) their name
-        s.handle(String.valueOf(base), call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, String.valueOf(base), (call, u) -> {
             String name = call.param("destinationOrgName");
             JsonArray list = new JsonArray();
             for (String[] c : CENTRES) {
@@ -598,11 +543,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // main pack scan: the bag of this user, destination and mail class
-        s.handle(String.valueOf(base + 1), call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, String.valueOf(base + 1), (call, u) -> {
             String no = call.param("waybillNo");
             Mails.Mail m = s.mails().get(no);
             String key = screen + "|main|" + u.personNo + "|" + u.getCurrentOrgNo() + "|" + call.param("destinationOrgCode")
@@ -629,11 +570,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // two-in-one: the mail is its own bag, sealed at once
-        s.handle(String.valueOf(base + 2), call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, String.valueOf(base + 2), (call, u) -> {
             String no = call.param("waybillNo");
             Mails.Mail m = s.mails().get(no);
             String error = cannotPack(m, no, u);
@@ -656,10 +593,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // mail classes and bag types
-        s.handle(String.valueOf(base + 3), call -> {
-            if (call.user() == null) {
-                return expired();
-            }
+        handle(s, String.valueOf(base + 3), (call, u) -> {
             JsonObject o = new JsonObject();
             JsonArray types = new JsonArray();
             for (String[] t : BAG_TYPES) {
@@ -682,11 +616,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the main pack before it is sealed
-        s.handle(String.valueOf(base + 4), call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, String.valueOf(base + 4), (call, u) -> {
             String key = screen + "|main|" + u.personNo + "|" + u.getCurrentOrgNo() + "|" + call.param("destinationOrgCode")
                     + "|" + call.param("mailbagClassCode");
             Mails.Pack p = open.containsKey(key) ? s.mails().packs.get(open.get(key)) : null;
@@ -696,7 +626,7 @@ public class PackModule implements BackendStandIn.Module {
             JsonObject o = new JsonObject();
             o.addProperty("id", idOf(p.packNo));
             o.addProperty("num", String.valueOf(p.waybillNos.size()));
-            o.addProperty("weight", String.valueOf(weight(mailsOf(s, p))));
+            o.addProperty("weight", String.valueOf(Mails.weight(s.mails().mailsOf(p))));
             JsonArray types = new JsonArray();
             for (String[] t : BAG_TYPES) {
                 JsonObject b = new JsonObject();
@@ -710,11 +640,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // seal the main pack (its id from the step before)
-        s.handle(String.valueOf(base + 5), call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, String.valueOf(base + 5), (call, u) -> {
             String packNo = call.data.has("id") && !call.data.get("id").isJsonNull() ? ids.get(call.data.get("id").getAsLong()) : null;
             Mails.Pack p = packNo == null ? null : s.mails().packs.get(packNo);
             if (p == null || p.waybillNos.isEmpty()) {
@@ -730,11 +656,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // a-bag-of: the bag of this user, destination and bag type; its first mail answers its label (B00050)
-        s.handle(String.valueOf(base + 6), call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, String.valueOf(base + 6), (call, u) -> {
             String no = call.param("waybillNo");
             Mails.Mail m = s.mails().get(no);
             String key = screen + "|bag|" + u.personNo + "|" + u.getCurrentOrgNo() + "|" + call.param("destinationOrgCode")
@@ -803,11 +725,7 @@ public class PackModule implements BackendStandIn.Module {
 
     private void registerReturnPack(final BackendStandIn s) {
         // destination offices by next action (0 窗投, 1 处理中心, 2 其他机构投递, 3 商函中心, 4 退营业)
-        BackendStandIn.Handler orgs = call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> orgs = (call, u) -> {
             String type = call.param("trabsbackTypeCode");
             List<String[]> list = new ArrayList<String[]>();
             if ("1".equals(type)) {
@@ -827,14 +745,11 @@ public class PackModule implements BackendStandIn.Module {
             }
             return ok("查询成功", codeNames(list.toArray(new String[0][])));
         };
-        s.handle("1605", orgs);
-        s.handle("1615", orgs);
+        handle(s, "1605", orgs);
+        handle(s, "1615", orgs);
 
         // road segments of an org
-        BackendStandIn.Handler roads = call -> {
-            if (call.user() == null) {
-                return expired();
-            }
+        BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> roads = (call, u) -> {
             String org = call.param("dispatchDestCode");
             List<String[]> list = new ArrayList<String[]>();
             for (Mails.Segment seg : s.mails().segments.values()) {
@@ -844,13 +759,10 @@ public class PackModule implements BackendStandIn.Module {
             }
             return ok("查询成功", codeNames(list.toArray(new String[0][])));
         };
-        s.handle("1606", roads);
-        s.handle("1616", roads);
+        handle(s, "1606", roads);
+        handle(s, "1616", roads);
 
-        s.handle("1607", call -> {
-            if (call.user() == null) {
-                return expired();
-            }
+        handle(s, "1607", (call, u) -> {
             String index = call.param("index");
             List<String[]> list = new ArrayList<String[]>();
             for (String[] c : MAIL_CLASSES) {
@@ -863,17 +775,13 @@ public class PackModule implements BackendStandIn.Module {
             }
             return ok("查询成功", codeNames(list.toArray(new String[0][])));
         });
-        s.handle("1608", call -> call.user() == null ? expired() : ok("查询成功", codeNames(BAG_TYPES)));
-        s.handle("1609", call -> call.user() == null ? expired() : ok("查询成功", codeNames(REMARKS)));
-        s.handle("1618", call -> call.user() == null ? expired() : ok("查询成功", codeNames(BUSINESS_TYPES)));
-        s.handle("1619", call -> call.user() == null ? expired() : ok("查询成功", codeNames(RETURN_REASONS)));
+        handle(s, "1608", (call, u) -> ok("查询成功", codeNames(BAG_TYPES)));
+        handle(s, "1609", (call, u) -> ok("查询成功", codeNames(REMARKS)));
+        handle(s, "1618", (call, u) -> ok("查询成功", codeNames(BUSINESS_TYPES)));
+        handle(s, "1619", (call, u) -> ok("查询成功", codeNames(RETURN_REASONS)));
 
         // a pre-made bag label: a 30-digit number of the user's org and a centre (its digits 9-16), not used yet
-        s.handle("1620", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1620", (call, u) -> {
             String no = call.param("preMailbagNo") == null ? "" : call.param("preMailbagNo").trim();
             if (!no.matches("\\d{30}")) {
                 return BackendStandIn.Reply.fail(FAILED, "预制袋牌格式有误：" + no);
@@ -907,11 +815,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // scan a mail: into the user's transfer/return bag for the destination (main bag), or alone (two-in-one)
-        s.handle("1604", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1604", (call, u) -> {
             String no = call.param("waybillNo");
             Mails.Mail m = s.mails().get(no);
             if (m == null) {
@@ -953,11 +857,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // seal the user's transfer/return bag for the destination
-        s.handle("1612", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1612", (call, u) -> {
             String key = returnKey(u, call);
             Mails.Pack p = open.containsKey(key) ? s.mails().packs.get(open.get(key)) : null;
             if (p == null || p.waybillNos.isEmpty()) {
@@ -1093,7 +993,7 @@ public class PackModule implements BackendStandIn.Module {
         o.addProperty("destinationOrgName", p.destOrgName);
         o.addProperty("opOrgName", Mails.orgName(u));
         o.addProperty("isTransmit", "0");
-        o.addProperty("weight", String.valueOf(weight(mailsOf(s, p))));
+        o.addProperty("weight", String.valueOf(Mails.weight(s.mails().mailsOf(p))));
         o.addProperty("num", String.valueOf(p.waybillNos.size()));
         o.addProperty("gmtCreated", date(p.time));
         o.addProperty("gmtCreatedTime", new SimpleDateFormat("HH:mm:ss").format(new Date(p.time)));
@@ -1119,17 +1019,6 @@ public class PackModule implements BackendStandIn.Module {
         }
     }
 
-    private static List<Mails.Mail> mailsOf(BackendStandIn s, Mails.Pack p) {
-        List<Mails.Mail> list = new ArrayList<Mails.Mail>();
-        for (String no : p.waybillNos) {
-            Mails.Mail m = s.mails().get(no);
-            if (m != null) {
-                list.add(m);
-            }
-        }
-        return list;
-    }
-
     /** the picked-up mails of the user's org in no pack, of one centre (-1: all) */
     private static List<Mails.Mail> waiting(BackendStandIn s, BackendStandIn.User u, int centre) {
         List<Mails.Mail> list = new ArrayList<Mails.Mail>();
@@ -1147,18 +1036,10 @@ public class PackModule implements BackendStandIn.Module {
         List<Mails.Mail> list = new ArrayList<Mails.Mail>();
         for (Mails.Pack p : new ArrayList<Mails.Pack>(s.mails().packs.values())) {
             if (u.getCurrentOrgNo().equals(p.orgNo) && CENTRES[centre][0].equals(p.destOrgNo)) {
-                list.addAll(mailsOf(s, p));
+                list.addAll(s.mails().mailsOf(p));
             }
         }
         return list;
-    }
-
-    private static double weight(List<Mails.Mail> mails) {
-        double w = 0;
-        for (Mails.Mail m : mails) {
-            w += m.weight;
-        }
-        return w;
     }
 
     /** the centre that serves the mail's receiver province, -1 if none */
@@ -1224,8 +1105,12 @@ public class PackModule implements BackendStandIn.Module {
         return BackendStandIn.Reply.of(OK, msg, obj);
     }
 
-    private static BackendStandIn.Reply expired() {
-        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+    /** answers the request id for the user of a live session; anyone else gets the token error */
+    private static void handle(BackendStandIn s, String reqId, BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> h) {
+        s.handle(reqId, call -> {
+            BackendStandIn.User u = call.user();
+            return u == null ? BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录") : h.apply(call, u);
+        });
     }
 
     private static boolean empty(String s) {
