@@ -544,26 +544,16 @@ public class PackModule implements BackendStandIn.Module {
 
         // main pack scan: the bag of this user, destination and mail class
         handle(s, String.valueOf(base + 1), (call, u) -> {
-            String no = call.param("waybillNo");
-            Mails.Mail m = s.mails().get(no);
-            String key = screen + "|main|" + u.personNo + "|" + u.getCurrentOrgNo() + "|" + call.param("destinationOrgCode")
-                    + "|" + call.param("mailbagClassCode");
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String key = openKey(screen + "|main", u, call, "mailbagClassCode");
             if (m != null && m.packNo != null && m.packNo.equals(open.get(key))) {
                 return BackendStandIn.Reply.of("B00030", "邮件" + m.waybillNo + "已扫描，请勿重复扫描", "");
             }
-            String error = cannotPack(m, no, u);
-            if (error != null) {
-                return BackendStandIn.Reply.fail(FAILED, error);
+            BackendStandIn.Reply refusal = refusal(call, m, u, false);
+            if (refusal != null) {
+                return refusal;
             }
-            int centre = centreOfCode(call.param("destinationOrgCode"));
-            if (centre < 0) {
-                return BackendStandIn.Reply.fail(FAILED, "封发寄达局有误");
-            }
-            BackendStandIn.Reply prompt = forcePrompt(m, centre, call.param("isStrong"));
-            if (prompt != null) {
-                return prompt;
-            }
-            Mails.Pack p = openPack(s, u, key, centre);
+            Mails.Pack p = openPack(s, u, key, centre(call, m, false));
             p.mailbagClassName = call.param("mailbagClassName");
             pack(s, m, p, u);
             return ok("扫描成功", freePack(m, p));
@@ -571,20 +561,12 @@ public class PackModule implements BackendStandIn.Module {
 
         // two-in-one: the mail is its own bag, sealed at once
         handle(s, String.valueOf(base + 2), (call, u) -> {
-            String no = call.param("waybillNo");
-            Mails.Mail m = s.mails().get(no);
-            String error = cannotPack(m, no, u);
-            if (error != null) {
-                return BackendStandIn.Reply.fail(FAILED, error);
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            BackendStandIn.Reply refusal = refusal(call, m, u, true);
+            if (refusal != null) {
+                return refusal;
             }
-            int centre = empty(call.param("destinationOrgCode")) ? centreOfMail(m) : centreOfCode(call.param("destinationOrgCode"));
-            if (centre < 0) {
-                return BackendStandIn.Reply.fail(FAILED, "请选择封发寄达局");
-            }
-            BackendStandIn.Reply prompt = forcePrompt(m, centre, call.param("isStrong"));
-            if (prompt != null) {
-                return prompt;
-            }
+            int centre = centre(call, m, true);
             Mails.Pack p = newPack(s, u, CENTRES[centre][0], CENTRES[centre][1]);
             p.mailbagClassName = call.param("mailbagClassName");
             pack(s, m, p, u);
@@ -595,14 +577,6 @@ public class PackModule implements BackendStandIn.Module {
         // mail classes and bag types
         handle(s, String.valueOf(base + 3), (call, u) -> {
             JsonObject o = new JsonObject();
-            JsonArray types = new JsonArray();
-            for (String[] t : BAG_TYPES) {
-                JsonObject b = new JsonObject();
-                b.addProperty("mailbagTypeCode", t[0]);
-                b.addProperty("mailbagTypeName", t[1]);
-                b.addProperty("mailbagWeight", t[2]);
-                types.add(b);
-            }
             JsonArray classes = new JsonArray();
             for (String[] c : MAIL_CLASSES) {
                 JsonObject b = new JsonObject();
@@ -610,15 +584,14 @@ public class PackModule implements BackendStandIn.Module {
                 b.addProperty("mailbagClassName", c[1]);
                 classes.add(b);
             }
-            o.add("mailTypes", types);
+            o.add("mailTypes", mailTypes(BAG_TYPES));
             o.add("mailbagClassCodes", classes);
             return ok("查询成功", o);
         });
 
         // the main pack before it is sealed
         handle(s, String.valueOf(base + 4), (call, u) -> {
-            String key = screen + "|main|" + u.personNo + "|" + u.getCurrentOrgNo() + "|" + call.param("destinationOrgCode")
-                    + "|" + call.param("mailbagClassCode");
+            String key = openKey(screen + "|main", u, call, "mailbagClassCode");
             Mails.Pack p = open.containsKey(key) ? s.mails().packs.get(open.get(key)) : null;
             if (p == null || p.waybillNos.isEmpty()) {
                 return BackendStandIn.Reply.fail(FAILED, "总包中没有邮件");
@@ -627,15 +600,7 @@ public class PackModule implements BackendStandIn.Module {
             o.addProperty("id", idOf(p.packNo));
             o.addProperty("num", String.valueOf(p.waybillNos.size()));
             o.addProperty("weight", String.valueOf(Mails.weight(s.mails().mailsOf(p))));
-            JsonArray types = new JsonArray();
-            for (String[] t : BAG_TYPES) {
-                JsonObject b = new JsonObject();
-                b.addProperty("mailbagTypeCode", t[0]);
-                b.addProperty("mailbagTypeName", t[1]);
-                b.addProperty("mailbagWeight", t[2]);
-                types.add(b);
-            }
-            o.add("mailTypeList", types);
+            o.add("mailTypeList", mailTypes(BAG_TYPES));
             return ok("查询成功", o);
         });
 
@@ -657,27 +622,17 @@ public class PackModule implements BackendStandIn.Module {
 
         // a-bag-of: the bag of this user, destination and bag type; its first mail answers its label (B00050)
         handle(s, String.valueOf(base + 6), (call, u) -> {
-            String no = call.param("waybillNo");
-            Mails.Mail m = s.mails().get(no);
-            String key = screen + "|bag|" + u.personNo + "|" + u.getCurrentOrgNo() + "|" + call.param("destinationOrgCode")
-                    + "|" + call.param("mailbagTypeCode");
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String key = openKey(screen + "|bag", u, call, "mailbagTypeCode");
             if (m != null && m.packNo != null && m.packNo.equals(open.get(key))) {
                 return BackendStandIn.Reply.of("B00030", "邮件" + m.waybillNo + "已扫描，请勿重复扫描", "");
             }
-            String error = cannotPack(m, no, u);
-            if (error != null) {
-                return BackendStandIn.Reply.fail(FAILED, error);
-            }
-            int centre = empty(call.param("destinationOrgCode")) ? centreOfMail(m) : centreOfCode(call.param("destinationOrgCode"));
-            if (centre < 0) {
-                return BackendStandIn.Reply.fail(FAILED, "请选择封发寄达局");
-            }
-            BackendStandIn.Reply prompt = forcePrompt(m, centre, call.param("isStrong"));
-            if (prompt != null) {
-                return prompt;
+            BackendStandIn.Reply refusal = refusal(call, m, u, true);
+            if (refusal != null) {
+                return refusal;
             }
             boolean first = !open.containsKey(key);
-            Mails.Pack p = openPack(s, u, key, centre);
+            Mails.Pack p = openPack(s, u, key, centre(call, m, true));
             p.mailbagTypeCode = call.param("mailbagTypeCode");
             p.mailbagTypeName = call.param("mailbagTypeName");
             p.remark = call.param("mailbagRmarkName");
@@ -688,17 +643,37 @@ public class PackModule implements BackendStandIn.Module {
             JsonObject o = card(s, p, u);
             JsonObject f = freePack(m, p);
             for (String k : f.keySet()) {
-                if (!"weight".equals(k)) {
-                    o.add(k, f.get(k));
-                }
+                o.add(k, f.get(k));
             }
-            o.addProperty("weight", String.valueOf((long) m.weight));
             return BackendStandIn.Reply.of("B00050", "扫描成功，新邮袋" + p.packNo, o);
         });
     }
 
-    /** asks for a forced pass (B00041) when the mail goes elsewhere than the centre, unless isStrong says it was given */
-    private BackendStandIn.Reply forcePrompt(Mails.Mail m, int centre, String isStrong) {
+    /** the key of the pack being filled: screen and kind, user, org, destination and the class or bag type parameter */
+    private static String openKey(String screen, BackendStandIn.User u, BackendStandIn.Call call, String param) {
+        return screen + "|" + u.personNo + "|" + u.getCurrentOrgNo() + "|" + call.param("destinationOrgCode") + "|" + call.param(param);
+    }
+
+    /** the centre a scanned mail is packed for: the request's destination, else (orMail) the mail's own; -1 if none */
+    private static int centre(BackendStandIn.Call call, Mails.Mail m, boolean orMail) {
+        String dest = call.param("destinationOrgCode");
+        return orMail && empty(dest) ? centreOfMail(m) : centreOfCode(dest);
+    }
+
+    /**
+     * why the scanned mail can't be packed for the centre (centre()): it can't be packed, there is no centre,
+     * or it goes elsewhere and asks for a forced pass (B00041) unless isStrong "2" gives it (then recorded); null if it can
+     */
+    private BackendStandIn.Reply refusal(BackendStandIn.Call call, Mails.Mail m, BackendStandIn.User u, boolean orMail) {
+        String error = cannotPack(m, call.param("waybillNo"), u);
+        if (error != null) {
+            return BackendStandIn.Reply.fail(FAILED, error);
+        }
+        int centre = centre(call, m, orMail);
+        if (centre < 0) {
+            return BackendStandIn.Reply.fail(FAILED, orMail ? "请选择封发寄达局" : "封发寄达局有误");
+        }
+        String isStrong = call.param("isStrong");
         int mailCentre = centreOfMail(m);
         if (mailCentre >= 0 && mailCentre != centre && !"2".equals(isStrong)) {
             return BackendStandIn.Reply.of("B00041", "邮件" + m.waybillNo + "寄达地与封发寄达局不符，是否强制封装？", "");
@@ -707,6 +682,19 @@ public class PackModule implements BackendStandIn.Module {
             forced.add(m.waybillNo);
         }
         return null;
+    }
+
+    /** the bag types as the screens read them: code, name, empty weight */
+    static JsonArray mailTypes(String[][] types) {
+        JsonArray a = new JsonArray();
+        for (String[] t : types) {
+            JsonObject b = new JsonObject();
+            b.addProperty("mailbagTypeCode", t[0]);
+            b.addProperty("mailbagTypeName", t[1]);
+            b.addProperty("mailbagWeight", t[2]);
+            a.add(b);
+        }
+        return a;
     }
 
     private JsonObject freePack(Mails.Mail m, Mails.Pack p) {

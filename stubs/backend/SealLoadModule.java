@@ -1554,15 +1554,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("id", id("P:" + p.packNo));
-                JsonArray types = new JsonArray();
-                for (String[] t : BAG_TYPES) {
-                    JsonObject type = new JsonObject();
-                    type.addProperty("mailbagTypeCode", t[0]);
-                    type.addProperty("mailbagTypeName", t[1]);
-                    type.addProperty("mailbagWeight", t[2]);
-                    types.add(type);
-                }
-                o.add("mailTypeList", types);
+                o.add("mailTypeList", PackModule.mailTypes(BAG_TYPES));
                 return of("B00010", "查询成功", o);
             }
         });
