@@ -46,12 +46,8 @@ public class PackModule implements BackendStandIn.Module {
     static final String OK = "B00010";
     static final String FAILED = "B00001";
 
-    /** processing centres a pack goes to: org no, name, short name, province (org no prefix) of the mails it takes */
-    static final String[][] CENTRES = {
-            {"10000001", "北京邮件处理中心", "BJ", "11"},
-            {"20000001", "上海邮件处理中心", "SH", "31"},
-            {"51000001", "广州邮件处理中心", "GZ", "44"},
-    };
+    /** the processing centres a pack goes to (SealLoadModule's): org no [1], name [2], province of its mails [7], short name [8] */
+    static final String[][] CENTRES = SealLoadModule.CENTRES;
     /** bag types: code, name, bag weight (g) */
     static final String[][] BAG_TYPES = {
             {"01", "布袋", "300"},
@@ -111,7 +107,7 @@ public class PackModule implements BackendStandIn.Module {
             if ("grid".equals(id)) {
                 items = new String[CENTRES.length][];
                 for (int i = 0; i < CENTRES.length; i++) {
-                    items[i] = new String[]{gridNo(i), CENTRES[i][1] + "格口", CENTRES[i][2]};
+                    items[i] = new String[]{gridNo(i), CENTRES[i][2] + "格口", CENTRES[i][8]};
                 }
             } else if ("logicOrg".equals(id)) {
                 List<String[]> orgs = new ArrayList<String[]>();
@@ -175,9 +171,9 @@ public class PackModule implements BackendStandIn.Module {
                 List<Mails.Mail> waiting = waiting(s, u, i);
                 JsonObject o = new JsonObject();
                 o.addProperty("logicGridNo", gridNo(i));
-                o.addProperty("logicGridName", CENTRES[i][2]);
-                o.addProperty("destinationOrgCode", CENTRES[i][0]);
-                o.addProperty("destinationOrgName", CENTRES[i][1]);
+                o.addProperty("logicGridName", CENTRES[i][8]);
+                o.addProperty("destinationOrgCode", CENTRES[i][1]);
+                o.addProperty("destinationOrgName", CENTRES[i][2]);
                 o.addProperty("mailNum", waiting.size());
                 o.addProperty("weight", Mails.weight(waiting));
                 o.addProperty("productCode", "");
@@ -223,21 +219,14 @@ public class PackModule implements BackendStandIn.Module {
             if (mailCentre >= 0 && mailCentre != centre && !force) {
                 return BackendStandIn.Reply.of("B00041", "邮件" + m.waybillNo + "寄达地与格口不符，是否强制封装？", "");
             }
-            Mails.Pack p;
-            if ("1".equals(call.param("consoleSkip"))) {
-                p = newPack(s, u, CENTRES[centre][0], CENTRES[centre][1]);
-                pack(s, m, p, u);
-                p.sealed = true;
-            } else if (empty(bagId) || "0".equals(bagId)) {
-                p = newPack(s, u, CENTRES[centre][0], CENTRES[centre][1]);
-                pack(s, m, p, u);
-            } else {
-                p = s.mails().packs.get(bagId);
-                if (p == null || p.sealed) {
-                    return BackendStandIn.Reply.fail(FAILED, "邮袋" + bagId + "不存在或已封袋");
-                }
-                pack(s, m, p, u);
+            boolean alone = "1".equals(call.param("consoleSkip"));
+            Mails.Pack p = alone || empty(bagId) || "0".equals(bagId) ? newPack(s, u, CENTRES[centre][1], CENTRES[centre][2])
+                    : s.mails().packs.get(bagId);
+            if (p == null || p.sealed) {
+                return BackendStandIn.Reply.fail(FAILED, "邮袋" + bagId + "不存在或已封袋");
             }
+            pack(s, m, p, u);
+            p.sealed = alone;
             if (force) {
                 forced.add(m.waybillNo);
             }
@@ -257,7 +246,7 @@ public class PackModule implements BackendStandIn.Module {
             if (p.sealed) {
                 return BackendStandIn.Reply.fail(FAILED, "邮袋" + p.packNo + "已封袋");
             }
-            return ok("查询成功", sealBags(s, p.packNo, call.param("logicGridNo"), call.param("logicGridName"),
+            return ok("查询成功", sealBags(p.packNo, call.param("logicGridNo"), call.param("logicGridName"),
                     p.destOrgNo, p.destOrgName, s.mails().mailsOf(p)));
         });
 
@@ -283,7 +272,7 @@ public class PackModule implements BackendStandIn.Module {
             if (waiting.isEmpty()) {
                 return BackendStandIn.Reply.fail(FAILED, "格口没有待封发的邮件");
             }
-            return ok("查询成功", sealBags(s, "", gridNo(centre), CENTRES[centre][2], CENTRES[centre][0], CENTRES[centre][1], waiting));
+            return ok("查询成功", sealBags("", gridNo(centre), CENTRES[centre][8], CENTRES[centre][1], CENTRES[centre][2], waiting));
         });
 
         // batch seal of one grid: its waiting mails into a new bag, sealed
@@ -355,7 +344,7 @@ public class PackModule implements BackendStandIn.Module {
             for (Mails.Mail m : list) {
                 JsonObject o = new JsonObject();
                 o.addProperty("logicOrgName", Mails.orgName(u));
-                o.addProperty("destinationOrgName", CENTRES[centre][1]);
+                o.addProperty("destinationOrgName", CENTRES[centre][2]);
                 o.addProperty("waybillNo", m.waybillNo);
                 o.addProperty("weight", m.weight);
                 a.add(o);
@@ -373,8 +362,8 @@ public class PackModule implements BackendStandIn.Module {
             JsonArray a = new JsonArray();
             for (Mails.Mail m : waiting) {
                 JsonObject o = new JsonObject();
-                o.addProperty("logicGridName", CENTRES[centre][2]);
-                o.addProperty("destinationOrgName", CENTRES[centre][1]);
+                o.addProperty("logicGridName", CENTRES[centre][8]);
+                o.addProperty("destinationOrgName", CENTRES[centre][2]);
                 o.addProperty("waybillNo", m.waybillNo);
                 o.addProperty("weight", m.weight);
                 a.add(o);
@@ -395,7 +384,7 @@ public class PackModule implements BackendStandIn.Module {
         if (waiting.isEmpty()) {
             return null;
         }
-        Mails.Pack p = newPack(s, u, CENTRES[centre][0], CENTRES[centre][1]);
+        Mails.Pack p = newPack(s, u, CENTRES[centre][1], CENTRES[centre][2]);
         for (Mails.Mail m : waiting) {
             pack(s, m, p, u);
         }
@@ -403,7 +392,7 @@ public class PackModule implements BackendStandIn.Module {
         return p;
     }
 
-    private JsonObject sealBags(BackendStandIn s, String packNo, String gridNo, String gridName, String destCode, String destName,
+    private JsonObject sealBags(String packNo, String gridNo, String gridName, String destCode, String destName,
                                 List<Mails.Mail> mails) {
         JsonObject o = new JsonObject();
         o.addProperty("destinationOrgCode", destCode);
@@ -456,8 +445,8 @@ public class PackModule implements BackendStandIn.Module {
             JsonArray dest = new JsonArray();
             dest.add(idValue(p.destOrgNo, p.destOrgName));
             for (String[] c : CENTRES) {
-                if (!c[0].equals(p.destOrgNo)) {
-                    dest.add(idValue(c[0], c[1]));
+                if (!c[1].equals(p.destOrgNo)) {
+                    dest.add(idValue(c[1], c[2]));
                 }
             }
             o.add("destinationOrgCode", dest);
@@ -500,7 +489,7 @@ public class PackModule implements BackendStandIn.Module {
                 return BackendStandIn.Reply.of(OK, "修改成功", p.packNo);
             }
             // a new destination: the pack gets a new number, its mails follow it
-            Mails.Pack q = newPack(s, u, CENTRES[centre][0], CENTRES[centre][1]);
+            Mails.Pack q = newPack(s, u, CENTRES[centre][1], CENTRES[centre][2]);
             q.orgNo = p.orgNo;
             q.personNo = p.personNo;
             q.sealed = p.sealed;
@@ -528,11 +517,11 @@ public class PackModule implements BackendStandIn.Module {
             String name = call.param("destinationOrgName");
             JsonArray list = new JsonArray();
             for (String[] c : CENTRES) {
-                if (empty(name) || c[1].contains(name.trim()) || c[2].equalsIgnoreCase(name.trim())) {
+                if (empty(name) || c[2].contains(name.trim()) || c[8].equalsIgnoreCase(name.trim())) {
                     JsonObject o = new JsonObject();
-                    o.addProperty("destinationOrgCode", c[0]);
-                    o.addProperty("destinationOrgName", c[1]);
-                    o.addProperty("simpleDestinationCode", c[2]);
+                    o.addProperty("destinationOrgCode", c[1]);
+                    o.addProperty("destinationOrgName", c[2]);
+                    o.addProperty("simpleDestinationCode", c[8]);
                     list.add(o);
                 }
             }
@@ -567,7 +556,7 @@ public class PackModule implements BackendStandIn.Module {
                 return refusal;
             }
             int centre = centre(call, m, true);
-            Mails.Pack p = newPack(s, u, CENTRES[centre][0], CENTRES[centre][1]);
+            Mails.Pack p = newPack(s, u, CENTRES[centre][1], CENTRES[centre][2]);
             p.mailbagClassName = call.param("mailbagClassName");
             pack(s, m, p, u);
             p.sealed = true;
@@ -718,7 +707,7 @@ public class PackModule implements BackendStandIn.Module {
             List<String[]> list = new ArrayList<String[]>();
             if ("1".equals(type)) {
                 for (String[] c : CENTRES) {
-                    list.add(new String[]{c[0], c[1]});
+                    list.add(new String[]{c[1], c[2]});
                 }
             } else if ("2".equals(type)) {
                 for (String[] sub : u.subOrgs) {
@@ -786,8 +775,8 @@ public class PackModule implements BackendStandIn.Module {
             }
             JsonObject o = new JsonObject();
             o.addProperty("mailbagNo", no);
-            o.addProperty("destinationOrgCode", CENTRES[centre][0]);
-            o.addProperty("destinationOrgName", CENTRES[centre][1]);
+            o.addProperty("destinationOrgCode", CENTRES[centre][1]);
+            o.addProperty("destinationOrgName", CENTRES[centre][2]);
             o.addProperty("mailbagClassCode", MAIL_CLASSES[2][0]);
             o.addProperty("mailbagClassName", MAIL_CLASSES[2][1]);
             o.addProperty("mailbagTypeCode", BAG_TYPES[0][0]);
@@ -905,7 +894,7 @@ public class PackModule implements BackendStandIn.Module {
 
     /** the pack being filled under the key, a new one if none */
     private Mails.Pack openPack(BackendStandIn s, BackendStandIn.User u, String key, int centre) {
-        return openPack(s, u, key, CENTRES[centre][0], CENTRES[centre][1], null);
+        return openPack(s, u, key, CENTRES[centre][1], CENTRES[centre][2], null);
     }
 
     /** the pack being filled under the key, a new one (numbered packNo if given) if none */
@@ -1023,7 +1012,7 @@ public class PackModule implements BackendStandIn.Module {
     private static List<Mails.Mail> packedOfCentre(BackendStandIn s, BackendStandIn.User u, int centre) {
         List<Mails.Mail> list = new ArrayList<Mails.Mail>();
         for (Mails.Pack p : new ArrayList<Mails.Pack>(s.mails().packs.values())) {
-            if (u.getCurrentOrgNo().equals(p.orgNo) && CENTRES[centre][0].equals(p.destOrgNo)) {
+            if (u.getCurrentOrgNo().equals(p.orgNo) && CENTRES[centre][1].equals(p.destOrgNo)) {
                 list.addAll(s.mails().mailsOf(p));
             }
         }
@@ -1032,16 +1021,9 @@ public class PackModule implements BackendStandIn.Module {
 
     /** the centre that serves the mail's receiver province, -1 if none */
     static int centreOfMail(Mails.Mail m) {
-        if (m.receiverProvince == null) {
-            return -1;
-        }
-        for (String[] p : BaseDataModule.PROVINCES) {
-            if (p[2].equals(m.receiverProvince)) {
-                for (int i = 0; i < CENTRES.length; i++) {
-                    if (CENTRES[i][3].equals(p[0])) {
-                        return i;
-                    }
-                }
+        for (int i = 0; i < CENTRES.length; i++) {
+            if (CENTRES[i][7].equals(m.receiverProvince)) {
+                return i;
             }
         }
         return -1;
@@ -1049,7 +1031,7 @@ public class PackModule implements BackendStandIn.Module {
 
     static int centreOfCode(String code) {
         for (int i = 0; i < CENTRES.length; i++) {
-            if (CENTRES[i][0].equals(code)) {
+            if (CENTRES[i][1].equals(code)) {
                 return i;
             }
         }

@@ -33,12 +33,12 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     /**
      * The sorting centre of each province (first two digits of an org no): prefix, org no, name,
-     * grid no, grid name, direction, plate prefix, province.
+     * grid no, grid name, direction, plate prefix, province, short name.
      */
     static final String[][] CENTRES = {
-            {"11", "10000001", "北京邮件处理中心", "01", "北京格口", "北京方向", "京A", "北京市"},
-            {"31", "20000001", "上海邮件处理中心", "02", "上海格口", "上海方向", "沪A", "上海市"},
-            {"44", "51000001", "广州邮件处理中心", "03", "广州格口", "广州方向", "粤A", "广东省"},
+            {"11", "10000001", "北京邮件处理中心", "01", "北京格口", "北京方向", "京A", "北京市", "BJ"},
+            {"31", "20000001", "上海邮件处理中心", "02", "上海格口", "上海方向", "沪A", "上海市", "SH"},
+            {"44", "51000001", "广州邮件处理中心", "03", "广州格口", "广州方向", "粤A", "广东省", "GZ"},
     };
 
     /** mail bag types offered when a collection is sealed: code, name, empty weight (g) */
