@@ -485,48 +485,38 @@ public class DeliverySortModule implements BackendStandIn.Module {
             return of("B00010", "已加入开拆", "[]");
         });
         // a mail scanned in the bag: it is opened; B00050 when the bag did not hold it (多件)
-        handle(s, "1302", (call, u) -> {
-            String no = code(call, "scanNo");
-            synchronized (s.mails()) {
-                if (finished.contains(no)) {
-                    return fail(FAILED, "该总包已开拆");
-                }
-                Mails.Pack p = arrival(u, no);
-                if (p == null && !added.contains(no)) {
-                    return fail(FAILED, "无总包预告信息");
-                }
-                Mails.Mail m = s.mails().get(call.param("waybillNo"));
-                if (m == null) {
-                    return fail(FAILED, "无此邮件信息：" + call.param("waybillNo"));
-                }
-                Set<String> more = extra.get(no);
-                if (p != null && p.waybillNos.contains(m.waybillNo)) {
-                    if (!Mails.SEALED.equals(m.state)) {
-                        return fail(FAILED, "您已扫描过该邮件");
-                    }
-                    open(m, no, u);
-                    return of("B00010", "扫描成功", bag(no, p, m, u));
-                }
-                if (more != null && more.contains(m.waybillNo)) {
+        handleBag(s, "1302", (call, u, no, p) -> {
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            if (m == null) {
+                return fail(FAILED, "无此邮件信息：" + call.param("waybillNo"));
+            }
+            Set<String> more = extra.get(no);
+            if (p != null && p.waybillNos.contains(m.waybillNo)) {
+                if (!Mails.SEALED.equals(m.state)) {
                     return fail(FAILED, "您已扫描过该邮件");
                 }
-                String refusal = ReentryModule.refusal(m);
-                if (refusal != null) {
-                    return fail(FAILED, refusal);
-                }
-                if (more == null) {
-                    more = new LinkedHashSet<String>();
-                    extra.put(no, more);
-                }
-                more.add(m.waybillNo);
-                s.mails().record(m, Mails.SEALED.equals(m.state) ? Mails.ARRIVED : m.state, "投递开拆多件，总包" + no, u);
-                return of("B00050", "该邮件不在总包内，已记为多件", bag(no, p, m, u));
+                open(m, no, u);
+                return of("B00010", "扫描成功", bag(no, p, m, u));
             }
+            if (more != null && more.contains(m.waybillNo)) {
+                return fail(FAILED, "您已扫描过该邮件");
+            }
+            String refusal = ReentryModule.refusal(m);
+            if (refusal != null) {
+                return fail(FAILED, refusal);
+            }
+            if (more == null) {
+                more = new LinkedHashSet<String>();
+                extra.put(no, more);
+            }
+            more.add(m.waybillNo);
+            s.mails().record(m, Mails.SEALED.equals(m.state) ? Mails.ARRIVED : m.state, "投递开拆多件，总包" + no, u);
+            return of("B00050", "该邮件不在总包内，已记为多件", bag(no, p, m, u));
         });
         // the opening is finished: the mails not scanned are missing (少件)
-        handle(s, "1304", (call, u) -> finish(s, call, u, false));
+        handleBag(s, "1304", (call, u, no, p) -> finish(no, p, u, false));
         // the whole bag is opened at once
-        handle(s, "1303", (call, u) -> finish(s, call, u, true));
+        handleBag(s, "1303", (call, u, no, p) -> finish(no, p, u, true));
         // a mail scanned without its bag: it is opened; an empty reply when no truck brought it here
         handle(s, "1306", (call, u) -> {
             synchronized (s.mails()) {
@@ -547,31 +537,45 @@ public class DeliverySortModule implements BackendStandIn.Module {
         });
     }
 
-    private BackendStandIn.Reply finish(BackendStandIn s, BackendStandIn.Call call, BackendStandIn.User u, boolean all) {
-        String no = code(call, "scanNo");
-        synchronized (s.mails()) {
-            if (finished.contains(no)) {
-                return fail(FAILED, "该总包已开拆");
+    private interface BagHandler {
+        BackendStandIn.Reply handle(BackendStandIn.Call call, BackendStandIn.User u, String no, Mails.Pack p);
+    }
+
+    /**
+     * answers the request id for the bag being opened (scanNo; p null for an unannounced one): refused
+     * once its opening is finished, or when no truck brought it here and it was not added (1305)
+     */
+    private void handleBag(BackendStandIn s, String reqId, BagHandler h) {
+        handle(s, reqId, (call, u) -> {
+            String no = code(call, "scanNo");
+            synchronized (s.mails()) {
+                if (finished.contains(no)) {
+                    return fail(FAILED, "该总包已开拆");
+                }
+                Mails.Pack p = arrival(u, no);
+                if (p == null && !added.contains(no)) {
+                    return fail(FAILED, "无总包预告信息");
+                }
+                return h.handle(call, u, no, p);
             }
-            Mails.Pack p = arrival(u, no);
-            if (p == null && !added.contains(no)) {
-                return fail(FAILED, "无总包预告信息");
-            }
-            int missing = 0;
-            for (Mails.Mail m : p == null ? new ArrayList<Mails.Mail>() : s.mails().mailsOf(p)) {
-                if (Mails.SEALED.equals(m.state)) {
-                    if (all) {
-                        open(m, no, u);
-                    } else {
-                        missing++;
-                        s.mails().record(m, Mails.SEALED, "投递开拆短少，总包" + no, null);
-                    }
+        });
+    }
+
+    private BackendStandIn.Reply finish(String no, Mails.Pack p, BackendStandIn.User u, boolean all) {
+        int missing = 0;
+        for (Mails.Mail m : p == null ? new ArrayList<Mails.Mail>() : mails().mailsOf(p)) {
+            if (Mails.SEALED.equals(m.state)) {
+                if (all) {
+                    open(m, no, u);
+                } else {
+                    missing++;
+                    mails().record(m, Mails.SEALED, "投递开拆短少，总包" + no, null);
                 }
             }
-            finished.add(no);
-            Set<String> more = extra.get(no);
-            return of("B00030", all ? "批量开拆成功" : "开拆完成，短少" + missing + "件，多件" + (more == null ? 0 : more.size()) + "件", "");
         }
+        finished.add(no);
+        Set<String> more = extra.get(no);
+        return of("B00030", all ? "批量开拆成功" : "开拆完成，短少" + missing + "件，多件" + (more == null ? 0 : more.size()) + "件", "");
     }
 
     // ---- 投递解封 (1007, 1006, 1014, 1009, 1015)
