@@ -714,7 +714,7 @@ public class PackModule implements BackendStandIn.Module {
                     list.add(new String[]{sub[2], sub[1]});
                 }
             } else if ("3".equals(type)) {
-                list.add(new String[]{u.orgNo.substring(0, 2) + "000901", BaseDataModule.PROVINCES[provinceIndex(u.orgNo)][4] + "商函中心"});
+                list.add(new String[]{u.orgNo.substring(0, 2) + "000901", Mails.cityOf(u.orgNo) + "商函中心"});
             } else if ("0".equals(type) || "4".equals(type)) {
                 list.add(new String[]{u.getCurrentOrgNo(), Mails.orgName(u)});
             } else {
@@ -1049,24 +1049,6 @@ public class PackModule implements BackendStandIn.Module {
 
     static String gridNo(int centre) {
         return String.format("%02d", centre + 1);
-    }
-
-    private static int provinceIndex(String orgNo) {
-        for (int i = 0; i < BaseDataModule.PROVINCES.length; i++) {
-            if (orgNo.startsWith(BaseDataModule.PROVINCES[i][0])) {
-                return i;
-            }
-        }
-        return 0;
-    }
-
-    private static String classCode(String className) {
-        for (String[] c : MAIL_CLASSES) {
-            if (c[1].equals(className)) {
-                return c[0];
-            }
-        }
-        return MAIL_CLASSES[2][0];
     }
 
     // ---- replies
