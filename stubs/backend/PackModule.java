@@ -39,18 +39,15 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
 
 public class PackModule implements BackendStandIn.Module {
 
     static final String OK = "B00010";
     static final String FAILED = "B00001";
 
-    /** processing centres a pack goes to: org no, name, short name, province (org no prefix) of the mails it takes */
-    static final String[][] CENTRES = {
-            {"10000001", "北京邮件处理中心", "BJ", "11"},
-            {"20000001", "上海邮件处理中心", "SH", "31"},
-            {"51000001", "广州邮件处理中心", "GZ", "44"},
-    };
+    /** the processing centres a pack goes to (SealLoadModule's): org no [1], name [2], province of its mails [7], short name [8] */
+    static final String[][] CENTRES = SealLoadModule.CENTRES;
     /** bag types: code, name, bag weight (g) */
     static final String[][] BAG_TYPES = {
             {"01", "布袋", "300"},
@@ -102,11 +99,7 @@ public class PackModule implements BackendStandIn.Module {
 
     private void registerPack(final BackendStandIn s) {
         // criteria lists: id names the list, content filters the fuzzy ones
-        s.handle("1450", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1450", (call, u) -> {
             String id = call.param("id");
             String content = call.param("content");
             String[][] items;
@@ -114,7 +107,7 @@ public class PackModule implements BackendStandIn.Module {
             if ("grid".equals(id)) {
                 items = new String[CENTRES.length][];
                 for (int i = 0; i < CENTRES.length; i++) {
-                    items[i] = new String[]{gridNo(i), CENTRES[i][1] + "格口", CENTRES[i][2]};
+                    items[i] = new String[]{gridNo(i), CENTRES[i][2] + "格口", CENTRES[i][8]};
                 }
             } else if ("logicOrg".equals(id)) {
                 List<String[]> orgs = new ArrayList<String[]>();
@@ -168,11 +161,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the grids of the user's org with the mails waiting for a pack
-        s.handle("1451", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1451", (call, u) -> {
             String gridNo = call.param("logicGridNo");
             JsonArray list = new JsonArray();
             for (int i = 0; i < CENTRES.length; i++) {
@@ -182,11 +171,11 @@ public class PackModule implements BackendStandIn.Module {
                 List<Mails.Mail> waiting = waiting(s, u, i);
                 JsonObject o = new JsonObject();
                 o.addProperty("logicGridNo", gridNo(i));
-                o.addProperty("logicGridName", CENTRES[i][2]);
-                o.addProperty("destinationOrgCode", CENTRES[i][0]);
-                o.addProperty("destinationOrgName", CENTRES[i][1]);
+                o.addProperty("logicGridName", CENTRES[i][8]);
+                o.addProperty("destinationOrgCode", CENTRES[i][1]);
+                o.addProperty("destinationOrgName", CENTRES[i][2]);
                 o.addProperty("mailNum", waiting.size());
-                o.addProperty("weight", weight(waiting));
+                o.addProperty("weight", Mails.weight(waiting));
                 o.addProperty("productCode", "");
                 o.addProperty("handlePropertyCode", HANDLE_PROPERTIES[0][0]);
                 o.addProperty("handlePropertyName", HANDLE_PROPERTIES[0][1]);
@@ -209,11 +198,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // scan a mail into the grid's bag: mailbagId "0" starts a bag; consoleSkip "1" (合一台) bags it alone
-        s.handle("1452", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1452", (call, u) -> {
             String no = call.param("waybillNo");
             Mails.Mail m = s.mails().get(no);
             String error = cannotPack(m, no, u);
@@ -234,21 +219,14 @@ public class PackModule implements BackendStandIn.Module {
             if (mailCentre >= 0 && mailCentre != centre && !force) {
                 return BackendStandIn.Reply.of("B00041", "邮件" + m.waybillNo + "寄达地与格口不符，是否强制封装？", "");
             }
-            Mails.Pack p;
-            if ("1".equals(call.param("consoleSkip"))) {
-                p = newPack(s, u, CENTRES[centre][0], CENTRES[centre][1]);
-                pack(s, m, p, u);
-                p.sealed = true;
-            } else if (empty(bagId) || "0".equals(bagId)) {
-                p = newPack(s, u, CENTRES[centre][0], CENTRES[centre][1]);
-                pack(s, m, p, u);
-            } else {
-                p = s.mails().packs.get(bagId);
-                if (p == null || p.sealed) {
-                    return BackendStandIn.Reply.fail(FAILED, "邮袋" + bagId + "不存在或已封袋");
-                }
-                pack(s, m, p, u);
+            boolean alone = "1".equals(call.param("consoleSkip"));
+            Mails.Pack p = alone || empty(bagId) || "0".equals(bagId) ? newPack(s, u, CENTRES[centre][1], CENTRES[centre][2])
+                    : s.mails().packs.get(bagId);
+            if (p == null || p.sealed) {
+                return BackendStandIn.Reply.fail(FAILED, "邮袋" + bagId + "不存在或已封袋");
             }
+            pack(s, m, p, u);
+            p.sealed = alone;
             if (force) {
                 forced.add(m.waybillNo);
             }
@@ -260,11 +238,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the bag's data before it is sealed (生成口袋)
-        s.handle("1453", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1453", (call, u) -> {
             Mails.Pack p = s.mails().packs.get(empty(call.param("mailbagId")) ? "" : call.param("mailbagId"));
             if (p == null || p.waybillNos.isEmpty()) {
                 return BackendStandIn.Reply.fail(FAILED, "邮袋中没有邮件");
@@ -272,16 +246,12 @@ public class PackModule implements BackendStandIn.Module {
             if (p.sealed) {
                 return BackendStandIn.Reply.fail(FAILED, "邮袋" + p.packNo + "已封袋");
             }
-            return ok("查询成功", sealBags(s, p.packNo, call.param("logicGridNo"), call.param("logicGridName"),
-                    p.destOrgNo, p.destOrgName, mailsOf(s, p)));
+            return ok("查询成功", sealBags(p.packNo, call.param("logicGridNo"), call.param("logicGridName"),
+                    p.destOrgNo, p.destOrgName, s.mails().mailsOf(p)));
         });
 
         // seal the scanned bag (扫描封袋)
-        s.handle("1454", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1454", (call, u) -> {
             String bagId = call.param("mailbagId");
             Mails.Pack p = empty(bagId) ? null : s.mails().packs.get(bagId);
             if (p == null || p.waybillNos.isEmpty()) {
@@ -296,25 +266,17 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the grid's data for a batch seal (批量封发)
-        s.handle("1455", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1455", (call, u) -> {
             int centre = centreOfGrid(call.param("logicGridNo"));
             List<Mails.Mail> waiting = centre < 0 ? new ArrayList<Mails.Mail>() : waiting(s, u, centre);
             if (waiting.isEmpty()) {
                 return BackendStandIn.Reply.fail(FAILED, "格口没有待封发的邮件");
             }
-            return ok("查询成功", sealBags(s, "", gridNo(centre), CENTRES[centre][2], CENTRES[centre][0], CENTRES[centre][1], waiting));
+            return ok("查询成功", sealBags("", gridNo(centre), CENTRES[centre][8], CENTRES[centre][1], CENTRES[centre][2], waiting));
         });
 
         // batch seal of one grid: its waiting mails into a new bag, sealed
-        s.handle("1456", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1456", (call, u) -> {
             Mails.Pack p = packGrid(s, u, call.data, call.param("mailbagTypeCode"), call.param("mailbagTypeName"),
                     call.param("mailbagClassName"), call.param("mailbagRemarkName"));
             if (p == null) {
@@ -324,11 +286,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // batch seal of the ticked grids
-        s.handle("1460", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1460", (call, u) -> {
             int bags = 0;
             JsonArray queryList = call.data.has("queryList") && call.data.get("queryList").isJsonArray()
                     ? call.data.getAsJsonArray("queryList") : new JsonArray();
@@ -344,11 +302,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the grid's counts
-        s.handle("1457", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1457", (call, u) -> {
             int centre = centreOfGrid(call.param("logicGridNo"));
             if (centre < 0) {
                 return BackendStandIn.Reply.fail(FAILED, "格口不存在");
@@ -370,11 +324,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the grid's mails of one count: key posting (all), packing (packed) or notPack (waiting)
-        s.handle("1458", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1458", (call, u) -> {
             int centre = centreOfGrid(call.param("logicGridNo"));
             if (centre < 0) {
                 return BackendStandIn.Reply.fail(FAILED, "格口不存在");
@@ -394,7 +344,7 @@ public class PackModule implements BackendStandIn.Module {
             for (Mails.Mail m : list) {
                 JsonObject o = new JsonObject();
                 o.addProperty("logicOrgName", Mails.orgName(u));
-                o.addProperty("destinationOrgName", CENTRES[centre][1]);
+                o.addProperty("destinationOrgName", CENTRES[centre][2]);
                 o.addProperty("waybillNo", m.waybillNo);
                 o.addProperty("weight", m.weight);
                 a.add(o);
@@ -403,11 +353,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the mails of a grid
-        s.handle("1459", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1459", (call, u) -> {
             int centre = centreOfCode(call.param("logicOrgCode"));
             List<Mails.Mail> waiting = centre < 0 ? new ArrayList<Mails.Mail>() : waiting(s, u, centre);
             if (waiting.isEmpty()) {
@@ -416,8 +362,8 @@ public class PackModule implements BackendStandIn.Module {
             JsonArray a = new JsonArray();
             for (Mails.Mail m : waiting) {
                 JsonObject o = new JsonObject();
-                o.addProperty("logicGridName", CENTRES[centre][2]);
-                o.addProperty("destinationOrgName", CENTRES[centre][1]);
+                o.addProperty("logicGridName", CENTRES[centre][8]);
+                o.addProperty("destinationOrgName", CENTRES[centre][2]);
                 o.addProperty("waybillNo", m.waybillNo);
                 o.addProperty("weight", m.weight);
                 a.add(o);
@@ -438,7 +384,7 @@ public class PackModule implements BackendStandIn.Module {
         if (waiting.isEmpty()) {
             return null;
         }
-        Mails.Pack p = newPack(s, u, CENTRES[centre][0], CENTRES[centre][1]);
+        Mails.Pack p = newPack(s, u, CENTRES[centre][1], CENTRES[centre][2]);
         for (Mails.Mail m : waiting) {
             pack(s, m, p, u);
         }
@@ -446,7 +392,7 @@ public class PackModule implements BackendStandIn.Module {
         return p;
     }
 
-    private JsonObject sealBags(BackendStandIn s, String packNo, String gridNo, String gridName, String destCode, String destName,
+    private JsonObject sealBags(String packNo, String gridNo, String gridName, String destCode, String destName,
                                 List<Mails.Mail> mails) {
         JsonObject o = new JsonObject();
         o.addProperty("destinationOrgCode", destCode);
@@ -460,7 +406,7 @@ public class PackModule implements BackendStandIn.Module {
         o.addProperty("status", "0");
         o.addProperty("logicGridNo", gridNo);
         o.addProperty("logicGridName", gridName);
-        o.addProperty("weight", weight(mails));
+        o.addProperty("weight", Mails.weight(mails));
         o.addProperty("mailNum", mails.size());
         o.addProperty("productCode", "");
         return o;
@@ -469,11 +415,7 @@ public class PackModule implements BackendStandIn.Module {
     // ---- 总包修改
 
     private void registerModify(final BackendStandIn s) {
-        BackendStandIn.Handler scan = call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> scan = (call, u) -> {
             Mails.Pack p;
             String waybillNo = null;
             if ("1011".equals(call.reqId)) {
@@ -503,8 +445,8 @@ public class PackModule implements BackendStandIn.Module {
             JsonArray dest = new JsonArray();
             dest.add(idValue(p.destOrgNo, p.destOrgName));
             for (String[] c : CENTRES) {
-                if (!c[0].equals(p.destOrgNo)) {
-                    dest.add(idValue(c[0], c[1]));
+                if (!c[1].equals(p.destOrgNo)) {
+                    dest.add(idValue(c[1], c[2]));
                 }
             }
             o.add("destinationOrgCode", dest);
@@ -515,21 +457,17 @@ public class PackModule implements BackendStandIn.Module {
             o.addProperty("mailbagRemarkName", p.remark);
             o.addProperty("mailbagClassName", p.mailbagClassName == null ? "" : p.mailbagClassName);
             o.addProperty("handlePropertyName", HANDLE_PROPERTIES[0][1]);
-            o.addProperty("mailbagWeight", weight(mailsOf(s, p)));
+            o.addProperty("mailbagWeight", Mails.weight(s.mails().mailsOf(p)));
             o.addProperty("routeName", Mails.orgName(u) + "----" + p.destOrgName);
             o.addProperty("opOrgCode", p.orgNo);
             o.addProperty("gmtCreated", date(p.time));
             o.addProperty("dataSources", "1");
             return ok("查询成功", o);
         };
-        s.handle("1011", scan);
-        s.handle("1012", scan);
+        handle(s, "1011", scan);
+        handle(s, "1012", scan);
 
-        s.handle("1013", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1013", (call, u) -> {
             String bagNo = call.param("mailbagNo");
             Mails.Pack p = bagNo == null ? null : s.mails().packs.get(bagNo);
             if (p == null) {
@@ -551,7 +489,7 @@ public class PackModule implements BackendStandIn.Module {
                 return BackendStandIn.Reply.of(OK, "修改成功", p.packNo);
             }
             // a new destination: the pack gets a new number, its mails follow it
-            Mails.Pack q = newPack(s, u, CENTRES[centre][0], CENTRES[centre][1]);
+            Mails.Pack q = newPack(s, u, CENTRES[centre][1], CENTRES[centre][2]);
             q.orgNo = p.orgNo;
             q.personNo = p.personNo;
             q.sealed = p.sealed;
@@ -562,7 +500,7 @@ public class PackModule implements BackendStandIn.Module {
             q.mailbagClassName = p.mailbagClassName;
             q.remark = p.remark;
             s.mails().packs.remove(p.packNo);
-            for (Mails.Mail m : mailsOf(s, p)) {
+            for (Mails.Mail m : s.mails().mailsOf(p)) {
                 q.waybillNos.add(m.waybillNo);
                 m.packNo = q.packNo;
                 s.mails().record(m, m.state, "总包" + p.packNo + "改寄" + q.destOrgName + "，总包号" + q.packNo, u);
@@ -575,19 +513,15 @@ public class PackModule implements BackendStandIn.Module {
 
     private void registerFreePack(final BackendStandIn s, int base, final String screen) {
         // destinations by (part of) their name
-        s.handle(String.valueOf(base), call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, String.valueOf(base), (call, u) -> {
             String name = call.param("destinationOrgName");
             JsonArray list = new JsonArray();
             for (String[] c : CENTRES) {
-                if (empty(name) || c[1].contains(name.trim()) || c[2].equalsIgnoreCase(name.trim())) {
+                if (empty(name) || c[2].contains(name.trim()) || c[8].equalsIgnoreCase(name.trim())) {
                     JsonObject o = new JsonObject();
-                    o.addProperty("destinationOrgCode", c[0]);
-                    o.addProperty("destinationOrgName", c[1]);
-                    o.addProperty("simpleDestinationCode", c[2]);
+                    o.addProperty("destinationOrgCode", c[1]);
+                    o.addProperty("destinationOrgName", c[2]);
+                    o.addProperty("simpleDestinationCode", c[8]);
                     list.add(o);
                 }
             }
@@ -598,57 +532,31 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // main pack scan: the bag of this user, destination and mail class
-        s.handle(String.valueOf(base + 1), call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
-            String no = call.param("waybillNo");
-            Mails.Mail m = s.mails().get(no);
-            String key = screen + "|main|" + u.personNo + "|" + u.getCurrentOrgNo() + "|" + call.param("destinationOrgCode")
-                    + "|" + call.param("mailbagClassCode");
+        handle(s, String.valueOf(base + 1), (call, u) -> {
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String key = openKey(screen + "|main", u, call, "mailbagClassCode");
             if (m != null && m.packNo != null && m.packNo.equals(open.get(key))) {
                 return BackendStandIn.Reply.of("B00030", "邮件" + m.waybillNo + "已扫描，请勿重复扫描", "");
             }
-            String error = cannotPack(m, no, u);
-            if (error != null) {
-                return BackendStandIn.Reply.fail(FAILED, error);
+            BackendStandIn.Reply refusal = refusal(call, m, u, false);
+            if (refusal != null) {
+                return refusal;
             }
-            int centre = centreOfCode(call.param("destinationOrgCode"));
-            if (centre < 0) {
-                return BackendStandIn.Reply.fail(FAILED, "封发寄达局有误");
-            }
-            BackendStandIn.Reply prompt = forcePrompt(m, centre, call.param("isStrong"));
-            if (prompt != null) {
-                return prompt;
-            }
-            Mails.Pack p = openPack(s, u, key, centre);
+            Mails.Pack p = openPack(s, u, key, centre(call, m, false));
             p.mailbagClassName = call.param("mailbagClassName");
             pack(s, m, p, u);
             return ok("扫描成功", freePack(m, p));
         });
 
         // two-in-one: the mail is its own bag, sealed at once
-        s.handle(String.valueOf(base + 2), call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
+        handle(s, String.valueOf(base + 2), (call, u) -> {
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            BackendStandIn.Reply refusal = refusal(call, m, u, true);
+            if (refusal != null) {
+                return refusal;
             }
-            String no = call.param("waybillNo");
-            Mails.Mail m = s.mails().get(no);
-            String error = cannotPack(m, no, u);
-            if (error != null) {
-                return BackendStandIn.Reply.fail(FAILED, error);
-            }
-            int centre = empty(call.param("destinationOrgCode")) ? centreOfMail(m) : centreOfCode(call.param("destinationOrgCode"));
-            if (centre < 0) {
-                return BackendStandIn.Reply.fail(FAILED, "请选择封发寄达局");
-            }
-            BackendStandIn.Reply prompt = forcePrompt(m, centre, call.param("isStrong"));
-            if (prompt != null) {
-                return prompt;
-            }
-            Mails.Pack p = newPack(s, u, CENTRES[centre][0], CENTRES[centre][1]);
+            int centre = centre(call, m, true);
+            Mails.Pack p = newPack(s, u, CENTRES[centre][1], CENTRES[centre][2]);
             p.mailbagClassName = call.param("mailbagClassName");
             pack(s, m, p, u);
             p.sealed = true;
@@ -656,19 +564,8 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // mail classes and bag types
-        s.handle(String.valueOf(base + 3), call -> {
-            if (call.user() == null) {
-                return expired();
-            }
+        handle(s, String.valueOf(base + 3), (call, u) -> {
             JsonObject o = new JsonObject();
-            JsonArray types = new JsonArray();
-            for (String[] t : BAG_TYPES) {
-                JsonObject b = new JsonObject();
-                b.addProperty("mailbagTypeCode", t[0]);
-                b.addProperty("mailbagTypeName", t[1]);
-                b.addProperty("mailbagWeight", t[2]);
-                types.add(b);
-            }
             JsonArray classes = new JsonArray();
             for (String[] c : MAIL_CLASSES) {
                 JsonObject b = new JsonObject();
@@ -676,19 +573,14 @@ public class PackModule implements BackendStandIn.Module {
                 b.addProperty("mailbagClassName", c[1]);
                 classes.add(b);
             }
-            o.add("mailTypes", types);
+            o.add("mailTypes", mailTypes(BAG_TYPES));
             o.add("mailbagClassCodes", classes);
             return ok("查询成功", o);
         });
 
         // the main pack before it is sealed
-        s.handle(String.valueOf(base + 4), call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
-            String key = screen + "|main|" + u.personNo + "|" + u.getCurrentOrgNo() + "|" + call.param("destinationOrgCode")
-                    + "|" + call.param("mailbagClassCode");
+        handle(s, String.valueOf(base + 4), (call, u) -> {
+            String key = openKey(screen + "|main", u, call, "mailbagClassCode");
             Mails.Pack p = open.containsKey(key) ? s.mails().packs.get(open.get(key)) : null;
             if (p == null || p.waybillNos.isEmpty()) {
                 return BackendStandIn.Reply.fail(FAILED, "总包中没有邮件");
@@ -696,25 +588,13 @@ public class PackModule implements BackendStandIn.Module {
             JsonObject o = new JsonObject();
             o.addProperty("id", idOf(p.packNo));
             o.addProperty("num", String.valueOf(p.waybillNos.size()));
-            o.addProperty("weight", String.valueOf(weight(mailsOf(s, p))));
-            JsonArray types = new JsonArray();
-            for (String[] t : BAG_TYPES) {
-                JsonObject b = new JsonObject();
-                b.addProperty("mailbagTypeCode", t[0]);
-                b.addProperty("mailbagTypeName", t[1]);
-                b.addProperty("mailbagWeight", t[2]);
-                types.add(b);
-            }
-            o.add("mailTypeList", types);
+            o.addProperty("weight", String.valueOf(Mails.weight(s.mails().mailsOf(p))));
+            o.add("mailTypeList", mailTypes(BAG_TYPES));
             return ok("查询成功", o);
         });
 
         // seal the main pack (its id from the step before)
-        s.handle(String.valueOf(base + 5), call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, String.valueOf(base + 5), (call, u) -> {
             String packNo = call.data.has("id") && !call.data.get("id").isJsonNull() ? ids.get(call.data.get("id").getAsLong()) : null;
             Mails.Pack p = packNo == null ? null : s.mails().packs.get(packNo);
             if (p == null || p.waybillNos.isEmpty()) {
@@ -730,32 +610,18 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // a-bag-of: the bag of this user, destination and bag type; its first mail answers its label (B00050)
-        s.handle(String.valueOf(base + 6), call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
-            String no = call.param("waybillNo");
-            Mails.Mail m = s.mails().get(no);
-            String key = screen + "|bag|" + u.personNo + "|" + u.getCurrentOrgNo() + "|" + call.param("destinationOrgCode")
-                    + "|" + call.param("mailbagTypeCode");
+        handle(s, String.valueOf(base + 6), (call, u) -> {
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String key = openKey(screen + "|bag", u, call, "mailbagTypeCode");
             if (m != null && m.packNo != null && m.packNo.equals(open.get(key))) {
                 return BackendStandIn.Reply.of("B00030", "邮件" + m.waybillNo + "已扫描，请勿重复扫描", "");
             }
-            String error = cannotPack(m, no, u);
-            if (error != null) {
-                return BackendStandIn.Reply.fail(FAILED, error);
-            }
-            int centre = empty(call.param("destinationOrgCode")) ? centreOfMail(m) : centreOfCode(call.param("destinationOrgCode"));
-            if (centre < 0) {
-                return BackendStandIn.Reply.fail(FAILED, "请选择封发寄达局");
-            }
-            BackendStandIn.Reply prompt = forcePrompt(m, centre, call.param("isStrong"));
-            if (prompt != null) {
-                return prompt;
+            BackendStandIn.Reply refusal = refusal(call, m, u, true);
+            if (refusal != null) {
+                return refusal;
             }
             boolean first = !open.containsKey(key);
-            Mails.Pack p = openPack(s, u, key, centre);
+            Mails.Pack p = openPack(s, u, key, centre(call, m, true));
             p.mailbagTypeCode = call.param("mailbagTypeCode");
             p.mailbagTypeName = call.param("mailbagTypeName");
             p.remark = call.param("mailbagRmarkName");
@@ -766,17 +632,37 @@ public class PackModule implements BackendStandIn.Module {
             JsonObject o = card(s, p, u);
             JsonObject f = freePack(m, p);
             for (String k : f.keySet()) {
-                if (!"weight".equals(k)) {
-                    o.add(k, f.get(k));
-                }
+                o.add(k, f.get(k));
             }
-            o.addProperty("weight", String.valueOf((long) m.weight));
             return BackendStandIn.Reply.of("B00050", "扫描成功，新邮袋" + p.packNo, o);
         });
     }
 
-    /** asks for a forced pass (B00041) when the mail goes elsewhere than the centre, unless isStrong says it was given */
-    private BackendStandIn.Reply forcePrompt(Mails.Mail m, int centre, String isStrong) {
+    /** the key of the pack being filled: screen and kind, user, org, destination and the class or bag type parameter */
+    private static String openKey(String screen, BackendStandIn.User u, BackendStandIn.Call call, String param) {
+        return screen + "|" + u.personNo + "|" + u.getCurrentOrgNo() + "|" + call.param("destinationOrgCode") + "|" + call.param(param);
+    }
+
+    /** the centre a scanned mail is packed for: the request's destination, else (orMail) the mail's own; -1 if none */
+    private static int centre(BackendStandIn.Call call, Mails.Mail m, boolean orMail) {
+        String dest = call.param("destinationOrgCode");
+        return orMail && empty(dest) ? centreOfMail(m) : centreOfCode(dest);
+    }
+
+    /**
+     * why the scanned mail can't be packed for the centre (centre()): it can't be packed, there is no centre,
+     * or it goes elsewhere and asks for a forced pass (B00041) unless isStrong "2" gives it (then recorded); null if it can
+     */
+    private BackendStandIn.Reply refusal(BackendStandIn.Call call, Mails.Mail m, BackendStandIn.User u, boolean orMail) {
+        String error = cannotPack(m, call.param("waybillNo"), u);
+        if (error != null) {
+            return BackendStandIn.Reply.fail(FAILED, error);
+        }
+        int centre = centre(call, m, orMail);
+        if (centre < 0) {
+            return BackendStandIn.Reply.fail(FAILED, orMail ? "请选择封发寄达局" : "封发寄达局有误");
+        }
+        String isStrong = call.param("isStrong");
         int mailCentre = centreOfMail(m);
         if (mailCentre >= 0 && mailCentre != centre && !"2".equals(isStrong)) {
             return BackendStandIn.Reply.of("B00041", "邮件" + m.waybillNo + "寄达地与封发寄达局不符，是否强制封装？", "");
@@ -785,6 +671,19 @@ public class PackModule implements BackendStandIn.Module {
             forced.add(m.waybillNo);
         }
         return null;
+    }
+
+    /** the bag types as the screens read them: code, name, empty weight */
+    static JsonArray mailTypes(String[][] types) {
+        JsonArray a = new JsonArray();
+        for (String[] t : types) {
+            JsonObject b = new JsonObject();
+            b.addProperty("mailbagTypeCode", t[0]);
+            b.addProperty("mailbagTypeName", t[1]);
+            b.addProperty("mailbagWeight", t[2]);
+            a.add(b);
+        }
+        return a;
     }
 
     private JsonObject freePack(Mails.Mail m, Mails.Pack p) {
@@ -803,23 +702,19 @@ public class PackModule implements BackendStandIn.Module {
 
     private void registerReturnPack(final BackendStandIn s) {
         // destination offices by next action (0 窗投, 1 处理中心, 2 其他机构投递, 3 商函中心, 4 退营业)
-        BackendStandIn.Handler orgs = call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> orgs = (call, u) -> {
             String type = call.param("trabsbackTypeCode");
             List<String[]> list = new ArrayList<String[]>();
             if ("1".equals(type)) {
                 for (String[] c : CENTRES) {
-                    list.add(new String[]{c[0], c[1]});
+                    list.add(new String[]{c[1], c[2]});
                 }
             } else if ("2".equals(type)) {
                 for (String[] sub : u.subOrgs) {
                     list.add(new String[]{sub[2], sub[1]});
                 }
             } else if ("3".equals(type)) {
-                list.add(new String[]{u.orgNo.substring(0, 2) + "000901", BaseDataModule.PROVINCES[provinceIndex(u.orgNo)][4] + "商函中心"});
+                list.add(new String[]{u.orgNo.substring(0, 2) + "000901", Mails.cityOf(u.orgNo) + "商函中心"});
             } else if ("0".equals(type) || "4".equals(type)) {
                 list.add(new String[]{u.getCurrentOrgNo(), Mails.orgName(u)});
             } else {
@@ -827,14 +722,11 @@ public class PackModule implements BackendStandIn.Module {
             }
             return ok("查询成功", codeNames(list.toArray(new String[0][])));
         };
-        s.handle("1605", orgs);
-        s.handle("1615", orgs);
+        handle(s, "1605", orgs);
+        handle(s, "1615", orgs);
 
         // road segments of an org
-        BackendStandIn.Handler roads = call -> {
-            if (call.user() == null) {
-                return expired();
-            }
+        BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> roads = (call, u) -> {
             String org = call.param("dispatchDestCode");
             List<String[]> list = new ArrayList<String[]>();
             for (Mails.Segment seg : s.mails().segments.values()) {
@@ -844,13 +736,10 @@ public class PackModule implements BackendStandIn.Module {
             }
             return ok("查询成功", codeNames(list.toArray(new String[0][])));
         };
-        s.handle("1606", roads);
-        s.handle("1616", roads);
+        handle(s, "1606", roads);
+        handle(s, "1616", roads);
 
-        s.handle("1607", call -> {
-            if (call.user() == null) {
-                return expired();
-            }
+        handle(s, "1607", (call, u) -> {
             String index = call.param("index");
             List<String[]> list = new ArrayList<String[]>();
             for (String[] c : MAIL_CLASSES) {
@@ -863,17 +752,13 @@ public class PackModule implements BackendStandIn.Module {
             }
             return ok("查询成功", codeNames(list.toArray(new String[0][])));
         });
-        s.handle("1608", call -> call.user() == null ? expired() : ok("查询成功", codeNames(BAG_TYPES)));
-        s.handle("1609", call -> call.user() == null ? expired() : ok("查询成功", codeNames(REMARKS)));
-        s.handle("1618", call -> call.user() == null ? expired() : ok("查询成功", codeNames(BUSINESS_TYPES)));
-        s.handle("1619", call -> call.user() == null ? expired() : ok("查询成功", codeNames(RETURN_REASONS)));
+        handle(s, "1608", (call, u) -> ok("查询成功", codeNames(BAG_TYPES)));
+        handle(s, "1609", (call, u) -> ok("查询成功", codeNames(REMARKS)));
+        handle(s, "1618", (call, u) -> ok("查询成功", codeNames(BUSINESS_TYPES)));
+        handle(s, "1619", (call, u) -> ok("查询成功", codeNames(RETURN_REASONS)));
 
         // a pre-made bag label: a 30-digit number of the user's org and a centre (its digits 9-16), not used yet
-        s.handle("1620", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1620", (call, u) -> {
             String no = call.param("preMailbagNo") == null ? "" : call.param("preMailbagNo").trim();
             if (!no.matches("\\d{30}")) {
                 return BackendStandIn.Reply.fail(FAILED, "预制袋牌格式有误：" + no);
@@ -890,8 +775,8 @@ public class PackModule implements BackendStandIn.Module {
             }
             JsonObject o = new JsonObject();
             o.addProperty("mailbagNo", no);
-            o.addProperty("destinationOrgCode", CENTRES[centre][0]);
-            o.addProperty("destinationOrgName", CENTRES[centre][1]);
+            o.addProperty("destinationOrgCode", CENTRES[centre][1]);
+            o.addProperty("destinationOrgName", CENTRES[centre][2]);
             o.addProperty("mailbagClassCode", MAIL_CLASSES[2][0]);
             o.addProperty("mailbagClassName", MAIL_CLASSES[2][1]);
             o.addProperty("mailbagTypeCode", BAG_TYPES[0][0]);
@@ -907,11 +792,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // scan a mail: into the user's transfer/return bag for the destination (main bag), or alone (two-in-one)
-        s.handle("1604", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1604", (call, u) -> {
             String no = call.param("waybillNo");
             Mails.Mail m = s.mails().get(no);
             if (m == null) {
@@ -953,11 +834,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // seal the user's transfer/return bag for the destination
-        s.handle("1612", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return expired();
-            }
+        handle(s, "1612", (call, u) -> {
             String key = returnKey(u, call);
             Mails.Pack p = open.containsKey(key) ? s.mails().packs.get(open.get(key)) : null;
             if (p == null || p.waybillNos.isEmpty()) {
@@ -1017,7 +894,7 @@ public class PackModule implements BackendStandIn.Module {
 
     /** the pack being filled under the key, a new one if none */
     private Mails.Pack openPack(BackendStandIn s, BackendStandIn.User u, String key, int centre) {
-        return openPack(s, u, key, CENTRES[centre][0], CENTRES[centre][1], null);
+        return openPack(s, u, key, CENTRES[centre][1], CENTRES[centre][2], null);
     }
 
     /** the pack being filled under the key, a new one (numbered packNo if given) if none */
@@ -1093,7 +970,7 @@ public class PackModule implements BackendStandIn.Module {
         o.addProperty("destinationOrgName", p.destOrgName);
         o.addProperty("opOrgName", Mails.orgName(u));
         o.addProperty("isTransmit", "0");
-        o.addProperty("weight", String.valueOf(weight(mailsOf(s, p))));
+        o.addProperty("weight", String.valueOf(Mails.weight(s.mails().mailsOf(p))));
         o.addProperty("num", String.valueOf(p.waybillNos.size()));
         o.addProperty("gmtCreated", date(p.time));
         o.addProperty("gmtCreatedTime", new SimpleDateFormat("HH:mm:ss").format(new Date(p.time)));
@@ -1119,17 +996,6 @@ public class PackModule implements BackendStandIn.Module {
         }
     }
 
-    private static List<Mails.Mail> mailsOf(BackendStandIn s, Mails.Pack p) {
-        List<Mails.Mail> list = new ArrayList<Mails.Mail>();
-        for (String no : p.waybillNos) {
-            Mails.Mail m = s.mails().get(no);
-            if (m != null) {
-                list.add(m);
-            }
-        }
-        return list;
-    }
-
     /** the picked-up mails of the user's org in no pack, of one centre (-1: all) */
     private static List<Mails.Mail> waiting(BackendStandIn s, BackendStandIn.User u, int centre) {
         List<Mails.Mail> list = new ArrayList<Mails.Mail>();
@@ -1146,33 +1012,18 @@ public class PackModule implements BackendStandIn.Module {
     private static List<Mails.Mail> packedOfCentre(BackendStandIn s, BackendStandIn.User u, int centre) {
         List<Mails.Mail> list = new ArrayList<Mails.Mail>();
         for (Mails.Pack p : new ArrayList<Mails.Pack>(s.mails().packs.values())) {
-            if (u.getCurrentOrgNo().equals(p.orgNo) && CENTRES[centre][0].equals(p.destOrgNo)) {
-                list.addAll(mailsOf(s, p));
+            if (u.getCurrentOrgNo().equals(p.orgNo) && CENTRES[centre][1].equals(p.destOrgNo)) {
+                list.addAll(s.mails().mailsOf(p));
             }
         }
         return list;
     }
 
-    private static double weight(List<Mails.Mail> mails) {
-        double w = 0;
-        for (Mails.Mail m : mails) {
-            w += m.weight;
-        }
-        return w;
-    }
-
     /** the centre that serves the mail's receiver province, -1 if none */
     static int centreOfMail(Mails.Mail m) {
-        if (m.receiverProvince == null) {
-            return -1;
-        }
-        for (String[] p : BaseDataModule.PROVINCES) {
-            if (p[2].equals(m.receiverProvince)) {
-                for (int i = 0; i < CENTRES.length; i++) {
-                    if (CENTRES[i][3].equals(p[0])) {
-                        return i;
-                    }
-                }
+        for (int i = 0; i < CENTRES.length; i++) {
+            if (CENTRES[i][7].equals(m.receiverProvince)) {
+                return i;
             }
         }
         return -1;
@@ -1180,7 +1031,7 @@ public class PackModule implements BackendStandIn.Module {
 
     static int centreOfCode(String code) {
         for (int i = 0; i < CENTRES.length; i++) {
-            if (CENTRES[i][0].equals(code)) {
+            if (CENTRES[i][1].equals(code)) {
                 return i;
             }
         }
@@ -1200,32 +1051,18 @@ public class PackModule implements BackendStandIn.Module {
         return String.format("%02d", centre + 1);
     }
 
-    private static int provinceIndex(String orgNo) {
-        for (int i = 0; i < BaseDataModule.PROVINCES.length; i++) {
-            if (orgNo.startsWith(BaseDataModule.PROVINCES[i][0])) {
-                return i;
-            }
-        }
-        return 0;
-    }
-
-    private static String classCode(String className) {
-        for (String[] c : MAIL_CLASSES) {
-            if (c[1].equals(className)) {
-                return c[0];
-            }
-        }
-        return MAIL_CLASSES[2][0];
-    }
-
     // ---- replies
 
     private static BackendStandIn.Reply ok(String msg, Object obj) {
         return BackendStandIn.Reply.of(OK, msg, obj);
     }
 
-    private static BackendStandIn.Reply expired() {
-        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+    /** answers the request id for the user of a live session; anyone else gets the token error */
+    private static void handle(BackendStandIn s, String reqId, BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> h) {
+        s.handle(reqId, call -> {
+            BackendStandIn.User u = call.user();
+            return u == null ? BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录") : h.apply(call, u);
+        });
     }
 
     private static boolean empty(String s) {

@@ -27,17 +27,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BiFunction;
 
 public class SealLoadModule implements BackendStandIn.Module {
 
     /**
      * The sorting centre of each province (first two digits of an org no): prefix, org no, name,
-     * grid no, grid name, direction, plate prefix, province.
+     * grid no, grid name, direction, plate prefix, province, short name.
      */
     static final String[][] CENTRES = {
-            {"11", "10000001", "北京邮件处理中心", "01", "北京格口", "北京方向", "京A", "北京市"},
-            {"31", "20000001", "上海邮件处理中心", "02", "上海格口", "上海方向", "沪A", "上海市"},
-            {"44", "51000001", "广州邮件处理中心", "03", "广州格口", "广州方向", "粤A", "广东省"},
+            {"11", "10000001", "北京邮件处理中心", "01", "北京格口", "北京方向", "京A", "北京市", "BJ"},
+            {"31", "20000001", "上海邮件处理中心", "02", "上海格口", "上海方向", "沪A", "上海市", "SH"},
+            {"44", "51000001", "广州邮件处理中心", "03", "广州格口", "广州方向", "粤A", "广东省", "GZ"},
     };
 
     /** mail bag types offered when a collection is sealed: code, name, empty weight (g) */
@@ -97,6 +98,17 @@ public class SealLoadModule implements BackendStandIn.Module {
             if (!o[0].equals(org)) {
                 list.add(route(u, 2, o[0], o[1], "0", true));
                 break;
+            }
+        }
+        return list;
+    }
+
+    /** the user's routes whose number or name holds the text */
+    private static List<Route> matching(BackendStandIn.User u, String text) {
+        List<Route> list = new ArrayList<Route>();
+        for (Route r : routes(u)) {
+            if (r.routeNo.contains(text.toUpperCase()) || r.routeName.contains(text)) {
+                list.add(r);
             }
         }
         return list;
@@ -180,8 +192,24 @@ public class SealLoadModule implements BackendStandIn.Module {
         return BackendStandIn.Reply.fail(code, msg);
     }
 
-    private static BackendStandIn.Reply tokenError() {
-        return fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+    /** answers the request id for the user of a live session; anyone else gets the token error */
+    private static void handle(BackendStandIn s, String reqId, BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> h) {
+        s.handle(reqId, call -> {
+            BackendStandIn.User u = call.user();
+            return u == null ? fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录") : h.apply(call, u);
+        });
+    }
+
+    private interface RouteHandler {
+        BackendStandIn.Reply handle(BackendStandIn.Call call, BackendStandIn.User u, Route r);
+    }
+
+    /** answers the request id for the user's route that the parameter names; an unknown route gets "未查询到邮路" */
+    private static void handleRoute(BackendStandIn s, String reqId, String key, RouteHandler h) {
+        handle(s, reqId, (call, u) -> {
+            Route r = route(u, call.param(key));
+            return r == null ? fail("B00020", "未查询到邮路：" + call.param(key)) : h.handle(call, u, r);
+        });
     }
 
     private static boolean empty(String s) {
@@ -222,23 +250,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     }
 
     private double weight(Mails.Pack p) {
-        double w = 0;
-        for (String no : p.waybillNos) {
-            Mails.Mail m = mails().get(no);
-            if (m != null) {
-                w += m.weight;
-            }
-        }
-        return w;
-    }
-
-    private int mailCount(Mails.Seal bill) {
-        int n = 0;
-        for (String packNo : bill.packNos) {
-            Mails.Pack p = mails().packs.get(packNo);
-            n += p == null ? 0 : p.waybillNos.size();
-        }
-        return n;
+        return Mails.weight(mails().mailsOf(p));
     }
 
     private double weight(Mails.Seal bill) {
@@ -254,21 +266,38 @@ public class SealLoadModule implements BackendStandIn.Module {
         return p.sealNo == null ? null : mails().seals.get(p.sealNo);
     }
 
-    /** the open bill of the org on the route, null if none */
-    private Mails.Seal openBill(String orgNo, String routeNo) {
-        for (Mails.Seal s : mails().seals.values()) {
-            if (orgNo.equals(s.orgNo) && routeNo != null && routeNo.equals(s.routeNo) && !s.dispatched) {
-                return s;
+    /** the bills of the route's org on the route */
+    private List<Mails.Seal> bills(Route r) {
+        List<Mails.Seal> list = new ArrayList<Mails.Seal>();
+        for (Mails.Seal bill : mails().seals.values()) {
+            if (r.orgNo.equals(bill.orgNo) && r.routeNo.equals(bill.routeNo)) {
+                list.add(bill);
+            }
+        }
+        return list;
+    }
+
+    /** the open bill of the route, null if none */
+    private Mails.Seal openBill(Route r) {
+        for (Mails.Seal bill : bills(r)) {
+            if (!bill.dispatched) {
+                return bill;
             }
         }
         return null;
     }
 
-    private Mails.Seal newBill(BackendStandIn.User u, Route r, String billName) {
+    /** the sequence of the org's next bill (seal no 9<org no><seq>, bill name LD<org no><seq>) */
+    private int nextBill(String orgNo) {
         int seq = 1;
-        while (mails().seals.containsKey(String.format("9%s%03d", r.orgNo, seq))) {
+        while (mails().seals.containsKey(String.format("9%s%03d", orgNo, seq))) {
             seq++;
         }
+        return seq;
+    }
+
+    private Mails.Seal newBill(BackendStandIn.User u, Route r, String billName) {
+        int seq = nextBill(r.orgNo);
         Mails.Seal bill = new Mails.Seal(String.format("9%s%03d", r.orgNo, seq));
         bill.billName = empty(billName) ? String.format("LD%s%03d", r.orgNo, seq) : billName.trim();
         bill.routeNo = r.routeNo;
@@ -280,41 +309,20 @@ public class SealLoadModule implements BackendStandIn.Module {
         return bill;
     }
 
-    private String nextBillName(String orgNo) {
-        int seq = 1;
-        while (mails().seals.containsKey(String.format("9%s%03d", orgNo, seq))) {
-            seq++;
-        }
-        return String.format("LD%s%03d", orgNo, seq);
-    }
-
+    /** loads the pack onto the bill (null: takes it off), off the bill it was on */
     private void load(Mails.Seal bill, Mails.Pack p, BackendStandIn.User u) {
         Mails.Seal old = sealOf(p);
         if (old != null) {
             old.packNos.remove(p.packNo);
         }
-        bill.packNos.add(p.packNo);
-        p.sealNo = bill.sealNo;
-        for (String no : p.waybillNos) {
-            Mails.Mail m = mails().get(no);
-            if (m != null) {
-                mails().record(m, m.state, "已装车，路单" + bill.billName, u);
-            }
+        if (bill != null) {
+            bill.packNos.add(p.packNo);
+        } else {
+            unloadStands.remove(p.packNo);
         }
-    }
-
-    private void unload(Mails.Pack p, BackendStandIn.User u) {
-        Mails.Seal old = sealOf(p);
-        if (old != null) {
-            old.packNos.remove(p.packNo);
-        }
-        p.sealNo = null;
-        unloadStands.remove(p.packNo);
-        for (String no : p.waybillNos) {
-            Mails.Mail m = mails().get(no);
-            if (m != null) {
-                mails().record(m, m.state, "已撤销装车", u);
-            }
+        p.sealNo = bill == null ? null : bill.sealNo;
+        for (Mails.Mail m : mails().mailsOf(p)) {
+            mails().record(m, m.state, bill == null ? "已撤销装车" : "已装车，路单" + bill.billName, u);
         }
     }
 
@@ -338,7 +346,8 @@ public class SealLoadModule implements BackendStandIn.Module {
         return null;
     }
 
-    private static String orgName(BackendStandIn.User u, String orgNo) {
+    /** the name of an org: a sorting centre or one of the user's orgs; its number if none */
+    static String orgName(BackendStandIn.User u, String orgNo) {
         for (String[] c : CENTRES) {
             if (c[1].equals(orgNo)) {
                 return c[2];
@@ -355,7 +364,8 @@ public class SealLoadModule implements BackendStandIn.Module {
         return orgNo;
     }
 
-    private static List<String> longs(JsonElement list, String key) {
+    /** the key's value (as text) of each object in the list, a JSON array */
+    static List<String> listed(JsonElement list, String key) {
         List<String> out = new ArrayList<String>();
         if (list != null && list.isJsonArray()) {
             for (JsonElement e : list.getAsJsonArray()) {
@@ -368,7 +378,8 @@ public class SealLoadModule implements BackendStandIn.Module {
         return out;
     }
 
-    private static List<String> split(String csv) {
+    /** the values of a comma-separated parameter */
+    static List<String> split(String csv) {
         List<String> out = new ArrayList<String>();
         if (csv != null) {
             for (String s : csv.split(",")) {
@@ -413,27 +424,21 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     private void registerSeal(final BackendStandIn s) {
         // the routes (交接对象) whose number or name holds the typed text
-        s.handle("1210", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1210", (call, u) -> {
             String text = call.param("routeNo");
             if (empty(text)) {
                 return fail("B00020", "请输入邮路或交接对象");
             }
             JsonArray list = new JsonArray();
-            for (Route r : routes(u)) {
-                if (r.routeNo.contains(text.trim().toUpperCase()) || r.routeName.contains(text.trim())) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("vehicleNo", r.vehicleNo);
-                    o.addProperty("truckingNo", r.truckingNo);
-                    o.addProperty("routeName", r.routeName);
-                    o.addProperty("routeNo", r.routeNo);
-                    o.addProperty("gpsDeviceNo", r.gpsDeviceNo);
-                    o.addProperty("vehicleNoFlag", r.vehicleNoFlag);
-                    list.add(o);
-                }
+            for (Route r : matching(u, text.trim())) {
+                JsonObject o = new JsonObject();
+                o.addProperty("vehicleNo", r.vehicleNo);
+                o.addProperty("truckingNo", r.truckingNo);
+                o.addProperty("routeName", r.routeName);
+                o.addProperty("routeNo", r.routeNo);
+                o.addProperty("gpsDeviceNo", r.gpsDeviceNo);
+                o.addProperty("vehicleNoFlag", r.vehicleNoFlag);
+                list.add(o);
             }
             if (list.size() == 0) {
                 return fail("B00020", "未查询到邮路：" + text.trim());
@@ -441,11 +446,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the open bills of a route (or of the route of a 派车单): B00030 when a carriage number is needed
-        s.handle("1211", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1211", (call, u) -> {
             String routeNo = call.param("routeNo");
             String truckingNo = call.param("truckingNo");
             Route route = null;
@@ -459,8 +460,8 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
-                for (Mails.Seal bill : s.mails().seals.values()) {
-                    if (route.orgNo.equals(bill.orgNo) && route.routeNo.equals(bill.routeNo) && !bill.dispatched) {
+                for (Mails.Seal bill : bills(route)) {
+                    if (!bill.dispatched) {
                         list.add(detailRow(bill, route));
                     }
                 }
@@ -471,21 +472,14 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of(route.trailer ? "B00030" : "B00010", "查询成功", list);
         });
         // whether the seal tag is asked for: "B" it must be given
-        s.handle("1212", call -> {
-            if (call.user() == null) {
-                return tokenError();
-            }
+        handle(s, "1212", (call, u) -> {
             JsonObject o = new JsonObject();
             o.addProperty("sealNo", "B");
             return of("B00010", "查询成功", o);
         });
         // seal and dispatch the chosen bills: their packs' mails are sealed in the truck
-        s.handle("1213", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            List<String> chosen = longs(call.data.get("pdaSealData"), "id");
+        handle(s, "1213", (call, u) -> {
+            List<String> chosen = listed(call.data.get("pdaSealData"), "id");
             if (chosen.isEmpty()) {
                 return fail("B00020", "请选择需要发运的路单");
             }
@@ -508,25 +502,15 @@ public class SealLoadModule implements BackendStandIn.Module {
                     bill.sealTag = call.param("sealNo");
                     bill.personNo = u.personNo;
                     bill.time = System.currentTimeMillis();
-                    for (String packNo : bill.packNos) {
-                        Mails.Pack p = s.mails().packs.get(packNo);
-                        for (String no : p == null ? new ArrayList<String>() : p.waybillNos) {
-                            Mails.Mail m = s.mails().get(no);
-                            if (m != null) {
-                                s.mails().record(m, Mails.SEALED, "已封车发运，路单" + bill.billName
-                                        + (empty(bill.sealTag) ? "" : "，封志号" + bill.sealTag), u);
-                            }
-                        }
+                    for (Mails.Mail m : s.mails().mailsOf(bill)) {
+                        s.mails().record(m, Mails.SEALED, "已封车发运，路单" + bill.billName
+                                + (empty(bill.sealTag) ? "" : "，封志号" + bill.sealTag), u);
                     }
                 }
             }
             return of("B00050", "封车成功", "[]");
         });
-        s.handle("1410", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1410", (call, u) -> {
             JsonArray list = new JsonArray();
             for (Route r : routes(u)) {
                 JsonObject o = new JsonObject();
@@ -537,11 +521,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the bills of a route in the last timeHour hours; status "0" not sealed, "1" sealed, null all
-        s.handle("1406", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1406", (call, u) -> {
             Route r = route(u, call.param("routeNo"));
             if (r == null) {
                 return fail("B00020", "请选择邮路");
@@ -550,13 +530,12 @@ public class SealLoadModule implements BackendStandIn.Module {
             String status = call.param("status");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
-                for (Mails.Seal bill : s.mails().seals.values()) {
-                    if (r.orgNo.equals(bill.orgNo) && r.routeNo.equals(bill.routeNo) && bill.time >= since
-                            && (empty(status) || status.equals(bill.dispatched ? "1" : "0"))) {
+                for (Mails.Seal bill : bills(r)) {
+                    if (bill.time >= since && (empty(status) || status.equals(bill.dispatched ? "1" : "0"))) {
                         JsonObject o = new JsonObject();
                         o.addProperty("billName", bill.billName);
                         o.addProperty("routeNam", r.routeName);
-                        o.addProperty("totalMailNum", mailCount(bill));
+                        o.addProperty("totalMailNum", s.mails().mailsOf(bill).size());
                         o.addProperty("status", bill.dispatched ? "已封" : "未封");
                         list.add(o);
                     }
@@ -585,21 +564,15 @@ public class SealLoadModule implements BackendStandIn.Module {
     }
 
     private void registerLoad(final BackendStandIn s) {
-        s.handle("1413", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1413", (call, u) -> {
             String text = call.param("routeNo") == null ? "" : call.param("routeNo").trim();
             JsonArray list = new JsonArray();
-            for (Route r : routes(u)) {
-                if (r.routeNo.contains(text.toUpperCase()) || r.routeName.contains(text)) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("routeNo", r.routeNo);
-                    o.addProperty("routeNam", r.routeName);
-                    o.addProperty("opOrgCode", r.orgNo);
-                    list.add(o);
-                }
+            for (Route r : matching(u, text)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("routeNo", r.routeNo);
+                o.addProperty("routeNam", r.routeName);
+                o.addProperty("opOrgCode", r.orgNo);
+                list.add(o);
             }
             if (list.size() == 0) {
                 return fail("B00020", "未查询到邮路：" + text);
@@ -607,19 +580,11 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the bills loaded on a route and not sealed yet; B00030 when there are none
-        s.handle("1414", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeNo"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeNo"));
-            }
+        handleRoute(s, "1414", "routeNo", (call, u, r) -> {
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
-                for (Mails.Seal bill : s.mails().seals.values()) {
-                    if (r.orgNo.equals(bill.orgNo) && r.routeNo.equals(bill.routeNo) && !bill.dispatched) {
+                for (Mails.Seal bill : bills(r)) {
+                    if (!bill.dispatched) {
                         list.add(billRow(bill, r));
                     }
                 }
@@ -630,14 +595,10 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // a scanned bag (or a mail in it) taken off the chosen bills
-        s.handle("1415", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1415", (call, u) -> {
             String code = call.param("waybillNo");
             List<Mails.Seal> bills = new ArrayList<Mails.Seal>();
-            for (String id : longs(call.data.get("pcslist"), "billId")) {
+            for (String id : listed(call.data.get("pcslist"), "billId")) {
                 Mails.Seal bill = billOfId(id);
                 if (bill != null) {
                     bills.add(bill);
@@ -655,7 +616,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 if (bill.dispatched) {
                     return fail("B00020", "路单" + bill.billName + "已封车，不能撤销");
                 }
-                unload(p, u);
+                load(null, p, u);
                 int left = 0;
                 double weight = 0;
                 for (Mails.Seal b : bills) {
@@ -670,14 +631,10 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
         });
         // delete bills: their packs are off the truck again
-        s.handle("1416", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1416", (call, u) -> {
             synchronized (s.mails()) {
                 List<Mails.Seal> bills = new ArrayList<Mails.Seal>();
-                for (String id : longs(call.data.get("patList"), "id")) {
+                for (String id : listed(call.data.get("patList"), "id")) {
                     Mails.Seal bill = billOfId(id);
                     if (bill == null) {
                         return fail("B00020", "路单不存在");
@@ -691,7 +648,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                     for (String packNo : new ArrayList<String>(bill.packNos)) {
                         Mails.Pack p = s.mails().packs.get(packNo);
                         if (p != null) {
-                            unload(p, u);
+                            load(null, p, u);
                         }
                     }
                     s.mails().seals.remove(bill.sealNo);
@@ -773,57 +730,48 @@ public class SealLoadModule implements BackendStandIn.Module {
         return o;
     }
 
+    /** whether the pack goes elsewhere than the route and has no unload stand chosen */
+    private boolean needsStand(Route r, Mails.Pack p) {
+        return !r.destOrgNo.equals(p.destOrgNo) && !unloadStands.containsKey(p.packNo);
+    }
+
     /** the bill a shipment request works on: by its id, else the route's open bill (made if none) */
     private Mails.Seal shipmentBill(BackendStandIn.User u, Route r, String id, String billName) {
         Mails.Seal bill = billOfId(id);
         if (bill == null || bill.dispatched) {
-            bill = openBill(r.orgNo, r.routeNo);
+            bill = openBill(r);
         }
         return bill != null ? bill : newBill(u, r, billName);
     }
 
     private void registerShipment(final BackendStandIn s) {
         // the routes with work of the user's org (接运通知), and the name proposed for a new bill
-        s.handle("1200", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1200", (call, u) -> {
             String text = call.param("routeNameAndNo") == null ? "" : call.param("routeNameAndNo").trim();
             JsonArray list = new JsonArray();
-            for (Route r : routes(u)) {
-                if (r.routeNo.contains(text.toUpperCase()) || r.routeName.contains(text)) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("routeCode", r.routeNo);
-                    o.addProperty("routeName", r.routeName);
-                    o.addProperty("overhandObjectType", "1");
-                    o.addProperty("busDate", time(System.currentTimeMillis()));
-                    list.add(o);
-                }
+            for (Route r : matching(u, text)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("routeCode", r.routeNo);
+                o.addProperty("routeName", r.routeName);
+                o.addProperty("overhandObjectType", "1");
+                o.addProperty("busDate", time(System.currentTimeMillis()));
+                list.add(o);
             }
             if (list.size() == 0) {
                 return fail("B00020", "未查询到邮路：" + text);
             }
             JsonObject o = new JsonObject();
             synchronized (s.mails()) {
-                o.addProperty("billName", nextBillName(u.getCurrentOrgNo()));
+                o.addProperty("billName", String.format("LD%s%03d", u.getCurrentOrgNo(), nextBill(u.getCurrentOrgNo())));
             }
             o.add("routeList", list);
             return of("B00010", "查询成功", o);
         });
         // B00010 with the id of the route's open bill (the screen asks whether to go on with it),
         // B00030 when a new bill was opened under the given name
-        s.handle("1201", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeCode"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1201", "routeCode", (call, u, r) -> {
             synchronized (s.mails()) {
-                Mails.Seal bill = openBill(r.orgNo, r.routeNo);
+                Mails.Seal bill = openBill(r);
                 if (bill != null) {
                     return of("B00010", "邮路已有未封车的路单" + bill.billName + "，是否继续装车？", String.valueOf(id("S:" + bill.sealNo)));
                 }
@@ -831,15 +779,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return of("B00030", "已建立路单" + bill.billName, String.valueOf(id("S:" + bill.sealNo)));
             }
         });
-        s.handle("1202", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeCode"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1202", "routeCode", (call, u, r) -> {
             JsonArray list = new JsonArray();
             JsonObject o = new JsonObject();
             o.addProperty("directionCode", r.destOrgNo);
@@ -849,15 +789,7 @@ public class SealLoadModule implements BackendStandIn.Module {
         });
         // a scanned bag (or a mail in it) loaded on the bill; isflag "1" takes it off again,
         // "2" moves it from another bill, "3" loads it with the unload stand chosen
-        s.handle("1204", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeCode"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1204", "routeCode", (call, u, r) -> {
             String code = call.param("waybillNo");
             String flag = call.param("isflag") == null ? "" : call.param("isflag");
             synchronized (s.mails()) {
@@ -872,7 +804,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                     if (on != bill) {
                         return of("B00030", "邮袋" + p.packNo + "不在本路单中", "[]");
                     }
-                    unload(p, u);
+                    load(null, p, u);
                     return of("B00020", "已删除邮袋" + p.packNo, "[]");
                 }
                 if (on != null && on.dispatched) {
@@ -887,33 +819,16 @@ public class SealLoadModule implements BackendStandIn.Module {
                 if ("3".equals(flag) && !empty(call.param("unloadCode"))) {
                     unloadStands.put(p.packNo, new String[]{call.param("unloadCode"), call.param("unloadName")});
                 }
-                if (!r.destOrgNo.equals(p.destOrgNo) && !unloadStands.containsKey(p.packNo)) {
+                if (needsStand(r, p)) {
                     return of("B00042", "邮袋目的地" + p.destOrgName + "与邮路不符，是否选择卸交站？", "[]");
                 }
                 load(bill, p, u);
                 return of("B00010", "装车成功", scanInfo(code, p, r));
             }
         });
-        s.handle("1205", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeCode"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
-            return of("B00010", "查询成功", stands(r));
-        });
+        handleRoute(s, "1205", "routeCode", (call, u, r) -> of("B00010", "查询成功", stands(r)));
         // 批量配发: the containers (packs of the org not loaded yet) and the users who may send them
-        s.handle("1203", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            if (route(u, call.param("routeCode")) == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1203", "routeCode", (call, u, r) -> {
             JsonObject o = new JsonObject();
             JsonArray users = new JsonArray();
             JsonObject me = new JsonObject();
@@ -927,26 +842,14 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return of(items.size() == 0 ? "B00030" : "B00010", items.size() == 0 ? "没有待配发的器箱" : "查询成功", o);
             }
         });
-        s.handle("1207", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1207", (call, u) -> {
             synchronized (s.mails()) {
                 JsonArray items = batchItems(pending(u, call.param("userCode"), parse(call.param("dateGmtEnd"))));
                 return items.size() == 0 ? of("B00030", "没有待配发的器箱", "[]") : of("B00010", "查询成功", items);
             }
         });
         // load the chosen containers; B00042 with those whose destination needs an unload stand first
-        s.handle("1206", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeCode"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1206", "routeCode", (call, u, r) -> {
             synchronized (s.mails()) {
                 List<Mails.Pack> packs = new ArrayList<Mails.Pack>();
                 JsonArray needStand = new JsonArray();
@@ -956,7 +859,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                         return fail("B00020", "器箱" + id + "不存在或已装车");
                     }
                     packs.add(p);
-                    if (!r.destOrgNo.equals(p.destOrgNo) && !unloadStands.containsKey(p.packNo)) {
+                    if (needsStand(r, p)) {
                         needStand.add(container(p, u));
                     }
                 }
@@ -976,10 +879,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
         });
         // the unload stand of the chosen containers
-        s.handle("1208", call -> {
-            if (call.user() == null) {
-                return tokenError();
-            }
+        handle(s, "1208", (call, u) -> {
             if (empty(call.param("unloadCode"))) {
                 return of("B00030", "请选择卸交站", "[]");
             }
@@ -999,15 +899,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "卸交站保存成功", "[]");
         });
         // send the containers (with their unload stands) on the route's bill
-        s.handle("1209", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
-            Route r = route(u, call.param("routeCode"));
-            if (r == null) {
-                return fail("B00020", "未查询到邮路：" + call.param("routeCode"));
-            }
+        handleRoute(s, "1209", "routeCode", (call, u, r) -> {
             synchronized (s.mails()) {
                 List<Mails.Pack> packs = new ArrayList<Mails.Pack>();
                 for (String id : split(call.param("containerId"))) {
@@ -1015,7 +907,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                     if (p == null || p.sealNo != null) {
                         return fail("B00020", "器箱" + id + "不存在或已装车");
                     }
-                    if (!r.destOrgNo.equals(p.destOrgNo) && !unloadStands.containsKey(p.packNo)) {
+                    if (needsStand(r, p)) {
                         return of("B00030", "器箱" + id + "的卸交站不能为空", "[]");
                     }
                     packs.add(p);
@@ -1035,20 +927,14 @@ public class SealLoadModule implements BackendStandIn.Module {
     // ---- 邮路查询 (1216-1218)
 
     private void registerWaybillQuery(final BackendStandIn s) {
-        s.handle("1216", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1216", (call, u) -> {
             String text = call.param("routeName") == null ? "" : call.param("routeName").trim();
             JsonArray list = new JsonArray();
-            for (Route r : routes(u)) {
-                if (r.routeName.contains(text) || r.routeNo.contains(text.toUpperCase())) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("routeNam", r.routeName);
-                    o.addProperty("routeNo", r.routeNo);
-                    list.add(o);
-                }
+            for (Route r : matching(u, text)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("routeNam", r.routeName);
+                o.addProperty("routeNo", r.routeNo);
+                list.add(o);
             }
             if (list.size() == 0) {
                 return fail("B00020", "未查询到邮路：" + text);
@@ -1056,11 +942,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00050", "查询成功", list);
         });
         // the bills of a route, by bill name and 派车单 if given
-        s.handle("1217", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1217", (call, u) -> {
             Route r = route(u, call.param("routeNo"));
             if (r == null) {
                 return fail("B00020", "请选择邮路");
@@ -1072,14 +954,13 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
-                for (Mails.Seal bill : s.mails().seals.values()) {
-                    if (r.orgNo.equals(bill.orgNo) && r.routeNo.equals(bill.routeNo)
-                            && (empty(billName) || bill.billName.contains(billName.trim()))) {
+                for (Mails.Seal bill : bills(r)) {
+                    if (empty(billName) || bill.billName.contains(billName.trim())) {
                         JsonObject o = new JsonObject();
                         o.addProperty("billName", bill.billName);
                         o.addProperty("routeNam", r.routeName);
                         o.addProperty("routeNo", r.routeNo);
-                        o.addProperty("totalMailNum", String.valueOf(mailCount(bill)));
+                        o.addProperty("totalMailNum", String.valueOf(s.mails().mailsOf(bill).size()));
                         o.addProperty("containerName", r.trailer ? "挂车" : "厢式货车");
                         list.add(o);
                     }
@@ -1091,11 +972,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00050", "查询成功", list);
         });
         // the mails on a bill
-        s.handle("1218", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1218", (call, u) -> {
             String billName = call.param("billName");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
@@ -1103,12 +980,11 @@ public class SealLoadModule implements BackendStandIn.Module {
                     if (u.getCurrentOrgNo().equals(bill.orgNo) && bill.billName != null && bill.billName.equals(billName)) {
                         for (String packNo : bill.packNos) {
                             Mails.Pack p = s.mails().packs.get(packNo);
-                            for (String no : p == null ? new ArrayList<String>() : p.waybillNos) {
-                                Mails.Mail m = s.mails().get(no);
+                            for (Mails.Mail m : p == null ? new ArrayList<Mails.Mail>() : s.mails().mailsOf(p)) {
                                 JsonObject o = new JsonObject();
-                                o.addProperty("waybillNo", no);
+                                o.addProperty("waybillNo", m.waybillNo);
                                 o.addProperty("waybillType", "邮件");
-                                o.addProperty("productProperty", m == null ? "" : m.productName);
+                                o.addProperty("productProperty", m.productName);
                                 o.addProperty("logicGridNo", centreOf(p.destOrgNo)[3]);
                                 list.add(o);
                             }
@@ -1155,11 +1031,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     }
 
     private void registerPackQuery(final BackendStandIn s) {
-        s.handle("1411", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1411", (call, u) -> {
             Map<String, JsonObject> rows = new LinkedHashMap<String, JsonObject>();
             synchronized (s.mails()) {
                 for (Mails.Mail m : pickedUp(u, call.param("stTime"), call.param("edTime"))) {
@@ -1185,18 +1057,10 @@ public class SealLoadModule implements BackendStandIn.Module {
             if (rows.isEmpty()) {
                 return fail("B00020", "该时间段内没有收寄的邮件");
             }
-            JsonArray list = new JsonArray();
-            for (JsonObject o : rows.values()) {
-                list.add(o);
-            }
-            return of("B00010", "查询成功", list);
+            return of("B00010", "查询成功", new ArrayList<JsonObject>(rows.values()));
         });
         // status "10" not dispatched, "30" dispatched, "" all, for one destination
-        s.handle("1412", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1412", (call, u) -> {
             String status = call.param("status") == null ? "" : call.param("status");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
@@ -1214,11 +1078,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // 多件: the mails of that destination already in packs
-        s.handle("1418", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1418", (call, u) -> {
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
                 for (Mails.Mail m : pickedUp(u, call.param("stTime"), call.param("edTime"))) {
@@ -1280,11 +1140,7 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     private void registerPackHandle(final BackendStandIn s) {
         // a mail (or a bag number) and its bag
-        s.handle("1104", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1104", (call, u) -> {
             String no = call.param("waybillNo");
             synchronized (s.mails()) {
                 Mails.Pack p = packOf(no);
@@ -1314,11 +1170,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
         });
         // add a mail: B00042 when it is in another bag (force it), B00020 when it is a returned mail
-        s.handle("1105", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1105", (call, u) -> {
             String no = call.param("wayBillNo");
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
@@ -1351,11 +1203,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return of("B00010", "添加成功", addMail(p, u));
             }
         });
-        s.handle("1109", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1109", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 Mails.Mail m = s.mails().get(call.param("wayBillNo"));
@@ -1370,11 +1218,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
             return of("B00010", "强制封装成功", "[]");
         });
-        s.handle("1107", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1107", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 Mails.Mail m = s.mails().get(call.param("waybillNo"));
@@ -1388,11 +1232,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
             return of("B00030", "删除邮件成功", "[]");
         });
-        s.handle("1106", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1106", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 if (p == null) {
@@ -1401,22 +1241,15 @@ public class SealLoadModule implements BackendStandIn.Module {
                 if (p.sealNo != null) {
                     return fail("B00020", "邮袋" + p.packNo + "已装车，不能删除");
                 }
-                for (String no : new ArrayList<String>(p.waybillNos)) {
-                    Mails.Mail m = s.mails().get(no);
-                    if (m != null) {
-                        takeOut(m, p, u);
-                    }
+                for (Mails.Mail m : s.mails().mailsOf(p)) {
+                    takeOut(m, p, u);
                 }
                 s.mails().packs.remove(p.packNo);
             }
             return of("B00030", "删除清单成功", "[]");
         });
         // the bag label (带牌)
-        s.handle("1108", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1108", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 if (p == null) {
@@ -1453,11 +1286,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     // ---- 揽件扫描 (1501): the sorting mark of a picked-up mail
 
     private void registerMark(final BackendStandIn s) {
-        s.handle("1501", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1501", (call, u) -> {
             String no = call.param("waybillNo");
             synchronized (s.mails()) {
                 Mails.Mail m = s.mails().get(no);
@@ -1485,15 +1314,19 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     // ---- 开拆查询 (1601, 1602, 1610): the packs of dispatched seals that arrive at the user's org
 
-    /** a pack is opened once one of its mails has left the SEALED state */
-    private boolean opened(Mails.Pack p) {
-        for (String no : p.waybillNos) {
-            Mails.Mail m = mails().get(no);
-            if (m != null && !Mails.SEALED.equals(m.state)) {
-                return true;
+    /** the mails of the pack still sealed: once one has left the SEALED state the pack is opened and they are missing */
+    private List<Mails.Mail> sealed(Mails.Pack p) {
+        List<Mails.Mail> list = new ArrayList<Mails.Mail>();
+        for (Mails.Mail m : mails().mailsOf(p)) {
+            if (Mails.SEALED.equals(m.state)) {
+                list.add(m);
             }
         }
-        return false;
+        return list;
+    }
+
+    private boolean opened(Mails.Pack p) {
+        return sealed(p).size() < mails().mailsOf(p).size();
     }
 
     private List<Mails.Seal> arrivals(BackendStandIn.User u, String begin, String end) {
@@ -1522,11 +1355,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     }
 
     private void registerUnpackQuery(final BackendStandIn s) {
-        s.handle("1601", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1601", (call, u) -> {
             Map<String, int[]> rows = new LinkedHashMap<String, int[]>();
             synchronized (s.mails()) {
                 for (Mails.Seal seal : arrivals(u, call.param("begintime"), call.param("endtime"))) {
@@ -1544,10 +1373,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                         n[0]++;
                         if (opened(p)) {
                             n[1]++;
-                            for (String no : p.waybillNos) {
-                                Mails.Mail m = s.mails().get(no);
-                                n[3] += m != null && Mails.SEALED.equals(m.state) ? 1 : 0;
-                            }
+                            n[3] += sealed(p).size();
                         } else {
                             n[2]++;
                         }
@@ -1571,11 +1397,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // status "1" 预告 (every bag), "2" 已开拆, "0" 未开拆, "3" 多开拆, "4" 少件 (the mails missing)
-        s.handle("1602", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1602", (call, u) -> {
             String status = call.param("status") == null ? "" : call.param("status");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
@@ -1594,11 +1416,8 @@ public class SealLoadModule implements BackendStandIn.Module {
                         if ("1".equals(status) || ("2".equals(status) && open) || ("0".equals(status) && !open)) {
                             rows.add(p.packNo);
                         } else if ("4".equals(status) && open) {
-                            for (String no : p.waybillNos) {
-                                Mails.Mail m = s.mails().get(no);
-                                if (m != null && Mails.SEALED.equals(m.state)) {
-                                    rows.add(no);
-                                }
+                            for (Mails.Mail m : sealed(p)) {
+                                rows.add(m.waybillNo);
                             }
                         }
                         for (String no : rows) {
@@ -1618,10 +1437,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the mails of a bag (or the one mail) with who opened them
-        s.handle("1610", call -> {
-            if (call.user() == null) {
-                return tokenError();
-            }
+        handle(s, "1610", (call, u) -> {
             String no = call.param("waybillNo");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
@@ -1660,11 +1476,7 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     private void registerCollect(final BackendStandIn s) {
         // scan a mail into the collection; B00043 when it is in it already (the screen offers to delete it)
-        s.handle("1511", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1511", (call, u) -> {
             String no = call.param("waybillNo");
             synchronized (s.mails()) {
                 Mails.Mail m = s.mails().get(no);
@@ -1721,11 +1533,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return of("B00010", "集包成功", o);
             }
         });
-        s.handle("1513", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1513", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = collection(u);
                 String no = key("M:", call.param("id"));
@@ -1738,11 +1546,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "删除成功", "[]");
         });
         // the bag types to seal the collection in
-        s.handle("1514", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1514", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = collection(u);
                 if (p == null || p.waybillNos.isEmpty()) {
@@ -1750,24 +1554,12 @@ public class SealLoadModule implements BackendStandIn.Module {
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("id", id("P:" + p.packNo));
-                JsonArray types = new JsonArray();
-                for (String[] t : BAG_TYPES) {
-                    JsonObject type = new JsonObject();
-                    type.addProperty("mailbagTypeCode", t[0]);
-                    type.addProperty("mailbagTypeName", t[1]);
-                    type.addProperty("mailbagWeight", t[2]);
-                    types.add(type);
-                }
-                o.add("mailTypeList", types);
+                o.add("mailTypeList", PackModule.mailTypes(BAG_TYPES));
                 return of("B00010", "查询成功", o);
             }
         });
         // seal the collection: B00030 with its bag label to print
-        s.handle("1512", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return tokenError();
-            }
+        handle(s, "1512", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("id"));
                 if (p == null || p != collection(u)) {
@@ -1775,11 +1567,8 @@ public class SealLoadModule implements BackendStandIn.Module {
                 }
                 p.sealed = true;
                 collecting.remove(u.personNo);
-                for (String no : p.waybillNos) {
-                    Mails.Mail m = s.mails().get(no);
-                    if (m != null) {
-                        s.mails().record(m, Mails.PACKED, "已封袋" + p.packNo + "（" + call.param("mailbagTypeName") + "）", u);
-                    }
+                for (Mails.Mail m : s.mails().mailsOf(p)) {
+                    s.mails().record(m, Mails.PACKED, "已封袋" + p.packNo + "（" + call.param("mailbagTypeName") + "）", u);
                 }
                 return of("B00030", "封袋成功", card(p, u));
             }
