@@ -497,22 +497,12 @@ public class Mails {
         // 213 signed for by the self-take point of the first segment, 214 put into its parcel locker,
         // four days ago and not picked up by the receiver since (逾期收回)
         for (int i = 213; i <= 214; i++) {
-            Mail m = new Mail(waybillNo(u, i));
-            m.senderName = "寄件人" + i;
-            m.senderPhone = "1390000" + u.personNo.substring(1) + i % 10;
-            m.senderAddress = city + "建国路" + i + "号";
-            m.receiverName = "收件人" + i;
-            m.receiverPhone = "1370000" + u.personNo.substring(1) + i % 10;
-            m.receiverProvince = provinceOf(u.orgNo);
-            m.receiverCity = city;
-            m.receiverCounty = "";
-            m.receiverAddress = city + "人民路" + (100 + i) + "号";
+            Mail m = seedMail(u, i, city + "建国路", provinceOf(u.orgNo), city, "人民路", now - 6 * day);
             m.paymentMode = "1";
             m.weight = 500;
             m.postage = 12;
             m.orgNo = u.orgNo;
             m.personNo = u.personNo;
-            m.pickupTime = now - 6 * day;
             m.segmentNo = seg1.segmentNo;
             seedTrace(m, PICKED_UP, "已揽收", u, m.pickupTime);
             if (i == 213) {
@@ -523,7 +513,6 @@ public class Mails {
                 m.signerName = seg1.name + "智能柜";
             }
             seedTrace(m, DELIVERED, "已妥投，由" + m.signerName + "代收", u, now - 4 * day);
-            mails.put(m.waybillNo, m);
         }
 
         seedArrivals(u, centre, now, day);
