@@ -22,7 +22,6 @@ import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -73,10 +72,6 @@ public class PkpSealQueryActivity extends NativePage {
         });
         //机构号
         opOrgCode = AuthUtils.getOpOrgCode();
-        // registered before the route request, or a fast reply comes before onStart registers the page and is lost
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         sealQueryVM.requestGetRoad(opOrgCode);
         ViewUtils.showLoading(PkpSealQueryActivity.this, "");
 

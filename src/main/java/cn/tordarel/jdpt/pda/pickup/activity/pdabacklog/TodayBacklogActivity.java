@@ -17,7 +17,6 @@ import cn.tordarel.jdpt.pda.pickup.viewmodel.pdabacklog.BacklogVM;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -42,8 +41,6 @@ public class TodayBacklogActivity extends NativePage{
         initView();
         // This screen passes "yes" and the tomorrow screen passes "no". The result comes back
         // later as an AlertEvent in oneventbus, which also closes the dialog shown next.
-        // The reply may come before onStart, where NativePage registers this screen.
-        EventBus.getDefault().register(this);
         backlogVM.queryAlert("yes");
         ProgressDialogTool.showDialog(this);
         binding.ibReturnShow.setOnClickListener(new View.OnClickListener() {

@@ -17,7 +17,6 @@ import cn.tordarel.jdpt.pda.pickup.viewmodel.pdabacklog.BacklogVM;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -44,8 +43,6 @@ public class TomorrowBacklogActivity extends NativePage{
         tomorrowAdapter = new TomorrowBackLogAdapter(this);
         // This screen passes "no" and the today screen passes "yes". The result comes back later
         // as an AlertEvent in oneventbus, which also closes the dialog shown next.
-        // The reply may come before onStart, where NativePage registers this screen.
-        EventBus.getDefault().register(this);
         backlogVM.queryAlert("no");
         ProgressDialogTool.showDialog(this);
         binding.ibReturnShow.setOnClickListener(new View.OnClickListener() {

@@ -22,7 +22,6 @@ import cn.tordarel.jdpt.pda.pickup.viewmodel.pdadeviceregister.DeviceRegisterVM;
 
 import com.cp.sdk.utils.PhoneUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -71,8 +70,6 @@ public class DeviceRegisterActivity extends NativePage {
         orgId = InfoUtils.getUserInfo(mContext).getOrg_id();//获取人员所属机构id
 
 
-        // The reply may come before onStart, where NativePage registers this screen.
-        EventBus.getDefault().register(this);
         //检查设备是否已注册
         checkDeviceIsRegister(deviceId);
         //调用下拉列表

@@ -15,7 +15,6 @@ import cn.tordarel.jdpt.pda.pickup.viewmodel.pdaindexscreen.AnnounceVM;
 
 import java.util.Collections;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -42,8 +41,6 @@ public class AnnounceDetialActivity extends NativePage {
     protected void initVariables() {
         super.initVariables();
         id = getIntent().getStringExtra("id");
-        // The reply may come before onStart, where NativePage registers this screen.
-        EventBus.getDefault().register(this);
         announceVM.queryDetails(id);
     }
 

@@ -54,7 +54,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -631,10 +630,6 @@ public class ReentryScanActivity extends NativePage {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_period);
         reentryScanVM = new ReentryScanVM(this);
         mBinding.setReentryScanVM(reentryScanVM);
-        // Registered before the first request, so its reply (posted from the request thread) finds the screen.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         reentryScanVM.getQueryUnfinish();
         ViewUtils.showLoading(this, "");
         mBinding.typeSelect.setOnToggleChanged(new ToggleButton.OnToggleChanged() {

@@ -388,10 +388,9 @@ public  void  initdata(){
      * Answer to the pageNet call from initdata. The dialog is dismissed whether or not isB()
      * reports success. pageNo and pageSize are taken from the response. The first response becomes
      * objList itself and is drawn as markers; later responses are appended to objList, which
-     * taskItemsList then shares. Sticky, as pageNet posts it: the request is sent in onCreate and
-     * its answer can come before onStart registers this screen.
+     * taskItemsList then shares.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(TaskMessageEvent taskMessageEvent) {
         ProgressDialogTool.dismissDialog();
         if (taskMessageEvent.isB()){

@@ -35,7 +35,6 @@ import android.graphics.Color;
 import android.widget.Toast;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.entity.presortreentryscan.ReentryScanMessageEvent;
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import android.os.Bundle;
@@ -1110,10 +1109,6 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
         //网络请求获取道段列表
         reentryScanVM = new ReentryScanVM();
         mBinding.setPresortreentryScanVM(reentryScanVM);
-        // Registered before the first request, so its reply (posted from the request thread) finds the screen.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         // The road list is requested immediately, with a progress dialog shown while it loads.
         reentryScanVM.roadSegs();
         ProgressDialogTool.showDialog(this);

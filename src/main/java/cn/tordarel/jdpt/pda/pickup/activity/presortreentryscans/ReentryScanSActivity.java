@@ -40,7 +40,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -130,10 +129,6 @@ public class ReentryScanSActivity extends NativePage implements View.OnClickList
         // sAdapter exists only after initView.
         binding.listView.setAdapter(sAdapter);
 
-        // Registered before the first request, so its reply (posted from the request thread) finds the screen.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         //获取该路由下的路由段列表
         reentryScanSVM.getRoadSegs();
         ProgressDialogTool.showDialog(this);
