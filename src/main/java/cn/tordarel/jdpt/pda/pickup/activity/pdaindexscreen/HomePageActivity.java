@@ -276,8 +276,7 @@ public class HomePageActivity extends NativePage implements View.OnClickListener
                 homePageEvent.setAnnounce(true);
                 homePageEvent.setDate(loginEvent.getDate());
                 homePageEvent.setUrlList(loginEvent.getUrlLists());
-                // Sticky: the 常用 tab's view may be made only after this reply came.
-                EventBus.getDefault().postSticky(homePageEvent);
+                EventBus.getDefault().post(homePageEvent);
                 break;
             case 2054://快速收寄推送消息
                 String quickReceiveMessage = loginEvent.getQuickReceiveMessage();

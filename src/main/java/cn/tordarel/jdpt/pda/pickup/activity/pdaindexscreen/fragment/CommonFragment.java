@@ -129,11 +129,6 @@ public class CommonFragment extends Fragment implements View.OnClickListener {
         // This runs last because the event it posts comes back to this same subscriber, which
         // needs the binding and the lists to exist.
         backLogMsg();
-        // The home's event of 24's reply, if it came before this view was made.
-        HomePageEvent missed = EventBus.getDefault().getStickyEvent(HomePageEvent.class);
-        if (missed != null) {
-            oneventbus(missed);
-        }
         // 今日/明日督办件数（949）: the reply comes back in onAlertEvent
         new BacklogVM().queryAlert();
 
@@ -348,7 +343,6 @@ public class CommonFragment extends Fragment implements View.OnClickListener {
     public void oneventbus(HomePageEvent homePageEvent) {
         try{
         if (homePageEvent.isAnnounce()) {
-            EventBus.getDefault().removeStickyEvent(homePageEvent);
             // 公告列表（604）: the reply comes back as announce_ok below
             announceVM.query();
 
