@@ -85,10 +85,4 @@ public class ReturnTaskActivity extends NativePage {
             Toast.makeText(this, unAcceptMessageEvent.getString(), Toast.LENGTH_SHORT).show();
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        unAcceptTaskVM = null;
-        super.onDestroy();
-    }
 }

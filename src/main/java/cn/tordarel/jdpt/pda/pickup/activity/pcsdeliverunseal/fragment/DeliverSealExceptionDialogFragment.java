@@ -100,7 +100,6 @@ public class DeliverSealExceptionDialogFragment extends DialogFragment {
                     .setPostPictureResult(true)
                     .setPicBitmap(bitmap));
         }
-        waitingForPicture = false;
         dismissAllowingStateLoss();
     }
 }

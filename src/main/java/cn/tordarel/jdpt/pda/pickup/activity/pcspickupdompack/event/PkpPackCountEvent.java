@@ -22,10 +22,6 @@ public final class PkpPackCountEvent {
         isSuccess = success;
     }
 
-    public String getRequestCode() {
-        return requestCode;
-    }
-
     public void setRequestCode(String requestCode) {
         this.requestCode = requestCode;
     }
