@@ -1,5 +1,10 @@
 package cn.tordarel.jdpt.pda.pickup.utils;
 
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -64,6 +69,19 @@ public class TimeUtils {
             c.add(Calendar.DAY_OF_MONTH, -99);
         }
         return c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH) + " ";
+    }
+
+    /**
+     * A date picker on today; the picked day goes into the field as "yyyy-MM-dd".
+     */
+    public static void pickDate(Context context, final TextView day) {
+        Calendar c = Calendar.getInstance();
+        new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                day.setText(String.format("%04d-%02d-%02d", year, month + 1, dayOfMonth));
+            }
+        }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     /**

@@ -1,12 +1,10 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdacustomerreceipt;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -15,15 +13,14 @@ import cn.tordarel.jdpt.pda.pickup.entity.pdacustomerreceipt.AddPdaPaymentEvent;
 import cn.tordarel.jdpt.pda.pickup.entity.pdalocaldata.TCustomer;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.utils.TimeUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.UIUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
-import cn.tordarel.jdpt.pda.pickup.viewmodel.pdacustomerreceipt.AddPdaPaymentListVM;
 import cn.tordarel.jdpt.pda.pickup.viewmodel.pdacustomerreceipt.AddPdaPaymentVM;
 
 import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -44,7 +41,6 @@ public class PdaPaymentQueryActivity extends NativePage implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pda_payment_query);
-        binding.setAddPdaPaymentQueryVM(new AddPdaPaymentListVM());
         addPdaPaymentVM = new AddPdaPaymentVM(this);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         binding.begin.setText(today);
@@ -64,7 +60,7 @@ public class PdaPaymentQueryActivity extends NativePage implements View.OnClickL
                 break;
             case R.id.begin:
             case R.id.end:
-                pickDate((TextView) v);
+                TimeUtils.pickDate(this, (TextView) v);
                 break;
             case R.id.customerNo:
                 String[] arrayquery = getResources().getStringArray(R.array.map_paymentvaguequery);
@@ -76,16 +72,6 @@ public class PdaPaymentQueryActivity extends NativePage implements View.OnClickL
                 ViewUtils.showLoading(this, "");
                 break;
         }
-    }
-
-    private void pickDate(final TextView day) {
-        Calendar c = Calendar.getInstance();
-        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                day.setText(String.format("%04d-%02d-%02d", year, month + 1, dayOfMonth));
-            }
-        }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     /** The query's result: a list found opens the list page; "没有查到数据" and failures are shown. */

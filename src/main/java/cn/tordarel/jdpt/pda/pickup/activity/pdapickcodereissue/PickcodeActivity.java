@@ -1,16 +1,14 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickcodereissue;
 
-import android.app.DatePickerDialog;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.DatePicker;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityPickcodeBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.utils.TimeUtils;
 
 import com.google.gson.Gson;
 
@@ -39,13 +37,13 @@ public class PickcodeActivity extends NativePage {
         mBinding.tvBeginTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pickDate(mBinding.tvBeginTime);
+                TimeUtils.pickDate(PickcodeActivity.this, mBinding.tvBeginTime);
             }
         });
         mBinding.tvEndTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pickDate(mBinding.tvEndTime);
+                TimeUtils.pickDate(PickcodeActivity.this, mBinding.tvEndTime);
             }
         });
         mBinding.llReturn.setOnClickListener(new View.OnClickListener() {
@@ -67,18 +65,6 @@ public class PickcodeActivity extends NativePage {
                         "map_pickcode_activity", "map_pickcodelist_activity", new Gson().toJson(map));
             }
         });
-    }
-
-    private void pickDate(final TextView field) {
-        Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                Calendar picked = Calendar.getInstance();
-                picked.set(year, month, dayOfMonth);
-                field.setText(format(picked));
-            }
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     private static String format(Calendar calendar) {

@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickupothercontribution.fragment;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -9,8 +8,6 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.DatePicker;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickupothercontribution.QueryPaymentActivity;
@@ -20,12 +17,12 @@ import cn.tordarel.jdpt.pda.pickup.entity.pdapickupothercontribution.RestPayment
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ProgressDialogTool;
+import cn.tordarel.jdpt.pda.pickup.utils.TimeUtils;
 import cn.tordarel.jdpt.pda.pickup.viewmodel.pdapickupothercontribution.RestPaymentVM;
 
 import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,10 +62,10 @@ public class QueryPaymentFragment extends Fragment implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_startTime:
-                pickDate(binding.startTime);
+                TimeUtils.pickDate(getActivity(), binding.startTime);
                 break;
             case R.id.rl_endTime:
-                pickDate(binding.endTime);
+                TimeUtils.pickDate(getActivity(), binding.endTime);
                 break;
             case R.id.rl_customerNo: //客户编码
                 String[] stringArrayVipusers = getResources().getStringArray(R.array.vip_user);
@@ -80,16 +77,6 @@ public class QueryPaymentFragment extends Fragment implements View.OnClickListen
                 ProgressDialogTool.showDialog(getActivity());
                 break;
         }
-    }
-
-    private void pickDate(final TextView day) {
-        Calendar c = Calendar.getInstance();
-        new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                day.setText(String.format("%04d-%02d-%02d", year, month + 1, dayOfMonth));
-            }
-        }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
