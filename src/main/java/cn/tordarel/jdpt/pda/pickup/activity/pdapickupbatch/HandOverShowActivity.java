@@ -146,15 +146,12 @@ public class HandOverShowActivity extends NativePage {
     protected void initVariables() {
         myDialog = new MyDialog(this);
         // The customer and warehouse chosen on the query page come in its body (query2show).
-        String jsonBody = getIntent().getStringExtra("jsonBody");
-        if (!StringHelper.isEmpty(jsonBody) && !"null".equals(jsonBody)) {
-            Map<String, String> query = new Gson().fromJson(jsonBody, Map.class);
-            senderNo = query.get("etCustCode");
-            sender = query.get("etvCodeName");
-            senderWarehouseName = query.get("senderWarehouseId");
-            bind.etvCode.setText(senderNo);
-            bind.etvName.setText(sender + " | " + senderWarehouseName);
-        }
+        Map<String, String> query = new Gson().fromJson(getIntent().getStringExtra("jsonBody"), Map.class);
+        senderNo = query.get("etCustCode");
+        sender = query.get("etvCodeName");
+        senderWarehouseName = query.get("senderWarehouseId");
+        bind.etvCode.setText(senderNo);
+        bind.etvName.setText(sender + " | " + senderWarehouseName);
         // MediaPlayer.create returns null when it fails, which is why every use of these players
         // checks for null.
         mSuccessPlayer = MediaPlayer.create(this, R.raw.operate_success);

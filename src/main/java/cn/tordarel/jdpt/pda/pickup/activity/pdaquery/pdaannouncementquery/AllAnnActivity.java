@@ -76,7 +76,7 @@ public class AllAnnActivity extends NativePage {
         String jsonStrMap =  getIntent().getStringExtra("jsonBody");
         Gson gson=new GsonBuilder().setExclusionStrategies(new AnnotationExclusionStrategy()).create();
         Map<String,JsonElement> map=gson.fromJson(jsonStrMap,new TypeToken<Map<String,JsonElement>>(){}.getType());
-        if(map==null||map.get("list")==null){
+        if(map==null){
             // Opened from the home menu with no list handed in: the list is asked of the server
             // (604) and shown when it comes back.
             allAnnVM.query();
