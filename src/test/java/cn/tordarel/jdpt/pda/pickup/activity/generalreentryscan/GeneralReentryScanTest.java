@@ -94,14 +94,14 @@ public class GeneralReentryScanTest {
         Mails mails = StartSupport.backend().mails();
         assertEquals(mails.segments.get("1100010101").name, text(screen, R.id.roadsegs));
         EditText no = (EditText) screen.findViewById(R.id.edMailNo);
-        StartSupport.scanAndWait(screen, no, "1110001000003");
+        StartSupport.scan(screen, no, "1110001000003");
         assertEquals("4", text(screen, R.id.totalNumber));
         assertEquals(mails.get("1110001000003").receiverAddress, text(screen, R.id.receiverAddr));
         // The segment's self-take point (after the "无" row) for the next scan.
         screen.findViewById(R.id.selfTake).performClick();
         choose(1, R.id.self_butn_enter);
         assertEquals(mails.stations.get("1100010181").name, text(screen, R.id.selfTake));
-        StartSupport.scanAndWait(screen, no, "1110001000004");
+        StartSupport.scan(screen, no, "1110001000004");
         assertEquals("5", text(screen, R.id.totalNumber));
 
         screen.findViewById(R.id.btnConfirm).performClick();
@@ -153,8 +153,8 @@ public class GeneralReentryScanTest {
         // Nothing is waiting at this station yet.
         assertEquals("没有获取到再投邮件", ShadowToast.getTextOfLatestToast());
         EditText no = (EditText) tab.findViewById(R.id.station_edMailNo);
-        StartSupport.scanAndWait(screen, no, "1110001000003");
-        StartSupport.scanAndWait(screen, no, "1110001000005");
+        StartSupport.scan(screen, no, "1110001000003");
+        StartSupport.scan(screen, no, "1110001000005");
         assertEquals("2", text(tab, R.id.totalNumber));
         assertEquals(mails.get("1110001000005").receiverAddress, text(tab, R.id.receiverAddr));
 
@@ -199,7 +199,7 @@ public class GeneralReentryScanTest {
         // Station tab: a COD group must be complete; its missing piece is shown on the not-together pages.
         GeneralReentryScanActivity screen = openStationTab(0);
         View tab = stationTab(screen);
-        StartSupport.scanAndWait(screen, (EditText) tab.findViewById(R.id.station_edMailNo), "1110001000021");
+        StartSupport.scan(screen, (EditText) tab.findViewById(R.id.station_edMailNo), "1110001000021");
         assertEquals("1", text(tab, R.id.totalNumber));
         tab.findViewById(R.id.station_btnConfirm).performClick();
         dialog("1.存在代收款“一票多件”邮件没有凑齐，无法进行接收\n2.请凑齐邮件或删除无法接收的邮件")
@@ -219,7 +219,7 @@ public class GeneralReentryScanTest {
         screen.findViewById(R.id.roadsegs).performClick();
         choose(0, R.id.roadseg_enter);
         waitForText(screen, R.id.totalNumber, "3");
-        StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.edMailNo), "1110001000031");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.edMailNo), "1110001000031");
         assertEquals("4", text(screen, R.id.totalNumber));
         screen.findViewById(R.id.btnConfirm).performClick();
         dialog("列表中包含可拆票下段邮件1件，是否拆票下段？").findViewById(R.id.btn_two_right).performClick();
@@ -235,31 +235,30 @@ public class GeneralReentryScanTest {
         StartSupport.waitWhileLoading();
         EditText no = (EditText) screen.findViewById(R.id.edMailNo);
         // Segment tab: a mail listed, but no deliverer or segment chosen yet.
-        StartSupport.scanAndWait(screen, no, "1110001000003");
+        StartSupport.scan(screen, no, "1110001000003");
         screen.findViewById(R.id.btnConfirm).performClick();
         assertEquals("投递员或道段信息不能为空", ShadowToast.getTextOfLatestToast());
-        StartSupport.scanAndWait(screen, no, "1110001000003");
+        StartSupport.scan(screen, no, "1110001000003");
         assertEquals("不能重复输入数据", ShadowToast.getTextOfLatestToast());
-        StartSupport.scanAndWait(screen, no, "12345");
+        StartSupport.scan(screen, no, "12345");
         assertEquals("邮件号长度不是9到14位！", ShadowToast.getTextOfLatestToast());
         StartSupport.backend().mails().get("1110001000004").state = Mails.DELIVERED;
-        StartSupport.scanAndWait(screen, no, "1110001000004");
+        StartSupport.scan(screen, no, "1110001000004");
         assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
         // Unknown: the 补录 prompt; its confirm records the mail, which is then looked up and listed.
-        StartSupport.scanAndWait(screen, no, "1199999000001");
+        StartSupport.scan(screen, no, "1199999000001");
         dialog("无此邮件信息是否补录?").findViewById(R.id.btn_two_right).performClick();
         StartSupport.waitWhileLoading();
         assertEquals("2", text(screen, R.id.totalNumber));
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1199999000001").state);
 
         // Station tab: the same for its own lookup and record.
-        screen.findViewById(R.id.station).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.click(screen, R.id.station);
         View tab = stationTab(screen);
         EditText stationNo = (EditText) tab.findViewById(R.id.station_edMailNo);
-        StartSupport.scanAndWait(screen, stationNo, "1110001000004");
+        StartSupport.scan(screen, stationNo, "1110001000004");
         assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
-        StartSupport.scanAndWait(screen, stationNo, "1199999000002");
+        StartSupport.scan(screen, stationNo, "1199999000002");
         dialog("无此邮件信息是否补录?").findViewById(R.id.btn_two_right).performClick();
         StartSupport.waitWhileLoading();
         assertEquals("1", text(tab, R.id.totalNumber));

@@ -6,7 +6,6 @@ import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 
@@ -20,10 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapDialog;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.texts;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.mails;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapDialog;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.texts;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,20 +39,14 @@ public class CollectPackageTest {
     @Before
     public void open() throws Exception {
         StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
-        SealLoadSupport.allowSounds();
+        StartSupport.letSoundsPlay();
         screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "集包");
         input = (EditText) screen.findViewById(R.id.pcs_collect_package_waybill_input);
     }
 
     @After
     public void stopBackend() {
-        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
-    }
-
-    private static Mails mails() {
-        return StartSupport.backend().mails();
     }
 
     @Test
@@ -65,7 +59,7 @@ public class CollectPackageTest {
 
         // scanned again: the stand-in offers to take it out
         StartSupport.scan(screen, input, "1110001000003");
-        assertEquals("邮件1110001000003已集包，是否删除？", dialogMessage());
+        assertEquals("邮件1110001000003已集包，是否删除？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         assertEquals("删除成功", toast());
         assertTrue(texts(screen), texts(screen).contains("北京邮件处理中心||1|2.000|"));
@@ -77,7 +71,7 @@ public class CollectPackageTest {
         assertTrue(texts(bag), texts(bag).contains("80BJ窄袋"));
         bag.findViewById(R.id.btn_seal_bags).performClick();
         StartSupport.settle();
-        assertEquals("封袋成功！", dialogMessage());
+        assertEquals("封袋成功！", dialogText());
         // no printer paired yet: the printer choice opens with the label
         assertEquals(ScanEightActivity.class.getName(), Shadows.shadowOf(bag).getNextStartedActivity().getComponent().getClassName());
         assertTrue(bag.isFinishing());

@@ -10,7 +10,6 @@ import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
@@ -25,12 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapDialog;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapRow;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.texts;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapDialog;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapRow;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.texts;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -51,18 +50,16 @@ public class ClassifyScanTest {
     @Before
     public void login() throws Exception {
         StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
     }
 
     @After
     public void stopBackend() {
-        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
     }
 
     private static void scan(ClassifyScanActivity screen, String code) {
-        StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.et_code), code);
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_code), code);
     }
 
     private static String lastTrace(String no) {
@@ -85,8 +82,7 @@ public class ClassifyScanTest {
         ViewGroup root = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) root.getChildAt(0)).setText(SECOND);
         root.getChildAt(1).performClick();
-        StartSupport.returnResult(camera, screen);
-        StartSupport.waitWhileLoading();
+        StartSupport.returnResult(screen, camera);
         assertTrue(texts(screen).contains("道段号|1100010102|"));
         scan(screen, BAG);
         assertTrue(texts(screen), texts(screen).contains("数量|3|总包数|1|邮件数|2|"));
@@ -107,7 +103,6 @@ public class ClassifyScanTest {
         assertEquals(2, rows(list).size());
         assertTrue(rows(list).get(1), rows(list).get(1).contains("北京市第二道段"));
         tapRow(list, 1);
-        StartSupport.waitWhileLoading();
         assertTrue(texts(screen).contains("道段号|1100010102|"));
         assertEquals("格口分拣：北京市朝阳揽投部格口，北京市第二道段", lastTrace(NO_STREET));
     }
@@ -116,18 +111,16 @@ public class ClassifyScanTest {
     public void aMailOfNoKnownOrgTakesTheGridChosen() {
         ClassifyScanActivity screen = StartSupport.openTile(home, "格口分拣");
         scan(screen, NO_ORG);
-        assertEquals("未匹配到邮件" + NO_ORG + "的寄达局（天津市），是否修改寄达局？", dialogMessage());
+        assertEquals("未匹配到邮件" + NO_ORG + "的寄达局（天津市），是否修改寄达局？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         ClassifyScanReviseDestinationOrgActivity revise = (ClassifyScanReviseDestinationOrgActivity) StartSupport.openNext(screen);
-        StartSupport.scanAndWait(revise, (EditText) revise.findViewById(R.id.et_destination_org), "朝阳");
+        StartSupport.scan(revise, (EditText) revise.findViewById(R.id.et_destination_org), "朝阳");
         ClassifyScanSelectDestinationOrgActivity grids = (ClassifyScanSelectDestinationOrgActivity) StartSupport.openNext(revise);
         ListView gridList = (ListView) grids.findViewById(R.id.lv_select_des);
         assertEquals(1, rows(gridList).size());
         tapRow(gridList, 0);
-        StartSupport.waitWhileLoading();
         ClassifyScanSelectSectNoActivity sections = (ClassifyScanSelectSectNoActivity) StartSupport.openNext(grids);
         tapRow((ListView) sections.findViewById(R.id.lv_select_sect_no), 0);
-        StartSupport.waitWhileLoading();
         assertTrue(texts(screen), texts(screen).contains("格口名称|北京市朝阳揽投部格口|") && texts(screen).contains("道段号|1100010101|"));
         assertEquals("格口分拣：北京市朝阳揽投部格口，北京市第一道段", lastTrace(NO_ORG));
     }
@@ -139,13 +132,11 @@ public class ClassifyScanTest {
         screen.findViewById(R.id.ll_lock).performClick();
         // a mail to 上海 (the org of user 10002)
         scan(screen, "1110002000061");
-        assertEquals("该邮件寄达局为上海市浦东揽投部，与锁定寄达局北京市朝阳揽投部不一致，是否按锁定寄达局分拣？", dialogMessage());
+        assertEquals("该邮件寄达局为上海市浦东揽投部，与锁定寄达局北京市朝阳揽投部不一致，是否按锁定寄达局分拣？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
-        StartSupport.waitWhileLoading();
         assertTrue(texts(screen).contains("格口名称|北京市朝阳揽投部格口|"));
         scan(screen, "1110002000062");
         tapDialog(R.id.tv_dialog_cancel);
-        StartSupport.waitWhileLoading();
         assertTrue(texts(screen).contains("格口名称|上海市浦东揽投部格口|"));
     }
 
@@ -164,7 +155,7 @@ public class ClassifyScanTest {
         scan(screen, NO_ORG);
         tapDialog(R.id.tv_dialog_confirm);
         ClassifyScanReviseDestinationOrgActivity revise = (ClassifyScanReviseDestinationOrgActivity) StartSupport.openNext(screen);
-        StartSupport.scanAndWait(revise, (EditText) revise.findViewById(R.id.et_destination_org), "天津");
+        StartSupport.scan(revise, (EditText) revise.findViewById(R.id.et_destination_org), "天津");
         assertEquals("未查询到格口：天津", toast());
     }
 }

@@ -7,7 +7,6 @@ import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
@@ -18,12 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapDialog;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapRow;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.texts;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapDialog;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapRow;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.texts;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,13 +41,11 @@ public class DlvSortTest {
     @Before
     public void login() throws Exception {
         StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
     }
 
     @After
     public void stopBackend() {
-        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
     }
 
@@ -57,7 +54,7 @@ public class DlvSortTest {
     }
 
     private static void scan(DlvSortActivity sort, String no) {
-        StartSupport.scanAndWait(sort, (EditText) sort.findViewById(R.id.et_ems_query), no);
+        StartSupport.scan(sort, (EditText) sort.findViewById(R.id.et_ems_query), no);
     }
 
     @Test
@@ -79,20 +76,18 @@ public class DlvSortTest {
     public void aMailOfNoSegmentIsPlacedByHand() {
         DlvSortActivity sort = StartSupport.openTile(home, "道段分拣");
         scan(sort, NO_SEGMENT);
-        assertEquals("该邮件未匹配到实戳局所及道段，是否修改？", dialogMessage());
+        assertEquals("该邮件未匹配到实戳局所及道段，是否修改？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         DlvRevisePlaceActivity place = (DlvRevisePlaceActivity) StartSupport.openNext(sort);
-        StartSupport.scanAndWait(place, (EditText) place.findViewById(R.id.et_place_code), "朝阳");
+        StartSupport.scan(place, (EditText) place.findViewById(R.id.et_place_code), "朝阳");
         ListView places = (ListView) place.findViewById(R.id.lv_place);
         assertEquals(1, rows(places).size());
         assertTrue(rows(places).get(0), rows(places).get(0).contains("11000101") && rows(places).get(0).contains("北京市朝阳揽投部"));
         tapRow(places, 0);
-        StartSupport.waitWhileLoading();
         DlvRoadCodeActivity roads = (DlvRoadCodeActivity) StartSupport.openNext(place);
         ListView roadList = (ListView) roads.findViewById(R.id.lv_road);
         assertTrue(rows(roadList).get(1), rows(roadList).get(1).contains("北京市第二道段"));
         tapRow(roadList, 1);
-        StartSupport.waitWhileLoading();
         assertTrue(texts(sort).contains("|1100010102|"));
         assertEquals("1100010102", mail(NO_SEGMENT).segmentNo);
         assertEquals(Mails.OUT_FOR_DELIVERY, mail(NO_SEGMENT).state);
@@ -105,16 +100,14 @@ public class DlvSortTest {
         sort.findViewById(R.id.tv_locking).performClick();
         tapDialog(R.id.tv_dialog_confirm);
         scan(sort, SECOND);
-        assertEquals("该邮件道段为北京市第二道段，与锁定道段北京市第一道段不一致，是否变更为锁定道段？", dialogMessage());
+        assertEquals("该邮件道段为北京市第二道段，与锁定道段北京市第一道段不一致，是否变更为锁定道段？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
-        StartSupport.waitWhileLoading();
         assertEquals("1100010101", mail(SECOND).segmentNo);
 
         scan(sort, NO_SEGMENT);
-        assertEquals("该邮件未匹配到道段，是否按锁定道段北京市第一道段添加？", dialogMessage());
+        assertEquals("该邮件未匹配到道段，是否按锁定道段北京市第一道段添加？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
-        StartSupport.waitWhileLoading();
-        assertEquals("已添加到查询轨迹：北京市第一道段", dialogMessage());
+        assertEquals("已添加到查询轨迹：北京市第一道段", dialogText());
         assertEquals("1100010101", mail(NO_SEGMENT).segmentNo);
     }
 
@@ -124,16 +117,16 @@ public class DlvSortTest {
         scan(sort, "");
         assertEquals("邮件条码不能为空!", toast());
         scan(sort, "1110001000099");
-        assertEquals("未查询到邮件1110001000099的信息", dialogMessage());
+        assertEquals("未查询到邮件1110001000099的信息", dialogText());
         tapDialog(R.id.tv_dialog_ok);
         scan(sort, "1110001000010");
-        assertEquals("该邮件已退回", dialogMessage());
+        assertEquals("该邮件已退回", dialogText());
         tapDialog(R.id.tv_dialog_ok);
 
         scan(sort, NO_SEGMENT);
         tapDialog(R.id.tv_dialog_confirm);
         DlvRevisePlaceActivity place = (DlvRevisePlaceActivity) StartSupport.openNext(sort);
-        StartSupport.scanAndWait(place, (EditText) place.findViewById(R.id.et_place_code), "天津");
+        StartSupport.scan(place, (EditText) place.findViewById(R.id.et_place_code), "天津");
         assertEquals("未查询到实戳局所：天津", toast());
         assertEquals(null, mail(NO_SEGMENT).segmentNo);
     }

@@ -7,7 +7,6 @@ import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
@@ -20,11 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapDialog;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.texts;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapDialog;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.texts;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,13 +42,11 @@ public class DivUnpackTest {
     public void login() throws Exception {
         StartSupport.startBackend();
         StartSupport.letSoundsPlay();
-        SealLoadSupport.trackScreens();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
     }
 
     @After
     public void stopBackend() {
-        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
     }
 
@@ -58,11 +55,11 @@ public class DivUnpackTest {
     }
 
     private static void scanStart(DivUnpackStartActivity start, String code) {
-        StartSupport.scanAndWait(start, (EditText) start.findViewById(R.id.activity_deliver_unpack_start_input_scanno), code);
+        StartSupport.scan(start, (EditText) start.findViewById(R.id.activity_deliver_unpack_start_input_scanno), code);
     }
 
     private static void scanMail(DivScanUnpackActivity scan, int seq) {
-        StartSupport.scanAndWait(scan, (EditText) scan.findViewById(R.id.activity_deliver_patch_unpack_input_scanno), mail(seq).waybillNo);
+        StartSupport.scan(scan, (EditText) scan.findViewById(R.id.activity_deliver_patch_unpack_input_scanno), mail(seq).waybillNo);
     }
 
     @Test
@@ -87,10 +84,9 @@ public class DivUnpackTest {
         assertEquals(Mails.ARRIVED, mail(64).state);
 
         scan.findViewById(R.id.btn_to_scan).performClick();
-        assertEquals("还有未扫描邮件1件,是否确认上传?", dialogMessage());
+        assertEquals("还有未扫描邮件1件,是否确认上传?", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
-        StartSupport.waitWhileLoading();
-        assertEquals("扫描开拆成功", dialogMessage());
+        assertEquals("扫描开拆成功", dialogText());
         tapDialog(R.id.tv_dialog_ok);
         assertTrue(scan.isFinishing());
         assertEquals(Mails.SEALED, mail(63).state);
@@ -106,10 +102,9 @@ public class DivUnpackTest {
         scanStart(start, BAG2);
         start.findViewById(R.id.btn_to_patch).performClick();
         StartSupport.settle();
-        assertEquals("是否批量?总包号: " + BAG2, dialogMessage());
+        assertEquals("是否批量?总包号: " + BAG2, dialogText());
         tapDialog(R.id.tv_dialog_confirm);
-        StartSupport.waitWhileLoading();
-        assertEquals("批量开拆成功,总包号:" + BAG2, dialogMessage());
+        assertEquals("批量开拆成功,总包号:" + BAG2, dialogText());
         assertEquals(Mails.ARRIVED, mail(64).state);
         assertEquals(Mails.ARRIVED, mail(65).state);
     }

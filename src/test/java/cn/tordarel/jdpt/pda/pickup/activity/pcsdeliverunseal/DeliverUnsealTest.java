@@ -16,8 +16,6 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverrec.DeliverScanReceiveActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverrec.DeliverScanReceiveDetailActivity;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.PackScreens;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
@@ -33,11 +31,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapDialog;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapRow;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapDialog;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapRow;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,13 +60,11 @@ public class DeliverUnsealTest {
     @Before
     public void login() throws Exception {
         StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
     }
 
     @After
     public void stopBackend() {
-        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
     }
 
@@ -116,7 +112,7 @@ public class DeliverUnsealTest {
         ListView routeList = (ListView) routes.findViewById(R.id.lvQueryWaybill);
         assertEquals(Arrays.asList(ROUTE + "|北京邮件处理中心-北京市朝阳揽投部|"), rows(routeList));
         tapRow(routeList, 0);
-        StartSupport.returnResult(routes, entrance);
+        StartSupport.returnResult(entrance, routes);
         assertEquals("北京邮件处理中心-北京市朝阳揽投部", ((EditText) entrance.findViewById(R.id.etWaybill)).getText().toString());
 
         entrance.findViewById(R.id.btnQuery).performClick();
@@ -129,10 +125,10 @@ public class DeliverUnsealTest {
 
         tapRow(list, 0);
         bills.findViewById(R.id.btnBatchReception).performClick();
-        PackScreens.answered();
+        StartSupport.waitWhileLoading();
         assertEquals("接收成功，共1个路单", generalText(R.id.tvDialogContent));
         tapGeneral(R.id.btnDialogSure);
-        PackScreens.answered();
+        StartSupport.waitWhileLoading();
         assertEquals(1, rows(list).size());
         assertTrue(bill(BILL1).received);
         Mails.Mail mail = StartSupport.backend().mails().get("1110001000061");
@@ -146,41 +142,41 @@ public class DeliverUnsealTest {
         ListView list = (ListView) bills.findViewById(R.id.lvDeliverUnsealData);
         tapRow(list, 1);
         bills.findViewById(R.id.btnScanReception).performClick();
-        PackScreens.answered();
+        StartSupport.waitWhileLoading();
         assertEquals("请输入封志号", generalText(R.id.etDialogInput));
         ((EditText) generalDialog().findViewById(R.id.etDialogInput)).setText("FZ0");
         tapGeneral(R.id.btnDialogLeft);
-        PackScreens.answered();
+        StartSupport.waitWhileLoading();
         assertEquals("封志号FZ0与路单LD1000000101012的封志号不符", generalText(R.id.etDialogInput));
         ((EditText) generalDialog().findViewById(R.id.etDialogInput)).setText("FZ11000101");
         tapGeneral(R.id.btnDialogLeft);
-        PackScreens.answered();
+        StartSupport.waitWhileLoading();
 
         DeliverScanReceiveActivity scan = (DeliverScanReceiveActivity) StartSupport.openNext(bills);
         EditText field = (EditText) scan.findViewById(R.id.etScanTotalPackageRoadOrder);
-        StartSupport.scanAndWait(scan, field, BAG2);
+        StartSupport.scan(scan, field, BAG2);
         assertEquals("0", ((TextView) scan.findViewById(R.id.tvNotScanned)).getText().toString());
-        StartSupport.scanAndWait(scan, field, BAG1);
+        StartSupport.scan(scan, field, BAG1);
         assertEquals("1", ((TextView) scan.findViewById(R.id.tvScanMore)).getText().toString());
         List<String> scanned = rows((ListView) scan.findViewById(R.id.lvScanReceiveData));
         assertTrue(scanned.toString(), scanned.get(0).startsWith(BAG1) && scanned.get(1).startsWith(BAG2));
 
         scan.findViewById(R.id.tvScanMore).performClick();
-        PackScreens.answered();
+        StartSupport.waitWhileLoading();
         DeliverScanReceiveDetailActivity more = (DeliverScanReceiveDetailActivity) StartSupport.openNext(scan);
         assertEquals(Arrays.asList(BAG1 + "|普通邮袋|普通|"), rows((ListView) more.findViewById(R.id.deliver_scan_receive_listview)));
 
         scan.findViewById(R.id.btnConfirm).performClick();
-        assertEquals("该路单接收勾核完成，是否确认？", dialogMessage());
+        assertEquals("该路单接收勾核完成，是否确认？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
-        PackScreens.answered();
+        StartSupport.waitWhileLoading();
         assertEquals("接收成功，共1个路单", generalText(R.id.tvDialogContent));
         tapGeneral(R.id.btnDialogSure);
         assertTrue(scan.isFinishing());
         assertTrue(bill(BILL2).received);
         assertTrue(!bill(BILL1).received);
-        StartSupport.returnResult(scan, bills);
-        PackScreens.answered();
+        StartSupport.returnResult(bills, scan);
+        StartSupport.waitWhileLoading();
         assertEquals(1, rows(list).size());
         assertTrue(rows(list).get(0).startsWith(BILL1));
     }
@@ -192,7 +188,7 @@ public class DeliverUnsealTest {
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.item_waybill_no).performClick();
         DeliverUnsealDetailActivity detail = (DeliverUnsealDetailActivity) StartSupport.openNext(bills);
-        PackScreens.answered();
+        StartSupport.waitWhileLoading();
         List<String> bags = rows((ListView) detail.findViewById(R.id.lvUnseal));
         assertEquals(1, bags.size());
         assertTrue(bags.get(0), bags.get(0).startsWith(BAG1 + "|LD1000000101011|普通邮袋|标准快递|普通|"));
@@ -252,17 +248,17 @@ public class DeliverUnsealTest {
         assertEquals("请选择路单", toast());
         tapRow((ListView) bills.findViewById(R.id.lvDeliverUnsealData), 0);
         bills.findViewById(R.id.btnScanReception).performClick();
-        PackScreens.answered();
+        StartSupport.waitWhileLoading();
         ((EditText) generalDialog().findViewById(R.id.etDialogInput)).setText("FZ11000101");
         tapGeneral(R.id.btnDialogLeft);
-        PackScreens.answered();
+        StartSupport.waitWhileLoading();
         DeliverScanReceiveActivity scan = (DeliverScanReceiveActivity) StartSupport.openNext(bills);
         EditText field = (EditText) scan.findViewById(R.id.etScanTotalPackageRoadOrder);
-        StartSupport.scanAndWait(scan, field, "");
+        StartSupport.scan(scan, field, "");
         assertEquals("扫描输入为空!", toast());
-        StartSupport.scanAndWait(scan, field, "12345");
+        StartSupport.scan(scan, field, "12345");
         assertEquals("总包条码应为30位：12345", toast());
-        StartSupport.scanAndWait(scan, field, "100000011100010100000000000009");
+        StartSupport.scan(scan, field, "100000011100010100000000000009");
         assertEquals("无此总包信息：100000011100010100000000000009", toast());
         scan.findViewById(R.id.btnConfirm).performClick();
         assertEquals("请扫描后回车执行后再点确认！", toast());

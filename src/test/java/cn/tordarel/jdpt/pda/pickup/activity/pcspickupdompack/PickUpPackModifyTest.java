@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.mails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -34,7 +35,7 @@ public class PickUpPackModifyTest {
     @Before
     public void startBackend() throws Exception {
         StartSupport.startBackend();
-        PackScreens.playSounds();
+        StartSupport.letSoundsPlay();
     }
 
     @After
@@ -42,37 +43,29 @@ public class PickUpPackModifyTest {
         StartSupport.stopBackend();
     }
 
-    private Mails mails() {
-        return StartSupport.backend().mails();
-    }
-
     private PickUpPackModifyActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "总包修改");
-    }
-
-    private static String text(PickUpPackModifyActivity screen, int id) {
-        return ((EditText) screen.findViewById(id)).getText().toString();
     }
 
     @Test
     public void aPackFoundByItsMailGoesToAnotherDestinationUnderANewBarcode() {
         String oldNo = mails().get(PACKED_MAIL).packNo;
         PickUpPackModifyActivity modify = open();
-        PackScreens.scan(modify, (EditText) modify.findViewById(R.id.etMailBarcode), PACKED_MAIL);
-        assertEquals(oldNo, text(modify, R.id.etBagsBarcode));
-        assertEquals("北京邮件处理中心", text(modify, R.id.et_seal_lattice));
+        StartSupport.scan(modify, (EditText) modify.findViewById(R.id.etMailBarcode), PACKED_MAIL);
+        assertEquals(oldNo, StartSupport.text(modify, R.id.etBagsBarcode));
+        assertEquals("北京邮件处理中心", StartSupport.text(modify, R.id.et_seal_lattice));
 
         modify.findViewById(R.id.llSealLattice).performClick();
-        PackScreens.pick(modify, 1);
-        assertEquals("上海邮件处理中心", text(modify, R.id.et_seal_lattice));
-        PackScreens.tap(modify.findViewById(R.id.btnModify));
-        assertEquals("确认封发寄达局更改为上海邮件处理中心?", PackScreens.dialogText());
-        PackScreens.confirmDialog();
+        StartSupport.pick(modify, 1);
+        assertEquals("上海邮件处理中心", StartSupport.text(modify, R.id.et_seal_lattice));
+        StartSupport.click(modify, R.id.btnModify);
+        assertEquals("确认封发寄达局更改为上海邮件处理中心?", StartSupport.dialogText());
+        StartSupport.tapDialog(R.id.tv_dialog_confirm);
         StartSupport.waitFor(() -> !mails().packs.containsKey(oldNo));
-        PackScreens.answered();
+        StartSupport.waitWhileLoading();
 
         String newNo = mails().get(PACKED_MAIL).packNo;
-        assertEquals("总包条码已更改为:" + newNo + "！", PackScreens.dialogText());
+        assertEquals("总包条码已更改为:" + newNo + "！", StartSupport.dialogText());
         Intent print = Shadows.shadowOf(modify).getNextStartedActivity();
         assertEquals(ScanEightActivity.class.getName(), print.getComponent().getClassName());
         Mails.Pack pack = mails().packs.get(newNo);
@@ -86,27 +79,27 @@ public class PickUpPackModifyTest {
     public void barcodesThatFindNoPackShowWhy() {
         PickUpPackModifyActivity modify = open();
         modify.findViewById(R.id.llSealLattice).performClick();
-        assertEquals("请输入邮件条码号/总包条码查询!", PackScreens.dialogText());
-        PackScreens.confirmDialog();
+        assertEquals("请输入邮件条码号/总包条码查询!", StartSupport.dialogText());
+        StartSupport.tapDialog(R.id.tv_dialog_ok);
 
         EditText mail = (EditText) modify.findViewById(R.id.etMailBarcode);
-        PackScreens.scan(modify, mail, "");
-        assertEquals("输入/扫描为空!", PackScreens.toastText());
-        PackScreens.scan(modify, mail, "12345");
-        assertEquals("输入/扫描位数有误!", PackScreens.toastText());
-        PackScreens.scan(modify, mail, "1110001000099");
-        assertEquals("未查询到该邮件：1110001000099", PackScreens.dialogText());
-        PackScreens.confirmDialog();
-        PackScreens.scan(modify, mail, "1110001000003");
-        assertEquals("邮件1110001000003未封装入总包", PackScreens.dialogText());
-        PackScreens.confirmDialog();
+        StartSupport.scan(modify, mail, "");
+        assertEquals("输入/扫描为空!", StartSupport.toast());
+        StartSupport.scan(modify, mail, "12345");
+        assertEquals("输入/扫描位数有误!", StartSupport.toast());
+        StartSupport.scan(modify, mail, "1110001000099");
+        assertEquals("未查询到该邮件：1110001000099", StartSupport.dialogText());
+        StartSupport.tapDialog(R.id.tv_dialog_ok);
+        StartSupport.scan(modify, mail, "1110001000003");
+        assertEquals("邮件1110001000003未封装入总包", StartSupport.dialogText());
+        StartSupport.tapDialog(R.id.tv_dialog_ok);
 
         EditText bag = (EditText) modify.findViewById(R.id.etBagsBarcode);
-        PackScreens.scan(modify, bag, "1100010110000001");
-        assertEquals("输入/扫描位数有误!", PackScreens.toastText());
-        PackScreens.scan(modify, bag, "110001011000000199999999999999");
-        assertEquals("未查询到总包：110001011000000199999999999999", PackScreens.dialogText());
-        assertEquals("", text(modify, R.id.et_seal_lattice));
+        StartSupport.scan(modify, bag, "1100010110000001");
+        assertEquals("输入/扫描位数有误!", StartSupport.toast());
+        StartSupport.scan(modify, bag, "110001011000000199999999999999");
+        assertEquals("未查询到总包：110001011000000199999999999999", StartSupport.dialogText());
+        assertEquals("", StartSupport.text(modify, R.id.et_seal_lattice));
         assertNull(mails().get("1110001000003").packNo);
     }
 }

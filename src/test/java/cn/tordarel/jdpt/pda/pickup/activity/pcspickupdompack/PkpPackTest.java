@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.mails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,7 @@ public class PkpPackTest {
     @Before
     public void startBackend() throws Exception {
         StartSupport.startBackend();
-        PackScreens.playSounds();
+        StartSupport.letSoundsPlay();
     }
 
     @After
@@ -46,14 +47,10 @@ public class PkpPackTest {
         StartSupport.stopBackend();
     }
 
-    private Mails mails() {
-        return StartSupport.backend().mails();
-    }
-
     /** 打包 → 常用: the grids of the org, the first (北京) selected. */
     private PkpCommonPackActivity openGrids() {
         PkpPackActivity pack = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "打包");
-        PackScreens.tap(pack.findViewById(R.id.tv_common_pack));
+        StartSupport.click(pack, R.id.tv_common_pack);
         return (PkpCommonPackActivity) StartSupport.openNext(pack);
     }
 
@@ -63,7 +60,7 @@ public class PkpPackTest {
     }
 
     private void scan(PkpScanPackActivity screen, String no) {
-        PackScreens.scan(screen, (EditText) screen.findViewById(R.id.et_pack_method), no);
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_pack_method), no);
     }
 
     @Test
@@ -72,7 +69,7 @@ public class PkpPackTest {
         ListView list = (ListView) grids.findViewById(R.id.lv_common_pack);
         assertEquals(3, list.getAdapter().getCount());
         // 北京: the two picked-up mails of user 10001 wait for a bag
-        assertTrue(PackScreens.rowTexts(list, 0).containsAll(java.util.Arrays.asList("BJ", "北京邮件处理中心", "2")));
+        assertTrue(StartSupport.rows(list).get(0).endsWith("|BJ|北京邮件处理中心|2|"));
 
         PkpScanPackActivity scan = openScan(grids);
         scan(scan, MAIL_3);
@@ -85,11 +82,11 @@ public class PkpPackTest {
         assertFalse(mails().packs.get(bagNo).sealed);
         assertEquals(30, bagNo.length());
 
-        PackScreens.tap(scan.findViewById(R.id.btn_envelope));
+        StartSupport.click(scan, R.id.btn_envelope);
         PkpSealBagsActivity seal = (PkpSealBagsActivity) StartSupport.openNext(scan);
-        PackScreens.tap(seal.findViewById(R.id.btn_seal_bags));
+        StartSupport.click(seal, R.id.btn_seal_bags);
 
-        assertEquals("封袋成功，袋号" + bagNo, PackScreens.dialogText());
+        assertEquals("封袋成功，袋号" + bagNo, StartSupport.dialogText());
         Intent print = Shadows.shadowOf(seal).getNextStartedActivity();
         assertEquals(ScanEightActivity.class.getName(), print.getComponent().getClassName());
         Mails.Pack bag = mails().packs.get(bagNo);
@@ -104,49 +101,49 @@ public class PkpPackTest {
         PkpScanPackActivity scan = openScan(openGrids());
         scan(scan, MAIL_3);
 
-        PackScreens.tap(scan.findViewById(R.id.btn_count));
+        StartSupport.click(scan, R.id.btn_count);
         PkpPackCountActivity counts = (PkpPackCountActivity) StartSupport.openNext(scan);
         // packed: the two seeded packs' two mails each and the one just scanned; waiting: 1110001000004
-        assertEquals(java.util.Arrays.asList("BJ", "6", "5", "1"), PackScreens.texts(counts.findViewById(android.R.id.content)));
+        assertTrue(StartSupport.texts(counts).startsWith("BJ|6|5|1|"));
 
-        PackScreens.tap(counts.findViewById(R.id.ll_packing));
+        StartSupport.click(counts, R.id.ll_packing);
         PkpCountDetailActivity detail = (PkpCountDetailActivity) StartSupport.openNext(counts);
         ListView list = (ListView) detail.findViewById(R.id.lv_count_detail);
         assertEquals(5, list.getAdapter().getCount());
-        assertTrue(PackScreens.rowTexts(list, 4).contains(MAIL_3));
+        assertTrue(StartSupport.rows(list).get(4).contains(MAIL_3));
     }
 
     @Test
     public void queryByGridShowsTheGridChosen() {
         PkpPackActivity pack = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "打包");
-        PackScreens.tapItem((ListView) pack.findViewById(R.id.lv_pack), 4);   // 格口
+        StartSupport.tapRow((ListView) pack.findViewById(R.id.lv_pack), 4);   // 格口
         pack.findViewById(R.id.btn_query).performClick();
         PkpPackItemActivity item = (PkpPackItemActivity) StartSupport.openNext(pack);
-        PackScreens.scan(item, (EditText) item.findViewById(R.id.et_simple_name), "SH");
+        StartSupport.scan(item, (EditText) item.findViewById(R.id.et_simple_name), "SH");
         ListView found = (ListView) item.findViewById(R.id.lv_int_pack_item);
         assertEquals(1, found.getAdapter().getCount());
-        assertTrue(PackScreens.rowTexts(found, 0).contains("上海邮件处理中心格口"));
+        assertTrue(StartSupport.rows(found).get(0).contains("上海邮件处理中心格口"));
 
-        PackScreens.tapItem(found, 0);
+        StartSupport.tapRow(found, 0);
         PkpCommonPackActivity grids = (PkpCommonPackActivity) StartSupport.openNext(item);
         ListView list = (ListView) grids.findViewById(R.id.lv_common_pack);
         assertEquals(1, list.getAdapter().getCount());
-        assertTrue(PackScreens.rowTexts(list, 0).containsAll(java.util.Arrays.asList("SH", "上海邮件处理中心", "0")));
+        assertTrue(StartSupport.rows(list).get(0).endsWith("|SH|上海邮件处理中心|0|"));
     }
 
     @Test
     public void scansThatCannotBePackedShowWhy() {
         PkpScanPackActivity scan = openScan(openGrids());
         scan(scan, "");
-        assertEquals("邮件条码不能为空", PackScreens.toastText());
+        assertEquals("邮件条码不能为空", StartSupport.toast());
         scan(scan, "12345");
-        assertEquals("邮件条码格式错误", PackScreens.toastText());
+        assertEquals("邮件条码格式错误", StartSupport.toast());
         scan(scan, "1110001000099");
-        assertEquals("未查询到该邮件：1110001000099", PackScreens.toastText());
+        assertEquals("未查询到该邮件：1110001000099", StartSupport.toast());
         scan(scan, "1110001000001");
-        assertEquals("邮件1110001000001未揽收，不能封装", PackScreens.toastText());
+        assertEquals("邮件1110001000001未揽收，不能封装", StartSupport.toast());
         scan(scan, "1110001000005");
-        assertEquals("邮件1110001000005已封装入包" + mails().get("1110001000005").packNo, PackScreens.toastText());
+        assertEquals("邮件1110001000005已封装入包" + mails().get("1110001000005").packNo, StartSupport.toast());
         assertEquals("0", ((TextView) scan.findViewById(R.id.tv_scan_num)).getText().toString());
         assertEquals(Mails.WAIT_PICKUP, mails().get("1110001000001").state);
     }

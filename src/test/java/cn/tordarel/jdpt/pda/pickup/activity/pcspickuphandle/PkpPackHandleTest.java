@@ -7,7 +7,6 @@ import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.utils.EditDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
@@ -22,10 +21,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.returnResult;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapDialog;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.mails;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.returnResult;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapDialog;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,19 +41,13 @@ public class PkpPackHandleTest {
     @Before
     public void open() throws Exception {
         StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
         screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "包裹处理");
         input = (EditText) screen.findViewById(R.id.pkp_handle_input_num);
     }
 
     @After
     public void stopBackend() {
-        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
-    }
-
-    private static Mails mails() {
-        return StartSupport.backend().mails();
     }
 
     private String text(int id) {
@@ -88,7 +82,7 @@ public class PkpPackHandleTest {
         assertEquals(packNo, mails().get("1110001000003").packNo);
 
         action(R.id.ll_delete_mail);
-        assertEquals("是否删除当前邮件:1110001000003 ?", dialogMessage());
+        assertEquals("是否删除当前邮件:1110001000003 ?", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         assertEquals("删除邮件成功", toast());
         assertEquals("", text(R.id.tv_waybill));
@@ -101,7 +95,7 @@ public class PkpPackHandleTest {
         assertEquals(ScanEightActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         action(R.id.ll_delete_list);
-        assertEquals("是否删除清单?", dialogMessage());
+        assertEquals("是否删除清单?", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         assertEquals("删除清单成功", toast());
         assertFalse(mails().packs.containsKey(packNo));
@@ -116,7 +110,7 @@ public class PkpPackHandleTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_content)).setText("1110001000051");
         StartSupport.settle();
         String loaded = mails().get("1110001000051").packNo;
-        assertEquals("邮件1110001000051已在邮袋" + loaded + "中，是否强制封装到本袋？", dialogMessage());
+        assertEquals("邮件1110001000051已在邮袋" + loaded + "中，是否强制封装到本袋？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         // the other bag is loaded on a route bill: the stand-in keeps the mail there
         assertEquals("邮件所在邮袋" + loaded + "已装车，不能强制封装", toast());

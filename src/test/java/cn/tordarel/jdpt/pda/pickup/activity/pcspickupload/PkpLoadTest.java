@@ -9,7 +9,6 @@ import backend.Mails;
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.utils.pop.SelectListPopupWindow;
 
@@ -23,13 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.returnResult;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapDialog;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapRow;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.texts;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.mails;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.returnResult;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapDialog;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapRow;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.texts;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,18 +49,12 @@ public class PkpLoadTest {
     @Before
     public void login() throws Exception {
         StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
     }
 
     @After
     public void stopBackend() {
-        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
-    }
-
-    private static Mails mails() {
-        return StartSupport.backend().mails();
     }
 
     /** 装车撤销 up to the bills of the route. */
@@ -90,7 +84,7 @@ public class PkpLoadTest {
         EditText input = (EditText) scan.findViewById(R.id.et_scan_no);
 
         StartSupport.scan(scan, input, "1110001000005");
-        assertEquals("邮袋" + mails().get("1110001000005").packNo + "不在所选路单中", dialogMessage());
+        assertEquals("邮袋" + mails().get("1110001000005").packNo + "不在所选路单中", dialogText());
         tapDialog(R.id.tv_dialog_ok);
         String packNo = mails().get("1110001000051").packNo;
         StartSupport.scan(scan, input, "1110001000051");
@@ -108,9 +102,9 @@ public class PkpLoadTest {
         assertEquals("请选择需要删除的路单!", ShadowToast.getTextOfLatestToast());
         tapRow((ListView) bills.findViewById(R.id.lv_load_query), 0);
         bills.findViewById(R.id.btn_del).performClick();
-        assertEquals("是否删除该路单?", dialogMessage());
+        assertEquals("是否删除该路单?", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
-        assertEquals("删除成功", dialogMessage());
+        assertEquals("删除成功", dialogText());
         tapDialog(R.id.tv_dialog_ok);
         assertEquals(0, ((ListView) bills.findViewById(R.id.lv_load_query)).getAdapter().getCount());
         assertFalse(mails().seals.containsKey(BILL));
@@ -138,7 +132,7 @@ public class PkpLoadTest {
         assertEquals(2, ((ListView) routes.findViewById(R.id.lv_shipment_query)).getAdapter().getCount());
         routes.findViewById(R.id.btn_scan).performClick();
         StartSupport.settle();
-        assertEquals("邮路已有未封车的路单LD11000101001，是否继续装车？", dialogMessage());
+        assertEquals("邮路已有未封车的路单LD11000101001，是否继续装车？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         return (ScanListActivity) StartSupport.openNext(routes);
     }
@@ -157,7 +151,7 @@ public class PkpLoadTest {
 
         // scanned again: the stand-in offers to take it off
         StartSupport.scan(scan, input, "1110001000005");
-        assertEquals("邮袋" + packNo + "已装车，是否删除？", dialogMessage());
+        assertEquals("邮袋" + packNo + "已装车，是否删除？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         assertEquals("0", ((TextView) scan.findViewById(R.id.tv_scan_count)).getText().toString());
         assertNull(mails().packs.get(packNo).sealNo);
@@ -167,14 +161,14 @@ public class PkpLoadTest {
     public void shipmentRefusesMailsNotInABagAndUnknownRoutes() {
         ScanListActivity scan = openScan();
         StartSupport.scan(scan, (EditText) scan.findViewById(R.id.scan_waybill), "1110001000003");
-        assertEquals("邮件1110001000003未封装，不能装车", dialogMessage());
+        assertEquals("邮件1110001000003未封装，不能装车", dialogText());
         assertEquals("", ((TextView) scan.findViewById(R.id.tv_scan_count)).getText().toString());
 
         ShipMentNoticeActivity notice = StartSupport.openTile(home, "发运");
         ((EditText) notice.findViewById(R.id.et_route)).setText("YL99");
         notice.findViewById(R.id.btn_shipment_notice_query).performClick();
         StartSupport.settle();
-        assertEquals("未查询到邮路：YL99", dialogMessage());
+        assertEquals("未查询到邮路：YL99", dialogText());
     }
 
     @Test
@@ -196,7 +190,7 @@ public class PkpLoadTest {
         batch.findViewById(R.id.bn_sent).performClick();
         StartSupport.settle();
         // the bag goes to the sorting centre, not to 海淀: it needs an unload stand
-        assertEquals("器箱目的地与邮路不符，是否选择卸交站？", dialogMessage());
+        assertEquals("器箱目的地与邮路不符，是否选择卸交站？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         BatchSentActivity sent = (BatchSentActivity) StartSupport.openNext(batch);
         assertEquals("北京市海淀揽投部", ((TextView) sent.findViewById(R.id.tv_stand)).getText().toString());
@@ -205,11 +199,11 @@ public class PkpLoadTest {
         tapRow((ListView) sent.findViewById(R.id.list_view), 0);
         sent.findViewById(R.id.btn_save).performClick();
         StartSupport.settle();
-        assertEquals("卸交站保存成功", dialogMessage());
+        assertEquals("卸交站保存成功", dialogText());
         tapDialog(R.id.tv_dialog_ok);
         sent.findViewById(R.id.btn_load_sent).performClick();
         StartSupport.settle();
-        assertEquals("发运成功，已装入路单LD11000101002", dialogMessage());
+        assertEquals("发运成功，已装入路单LD11000101002", dialogText());
         tapDialog(R.id.tv_dialog_ok);
         returnResult(batch, sent);
         assertEquals(0, ((ListView) batch.findViewById(R.id.batch_list_view)).getAdapter().getCount());
@@ -246,7 +240,7 @@ public class PkpLoadTest {
     public void waybillQueryRefusesUnknownRoutesAndForeignTrucks() {
         WayBillNoQueryActivity query = StartSupport.openTile(home, "邮路查询");
         StartSupport.scan(query, (EditText) query.findViewById(R.id.routeName), "XYZ");
-        assertEquals("未查询到邮路：XYZ", dialogMessage());
+        assertEquals("未查询到邮路：XYZ", dialogText());
         tapDialog(R.id.tv_dialog_ok);
 
         ((EditText) query.findViewById(R.id.truckNo)).setText("PC1100010101234567890");
@@ -260,6 +254,6 @@ public class PkpLoadTest {
         ((EditText) query.findViewById(R.id.truckNo)).setText("PC1100010102");
         query.findViewById(R.id.btSearch).performClick();
         StartSupport.settle();
-        assertEquals("派车单PC1100010102不属于邮路" + ROUTE_NAME, dialogMessage());
+        assertEquals("派车单PC1100010102不属于邮路" + ROUTE_NAME, dialogText());
     }
 }

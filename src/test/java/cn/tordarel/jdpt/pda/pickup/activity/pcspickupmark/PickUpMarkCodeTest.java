@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import org.junit.After;
@@ -15,8 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 
 /** 揽件扫描: a waybill's sorting mark, computed by the stand-in from the mail. */
@@ -30,14 +29,12 @@ public class PickUpMarkCodeTest {
     @Before
     public void open() throws Exception {
         StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
         screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "揽件扫描");
         input = (EditText) screen.findViewById(R.id.pickup_mark_input_scanno);
     }
 
     @After
     public void stopBackend() {
-        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
     }
 
@@ -63,9 +60,9 @@ public class PickUpMarkCodeTest {
         StartSupport.scan(screen, input, "12345");
         assertEquals("输入/扫描有误!", toast());
         StartSupport.scan(screen, input, "1110001000099");
-        assertEquals("未查询到邮件：1110001000099", dialogMessage());
+        assertEquals("未查询到邮件：1110001000099", dialogText());
         StartSupport.scan(screen, input, "1110001000001");
-        assertEquals("邮件1110001000001尚未揽收", dialogMessage());
+        assertEquals("邮件1110001000001尚未揽收", dialogText());
         assertEquals("", text(R.id.upper_part_product_name_show));
     }
 }

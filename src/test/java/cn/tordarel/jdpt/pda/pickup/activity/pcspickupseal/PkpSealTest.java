@@ -27,11 +27,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.returnResult;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapRow;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.returnResult;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapRow;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,13 +48,11 @@ public class PkpSealTest {
     @Before
     public void login() throws Exception {
         StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
     }
 
     @After
     public void stopBackend() {
-        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
     }
 
@@ -122,15 +120,15 @@ public class PkpSealTest {
         assertEquals("请获取正确的交接对象", ShadowToast.getTextOfLatestToast());
 
         StartSupport.scan(seal, field(seal, R.id.routeName), "YL99");
-        assertEquals("未查询到邮路：YL99", dialogMessage());
+        assertEquals("未查询到邮路：YL99", dialogText());
         field(seal, R.id.truckingNo).setText("PC999");
         seal.findViewById(R.id.btn_load_query).performClick();
         StartSupport.settle();
-        assertEquals("未查询到派车单：PC999", dialogMessage());
+        assertEquals("未查询到派车单：PC999", dialogText());
         field(seal, R.id.truckingNo).setText("PC1100010102");
         seal.findViewById(R.id.btn_load_query).performClick();
         StartSupport.settle();
-        assertEquals("邮路北京市朝阳揽投部-北京市海淀揽投部没有待封车的路单", dialogMessage());
+        assertEquals("邮路北京市朝阳揽投部-北京市海淀揽投部没有待封车的路单", dialogText());
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.utils.AuthUtils;
 
@@ -32,12 +31,10 @@ public class PCSSecondTest {
     @Before
     public void startBackend() throws Exception {
         StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
     }
 
     @After
     public void stopBackend() {
-        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
     }
 

@@ -7,7 +7,6 @@ import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import java.util.Arrays;
@@ -21,9 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.pickDate;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.pickDate;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,12 +34,10 @@ public class PkpUnpackQueryTest {
     @Before
     public void startBackend() throws Exception {
         StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
     }
 
     @After
     public void stopBackend() {
-        SealLoadSupport.releaseScreens();
         StartSupport.stopBackend();
     }
 

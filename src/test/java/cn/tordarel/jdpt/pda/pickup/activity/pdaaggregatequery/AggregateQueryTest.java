@@ -56,8 +56,7 @@ public class AggregateQueryTest {
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartSupport.settle();
-        screen.findViewById(R.id.search).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.click(screen, R.id.search);
     }
 
     /** The postage of the user's seeded mails picked up yesterday, by their place in the seed (3-10 and the two packed ones after them). */
@@ -80,9 +79,8 @@ public class AggregateQueryTest {
     }
 
     private static List<String> details(AggregateQueryActivity screen, int button) {
-        screen.findViewById(button).performClick();
-        StartSupport.waitWhileLoading();
-        return StartSupport.listRows((ListView) screen.findViewById(R.id.myListViewTypeTwo));
+        StartSupport.click(screen, button);
+        return StartSupport.rows((ListView) screen.findViewById(R.id.myListViewTypeTwo));
     }
 
     @Test
@@ -106,8 +104,8 @@ public class AggregateQueryTest {
         List<String> success = details(screen, R.id.btn_pickupsuccess);
         assertEquals("揽收成功的邮件", text(screen, R.id.markTitle));
         assertEquals(10, success.size());
-        assertEquals("1|1110001000003|13.0|现结|北京市", success.get(0));
-        assertEquals("[1|1110001000007|17.0|微信]", details(screen, R.id.btn_paytypetwo).toString());
+        assertEquals("1|1110001000003|13.0|现结|北京市|||", success.get(0));
+        assertEquals("[1|1110001000007|17.0|微信||||]", details(screen, R.id.btn_paytypetwo).toString());
         assertEquals(4, details(screen, R.id.btn_queryunpaid).size());
 
         // the contract customer, then its mails
@@ -115,12 +113,12 @@ public class AggregateQueryTest {
         SenderDetailActivity senders = (SenderDetailActivity) StartSupport.openNext(screen);
         StartSupport.waitWhileLoading();
         ListView list = (ListView) senders.findViewById(R.id.senderList);
-        assertEquals("[1|北京市朝阳揽投部协议客户一|2|27.0]", StartSupport.listRows(list).toString());
+        assertEquals("[1|北京市朝阳揽投部协议客户一|2|27.0|]", StartSupport.rows(list).toString());
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         MailDetailActivity mails = (MailDetailActivity) StartSupport.openNext(senders);
         assertEquals("北京市朝阳揽投部协议客户一", ((TextView) mails.findViewById(R.id.senderName)).getText().toString());
-        assertEquals("[1|1110001000003|13.0|现结|北京市, 2|1110001000004|14.0|现结|北京市]",
-                StartSupport.listRows((ListView) mails.findViewById(R.id.mailDetail)).toString());
+        assertEquals("[1|1110001000003|13.0|现结|北京市|, 2|1110001000004|14.0|现结|北京市|]",
+                StartSupport.rows((ListView) mails.findViewById(R.id.mailDetail)).toString());
 
         // a mail deleted since: a later query counts and lists it as deleted
         Mails.Mail m = StartSupport.backend().mails().get("1110001000004");
@@ -128,7 +126,7 @@ public class AggregateQueryTest {
         query(screen, -1);
         assertEquals("9件", text(screen, R.id.pickupsuccess));
         assertEquals("1件", text(screen, R.id.querybydeleted));
-        assertEquals("[1|1110001000004|北京市]", details(screen, R.id.btn_querybydeleted).toString());
+        assertEquals("[1|1110001000004|北京市|]", details(screen, R.id.btn_querybydeleted).toString());
     }
 
     @Test

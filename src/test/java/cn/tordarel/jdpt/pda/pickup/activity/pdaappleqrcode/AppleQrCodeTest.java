@@ -85,7 +85,7 @@ public class AppleQrCodeTest {
         ViewGroup root = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) root.getChildAt(0)).setText(code);
         root.getChildAt(1).performClick();
-        StartSupport.returnResult(camera, screen);
+        StartSupport.returnResult(screen, camera);
     }
 
     private static void commit(AppleQrCodeActivity screen, String toast) {

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** 打印 (PrintMainActivity) of a saved pickup, through the Bluetooth printer list and connection. */
 @RunWith(RobolectricTestRunner.class)

@@ -56,7 +56,7 @@ public class AddPdaPaymentTest {
         PayVagueQueryActivity customers = (PayVagueQueryActivity) StartSupport.openNext(add);
         ((EditText) customers.findViewById(R.id.et_pay_vaguequery)).setText(name);
         ((ListView) customers.findViewById(R.id.lv_vaguequery_list)).performItemClick(null, 0, 0);
-        StartSupport.returnResult(customers, add);
+        StartSupport.returnResult(add, customers);
     }
 
     private static String text(android.app.Activity screen, int id) {

@@ -133,7 +133,7 @@ public class DlvTogetherTest {
         special.findViewById(R.id.commit_dlv_together).performClick();
         confirmPayDialog("确定现金支付？");
         assertTrue(special.isFinishing());
-        StartSupport.returnResult(special, together);
+        StartSupport.returnResult(together, special);
         assertEquals("0", ((TextView) together.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
         assertEquals(Mails.DELIVERED, m.state);

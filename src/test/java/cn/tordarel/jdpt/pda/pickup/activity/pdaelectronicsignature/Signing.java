@@ -33,7 +33,7 @@ public final class Signing {
         surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 60, 40, 0));
         ((ViewGroup) column.getChildAt(column.getChildCount() - 1)).getChildAt(1).performClick();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pad).getResultCode());
-        StartSupport.returnResult(pad, caller);
+        StartSupport.returnResult(caller, pad);
     }
 
     /** The camera that the caller just started for a photo returns a small picture. */

@@ -47,8 +47,7 @@ public class LanComplaintTest {
 
     private static void query(LanComplaintActivity screen, String waybillNo) {
         ((EditText) screen.findViewById(R.id.lan_waybillno)).setText(waybillNo);
-        screen.findViewById(R.id.lan_query_button).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.click(screen, R.id.lan_query_button);
     }
 
     @Test
@@ -56,7 +55,7 @@ public class LanComplaintTest {
         LanComplaintActivity screen = open();
         query(screen, "1110001000007");
         ListView list = (ListView) screen.findViewById(R.id.lan_show_listview);
-        List<String> rows = StartSupport.listRows(list);
+        List<String> rows = StartSupport.rows(list);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("1110001000007|"));
         assertTrue(rows.get(0), rows.get(0).contains("|未匹配出签收地点|北京市人民路107号|999999999|"));
@@ -74,9 +73,9 @@ public class LanComplaintTest {
 
         row.findViewById(R.id.lan_query_messqqge).performClick();
         MessageActivity messages = (MessageActivity) StartSupport.openNext(screen);
-        List<String> said = StartSupport.listRows((ListView) messages.findViewById(R.id.lan_getmessage_list));
+        List<String> said = StartSupport.rows((ListView) messages.findViewById(R.id.lan_getmessage_list));
         assertEquals(1, said.size());
-        assertTrue(said.get(0), said.get(0).endsWith("|客户在楼下签收"));
+        assertTrue(said.get(0), said.get(0).endsWith("|客户在楼下签收|"));
     }
 
     @Test

@@ -60,9 +60,9 @@ public class PickcodeReissueTest {
     public void listsTheReceiversAndResendsTheTickedCodes() {
         PickcodeActivity screen = open();
         PickcodeListActivity list = query(screen);
-        List<String> rows = StartSupport.listRows((ListView) list.findViewById(R.id.lv_receiver_all_info));
+        List<String> rows = StartSupport.rows((ListView) list.findViewById(R.id.lv_receiver_all_info));
         assertEquals(3, rows.size());
-        assertEquals("1110001000007|北京市人民路107号|收件人7|137000000017", rows.get(0));
+        assertEquals("|1110001000007|北京市人民路107号|收件人7||137000000017|", rows.get(0));
 
         tick(list, 0);
         assertEquals("已选中1项", ((TextView) list.findViewById(R.id.tv_number)).getText().toString());
@@ -75,9 +75,9 @@ public class PickcodeReissueTest {
 
         // by receiver: only that receiver's mail
         ((EditText) screen.findViewById(R.id.et_receiver)).setText("收件人8");
-        rows = StartSupport.listRows((ListView) query(screen).findViewById(R.id.lv_receiver_all_info));
+        rows = StartSupport.rows((ListView) query(screen).findViewById(R.id.lv_receiver_all_info));
         assertEquals(1, rows.size());
-        assertTrue(rows.get(0), rows.get(0).startsWith("1110001000008|"));
+        assertTrue(rows.get(0), rows.get(0).startsWith("|1110001000008|"));
     }
 
     @Test

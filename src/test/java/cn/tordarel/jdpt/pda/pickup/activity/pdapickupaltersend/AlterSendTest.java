@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickupaltersend;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;

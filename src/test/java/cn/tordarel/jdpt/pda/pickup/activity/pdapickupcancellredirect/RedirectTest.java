@@ -2,7 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdapickupcancellredirect;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;

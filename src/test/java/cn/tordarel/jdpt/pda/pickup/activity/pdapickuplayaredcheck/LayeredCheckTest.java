@@ -2,7 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdapickuplayaredcheck;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -62,7 +61,7 @@ public class LayeredCheckTest {
         PopupWindow warehouses = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView houses = (ListView) warehouses.getContentView().findViewById(R.id.lv_popup_VIPUser);
         houses.performItemClick(null, 0, 0);
-        StartSupport.returnResult(users, check);
+        StartSupport.returnResult(check, users);
     }
 
     /** a scan into the mail field (the field has the focus: the screen hides the keyboard from it) */

@@ -88,7 +88,7 @@ public class RestPaymentTest {
         ListView found = (ListView) customers.findViewById(R.id.vip_user_list);
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
         ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
-        StartSupport.returnResult(customers, screen);
+        StartSupport.returnResult(screen, customers);
         assertEquals("北京市朝阳揽投部协议客户二", ((TextView) screen.findViewById(R.id.customerName)).getText().toString());
 
         screen.findViewById(R.id.addpayment).performClick();

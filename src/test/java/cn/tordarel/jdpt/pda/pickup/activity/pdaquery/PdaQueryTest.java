@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
 import static org.junit.Assert.assertEquals;
 
 /** 知识库, 邮编查询 and 公告查询 through their screens, against the back-end stand-in. */
@@ -46,10 +47,6 @@ public class PdaQueryTest {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), tile);
     }
 
-    static List<String> rows(ListView list) {
-        return StartSupport.listRows(list);
-    }
-
     private static void query(KnowledgeBaseQueryActivity screen, String keywords) {
         ((EditText) screen.findViewById(R.id.et_knowledge_query)).setText(keywords);
         screen.findViewById(R.id.btn_knowledge_base_query).performClick();
@@ -61,7 +58,7 @@ public class PdaQueryTest {
         KnowledgeBaseQueryActivity screen = open("知识库");
         query(screen, "身份证件");
         ListView list = (ListView) screen.findViewById(R.id.lv_knowledge_base);
-        assertEquals("[1|实名收寄规定]", rows(list).toString());
+        assertEquals("[1|实名收寄规定|]", rows(list).toString());
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         DetailsActivity details = (DetailsActivity) StartSupport.openNext(screen);
         assertEquals("实名收寄规定", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
@@ -92,9 +89,9 @@ public class PdaQueryTest {
     @Test
     public void postcodesByDigitsAddressAndInitials() {
         PostcodeQueryActivity screen = open("邮编查询");
-        assertEquals("[100080|北京市北京市海淀区]", postcodes(screen, "100080").toString());
-        assertEquals("[100020|北京市北京市朝阳区]", postcodes(screen, "北京市朝阳区建国路1号").toString());
-        assertEquals("[510630|广东省广州市天河区]", postcodes(screen, "thq").toString());
+        assertEquals("[100080|北京市北京市海淀区|]", postcodes(screen, "100080").toString());
+        assertEquals("[100020|北京市北京市朝阳区|]", postcodes(screen, "北京市朝阳区建国路1号").toString());
+        assertEquals("[510630|广东省广州市天河区|]", postcodes(screen, "thq").toString());
     }
 
     @Test
@@ -130,7 +127,7 @@ public class PdaQueryTest {
         detail.findViewById(R.id.btn_delete).performClick();
         StartSupport.waitFor(detail::isFinishing);
         assertEquals("公告删除成功", ShadowToast.getTextOfLatestToast());
-        StartSupport.returnResult(detail, all);
+        StartSupport.returnResult(all, detail);
         assertEquals("春节期间揽投安排", rows(list).get(0).split("\\|")[0]);
 
         // edit mode: nothing ticked, then the unread one ticked and marked read

@@ -72,7 +72,7 @@ public class ReentryScanTest {
     public void scannedAndUnfinishedMailsEnterTheUsersSegment() {
         ReentryScanActivity screen = open(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD));
         Mails mails = StartSupport.backend().mails();
-        StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.postin_no), "1110001000003");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.postin_no), "1110001000003");
         assertEquals("4", text(panel(screen), R.id.totalNumber));
         assertEquals(mails.get("1110001000003").receiverAddress, text(panel(screen), R.id.receiverAddr));
 
@@ -109,19 +109,19 @@ public class ReentryScanTest {
         ReentryScanActivity screen = open(home);
         EditText no = (EditText) screen.findViewById(R.id.postin_no);
         // Unknown: the 补录 prompt; its confirm records the mail, which is then looked up and listed.
-        StartSupport.scanAndWait(screen, no, "1199999000001");
+        StartSupport.scan(screen, no, "1199999000001");
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("无此邮件信息是否补录?", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
         prompt.findViewById(R.id.btn_two_right).performClick();
         StartSupport.waitWhileLoading();
         assertEquals("4", text(panel(screen), R.id.totalNumber));
         // The same number again, a mail already delivered, a number of no known shape.
-        StartSupport.scanAndWait(screen, no, "1199999000001");
+        StartSupport.scan(screen, no, "1199999000001");
         assertEquals("不能重复输入数据", ShadowToast.getTextOfLatestToast());
         mails.get("1110001000004").state = Mails.DELIVERED;
-        StartSupport.scanAndWait(screen, no, "1110001000004");
+        StartSupport.scan(screen, no, "1110001000004");
         assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
-        StartSupport.scanAndWait(screen, no, "1234");
+        StartSupport.scan(screen, no, "1234");
         assertEquals("邮件号不符合规则", ShadowToast.getTextOfLatestToast());
         assertEquals("4", text(panel(screen), R.id.totalNumber));
     }

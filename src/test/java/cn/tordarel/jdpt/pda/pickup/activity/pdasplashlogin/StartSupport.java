@@ -1,8 +1,9 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
@@ -12,14 +13,21 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.EncryptUtils;
+import cn.tordarel.jdpt.pda.pickup.utils.pop.GridPopupWindow;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 
 import backend.BackendStandIn;
+import backend.Mails;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -43,9 +51,11 @@ import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -59,8 +69,8 @@ import static org.junit.Assert.fail;
  * What the tests share: the back-end stand-in, logging in through the login screen, opening a home
  * tile as a tap on it does, typing a scan, waiting for replies and reading the home page's tiles.
  * A part's test: startBackend() in @Before, stopBackend() in @After, then
- * openTile(loginAndOpenHome(USER, PASSWORD), "扫描揽件") gives the screen, and backend().mails()
- * the stand-in's mails.
+ * openTile(loginAndOpenHome(USER, PASSWORD), "扫描揽件") gives the screen, and mails() the
+ * stand-in's mails.
  */
 public final class StartSupport {
 
@@ -92,9 +102,14 @@ public final class StartSupport {
         });
     }
 
-    /** The running stand-in (its shared mails: backend().mails()). */
+    /** The running stand-in. */
     public static BackendStandIn backend() {
         return backend;
+    }
+
+    /** The stand-in's shared mails. */
+    public static Mails mails() {
+        return backend.mails();
     }
 
     public static void stopBackend() {
@@ -280,40 +295,65 @@ public final class StartSupport {
         }
     }
 
-    /** Hands the result that a screen set as it finished back to the screen that started it for a result. */
-    public static void returnResult(Activity from, Activity to) {
-        Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(), Shadows.shadowOf(from).getResultIntent());
+    /** Hands the result that the screen finished with back to the caller that started it for a result, then the caller's answer. */
+    public static void returnResult(Activity caller, Activity screen) {
+        Shadows.shadowOf(caller).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
         settle();
+        waitWhileLoading();
     }
 
-    /** A hardware scan: the code typed into the focused field, then Enter through the screen's window. */
+    /**
+     * Picks the option at the position in the grid picker (GridPopupWindow) that the caller opened (its 确定),
+     * and hands the picker's result back to the caller.
+     */
+    public static void pick(Activity caller, int position) {
+        GridPopupWindow picker = (GridPopupWindow) openNext(caller);
+        tapRow((AdapterView<?>) picker.findViewById(R.id.gv_pop), position);
+        picker.findViewById(R.id.tv_ok).performClick();
+        returnResult(caller, picker);
+    }
+
+    /** A hardware scan: the code typed into the focused field, then Enter through the screen's window; then the screen's answer. */
     public static void scan(Activity screen, EditText field, String code) {
         field.requestFocus();
         field.setText(code);
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         settle();
+        waitWhileLoading();
     }
 
-    /** Waits until no loading dialog (ProgressDialogTool's or ViewUtils') shows: the screen's replies came back. */
+    /** Waits until no loading dialog (one with a progress bar: ProgressDialogTool's, ViewUtils') shows: the screen's replies came back. */
     public static void waitWhileLoading() {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                Dialog d = ShadowDialog.getLatestDialog();
-                return d == null || !d.isShowing() || !(d instanceof ProgressDialog || d.getClass() == Dialog.class);
+                for (Dialog d : ShadowDialog.getShownDialogs()) {
+                    if (d.isShowing() && hasProgressBar(d.getWindow().getDecorView())) {
+                        return false;
+                    }
+                }
+                return true;
             }
         });
     }
 
-    /** A hardware scan, then the wait for the screen's reply to it (waitWhileLoading). */
-    public static void scanAndWait(Activity screen, EditText field, String code) {
-        scan(screen, field, code);
-        waitWhileLoading();
+    private static boolean hasProgressBar(View v) {
+        if (v instanceof ProgressBar) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasProgressBar(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
-    /** The texts a list shows: per row, the non-empty texts of its visible TextViews joined by "|" (none while the list has no adapter). */
-    public static List<String> listRows(android.widget.ListView list) {
+    /** The texts of a list's rows (ListView, GridView), as its adapter draws them: per row its visible TextViews' texts, each followed by "|". */
+    public static List<String> rows(AdapterView<?> list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
@@ -326,15 +366,111 @@ public final class StartSupport {
         return rows;
     }
 
+    /** The texts of a screen's visible TextViews (its bound fields included), each followed by "|". */
+    public static String texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView(), new StringBuilder()).toString();
+    }
+
     private static StringBuilder texts(View v, StringBuilder sb) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().length() > 0) {
-            sb.append(sb.length() == 0 ? "" : "|").append(((TextView) v).getText());
-        } else if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            sb.append(((TextView) v).getText()).append('|');
+        } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 texts(((ViewGroup) v).getChildAt(i), sb);
             }
         }
         return sb;
+    }
+
+    /** A tap on a row of a list (ListView, GridView), then the screen's answer. */
+    public static void tapRow(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        settle();
+        waitWhileLoading();
+    }
+
+    /** The text of the TextView of that id in the screen, in a view or in a dialog. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Types into the field of that id. */
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view of that id in the screen, or in a view (a popup's), then the screen's answer. */
+    public static void click(Activity screen, int id) {
+        click(screen.getWindow().getDecorView(), id);
+    }
+
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        settle();
+        waitWhileLoading();
+    }
+
+    /** The content of the popup window shown last. */
+    public static View popup() {
+        PopupWindow w = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", w);
+        return w.getContentView();
+    }
+
+    /** The latest toast's text, null if none showed; the app's own toast (ToastException) shows its text in its own view. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView() == null ? null : (TextView) toast.getView().findViewById(R.id.toast_message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The message dialog (EmsDialog) showing last, null if none shows. */
+    public static EmsDialog dialog() {
+        List<Dialog> shown = new ArrayList<>(ShadowDialog.getShownDialogs());
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof EmsDialog && shown.get(i).isShowing()) {
+                return (EmsDialog) shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The message of the showing message dialog, null if none shows. */
+    public static String dialogText() {
+        EmsDialog dialog = dialog();
+        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString();
+    }
+
+    /** Taps a button of the showing message dialog (R.id.tv_dialog_confirm, tv_dialog_cancel or tv_dialog_ok), then the screen's answer. */
+    public static void tapDialog(int buttonId) {
+        EmsDialog dialog = dialog();
+        assertNotNull("no dialog", dialog);
+        dialog.findViewById(buttonId).performClick();
+        settle();
+        waitWhileLoading();
+    }
+
+    /** Picks a date in the date picker dialog showing last and confirms it. */
+    public static void pickDate(int year, int month, int day) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no date picker", dialog);
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     private static RecyclerView grid(HomePageActivity home, int tab) {

@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdataskview;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;

@@ -2,7 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.presortreentryscan;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -86,7 +85,7 @@ public class PreSortReentryScanTest {
         // Presorted here and not yet scanned: mails 3-6, 11-12; next-day mails 7-9 are listed too.
         assertEquals("6", text(screen, R.id.presort_no_num));
 
-        StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.postin_no), "1110001000003");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.postin_no), "1110001000003");
         assertEquals("5", text(screen, R.id.presort_no_num));
         assertEquals("1", text(screen, R.id.presort_scan_num));
         assertEquals(mails.get("1110001000003").receiverAddress, text(screen, R.id.receiverAddr));
@@ -114,7 +113,7 @@ public class PreSortReentryScanTest {
         });
         EditText no = (EditText) screen.findViewById(R.id.postin_no);
         // Unknown: the 补录 prompt; its confirm records the mail, which is then looked up and listed.
-        StartSupport.scanAndWait(screen, no, "1199999000001");
+        StartSupport.scan(screen, no, "1199999000001");
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("无此邮件信息是否补录?", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
         prompt.findViewById(R.id.btn_two_right).performClick();
@@ -122,11 +121,11 @@ public class PreSortReentryScanTest {
         assertEquals("1", text(screen, R.id.totalNumber));
         // A mail already delivered: the server's message.
         StartSupport.backend().mails().get("1110001000004").state = Mails.DELIVERED;
-        StartSupport.scanAndWait(screen, no, "1110001000004");
+        StartSupport.scan(screen, no, "1110001000004");
         assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
         // With the segment check on, a mail presorted to the other segment asks first.
         screen.findViewById(R.id.type_select).performClick();
-        StartSupport.scanAndWait(screen, no, "1110001000003");
+        StartSupport.scan(screen, no, "1110001000003");
         prompt = ShadowDialog.getLatestDialog();
         assertEquals("对不起，该邮件不属于本投递道段，是否继续接收？", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
         prompt.findViewById(R.id.btn_two_left).performClick();

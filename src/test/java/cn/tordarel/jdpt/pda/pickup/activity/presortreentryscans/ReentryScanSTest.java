@@ -66,7 +66,7 @@ public class ReentryScanSTest {
         // The segment's next-day mails (7-9) are listed at once.
         assertEquals("3", text(screen, R.id.totalNumber));
 
-        StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.waybillNo), "1110001000003");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.waybillNo), "1110001000003");
         assertEquals("4", text(screen, R.id.totalNumber));
         assertEquals(mails.get("1110001000003").receiverAddress, text(screen, R.id.receiverAddr));
         assertEquals(4, ((ListView) screen.findViewById(R.id.listView)).getAdapter().getCount());
@@ -86,7 +86,7 @@ public class ReentryScanSTest {
         ReentryScanSActivity screen = open();
         EditText no = (EditText) screen.findViewById(R.id.waybillNo);
         // Unknown: the 补录 prompt; its confirm records the mail and looks it up again.
-        StartSupport.scanAndWait(screen, no, "1199999000001");
+        StartSupport.scan(screen, no, "1199999000001");
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("无此邮件信息是否补录?", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
         prompt.findViewById(R.id.btn_two_right).performClick();
@@ -95,7 +95,7 @@ public class ReentryScanSTest {
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1199999000001").state);
         // A mail already delivered: the server's message.
         StartSupport.backend().mails().get("1110001000004").state = Mails.DELIVERED;
-        StartSupport.scanAndWait(screen, no, "1110001000004");
+        StartSupport.scan(screen, no, "1110001000004");
         assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
         assertEquals("4", text(screen, R.id.totalNumber));
         // Too long for a standard number.

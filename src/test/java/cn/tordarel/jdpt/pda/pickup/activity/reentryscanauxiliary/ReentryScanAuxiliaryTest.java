@@ -41,7 +41,7 @@ public class ReentryScanAuxiliaryTest {
     @Test
     public void scanShowsTheSegmentOfTheMail() {
         ReentryScanAuxiliaryActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "入段辅助");
-        StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.waybillNo), "1110001000008");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.waybillNo), "1110001000008");
         assertEquals("1110001000008", text(screen, R.id.billNo));
         assertEquals("已入段", text(screen, R.id.identify));
         assertEquals("北京市朝阳揽投部", text(screen, R.id.org));
@@ -51,7 +51,7 @@ public class ReentryScanAuxiliaryTest {
         assertEquals("", text(screen, R.id.waybillNo));
 
         // A mail not yet in a segment shows the segment it is presorted to.
-        StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.waybillNo), "1110001000003");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.waybillNo), "1110001000003");
         assertEquals("未入段", text(screen, R.id.identify));
         assertEquals("", text(screen, R.id.serial_num));
     }
@@ -60,9 +60,9 @@ public class ReentryScanAuxiliaryTest {
     public void badOrUnknownNumbersAreRefused() {
         ReentryScanAuxiliaryActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "入段辅助");
         EditText no = (EditText) screen.findViewById(R.id.waybillNo);
-        StartSupport.scanAndWait(screen, no, "1110001000008");
+        StartSupport.scan(screen, no, "1110001000008");
         // An unknown number: the server's message, and the last result is wiped.
-        StartSupport.scanAndWait(screen, no, "1199999000001");
+        StartSupport.scan(screen, no, "1199999000001");
         assertEquals("无此邮件的信息", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(screen, R.id.billNo));
         assertEquals("", text(screen, R.id.roadseg));
