@@ -21,6 +21,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 

@@ -1,8 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort;
 
-import android.Manifest;
-import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -20,8 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
@@ -76,13 +71,7 @@ public class ClassifyScanTest {
         assertEquals("格口分拣：北京市朝阳揽投部格口，北京市第一道段", lastTrace(FIRST));
 
         // the camera scanner, and a bag
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        screen.findViewById(R.id.iv_scan_code).performClick();
-        Activity camera = StartSupport.openNext(screen);
-        ViewGroup root = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) root.getChildAt(0)).setText(SECOND);
-        root.getChildAt(1).performClick();
-        StartSupport.returnResult(screen, camera);
+        StartSupport.cameraScan(screen, R.id.iv_scan_code, SECOND);
         assertTrue(texts(screen).contains("道段号|1100010102|"));
         scan(screen, BAG);
         assertTrue(texts(screen), texts(screen).contains("数量|3|总包数|1|邮件数|2|"));

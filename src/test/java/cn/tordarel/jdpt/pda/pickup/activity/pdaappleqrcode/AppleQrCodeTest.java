@@ -1,8 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdaappleqrcode;
 
-import android.Manifest;
-import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -20,14 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.click;
-import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.popup;
-import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.text;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -61,11 +56,11 @@ public class AppleQrCodeTest {
         AppleQrCodeActivity screen = StartSupport.openTile(home, "苹果扫码");
         click(screen, R.id.rlCustomer);
         UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
-        PickupSupport.type(customers, R.id.post_code, "协议客户一");
+        StartSupport.type(customers, R.id.post_code, "协议客户一");
         ListView list = (ListView) customers.findViewById(R.id.vip_user_list);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
-        PickupSupport.returnResult(screen, customers);
+        StartSupport.returnResult(screen, customers);
         assertEquals("北京市朝阳揽投部协议客户一|客户仓库1", text(screen, R.id.tv_sender));
         click(screen, R.id.rl_show_product);
         click(popup(), R.id.btn_all_product);
@@ -78,16 +73,6 @@ public class AppleQrCodeTest {
         return screen;
     }
 
-    /** A camera scan: the scan button, the code typed into the scanner stand-in, its result back. */
-    private static void cameraScan(AppleQrCodeActivity screen, String code) {
-        click(screen, R.id.ib_scan_code);
-        Activity camera = StartSupport.openNext(screen);
-        ViewGroup root = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) root.getChildAt(0)).setText(code);
-        root.getChildAt(1).performClick();
-        StartSupport.returnResult(screen, camera);
-    }
-
     private static void commit(AppleQrCodeActivity screen, String toast) {
         click(screen, R.id.btn_commit);
         StartSupport.waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
@@ -95,10 +80,9 @@ public class AppleQrCodeTest {
 
     @Test
     public void scannedQrCodesAreSavedThenCommittedAsPickups() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppleQrCodeActivity screen = openReady(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD));
-        cameraScan(screen, qr("1110001000081"));
-        cameraScan(screen, qr("1110001000082"));
+        StartSupport.cameraScan(screen, R.id.ib_scan_code, qr("1110001000081"));
+        StartSupport.cameraScan(screen, R.id.ib_scan_code, qr("1110001000082"));
         assertEquals("已保存(2)件邮件", text(screen, R.id.tv_num));
         assertEquals("快递包裹", text(screen, R.id.tv_product));
 

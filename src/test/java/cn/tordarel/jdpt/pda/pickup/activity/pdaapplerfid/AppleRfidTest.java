@@ -6,7 +6,6 @@ import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.UsefulVipUserActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
@@ -22,9 +21,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.click;
-import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.popup;
-import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.text;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -60,17 +59,17 @@ public class AppleRfidTest {
     private static void chooseCustomer(AppleChooseActivity screen) {
         click(screen, R.id.rl_customer);
         UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
-        PickupSupport.type(customers, R.id.post_code, "协议客户一");
+        StartSupport.type(customers, R.id.post_code, "协议客户一");
         ListView list = (ListView) customers.findViewById(R.id.vip_user_list);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
-        PickupSupport.returnResult(screen, customers);
+        StartSupport.returnResult(screen, customers);
     }
 
     @Test
     public void chosenPickupGoesToTheRfidPageWhichFindsNoReader() {
         AppleChooseActivity screen = open();
-        PickupSupport.type(screen, R.id.et_beforehand, "3");
+        StartSupport.type(screen, R.id.et_beforehand, "3");
         chooseProduct(screen);
         assertEquals("快递包裹", text(screen, R.id.tv_product));
         assertEquals("陆运", text(screen, R.id.tv_transport));
@@ -97,10 +96,10 @@ public class AppleRfidTest {
         AppleChooseActivity screen = open();
         click(screen, R.id.btn_determine);
         assertEquals("请输入有效的预收寄数量", ShadowToast.getTextOfLatestToast());
-        PickupSupport.type(screen, R.id.et_beforehand, "0");
+        StartSupport.type(screen, R.id.et_beforehand, "0");
         click(screen, R.id.btn_determine);
         assertEquals("请输入有效的预收寄数量", ShadowToast.getTextOfLatestToast());
-        PickupSupport.type(screen, R.id.et_beforehand, "2");
+        StartSupport.type(screen, R.id.et_beforehand, "2");
         click(screen, R.id.btn_determine);
         assertEquals("请选择产品和运输方式", ShadowToast.getTextOfLatestToast());
         click(screen, R.id.rl_transport);

@@ -36,6 +36,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.returnResult;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -30,6 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.returnResult;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
 
 /** 打印 (PrintMainActivity) of a saved pickup, through the Bluetooth printer list and connection. */
@@ -68,7 +72,7 @@ public class PrintMainTest {
         // not saved yet: the stand-in has no print data
         preAdvice(pickup, "1110001000001");
         click(pickup, R.id.button_print);
-        PrintMainActivity notYet = openNextRegistered(pickup);
+        PrintMainActivity notYet = (PrintMainActivity) StartSupport.openNext(pickup);
         StartSupport.waitFor(() -> ShadowToast.showedToast("未查询到该邮件的收寄信息"));
         notYet.finish();
 
@@ -77,7 +81,7 @@ public class PrintMainTest {
         click(pickup, R.id.btn_post);
         StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         click(pickup, R.id.button_print);
-        final PrintMainActivity screen = openNextRegistered(pickup);
+        final PrintMainActivity screen = (PrintMainActivity) StartSupport.openNext(pickup);
         StartSupport.waitFor(() -> "查询成功，请打印".equals(text(screen, R.id.tv_print_state)));
         assertEquals("1110001000001", text(screen, R.id.tv_mail_state));
 

@@ -23,6 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
 
 /** 国际收寄 (InternationReceiverActivity) with its volume dialog and helper pop-up, from its home tile, against the back-end stand-in. */

@@ -1,14 +1,10 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -20,15 +16,15 @@ import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
 import backend.PickupModule;
 
-import org.greenrobot.eventbus.EventBus;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-/** What the pickup tests share: the popups of 扫描揽件, sub-pages' results, its form. */
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+
+/** What the pickup tests share beyond StartSupport: the popups and form of 扫描揽件, the local pickup rows. */
 public final class PickupSupport {
 
     private PickupSupport() {
@@ -39,55 +35,6 @@ public final class PickupSupport {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
         StartSupport.waitFor(() -> ShadowToast.showedToast("数据库初始化成功"));
         return StartSupport.openTile(home, "扫描揽件");
-    }
-
-    /**
-     * As StartSupport.openNext, for a screen that asks the server in onCreate and takes the reply
-     * as a plain (not sticky) event: the reply is posted from the request's thread and would be
-     * lost if it came before onStart registers the screen, so the screen is registered first.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T openNextRegistered(Activity from) {
-        Intent next = StartSupport.waitForNextActivity(from);
-        try {
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(
-                    (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
-            EventBus.getDefault().register(c.get());
-            T screen = (T) c.setup().get();
-            StartSupport.settle();
-            return screen;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The popup shown last. */
-    public static View popup() {
-        PopupWindow w = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return w.getContentView();
-    }
-
-    public static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        StartSupport.settle();
-    }
-
-    public static void click(Activity screen, int id) {
-        click(screen.getWindow().getDecorView(), id);
-    }
-
-    public static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Gives the result the sub-page finished with to the screen that started it. */
-    public static void returnResult(Activity from, Activity sub) {
-        Shadows.shadowOf(from).receiveResult(sub.getIntent(), Shadows.shadowOf(sub).getResultCode(), Shadows.shadowOf(sub).getResultIntent());
-        StartSupport.settle();
     }
 
     /** 产品 → 全部产品 → the sale product at that position (标准快递 0, 快递包裹 1, 国内特快专递 2) → 确定. */
@@ -111,17 +58,6 @@ public final class PickupSupport {
         click(popup(), R.id.btn_pop_address_enter);
     }
 
-    /** 扫描 (camera): the code typed into the scanner stand-in, returned to the screen. */
-    public static void cameraScan(TaskPickupActivity screen, String code) {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(screen, R.id.btn_scancode);
-        Activity camera = StartSupport.openNext(screen);
-        ViewGroup root = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) root.getChildAt(0)).setText(code);
-        root.getChildAt(1).performClick();
-        returnResult(screen, camera);
-    }
-
     /** With 预告信息 on: the number scanned, and its pre-advice come back. */
     public static void preAdvice(TaskPickupActivity screen, String waybillNo) {
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), waybillNo);
@@ -142,13 +78,7 @@ public final class PickupSupport {
      * pickup rows a test makes do not reach other tests.
      */
     public static void freshLocalDatabase() {
-        try {
-            java.lang.reflect.Field instance = LocalDataDBManager.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ReflectionHelpers.setStaticField(LocalDataDBManager.class, "instance", null);
     }
 
     /** The local pickup rows (PICKUP_DATA_MODEL). */

@@ -25,6 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.returnResult;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -50,7 +55,7 @@ public class TaskPickupTest {
         TaskPickupActivity screen = openTaskPickup();
         chooseProduct(screen, 0);
         assertEquals("标准快递", text(screen, R.id.text_product1));
-        cameraScan(screen, "1110001000011");
+        StartSupport.cameraScan(screen, R.id.btn_scancode, "1110001000011");
         assertEquals("1110001000011", text(screen, R.id.text_post1));
         chooseRetailSender(screen);
         assertEquals("散户", text(screen, R.id.text_user1));

@@ -6,7 +6,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -33,6 +32,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
 
 /** 快捷揽收 (the quick-pickup screens) and its pop-ups, from the order push and from the home tiles, against the back-end stand-in. */
@@ -85,12 +88,7 @@ public class QuickReceiveTest {
         assertEquals("1", text(screen, R.id.tv_num));
 
         // a waiting mail by the camera: its order's weight is filled in
-        click(screen, R.id.btn_scancode);
-        Activity camera = StartSupport.openNext(screen);
-        ViewGroup form = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) form.getChildAt(0)).setText("1110001000002");
-        form.getChildAt(1).performClick();
-        returnResult(screen, camera);
+        StartSupport.cameraScan(screen, R.id.btn_scancode, "1110001000002");
         assertEquals("1000", text(screen, R.id.et_charged_weight));
         commit(screen);
         assertEquals("2", text(screen, R.id.tv_num));

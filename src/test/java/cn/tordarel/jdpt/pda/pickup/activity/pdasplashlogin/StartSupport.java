@@ -1,8 +1,11 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -323,13 +326,27 @@ public final class StartSupport {
         waitWhileLoading();
     }
 
-    /** Waits until no loading dialog (one with a progress bar: ProgressDialogTool's, ViewUtils') shows: the screen's replies came back. */
+    /** A camera scan: the button of that id opens the scanner stand-in, the code is typed into it and its result handed back. */
+    public static void cameraScan(Activity screen, int buttonId, String code) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(screen, buttonId);
+        Activity camera = openNext(screen);
+        ViewGroup form = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText(code);
+        form.getChildAt(1).performClick();
+        returnResult(screen, camera);
+    }
+
+    /**
+     * Waits until no loading dialog (one that shows a progress bar: ProgressDialogTool's, ViewUtils') shows over
+     * a screen still open: the screen's replies came back.
+     */
     public static void waitWhileLoading() {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 for (Dialog d : ShadowDialog.getShownDialogs()) {
-                    if (d.isShowing() && hasProgressBar(d.getWindow().getDecorView())) {
+                    if (d.isShowing() && !finishing(d.getContext()) && hasProgressBar(d.getWindow().getDecorView())) {
                         return false;
                     }
                 }
@@ -338,7 +355,17 @@ public final class StartSupport {
         });
     }
 
+    private static boolean finishing(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity && ((Activity) c).isFinishing();
+    }
+
     private static boolean hasProgressBar(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
         if (v instanceof ProgressBar) {
             return true;
         }
