@@ -6,8 +6,6 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -23,12 +21,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -50,19 +48,11 @@ public class GeneralReentryScanTest {
         StartSupport.stopBackend();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static PopupWindow popup() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     /** Taps the row of the popup's list, then its button. */
     private static void choose(int row, int button) {
-        ListView list = (ListView) popup().getContentView().findViewById(R.id.selectlist);
+        ListView list = (ListView) popup().findViewById(R.id.selectlist);
         list.performItemClick(list.getChildAt(row), row, row);
-        popup().getContentView().findViewById(button).performClick();
+        popup().findViewById(button).performClick();
         StartSupport.waitWhileLoading();
     }
 
@@ -129,10 +119,6 @@ public class GeneralReentryScanTest {
         throw new AssertionError("no station tab");
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The station tab with the station at that row of its popup chosen. */
     private static GeneralReentryScanActivity openStationTab(int row) {
         GeneralReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "通用入段");
@@ -188,7 +174,7 @@ public class GeneralReentryScanTest {
 
     private static Dialog dialog(String content) {
         Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(content, ((TextView) d.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals(content, text(d, R.id.dialog_content));
         return d;
     }
 

@@ -65,12 +65,10 @@ public class CollectPackageTest {
         assertTrue(texts(screen), texts(screen).contains("北京邮件处理中心||1|2.000|"));
         assertNull(mails().get("1110001000003").packNo);
 
-        screen.findViewById(R.id.btn_to_check).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.btn_to_check);
         CollectBagActivity bag = (CollectBagActivity) StartSupport.openNext(screen);
         assertTrue(texts(bag), texts(bag).contains("80BJ窄袋"));
-        bag.findViewById(R.id.btn_seal_bags).performClick();
-        StartSupport.settle();
+        StartSupport.click(bag, R.id.btn_seal_bags);
         assertEquals("封袋成功！", dialogText());
         // no printer paired yet: the printer choice opens with the label
         assertEquals(ScanEightActivity.class.getName(), Shadows.shadowOf(bag).getNextStartedActivity().getComponent().getClassName());
@@ -84,8 +82,7 @@ public class CollectPackageTest {
     public void refusesBadNumbersAndMailsThatCannotBeCollected() {
         StartSupport.scan(screen, input, "");
         assertEquals("输入有误,重新输入!", toast());
-        screen.findViewById(R.id.btn_to_check).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.btn_to_check);
         assertEquals("请扫描邮件请求,然后封袋!", toast());
         StartSupport.scan(screen, input, "1110001000099");
         assertEquals("邮件号1110001000099不存在", toast());

@@ -76,8 +76,7 @@ public class ClassifyScanTest {
         scan(screen, BAG);
         assertTrue(texts(screen), texts(screen).contains("数量|3|总包数|1|邮件数|2|"));
 
-        screen.findViewById(R.id.btn_details).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.btn_details);
         ClassifyScanMailDetailsActivity details = (ClassifyScanMailDetailsActivity) StartSupport.openNext(screen);
         assertEquals(Arrays.asList(FIRST + "|北京市朝阳揽投部|", SECOND + "|北京市朝阳揽投部|", BAG + "|北京市朝阳揽投部|"),
                 rows((ListView) details.findViewById(R.id.lv_mail_details)));

@@ -70,8 +70,7 @@ public class DivUnpackTest {
         assertEquals(3, list.size());
         assertEquals("1110001000061|标准快递|11210|", list.get(0));
 
-        start.findViewById(R.id.btn_to_scan).performClick();
-        StartSupport.settle();
+        StartSupport.click(start, R.id.btn_to_scan);
         DivScanUnpackActivity scan = (DivScanUnpackActivity) StartSupport.openNext(start);
         scanMail(scan, 61);
         scanMail(scan, 62);
@@ -100,8 +99,7 @@ public class DivUnpackTest {
     public void opensAWholeBagAtOnce() {
         DivUnpackStartActivity start = StartSupport.openTile(home, "投递开拆");
         scanStart(start, BAG2);
-        start.findViewById(R.id.btn_to_patch).performClick();
-        StartSupport.settle();
+        StartSupport.click(start, R.id.btn_to_patch);
         assertEquals("是否批量?总包号: " + BAG2, dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         assertEquals("批量开拆成功,总包号:" + BAG2, dialogText());

@@ -98,7 +98,7 @@ public class DeliverUnsealTest {
 
     /** the bills of the truck, queried by its trucking number */
     private DeliverUnsealActivity truck(DeliverUnsealEntranceActivity entrance) {
-        ((EditText) entrance.findViewById(R.id.etCarNo)).setText(TRUCKING);
+        StartSupport.type(entrance, R.id.etCarNo, TRUCKING);
         entrance.findViewById(R.id.btnQuery).performClick();
         return (DeliverUnsealActivity) StartSupport.openNext(entrance);
     }
@@ -106,14 +106,14 @@ public class DeliverUnsealTest {
     @Test
     public void findsTheRouteOfTheTruckAndReceivesABillAtOnce() {
         DeliverUnsealEntranceActivity entrance = StartSupport.openTile(home, "投递解封");
-        ((EditText) entrance.findViewById(R.id.etWaybill)).setText("北京");
+        StartSupport.type(entrance, R.id.etWaybill, "北京");
         entrance.findViewById(R.id.ivSearch).performClick();
         DeliverUnsealWaybillActivity routes = (DeliverUnsealWaybillActivity) StartSupport.openNext(entrance);
         ListView routeList = (ListView) routes.findViewById(R.id.lvQueryWaybill);
         assertEquals(Arrays.asList(ROUTE + "|北京邮件处理中心-北京市朝阳揽投部|"), rows(routeList));
         tapRow(routeList, 0);
         StartSupport.returnResult(entrance, routes);
-        assertEquals("北京邮件处理中心-北京市朝阳揽投部", ((EditText) entrance.findViewById(R.id.etWaybill)).getText().toString());
+        assertEquals("北京邮件处理中心-北京市朝阳揽投部", StartSupport.text(entrance, R.id.etWaybill));
 
         entrance.findViewById(R.id.btnQuery).performClick();
         DeliverUnsealActivity bills = (DeliverUnsealActivity) StartSupport.openNext(entrance);
@@ -121,7 +121,7 @@ public class DeliverUnsealTest {
         List<String> shown = rows(list);
         assertEquals(2, shown.size());
         assertTrue(shown.get(0), shown.get(0).startsWith(BILL1 + "|LD100000010101" + "1|"));
-        assertEquals("北京邮件处理中心-北京市朝阳揽投部", ((TextView) bills.findViewById(R.id.tv_route_name)).getText().toString());
+        assertEquals("北京邮件处理中心-北京市朝阳揽投部", StartSupport.text(bills, R.id.tv_route_name));
 
         tapRow(list, 0);
         bills.findViewById(R.id.btnBatchReception).performClick();
@@ -155,9 +155,9 @@ public class DeliverUnsealTest {
         DeliverScanReceiveActivity scan = (DeliverScanReceiveActivity) StartSupport.openNext(bills);
         EditText field = (EditText) scan.findViewById(R.id.etScanTotalPackageRoadOrder);
         StartSupport.scan(scan, field, BAG2);
-        assertEquals("0", ((TextView) scan.findViewById(R.id.tvNotScanned)).getText().toString());
+        assertEquals("0", StartSupport.text(scan, R.id.tvNotScanned));
         StartSupport.scan(scan, field, BAG1);
-        assertEquals("1", ((TextView) scan.findViewById(R.id.tvScanMore)).getText().toString());
+        assertEquals("1", StartSupport.text(scan, R.id.tvScanMore));
         List<String> scanned = rows((ListView) scan.findViewById(R.id.lvScanReceiveData));
         assertTrue(scanned.toString(), scanned.get(0).startsWith(BAG1) && scanned.get(1).startsWith(BAG2));
 
@@ -199,14 +199,12 @@ public class DeliverUnsealTest {
         DeliverUnsealEntranceActivity entrance = StartSupport.openTile(home, "投递解封");
         entrance.findViewById(R.id.btnSealException).performClick();
         DeliverSealExceptionActivity exception = (DeliverSealExceptionActivity) StartSupport.openNext(entrance);
-        exception.findViewById(R.id.etExceptionReason).performClick();
-        StartSupport.settle();
+        StartSupport.click(exception, R.id.etExceptionReason);
         chooseItem(1);
         StartSupport.settle();
-        assertEquals("封志丢失", ((EditText) exception.findViewById(R.id.etExceptionReason)).getText().toString());
+        assertEquals("封志丢失", StartSupport.text(exception, R.id.etExceptionReason));
 
-        exception.findViewById(R.id.ivTakePicture).performClick();
-        StartSupport.settle();
+        StartSupport.click(exception, R.id.ivTakePicture);
         chooseItem(0);
         StartSupport.settle();
         Intent camera = Shadows.shadowOf(exception).getNextStartedActivityForResult().intent;
@@ -229,15 +227,15 @@ public class DeliverUnsealTest {
         assertEquals("请输入邮路", toast());
         entrance.findViewById(R.id.ivSearch).performClick();
         assertEquals("请输入邮路名称查询", toast());
-        ((EditText) entrance.findViewById(R.id.etCarNo)).setText("PC1000000101010000000");
+        StartSupport.type(entrance, R.id.etCarNo, "PC1000000101010000000");
         entrance.findViewById(R.id.btnQuery).performClick();
         assertEquals("派车单号长度不能超过20位", toast());
-        ((EditText) entrance.findViewById(R.id.etWaybill)).setText("上海");
+        StartSupport.type(entrance, R.id.etWaybill, "上海");
         entrance.findViewById(R.id.ivSearch).performClick();
         DeliverUnsealWaybillActivity routes = (DeliverUnsealWaybillActivity) StartSupport.openNext(entrance);
         assertEquals("未查询到邮路：上海", toast());
         assertTrue(routes.isFinishing());
-        ((EditText) entrance.findViewById(R.id.etCarNo)).setText("PC0");
+        StartSupport.type(entrance, R.id.etCarNo, "PC0");
         entrance.findViewById(R.id.btnQuery).performClick();
         DeliverUnsealActivity none = (DeliverUnsealActivity) StartSupport.openNext(entrance);
         assertEquals("没有需要接收的路单", toast());

@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -74,7 +73,7 @@ public class PkpPackTest {
         PkpScanPackActivity scan = openScan(grids);
         scan(scan, MAIL_3);
         scan(scan, MAIL_4);
-        assertEquals("2", ((TextView) scan.findViewById(R.id.tv_scan_num)).getText().toString());
+        assertEquals("2", StartSupport.text(scan, R.id.tv_scan_num));
         assertEquals(2, ((ListView) scan.findViewById(R.id.lv_main_pack)).getAdapter().getCount());
         String bagNo = mails().get(MAIL_3).packNo;
         assertEquals(bagNo, mails().get(MAIL_4).packNo);
@@ -144,7 +143,7 @@ public class PkpPackTest {
         assertEquals("邮件1110001000001未揽收，不能封装", StartSupport.toast());
         scan(scan, "1110001000005");
         assertEquals("邮件1110001000005已封装入包" + mails().get("1110001000005").packNo, StartSupport.toast());
-        assertEquals("0", ((TextView) scan.findViewById(R.id.tv_scan_num)).getText().toString());
+        assertEquals("0", StartSupport.text(scan, R.id.tv_scan_num));
         assertEquals(Mails.WAIT_PICKUP, mails().get("1110001000001").state);
     }
 }

@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import backend.Mails;
 
@@ -25,6 +24,7 @@ import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.m
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.returnResult;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapDialog;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,10 +50,6 @@ public class PkpPackHandleTest {
         StartSupport.stopBackend();
     }
 
-    private String text(int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** 操作: the action menu, the action tapped, back to the screen. */
     private void action(int item) {
         screen.findViewById(R.id.btn_below_show_buttons).performClick();
@@ -66,18 +62,18 @@ public class PkpPackHandleTest {
     public void addsAndDeletesMailPrintsAndDeletesTheBag() {
         String packNo = mails().get("1110001000005").packNo;
         StartSupport.scan(screen, input, "1110001000005");
-        assertEquals("1110001000005", text(R.id.tv_waybill));
-        assertEquals(packNo, text(R.id.tv_mailbag_no));
-        assertEquals("未封袋", text(R.id.tvStatus));
-        assertEquals("2", text(R.id.tv_mail_num));
-        assertEquals("5.5", text(R.id.tv_weight));
+        assertEquals("1110001000005", text(screen, R.id.tv_waybill));
+        assertEquals(packNo, text(screen, R.id.tv_mailbag_no));
+        assertEquals("未封袋", text(screen, R.id.tvStatus));
+        assertEquals("2", text(screen, R.id.tv_mail_num));
+        assertEquals("5.5", text(screen, R.id.tv_weight));
 
         action(R.id.ll_add_mail);
         EditDialog add = (EditDialog) ShadowDialog.getLatestDialog();
-        ((EditText) add.findViewById(R.id.et_dialog_content)).setText("1110001000003");
+        StartSupport.type(add, R.id.et_dialog_content, "1110001000003");
         StartSupport.settle();
-        assertEquals("1110001000003", text(R.id.tv_waybill));
-        assertEquals("3", text(R.id.tv_mail_num));
+        assertEquals("1110001000003", text(screen, R.id.tv_waybill));
+        assertEquals("3", text(screen, R.id.tv_mail_num));
         assertEquals(Mails.PACKED, mails().get("1110001000003").state);
         assertEquals(packNo, mails().get("1110001000003").packNo);
 
@@ -85,7 +81,7 @@ public class PkpPackHandleTest {
         assertEquals("是否删除当前邮件:1110001000003 ?", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         assertEquals("删除邮件成功", toast());
-        assertEquals("", text(R.id.tv_waybill));
+        assertEquals("", text(screen, R.id.tv_waybill));
         assertEquals(Mails.PICKED_UP, mails().get("1110001000003").state);
         assertNull(mails().get("1110001000003").packNo);
 

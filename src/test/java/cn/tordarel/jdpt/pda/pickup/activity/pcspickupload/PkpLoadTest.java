@@ -2,7 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pcspickupload;
 
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import backend.Mails;
 
@@ -60,15 +59,13 @@ public class PkpLoadTest {
     /** 装车撤销 up to the bills of the route. */
     private PkpLoadCancelActivity openBills() {
         PkpLoadQueryActivity query = StartSupport.openTile(home, "装车撤销");
-        ((EditText) query.findViewById(R.id.et_load_query)).setText(ROUTE);
-        query.findViewById(R.id.btn_query).performClick();
-        StartSupport.settle();
+        StartSupport.type(query, R.id.et_load_query, ROUTE);
+        StartSupport.click(query, R.id.btn_query);
         PkpSelectPostRoadActivity roads = (PkpSelectPostRoadActivity) StartSupport.openNext(query);
         roads.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择邮路!", ShadowToast.getTextOfLatestToast());
         tapRow((ListView) roads.findViewById(R.id.lv_select_post_road), 0);
-        roads.findViewById(R.id.btn_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(roads, R.id.btn_confirm);
         return (PkpLoadCancelActivity) StartSupport.openNext(roads);
     }
 
@@ -125,13 +122,11 @@ public class PkpLoadTest {
     /** 发运 up to the scan page of the route, going on with its open bill. */
     private ScanListActivity openScan() {
         ShipMentNoticeActivity notice = StartSupport.openTile(home, "发运");
-        notice.findViewById(R.id.btn_shipment_notice_query).performClick();
-        StartSupport.settle();
+        StartSupport.click(notice, R.id.btn_shipment_notice_query);
         ShipMentListActivity routes = (ShipMentListActivity) StartSupport.openNext(notice);
-        assertEquals("LD11000101002", ((EditText) routes.findViewById(R.id.et_roudeNo)).getText().toString());
+        assertEquals("LD11000101002", StartSupport.text(routes, R.id.et_roudeNo));
         assertEquals(2, ((ListView) routes.findViewById(R.id.lv_shipment_query)).getAdapter().getCount());
-        routes.findViewById(R.id.btn_scan).performClick();
-        StartSupport.settle();
+        StartSupport.click(routes, R.id.btn_scan);
         assertEquals("邮路已有未封车的路单LD11000101001，是否继续装车？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         return (ScanListActivity) StartSupport.openNext(routes);
@@ -140,12 +135,12 @@ public class PkpLoadTest {
     @Test
     public void shipmentLoadsScannedBagsOnTheRouteBill() {
         ScanListActivity scan = openScan();
-        assertEquals(ROUTE_NAME, ((TextView) scan.findViewById(R.id.handover)).getText().toString());
+        assertEquals(ROUTE_NAME, StartSupport.text(scan, R.id.handover));
         EditText input = (EditText) scan.findViewById(R.id.scan_waybill);
         String packNo = mails().get("1110001000005").packNo;
         StartSupport.scan(scan, input, "1110001000005");
-        assertEquals("1", ((TextView) scan.findViewById(R.id.tv_scan_count)).getText().toString());
-        assertEquals("5.50(kg)", ((TextView) scan.findViewById(R.id.total_weight)).getText().toString());
+        assertEquals("1", StartSupport.text(scan, R.id.tv_scan_count));
+        assertEquals("5.50(kg)", StartSupport.text(scan, R.id.total_weight));
         assertEquals(BILL, mails().packs.get(packNo).sealNo);
         assertTrue(mails().seals.get(BILL).packNos.contains(packNo));
 
@@ -153,7 +148,7 @@ public class PkpLoadTest {
         StartSupport.scan(scan, input, "1110001000005");
         assertEquals("邮袋" + packNo + "已装车，是否删除？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
-        assertEquals("0", ((TextView) scan.findViewById(R.id.tv_scan_count)).getText().toString());
+        assertEquals("0", StartSupport.text(scan, R.id.tv_scan_count));
         assertNull(mails().packs.get(packNo).sealNo);
     }
 
@@ -162,47 +157,41 @@ public class PkpLoadTest {
         ScanListActivity scan = openScan();
         StartSupport.scan(scan, (EditText) scan.findViewById(R.id.scan_waybill), "1110001000003");
         assertEquals("邮件1110001000003未封装，不能装车", dialogText());
-        assertEquals("", ((TextView) scan.findViewById(R.id.tv_scan_count)).getText().toString());
+        assertEquals("", StartSupport.text(scan, R.id.tv_scan_count));
 
         ShipMentNoticeActivity notice = StartSupport.openTile(home, "发运");
-        ((EditText) notice.findViewById(R.id.et_route)).setText("YL99");
-        notice.findViewById(R.id.btn_shipment_notice_query).performClick();
-        StartSupport.settle();
+        StartSupport.type(notice, R.id.et_route, "YL99");
+        StartSupport.click(notice, R.id.btn_shipment_notice_query);
         assertEquals("未查询到邮路：YL99", dialogText());
     }
 
     @Test
     public void shipmentBatchSendsTheChosenContainersWithTheirUnloadStand() {
         ShipMentNoticeActivity notice = StartSupport.openTile(home, "发运");
-        notice.findViewById(R.id.btn_shipment_notice_query).performClick();
-        StartSupport.settle();
+        StartSupport.click(notice, R.id.btn_shipment_notice_query);
         ShipMentListActivity routes = (ShipMentListActivity) StartSupport.openNext(notice);
         // the route to 海淀: no bill open on it yet, the stand-in opens one
         tapRow((ListView) routes.findViewById(R.id.lv_shipment_query), 1);
-        routes.findViewById(R.id.btn_batch).performClick();
-        StartSupport.settle();
+        StartSupport.click(routes, R.id.btn_batch);
         BatchActivity batch = (BatchActivity) StartSupport.openNext(routes);
         ListView containers = (ListView) batch.findViewById(R.id.batch_list_view);
         assertEquals(1, containers.getAdapter().getCount());
         batch.findViewById(R.id.bn_sent).performClick();
         assertEquals("请选择需要发运的路单", ShadowToast.getTextOfLatestToast());
         tapRow(containers, 0);
-        batch.findViewById(R.id.bn_sent).performClick();
-        StartSupport.settle();
+        StartSupport.click(batch, R.id.bn_sent);
         // the bag goes to the sorting centre, not to 海淀: it needs an unload stand
         assertEquals("器箱目的地与邮路不符，是否选择卸交站？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
         BatchSentActivity sent = (BatchSentActivity) StartSupport.openNext(batch);
-        assertEquals("北京市海淀揽投部", ((TextView) sent.findViewById(R.id.tv_stand)).getText().toString());
+        assertEquals("北京市海淀揽投部", StartSupport.text(sent, R.id.tv_stand));
         sent.findViewById(R.id.btn_load_sent).performClick();
         assertEquals("卸交站不能为空", ShadowToast.getTextOfLatestToast());
         tapRow((ListView) sent.findViewById(R.id.list_view), 0);
-        sent.findViewById(R.id.btn_save).performClick();
-        StartSupport.settle();
+        StartSupport.click(sent, R.id.btn_save);
         assertEquals("卸交站保存成功", dialogText());
         tapDialog(R.id.tv_dialog_ok);
-        sent.findViewById(R.id.btn_load_sent).performClick();
-        StartSupport.settle();
+        StartSupport.click(sent, R.id.btn_load_sent);
         assertEquals("发运成功，已装入路单LD11000101002", dialogText());
         tapDialog(R.id.tv_dialog_ok);
         returnResult(batch, sent);
@@ -216,22 +205,20 @@ public class PkpLoadTest {
         WayBillNoQueryActivity query = StartSupport.openTile(home, "邮路查询");
         query.findViewById(R.id.btSearch).performClick();
         assertEquals("请选择邮路", ShadowToast.getTextOfLatestToast());
-        query.findViewById(R.id.requestRouteName).performClick();
-        StartSupport.settle();
+        StartSupport.click(query, R.id.requestRouteName);
         SelectListPopupWindow pick = (SelectListPopupWindow) StartSupport.openNext(query);
         assertEquals(2, ((ListView) pick.findViewById(R.id.lv_select_list)).getAdapter().getCount());
         pick.findViewById(R.id.tv_ok).performClick();
         returnResult(query, pick);
-        assertEquals(ROUTE_NAME, ((EditText) query.findViewById(R.id.routeName)).getText().toString());
+        assertEquals(ROUTE_NAME, StartSupport.text(query, R.id.routeName));
 
-        query.findViewById(R.id.btSearch).performClick();
-        StartSupport.settle();
+        StartSupport.click(query, R.id.btSearch);
         WayBillResultActivity result = (WayBillResultActivity) StartSupport.openNext(query);
         ListView bills = (ListView) result.findViewById(R.id.lvRoutWaybill);
         assertTrue(rows(bills).get(0), rows(bills).get(0).contains("LD11000101001"));
         tapRow(bills, 0);
         WayBillDetailsActivity details = (WayBillDetailsActivity) StartSupport.openNext(result);
-        assertEquals("LD11000101001", ((TextView) details.findViewById(R.id.tvWaybillNo)).getText().toString());
+        assertEquals("LD11000101001", StartSupport.text(details, R.id.tvWaybillNo));
         assertEquals(Arrays.asList("1110001000051|邮件|标准快递|01|", "1110001000052|邮件|标准快递|01|"),
                 rows((ListView) details.findViewById(R.id.lvWaybillDetail)));
     }
@@ -243,17 +230,15 @@ public class PkpLoadTest {
         assertEquals("未查询到邮路：XYZ", dialogText());
         tapDialog(R.id.tv_dialog_ok);
 
-        ((EditText) query.findViewById(R.id.truckNo)).setText("PC1100010101234567890");
+        StartSupport.type(query, R.id.truckNo, "PC1100010101234567890");
         query.findViewById(R.id.btSearch).performClick();
         assertEquals("派车单号长度不能超过20位", ShadowToast.getTextOfLatestToast());
-        query.findViewById(R.id.requestRouteName).performClick();
-        StartSupport.settle();
+        StartSupport.click(query, R.id.requestRouteName);
         SelectListPopupWindow pick = (SelectListPopupWindow) StartSupport.openNext(query);
         pick.findViewById(R.id.tv_ok).performClick();
         returnResult(query, pick);
-        ((EditText) query.findViewById(R.id.truckNo)).setText("PC1100010102");
-        query.findViewById(R.id.btSearch).performClick();
-        StartSupport.settle();
+        StartSupport.type(query, R.id.truckNo, "PC1100010102");
+        StartSupport.click(query, R.id.btSearch);
         assertEquals("派车单PC1100010102不属于邮路" + ROUTE_NAME, dialogText());
     }
 }

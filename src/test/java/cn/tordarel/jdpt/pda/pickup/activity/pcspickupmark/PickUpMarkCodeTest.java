@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pcspickupmark;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 
@@ -38,19 +38,15 @@ public class PickUpMarkCodeTest {
         StartSupport.stopBackend();
     }
 
-    private String text(int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void scanShowsTheMailsSortingMark() {
         StartSupport.scan(screen, input, "1110001000003");
-        assertEquals("标准快递", text(R.id.upper_part_product_name_show));
-        assertEquals("普通", text(R.id.upper_part_product_property_show));
-        assertEquals("北京邮件处理中心", text(R.id.upper_part_product_des_show));
-        assertEquals("北京格口", text(R.id.upper_part_product_logicgrid_show));
-        assertEquals("01", text(R.id.upper_part_product_logicgridnum_show));
-        assertEquals("北京方向", text(R.id.upper_part_product_direction_show));
+        assertEquals("标准快递", text(screen, R.id.upper_part_product_name_show));
+        assertEquals("普通", text(screen, R.id.upper_part_product_property_show));
+        assertEquals("北京邮件处理中心", text(screen, R.id.upper_part_product_des_show));
+        assertEquals("北京格口", text(screen, R.id.upper_part_product_logicgrid_show));
+        assertEquals("01", text(screen, R.id.upper_part_product_logicgridnum_show));
+        assertEquals("北京方向", text(screen, R.id.upper_part_product_direction_show));
     }
 
     @Test
@@ -63,6 +59,6 @@ public class PickUpMarkCodeTest {
         assertEquals("未查询到邮件：1110001000099", dialogText());
         StartSupport.scan(screen, input, "1110001000001");
         assertEquals("邮件1110001000001尚未揽收", dialogText());
-        assertEquals("", text(R.id.upper_part_product_name_show));
+        assertEquals("", text(screen, R.id.upper_part_product_name_show));
     }
 }

@@ -2,7 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pcspickupquery;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -50,8 +49,7 @@ public class PkpPackQueryTest {
         pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         query.findViewById(R.id.et_time_end).performClick();
         pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        query.findViewById(R.id.btn_find).performClick();
-        StartSupport.settle();
+        StartSupport.click(query, R.id.btn_find);
         assertEquals("该时间段内没有收寄的邮件", toast());
 
         // yesterday and today: the seeded mails were picked up yesterday
@@ -61,8 +59,7 @@ public class PkpPackQueryTest {
         day.add(Calendar.DAY_OF_MONTH, 4);
         query.findViewById(R.id.et_time_start).performClick();
         pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        query.findViewById(R.id.btn_find).performClick();
-        StartSupport.settle();
+        StartSupport.click(query, R.id.btn_find);
         ListView list = (ListView) query.findViewById(R.id.lv_time_query);
         // picked up 3-10, 51, 52 (and whatever else the seed holds), none dispatched yet
         List<String> rows = rows(list);
@@ -71,13 +68,11 @@ public class PkpPackQueryTest {
         assertTrue(rows.get(0), rows.get(0).contains("|0|"));
 
         View row = list.getAdapter().getView(0, null, list);
-        row.findViewById(R.id.tv_do_sealed).performClick();
-        StartSupport.settle();
+        StartSupport.click(row, R.id.tv_do_sealed);
         assertEquals("没有明细数据", toast());
-        row.findViewById(R.id.tv_more_packages).performClick();
-        StartSupport.settle();
+        StartSupport.click(row, R.id.tv_more_packages);
         PkpPackQueryDetailActivity detail = (PkpPackQueryDetailActivity) StartSupport.openNext(query);
-        assertEquals("北京邮件处理中心", ((TextView) detail.findViewById(R.id.destination_org_name_view)).getText().toString());
+        assertEquals("北京邮件处理中心", StartSupport.text(detail, R.id.destination_org_name_view));
         // 多件: the mails in bags, 5 and 6 in one, 51 and 52 in the one on the route bill
         List<String> mails = rows((ListView) detail.findViewById(R.id.lv_item_query));
         assertTrue(mails.toString(), mails.containsAll(Arrays.asList("1110001000005|北京邮件处理中心|标准快递|2.50|",

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import backend.Mails;
 
@@ -71,17 +70,15 @@ public class PkpSealTest {
         returnResult(seal, routes);
         assertEquals("北京市朝阳揽投部-北京邮件处理中心 : " + ROUTE, field(seal, R.id.routeName).getText().toString());
 
-        seal.findViewById(R.id.btn_load_query).performClick();
-        StartSupport.settle();
+        StartSupport.click(seal, R.id.btn_load_query);
         LoadDetailsActivity details = (LoadDetailsActivity) StartSupport.openNext(seal);
-        assertEquals("北京市朝阳揽投部-北京邮件处理中心", ((TextView) details.findViewById(R.id.one_routeName)).getText().toString());
+        assertEquals("北京市朝阳揽投部-北京邮件处理中心", StartSupport.text(details, R.id.one_routeName));
         ListView bills = (ListView) details.findViewById(R.id.lv_load_detail);
         assertTrue(rows(bills).get(0).startsWith("LD11000101001|1|"));
         details.findViewById(R.id.load_detail_confirm).performClick();
         assertEquals("请选择需要发运的路单！", ShadowToast.getTextOfLatestToast());
         details.findViewById(R.id.load_select_all).performClick();
-        details.findViewById(R.id.load_detail_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(details, R.id.load_detail_confirm);
 
         // the stand-in asks for the seal tag ("B": it must be given)
         SealNoActivity sealNo = (SealNoActivity) StartSupport.openNext(details);
@@ -91,8 +88,7 @@ public class PkpSealTest {
         sealNo.findViewById(R.id.btn_sealNo_confirm).performClick();
         assertEquals("请输入6位数字！", ShadowToast.getTextOfLatestToast());
         field(sealNo, R.id.et_sealNo).setText("123456");
-        sealNo.findViewById(R.id.btn_sealNo_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(sealNo, R.id.btn_sealNo_confirm);
 
         assertEquals("封车成功", toast());
         assertTrue(sealNo.isFinishing());
@@ -122,12 +118,10 @@ public class PkpSealTest {
         StartSupport.scan(seal, field(seal, R.id.routeName), "YL99");
         assertEquals("未查询到邮路：YL99", dialogText());
         field(seal, R.id.truckingNo).setText("PC999");
-        seal.findViewById(R.id.btn_load_query).performClick();
-        StartSupport.settle();
+        StartSupport.click(seal, R.id.btn_load_query);
         assertEquals("未查询到派车单：PC999", dialogText());
         field(seal, R.id.truckingNo).setText("PC1100010102");
-        seal.findViewById(R.id.btn_load_query).performClick();
-        StartSupport.settle();
+        StartSupport.click(seal, R.id.btn_load_query);
         assertEquals("邮路北京市朝阳揽投部-北京市海淀揽投部没有待封车的路单", dialogText());
     }
 
@@ -141,10 +135,9 @@ public class PkpSealTest {
         SelectListPopupWindow road = (SelectListPopupWindow) StartSupport.openNext(query);
         road.findViewById(R.id.tv_ok).performClick();
         returnResult(query, road);
-        query.findViewById(R.id.btn_find).performClick();
-        StartSupport.settle();
+        StartSupport.click(query, R.id.btn_find);
         PkpQueryResultActivity result = (PkpQueryResultActivity) StartSupport.openNext(query);
-        assertEquals("北京市朝阳揽投部-北京邮件处理中心", ((TextView) result.findViewById(R.id.tv_routeName)).getText().toString());
+        assertEquals("北京市朝阳揽投部-北京邮件处理中心", StartSupport.text(result, R.id.tv_routeName));
         assertEquals(Arrays.asList("北京市朝阳揽投部-北京邮件处理中心|LD11000101001|2|未封|"),
                 rows((ListView) result.findViewById(R.id.lv_query_result)));
 
@@ -154,8 +147,7 @@ public class PkpSealTest {
         tapRow((GridView) state.findViewById(R.id.gv_pop), 1);
         state.findViewById(R.id.tv_ok).performClick();
         returnResult(query, state);
-        query.findViewById(R.id.btn_find).performClick();
-        StartSupport.settle();
+        StartSupport.click(query, R.id.btn_find);
         assertEquals("未查询到封车信息", toast());
     }
 }

@@ -68,13 +68,11 @@ public class PkpUnpackQueryTest {
         pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         query.findViewById(R.id.et_time_end).performClick();
         pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        query.findViewById(R.id.btn_find).performClick();
-        StartSupport.settle();
+        StartSupport.click(query, R.id.btn_find);
         assertEquals("该时间段内没有到达的邮袋", toast());
 
         truckArrived(day);
-        query.findViewById(R.id.btn_find).performClick();
-        StartSupport.settle();
+        StartSupport.click(query, R.id.btn_find);
         ListView list = (ListView) query.findViewById(R.id.lv_time_query);
         List<String> rows = rows(list);
         assertEquals(1, rows.size());
@@ -82,11 +80,9 @@ public class PkpUnpackQueryTest {
         assertTrue(rows.get(0), rows.get(0).startsWith("北京邮件处理中心|1|1|0|0|1|"));
 
         View row = list.getAdapter().getView(0, null, list);
-        row.findViewById(R.id.tv_do_sealed).performClick();
-        StartSupport.settle();
+        StartSupport.click(row, R.id.tv_do_sealed);
         assertEquals("没有明细数据", toast());
-        row.findViewById(R.id.tv_posting).performClick();
-        StartSupport.settle();
+        StartSupport.click(row, R.id.tv_posting);
         PkpUnpackQueryDetailActivity bags = (PkpUnpackQueryDetailActivity) StartSupport.openNext(query);
         ListView bagList = (ListView) bags.findViewById(R.id.lv_item_query);
         String bagNo = StartSupport.backend().mails().get("1110001000005").packNo;

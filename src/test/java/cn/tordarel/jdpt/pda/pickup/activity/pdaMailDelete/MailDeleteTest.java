@@ -2,8 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdaMailDelete;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -20,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** 邮件删除: a picked-up mail looked up (723) and deleted (724) against the back-end stand-in. */
@@ -41,15 +40,11 @@ public class MailDeleteTest {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "邮件删除");
     }
 
-    private static String text(MailDeleteActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void deletesAPickedUpMail() {
         MailDeleteActivity screen = open();
         // a full number typed in is looked up at once
-        ((EditText) screen.findViewById(R.id.et_mail)).setText("1110001000003");
+        StartSupport.type(screen, R.id.et_mail, "1110001000003");
         StartSupport.settle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.sv_mail_info).getVisibility());
         assertEquals("1110001000003", text(screen, R.id.tv_mail_delete));
@@ -58,9 +53,8 @@ public class MailDeleteTest {
 
         screen.findViewById(R.id.but_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("1110001000003", ((TextView) confirm.findViewById(R.id.dialog_content)).getText().toString());
-        confirm.findViewById(R.id.btn_two_right).performClick();
-        StartSupport.settle();
+        assertEquals("1110001000003", text(confirm, R.id.dialog_content));
+        StartSupport.click(confirm, R.id.btn_two_right);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screen.findViewById(R.id.sv_mail_info).getVisibility());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000003");
@@ -68,8 +62,8 @@ public class MailDeleteTest {
         assertEquals("邮件删除", m.trace.get(m.trace.size() - 1).description);
 
         // a later query no longer finds it
-        ((EditText) screen.findViewById(R.id.et_mail)).setText("");
-        ((EditText) screen.findViewById(R.id.et_mail)).setText("1110001000003");
+        StartSupport.type(screen, R.id.et_mail, "");
+        StartSupport.type(screen, R.id.et_mail, "1110001000003");
         StartSupport.settle();
         assertEquals("未查询到该邮件的揽收信息", ShadowToast.getTextOfLatestToast());
     }
@@ -79,10 +73,10 @@ public class MailDeleteTest {
         MailDeleteActivity screen = open();
         screen.findViewById(R.id.but_query_first).performClick();
         assertEquals("请输入邮件号", ShadowToast.getTextOfLatestToast());
-        ((EditText) screen.findViewById(R.id.et_mail)).setText("12AB");
+        StartSupport.type(screen, R.id.et_mail, "12AB");
         screen.findViewById(R.id.but_query_first).performClick();
         assertEquals("请输入正确的邮件号", ShadowToast.getTextOfLatestToast());
-        ((EditText) screen.findViewById(R.id.et_mail)).setText("1110001000005");
+        StartSupport.type(screen, R.id.et_mail, "1110001000005");
         StartSupport.settle();
         assertEquals("该邮件已封装，不能删除", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screen.findViewById(R.id.sv_mail_info).getVisibility());

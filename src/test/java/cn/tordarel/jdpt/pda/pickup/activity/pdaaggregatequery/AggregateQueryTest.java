@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdaaggregatequery;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -23,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -74,10 +74,6 @@ public class AggregateQueryTest {
         return sum;
     }
 
-    private static String text(AggregateQueryActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static List<String> details(AggregateQueryActivity screen, int button) {
         StartSupport.click(screen, button);
         return StartSupport.rows((ListView) screen.findViewById(R.id.myListViewTypeTwo));
@@ -116,7 +112,7 @@ public class AggregateQueryTest {
         assertEquals("[1|北京市朝阳揽投部协议客户一|2|27.0|]", StartSupport.rows(list).toString());
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         MailDetailActivity mails = (MailDetailActivity) StartSupport.openNext(senders);
-        assertEquals("北京市朝阳揽投部协议客户一", ((TextView) mails.findViewById(R.id.senderName)).getText().toString());
+        assertEquals("北京市朝阳揽投部协议客户一", text(mails, R.id.senderName));
         assertEquals("[1|1110001000003|13.0|现结|北京市|, 2|1110001000004|14.0|现结|北京市|]",
                 StartSupport.rows((ListView) mails.findViewById(R.id.mailDetail)).toString());
 
@@ -137,8 +133,7 @@ public class AggregateQueryTest {
         assertEquals("0件", text(screen, R.id.pickupsuccess));
         screen.findViewById(R.id.btn_pickupsuccess).performClick();
         assertEquals("无数据", ShadowToast.getTextOfLatestToast());
-        screen.findViewById(R.id.btn_pickupfail).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.btn_pickupfail);
         assertEquals("无数据", ShadowToast.getTextOfLatestToast());
     }
 }

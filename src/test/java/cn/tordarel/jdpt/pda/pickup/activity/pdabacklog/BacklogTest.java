@@ -51,14 +51,14 @@ public class BacklogTest {
         List<String> tomorrow = due(1);
         assertTrue(!today.isEmpty() && !tomorrow.isEmpty());
         StartSupport.waitFor(() -> ((TextView) home.findViewById(R.id.banner_lnum)).length() > 0);
-        assertEquals(String.valueOf(today.size()), ((TextView) home.findViewById(R.id.banner_lnum)).getText().toString());
-        assertEquals(String.valueOf(tomorrow.size()), ((TextView) home.findViewById(R.id.banner_rnum)).getText().toString());
+        assertEquals(String.valueOf(today.size()), StartSupport.text(home, R.id.banner_lnum));
+        assertEquals(String.valueOf(tomorrow.size()), StartSupport.text(home, R.id.banner_rnum));
 
         home.findViewById(R.id.banner_lnum).performClick();
         Activity todayList = StartSupport.openNext(home);
         assertEquals(TodayBacklogActivity.class, todayList.getClass());
         assertEquals(today, shown(todayList));
-        assertEquals(today.size() + "件", ((TextView) todayList.findViewById(R.id.account)).getText().toString());
+        assertEquals(today.size() + "件", StartSupport.text(todayList, R.id.account));
 
         home.findViewById(R.id.banner_rnum).performClick();
         Activity tomorrowList = StartSupport.openNext(home);

@@ -49,9 +49,8 @@ public class BounceDeliveryTest {
         StartSupport.scan(bounce, (EditText) bounce.findViewById(R.id.et_sign_waybill), "1110001000010");
         TextView count = (TextView) bounce.findViewById(R.id.tv_waybill_batch_num);
         assertEquals("1", count.getText().toString());
-        ((EditText) bounce.findViewById(R.id.et_sign_person)).setText("寄件人10");
-        bounce.findViewById(R.id.btn_batch_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.type(bounce, R.id.et_sign_person, "寄件人10");
+        StartSupport.click(bounce, R.id.btn_batch_confirm);
         assertEquals("退回妥投成功1件", ShadowToast.getTextOfLatestToast());
         assertEquals("", count.getText().toString());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000010");
@@ -65,9 +64,8 @@ public class BounceDeliveryTest {
         BounceDeliveryAcitivity bounce = open();
         ((ToggleButton) bounce.findViewById(R.id.bulk_batch_toggle_button)).setChecked(true);
         StartSupport.scan(bounce, (EditText) bounce.findViewById(R.id.et_sign_waybill), "1110001000007");
-        assertEquals("1", ((TextView) bounce.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
-        bounce.findViewById(R.id.btn_batch_confirm).performClick();
-        StartSupport.settle();
+        assertEquals("1", StartSupport.text(bounce, R.id.tv_waybill_batch_num));
+        StartSupport.click(bounce, R.id.btn_batch_confirm);
         assertEquals("退回妥投成功1件", ShadowToast.getTextOfLatestToast());
         assertEquals("退回妥投", StartSupport.backend().mails().get("1110001000010").signerName);
         assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000007").state);
@@ -91,8 +89,7 @@ public class BounceDeliveryTest {
         // delivered back meanwhile: the server refuses the batch
         StartSupport.scan(bounce, field, "1110001000010");
         StartSupport.backend().mails().record(StartSupport.backend().mails().get("1110001000010"), Mails.DELIVERED, "退回妥投", StartSupport.backend().user(StartSupport.USER));
-        bounce.findViewById(R.id.btn_batch_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(bounce, R.id.btn_batch_confirm);
         assertEquals("1110001000010该邮件不是退回邮件", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,9 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdacheckidentity;
 
 import android.app.Dialog;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -17,12 +14,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,19 +46,14 @@ public class CheckIdentityTest {
         return (NotVerifiedActivity) StartSupport.openNext(show);
     }
 
-    private static void type(android.app.Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     private static String dialogText() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d.isShowing() ? ((TextView) d.findViewById(R.id.dialog_content)).getText().toString() : null;
+        return d.isShowing() ? StartSupport.text(d, R.id.dialog_content) : null;
     }
 
     private static void submitCode(VerifiedActivity screen, String code) {
         type(screen, R.id.etv_code, code);
-        screen.findViewById(R.id.btn_pcommit).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.btn_pcommit);
     }
 
     @Test
@@ -72,9 +64,8 @@ public class CheckIdentityTest {
         type(screen, R.id.etv_vali, ID);
         type(screen, R.id.etv_phone, "13800138000");
         screen.findViewById(R.id.linear_address).performClick();
-        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.btn_pop_address_enter).performClick();
-        assertTrue(((TextView) screen.findViewById(R.id.address)).getText().toString().startsWith("北京市"));
+        StartSupport.popup().findViewById(R.id.btn_pop_address_enter).performClick();
+        assertTrue(StartSupport.text(screen, R.id.address).startsWith("北京市"));
         type(screen, R.id.etv_address, "建国路1号");
         screen.findViewById(R.id.btn_commit).performClick();
         assertEquals("信息有效，身份验证通过！", dialogText());
@@ -90,7 +81,7 @@ public class CheckIdentityTest {
         VerifiedActivity verify = StartSupport.openTile(home, "伪码验证");
         submitCode(verify, module.codeOf(ID));
         StartSupport.waitFor(() -> "伪码信息有效，身份验证通过！".equals(dialogText()));
-        assertEquals("", ((TextView) verify.findViewById(R.id.etv_code)).getText().toString());
+        assertEquals("", StartSupport.text(verify, R.id.etv_code));
     }
 
     @Test

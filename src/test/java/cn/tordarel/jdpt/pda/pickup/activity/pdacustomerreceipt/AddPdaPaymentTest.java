@@ -3,10 +3,8 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdacustomerreceipt;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -26,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,51 +53,43 @@ public class AddPdaPaymentTest {
     private static void chooseCustomer(AddPdaPaymentActivity add, String name) {
         add.findViewById(R.id.customerNo).performClick();
         PayVagueQueryActivity customers = (PayVagueQueryActivity) StartSupport.openNext(add);
-        ((EditText) customers.findViewById(R.id.et_pay_vaguequery)).setText(name);
+        StartSupport.type(customers, R.id.et_pay_vaguequery, name);
         ((ListView) customers.findViewById(R.id.lv_vaguequery_list)).performItemClick(null, 0, 0);
         StartSupport.returnResult(add, customers);
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
     public void addsListsAndDeletesAPayment() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
         AddPdaPaymentActivity add = openAdd(home);
-        ((EditText) add.findViewById(R.id.et_amount)).setText("300");
+        StartSupport.type(add, R.id.et_amount, "300");
         chooseCustomer(add, "协议客户一");
         assertEquals("11000101901", text(add, R.id.customerNo));
         assertEquals("北京市朝阳揽投部协议客户一", text(add, R.id.customerName));
-        add.findViewById(R.id.payconfirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(add, R.id.payconfirm);
         assertEquals("成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
 
         // 协议客户收款查询: today's payments, in the list page
         PdaPaymentQueryActivity query = StartSupport.openTile(home, "协议客户收款查询");
-        query.findViewById(R.id.paymentquery).performClick();
-        StartSupport.settle();
+        StartSupport.click(query, R.id.paymentquery);
         PdaPaymentListActivity list = (PdaPaymentListActivity) StartSupport.openNext(query);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         ListView payments = (ListView) list.findViewById(R.id.paymentlist);
         assertEquals(1, payments.getAdapter().getCount());
         View row = payments.getChildAt(0);
-        assertEquals("北京市朝阳揽投部协议客户一", ((TextView) row.findViewById(R.id.customerName)).getText().toString());
-        assertEquals("11000101901", ((TextView) row.findViewById(R.id.customerNo)).getText().toString());
-        assertEquals("300.00", ((TextView) row.findViewById(R.id.amount)).getText().toString());
+        assertEquals("北京市朝阳揽投部协议客户一", text(row, R.id.customerName));
+        assertEquals("11000101901", text(row, R.id.customerNo));
+        assertEquals("300.00", text(row, R.id.amount));
 
         row.findViewById(R.id.delete).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("您确定要删除这条数据?", ((TextView) ask.findViewById(R.id.dialog_content)).getText().toString());
-        ask.findViewById(R.id.btn_two_right).performClick();
-        StartSupport.settle();
+        assertEquals("您确定要删除这条数据?", text(ask, R.id.dialog_content));
+        StartSupport.click(ask, R.id.btn_two_right);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, payments.getAdapter().getCount());
         // a later query finds none
-        query.findViewById(R.id.paymentquery).performClick();
-        StartSupport.settle();
+        StartSupport.click(query, R.id.paymentquery);
         assertEquals("没有查到数据", ShadowToast.getTextOfLatestToast());
     }
 
@@ -107,10 +98,10 @@ public class AddPdaPaymentTest {
         AddPdaPaymentActivity add = openAdd(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD));
         add.findViewById(R.id.payconfirm).performClick();
         assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.et_amount)).setText("1000001");
+        StartSupport.type(add, R.id.et_amount, "1000001");
         assertEquals("临时缴费超过100万，不建议临时缴费", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(add, R.id.et_amount));
-        ((EditText) add.findViewById(R.id.et_amount)).setText("50");
+        StartSupport.type(add, R.id.et_amount, "50");
         add.findViewById(R.id.payconfirm).performClick();
         assertEquals("提交客户信息不完整", ShadowToast.getTextOfLatestToast());
 

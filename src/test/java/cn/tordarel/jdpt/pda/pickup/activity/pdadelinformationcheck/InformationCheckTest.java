@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdadelinformationcheck;
 
-import android.app.Activity;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -37,10 +37,6 @@ public class InformationCheckTest {
     @After
     public void stopBackend() {
         StartSupport.stopBackend();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -64,9 +60,9 @@ public class InformationCheckTest {
         ListView rows = (ListView) detail.findViewById(R.id.amount_detail);
         assertEquals(1, rows.getAdapter().getCount());
         android.view.View row = rows.getAdapter().getView(0, null, rows);
-        assertEquals("邮件号:1110001000009", ((TextView) row.findViewById(R.id.waybillNo)).getText().toString());
-        assertEquals("19.0元", ((TextView) row.findViewById(R.id.postageTotal)).getText().toString());
-        assertEquals("0.0元", ((TextView) row.findViewById(R.id.signTotalTotal)).getText().toString());
+        assertEquals("邮件号:1110001000009", text(row, R.id.waybillNo));
+        assertEquals("19.0元", text(row, R.id.postageTotal));
+        assertEquals("0.0元", text(row, R.id.signTotalTotal));
     }
 
     @Test

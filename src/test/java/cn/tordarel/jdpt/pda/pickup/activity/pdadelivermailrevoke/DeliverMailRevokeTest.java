@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdadelivermailrevoke;
 
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -42,31 +41,30 @@ public class DeliverMailRevokeTest {
     }
 
     private static DeliverMailRevokeScanActivity openCustomer(DeliverMailRevokeActivity revoke, String customerCode) {
-        ((EditText) revoke.findViewById(R.id.et_sender_no)).setText(customerCode);
+        StartSupport.type(revoke, R.id.et_sender_no, customerCode);
         revoke.findViewById(R.id.btn_query_dmr).performClick();
         return (DeliverMailRevokeScanActivity) StartSupport.openNext(revoke);
     }
 
     private static void add(DeliverMailRevokeScanActivity scan, String waybillNo) {
-        ((EditText) scan.findViewById(R.id.et_scan)).setText(waybillNo);
+        StartSupport.type(scan, R.id.et_scan, waybillNo);
         scan.findViewById(R.id.btn_add).performClick();
     }
 
     private static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString();
+        return StartSupport.text(dialog, R.id.dialog_content);
     }
 
     @Test
     public void revokesAHandedOverMailOfTheCustomer() {
         DeliverMailRevokeScanActivity scan = openCustomer(open(), "11000101901");
-        assertEquals("北京市朝阳揽投部协议客户一", ((TextView) scan.findViewById(R.id.tv_sender_show)).getText().toString());
+        assertEquals("北京市朝阳揽投部协议客户一", StartSupport.text(scan, R.id.tv_sender_show));
         TextView total = (TextView) scan.findViewById(R.id.tv_total_number_show);
         assertEquals("2", total.getText().toString());
         add(scan, "1110001000003");
-        assertEquals("1", ((TextView) scan.findViewById(R.id.tv_mail_revoke_num)).getText().toString());
-        scan.findViewById(R.id.btn_mail_revoke_confirm).performClick();
-        StartSupport.settle();
+        assertEquals("1", StartSupport.text(scan, R.id.tv_mail_revoke_num));
+        StartSupport.click(scan, R.id.btn_mail_revoke_confirm);
         assertEquals("已扫描邮件撤销成功", dialogText());
         assertEquals("1", total.getText().toString());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000003");
@@ -81,7 +79,7 @@ public class DeliverMailRevokeTest {
         DeliverMailRevokeActivity revoke = open();
         revoke.findViewById(R.id.btn_query_dmr).performClick();
         assertEquals("客户代码不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) revoke.findViewById(R.id.et_sender_no)).setText("11000101999");
+        StartSupport.type(revoke, R.id.et_sender_no, "11000101999");
         revoke.findViewById(R.id.btn_query_dmr).performClick();
         assertEquals("查不到该客户信息，请输入正确客户代码", ShadowToast.getTextOfLatestToast());
         openCustomer(revoke, "11000101902").finish();
@@ -98,8 +96,7 @@ public class DeliverMailRevokeTest {
         add(scan, "1110001000004");
         // the mail was packed meanwhile: the server can't revoke it
         StartSupport.backend().mails().get("1110001000004").state = Mails.PACKED;
-        scan.findViewById(R.id.btn_mail_revoke_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(scan, R.id.btn_mail_revoke_confirm);
         assertEquals("有1个邮件撤销失败。", dialogText());
         assertEquals(Mails.PACKED, StartSupport.backend().mails().get("1110001000004").state);
     }

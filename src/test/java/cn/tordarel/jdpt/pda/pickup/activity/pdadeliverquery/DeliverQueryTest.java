@@ -85,14 +85,14 @@ public class DeliverQueryTest {
         assertEquals("收件人：收件人7", ((TextView) DeliveryScreens.row(list, 0).findViewById(R.id.tvRecipient)).getText().toString());
 
         // 未妥投 from the row's menu: the reasons come from the stand-in, the feedback goes to it
-        DeliveryScreens.row(list, 0).findViewById(R.id.ivMore).performClick();
-        DeliveryScreens.popup().findViewById(R.id.tvThird).performClick();
+        StartSupport.click(DeliveryScreens.row(list, 0), R.id.ivMore);
+        StartSupport.popup().findViewById(R.id.tvThird).performClick();
         DlvNoQueryActivity feedback = (DlvNoQueryActivity) StartSupport.openNext(screen);
-        assertEquals(MAIL7, ((TextView) feedback.findViewById(R.id.etMailCode)).getText().toString());
+        assertEquals(MAIL7, StartSupport.text(feedback, R.id.etMailCode));
         feedback.findViewById(R.id.llReason).performClick();
         Dialog reasons = DeliveryScreens.dialogOf(feedback, NewDlvNoReasonFragmentDialog.class);
         DeliveryScreens.pick(reasons, R.id.gvReason, R.id.tvDialogSelectSure, "收件人地址不详");
-        assertEquals("收件人地址不详", ((TextView) feedback.findViewById(R.id.tvReason)).getText().toString());
+        assertEquals("收件人地址不详", StartSupport.text(feedback, R.id.tvReason));
         feedback.findViewById(R.id.btnSubmit).performClick();
         StartSupport.waitFor(() -> Mails.NOT_DELIVERED.equals(StartSupport.backend().mails().get(MAIL7).state));
         assertEquals("邮件" + MAIL7 + "未妥投反馈成功", DeliveryScreens.latestDialogText(R.id.tvDialogContent));
@@ -115,8 +115,8 @@ public class DeliverQueryTest {
         assertEquals("3 2 1 0", counts(screen));
 
         // a mail without feedback goes to 签收 with its number
-        DeliveryScreens.row(list(screen), 0).findViewById(R.id.ivMore).performClick();
-        DeliveryScreens.popup().findViewById(R.id.tvSecond).performClick();
+        StartSupport.click(DeliveryScreens.row(list(screen), 0), R.id.ivMore);
+        StartSupport.popup().findViewById(R.id.tvSecond).performClick();
         Intent toSign = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(SignWaybillActivity.class.getName(), toSign.getComponent().getClassName());
         assertEquals("{\"waybillNo\":\"" + MAIL7 + "\"}", toSign.getStringExtra("jsonBody"));
@@ -127,8 +127,8 @@ public class DeliverQueryTest {
         ListView delivered = list(screen);
         assertEquals(Arrays.asList(MAIL8), DeliveryScreens.column(delivered, R.id.tvMailCode));
         assertEquals("签收人：收件人8", ((TextView) DeliveryScreens.row(delivered, 0).findViewById(R.id.tvRemarks)).getText().toString());
-        DeliveryScreens.row(delivered, 0).findViewById(R.id.ivMore).performClick();
-        DeliveryScreens.popup().findViewById(R.id.tvFirst).performClick();
+        StartSupport.click(DeliveryScreens.row(delivered, 0), R.id.ivMore);
+        StartSupport.popup().findViewById(R.id.tvFirst).performClick();
         StartSupport.waitFor(() -> "3 3 0 0".equals(counts(screen)));
         assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Mails.OUT_FOR_DELIVERY, signed.state);
@@ -144,7 +144,7 @@ public class DeliverQueryTest {
                 StartSupport.backend().mails().get(MAIL8).trace.get(StartSupport.backend().mails().get(MAIL8).trace.size() - 1).time));
         filter.findViewById(R.id.tvQueryTime).performClick();
         DeliveryScreens.pick(DeliveryScreens.dialogOf(filter, DlvNoReasonFragmentDialog.class), R.id.gvReason, R.id.tvDialogSelectSure, day);
-        assertEquals(day, ((TextView) filter.findViewById(R.id.tvQueryTime)).getText().toString());
+        assertEquals(day, StartSupport.text(filter, R.id.tvQueryTime));
 
         EditText condition = (EditText) filter.findViewById(R.id.etCondition);
         StartSupport.scan(filter, condition, "12345");

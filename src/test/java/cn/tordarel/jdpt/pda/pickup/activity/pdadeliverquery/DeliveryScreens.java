@@ -7,7 +7,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
@@ -16,16 +15,14 @@ import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvNoReasonResp;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 /**
- * What the delivery-query tests share: rows of the lists, the pop-up menus, the pickers (dialog
- * fragments with a grid of choices) and the screens' message dialogs.
+ * What the delivery-query tests share: rows of the lists, the pickers (dialog fragments with a grid
+ * of choices) and the screens' message dialogs.
  */
 public final class DeliveryScreens {
 
@@ -50,14 +47,6 @@ public final class DeliveryScreens {
             texts.add(((TextView) row(list, i).findViewById(textViewId)).getText().toString());
         }
         return texts;
-    }
-
-    /** The content of the pop-up window shown last. */
-    public static View popup() {
-        StartSupport.settle();
-        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(pop);
-        return pop.getContentView();
     }
 
     /** The dialog of the screen's dialog fragment of that class, once shown. */

@@ -57,7 +57,7 @@ public class NoFeedbackBatchTest {
 
     /** 未反馈查询 of one mail, then 批量操作 with that mail ticked */
     private static DlvQueryBatchOperationActivity batchOf(DlvQueryFilterNoFeedbackActivity query, String waybillNo) {
-        ((EditText) query.findViewById(R.id.etMailCode)).setText(waybillNo);
+        StartSupport.type(query, R.id.etMailCode, waybillNo);
         query.findViewById(R.id.btnQuery).performClick();
         DlvQueryBatchOperationActivity batch = (DlvQueryBatchOperationActivity) StartSupport.openNext(query);
         assertTrue(query.isFinishing());
@@ -84,11 +84,11 @@ public class NoFeedbackBatchTest {
         DlvQueryBatchOperationActivity batch = batchOf(open(), MAIL7);
         batch.findViewById(R.id.btnDeliverNo).performClick();
         DlvNoBatchFeedbackActivity feedback = (DlvNoBatchFeedbackActivity) StartSupport.openNext(batch);
-        assertEquals("1", ((TextView) feedback.findViewById(R.id.tvTotalCount)).getText().toString());
+        assertEquals("1", StartSupport.text(feedback, R.id.tvTotalCount));
         feedback.findViewById(R.id.llReason).performClick();
         DeliveryScreens.pick(DeliveryScreens.dialogOf(feedback, NewDlvNoReasonFragmentDialog.class), R.id.gvReason, R.id.tvDialogSelectSure, "收件人地址不详");
         StartSupport.scan(feedback, (EditText) feedback.findViewById(R.id.etMailCode), MAIL8);
-        StartSupport.waitFor(() -> "2".equals(((TextView) feedback.findViewById(R.id.tvTotalCount)).getText().toString()));
+        StartSupport.waitFor(() -> "2".equals(StartSupport.text(feedback, R.id.tvTotalCount)));
 
         feedback.findViewById(R.id.btnSubmit).performClick();
         StartSupport.waitFor(() -> Mails.NOT_DELIVERED.equals(StartSupport.backend().mails().get(MAIL8).state));
@@ -104,11 +104,11 @@ public class NoFeedbackBatchTest {
         DlvQueryFilterNoFeedbackActivity query = open();
         query.findViewById(R.id.btnQuery).performClick();
         assertEquals("请输入邮件号", ShadowToast.getTextOfLatestToast());
-        ((EditText) query.findViewById(R.id.etMailCode)).setText("12345");
+        StartSupport.type(query, R.id.etMailCode, "12345");
         query.findViewById(R.id.btnQuery).performClick();
         assertEquals("请输入正确邮件号！", ShadowToast.getTextOfLatestToast());
         // a mail the user does not deliver
-        ((EditText) query.findViewById(R.id.etMailCode)).setText("1110001000003");
+        StartSupport.type(query, R.id.etMailCode, "1110001000003");
         query.findViewById(R.id.btnQuery).performClick();
         StartSupport.waitFor(() -> "未查到该邮件的未反馈信息".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -128,6 +128,6 @@ public class NoFeedbackBatchTest {
         DeliveryScreens.pick(DeliveryScreens.dialogOf(feedback, NewDlvNoReasonFragmentDialog.class), R.id.gvReason, R.id.tvDialogSelectSure, "延迟投递");
         StartSupport.scan(feedback, mailCode, "1110001000099");
         assertEquals("邮件号不存在", DeliveryScreens.latestDialogText(R.id.tvDialogContent));
-        assertEquals("1", ((TextView) feedback.findViewById(R.id.tvTotalCount)).getText().toString());
+        assertEquals("1", StartSupport.text(feedback, R.id.tvTotalCount));
     }
 }

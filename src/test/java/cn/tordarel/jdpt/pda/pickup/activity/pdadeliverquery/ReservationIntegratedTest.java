@@ -11,7 +11,6 @@ import android.provider.CallLog;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -39,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -94,10 +94,6 @@ public class ReservationIntegratedTest {
     @After
     public void stopBackend() {
         StartSupport.stopBackend();
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -157,8 +153,7 @@ public class ReservationIntegratedTest {
         query.findViewById(R.id.llFeedbackState).performClick();
         android.app.Dialog states = DeliveryScreens.dialogOf(query, NoFeedbackStateFragmentDialog.class);
         states.findViewById(R.id.rbDlvOk).performClick();
-        states.findViewById(R.id.tvDialogSelectSure).performClick();
-        StartSupport.settle();
+        StartSupport.click(states, R.id.tvDialogSelectSure);
         assertEquals("已妥投", text(query, R.id.tvFeedbackState));
         query.findViewById(R.id.llNextStep).performClick();
         android.app.Dialog signWays = DeliveryScreens.dialogOf(query, DlvNoReasonFragmentDialog.class);
@@ -182,7 +177,7 @@ public class ReservationIntegratedTest {
         android.widget.ListView rows = (android.widget.ListView) result.findViewById(R.id.lv_batch_operation);
         StartSupport.waitFor(() -> rows.getAdapter().getCount() == 1);
         View row = DeliveryScreens.row(rows, 0);
-        assertEquals("已妥投", ((TextView) row.findViewById(R.id.tvDlvStatus)).getText().toString());
+        assertEquals("已妥投", text(row, R.id.tvDlvStatus));
         result.findViewById(R.id.btnRevokeDelete).performClick();
         assertEquals("请选择撤销的邮件", ShadowToast.getTextOfLatestToast());
         rows.performItemClick(row, 0, 0);

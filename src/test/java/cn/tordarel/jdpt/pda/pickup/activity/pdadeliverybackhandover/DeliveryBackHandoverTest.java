@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdadeliverybackhandover;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -19,11 +18,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -42,14 +40,9 @@ public class DeliveryBackHandoverTest {
         StartSupport.stopBackend();
     }
 
-    private static View popup() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     /** picks the first postman of the org and today's date */
     private static void choosePostmanAndToday(DeliveryBackHandoverActivity handover) {
-        handover.findViewById(R.id.ll_postman).performClick();
-        StartSupport.settle();
+        StartSupport.click(handover, R.id.ll_postman);
         GridView postmen = (GridView) popup().findViewById(R.id.gv_postman);
         postmen.performItemClick(null, 0, 0);
         handover.findViewById(R.id.ll_date).performClick();
@@ -60,21 +53,19 @@ public class DeliveryBackHandoverTest {
     public void takesBackAPostmansUndeliveredMail() {
         DeliveryBackHandoverActivity handover = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "退件交接");
         choosePostmanAndToday(handover);
-        assertEquals("张三", ((TextView) handover.findViewById(R.id.tv_people_name)).getText().toString());
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " ", ((TextView) handover.findViewById(R.id.tv_date)).getText().toString());
-        handover.findViewById(R.id.btn_query).performClick();
-        StartSupport.settle();
+        assertEquals("张三", StartSupport.text(handover, R.id.tv_people_name));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " ", StartSupport.text(handover, R.id.tv_date));
+        StartSupport.click(handover, R.id.btn_query);
         DeliveryBackHandoverEditActivity edit = (DeliveryBackHandoverEditActivity) StartSupport.openNext(handover);
         ListView rows = (ListView) edit.findViewById(R.id.lv_delivery_back_handover);
         assertEquals(3, rows.getAdapter().getCount());
         View first = rows.getAdapter().getView(0, null, rows);
-        assertEquals("1110001000007", ((TextView) first.findViewById(R.id.tv_waybill_no)).getText().toString());
-        assertEquals("未妥投", ((TextView) first.findViewById(R.id.tv_dlv_state)).getText().toString());
+        assertEquals("1110001000007", StartSupport.text(first, R.id.tv_waybill_no));
+        assertEquals("未妥投", StartSupport.text(first, R.id.tv_dlv_state));
 
         rows.performItemClick(null, 0, 0);
-        assertEquals("1", ((TextView) edit.findViewById(R.id.tv_handover_num)).getText().toString());
-        edit.findViewById(R.id.btn_handover_confirm).performClick();
-        StartSupport.settle();
+        assertEquals("1", StartSupport.text(edit, R.id.tv_handover_num));
+        StartSupport.click(edit, R.id.btn_handover_confirm);
         assertEquals("接收成功!!!", ShadowToast.getTextOfLatestToast());
         assertEquals(2, rows.getAdapter().getCount());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000007");
@@ -87,15 +78,13 @@ public class DeliveryBackHandoverTest {
         DeliveryBackHandoverActivity handover = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "退件交接");
         handover.findViewById(R.id.btn_query).performClick();
         assertEquals("请选择揽投员后重试...", ShadowToast.getTextOfLatestToast());
-        handover.findViewById(R.id.ll_postman).performClick();
-        StartSupport.settle();
+        StartSupport.click(handover, R.id.ll_postman);
         ((GridView) popup().findViewById(R.id.gv_postman)).performItemClick(null, 0, 0);
         handover.findViewById(R.id.btn_query).performClick();
         assertEquals("请选择日期后重试...", ShadowToast.getTextOfLatestToast());
         handover.findViewById(R.id.ll_date).performClick();
         popup().findViewById(R.id.rl_confirm).performClick();
-        handover.findViewById(R.id.btn_query).performClick();
-        StartSupport.settle();
+        StartSupport.click(handover, R.id.btn_query);
         DeliveryBackHandoverEditActivity edit = (DeliveryBackHandoverEditActivity) StartSupport.openNext(handover);
         edit.findViewById(R.id.btn_handover_confirm).performClick();
         assertEquals("未找到需要交接的邮件,请检查后重试...", ShadowToast.getTextOfLatestToast());
@@ -104,8 +93,7 @@ public class DeliveryBackHandoverTest {
         edit.findViewById(R.id.cb_appbar).performClick();
         Mails.Mail signed = StartSupport.backend().mails().get("1110001000009");
         StartSupport.backend().mails().record(signed, Mails.DELIVERED, "已妥投", StartSupport.backend().user(StartSupport.USER));
-        edit.findViewById(R.id.btn_handover_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(edit, R.id.btn_handover_confirm);
         assertEquals("1110001000009不能交接", ShadowToast.getTextOfLatestToast());
         assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000007").state);
 
@@ -113,8 +101,7 @@ public class DeliveryBackHandoverTest {
         for (String no : new String[]{"1110001000007", "1110001000008"}) {
             StartSupport.backend().mails().record(StartSupport.backend().mails().get(no), Mails.DELIVERED, "已妥投", StartSupport.backend().user(StartSupport.USER));
         }
-        handover.findViewById(R.id.btn_query).performClick();
-        StartSupport.settle();
+        StartSupport.click(handover, R.id.btn_query);
         assertEquals("未找到该揽投员投递信息,请确认后重试...", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -56,8 +55,8 @@ public class DeviceRegisterTest {
 
         Activity register = open(home);
         StartSupport.waitFor(() -> ShadowToast.showedToast("未找到注册信息,请提交注册"));
-        assertEquals(IMEI, ((TextView) register.findViewById(R.id.et_device_id)).getText().toString());
-        assertEquals("11000101", ((TextView) register.findViewById(R.id.et_org_code)).getText().toString());
+        assertEquals(IMEI, StartSupport.text(register, R.id.et_device_id));
+        assertEquals("11000101", StartSupport.text(register, R.id.et_org_code));
 
         // PDA, 自购, 投递
         ((Spinner) register.findViewById(R.id.sp_device_type)).setSelection(0);
@@ -116,6 +115,6 @@ public class DeviceRegisterTest {
 
     private static String dialogMessage() {
         Dialog dialog = shownDialog();
-        return dialog == null ? "" : ((TextView) dialog.findViewById(R.id.txtContentText)).getText().toString();
+        return dialog == null ? "" : StartSupport.text(dialog, R.id.txtContentText);
     }
 }

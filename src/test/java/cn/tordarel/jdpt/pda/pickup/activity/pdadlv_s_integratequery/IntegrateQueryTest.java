@@ -2,7 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdadlv_s_integratequery;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -47,20 +46,20 @@ public class IntegrateQueryTest {
         assertEquals(5, products.getAdapter().getCount());
 
         // nobody of that name
-        ((EditText) screen.findViewById(R.id.et_integrate_name)).setText("无此人");
+        StartSupport.type(screen, R.id.et_integrate_name, "无此人");
         screen.findViewById(R.id.btn_dlv_search).performClick();
         StartSupport.waitFor(() -> "没有查询到数据".equals(ShadowToast.getTextOfLatestToast()));
 
-        ((EditText) screen.findViewById(R.id.et_integrate_name)).setText("收件人8");
+        StartSupport.type(screen, R.id.et_integrate_name, "收件人8");
         screen.findViewById(R.id.btn_dlv_search).performClick();
         RecyclerView rows = (RecyclerView) screen.findViewById(R.id.rv_integrate);
         StartSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         StartSupport.settle();
         ViewGroup row = (ViewGroup) rows.getLayoutManager().findViewByPosition(0);
-        assertEquals("1110001000008", ((TextView) row.findViewById(R.id.tv_integrate_waybill)).getText().toString());
+        assertEquals("1110001000008", StartSupport.text(row, R.id.tv_integrate_waybill));
         row.performClick();
         IntegrateDetailActivity detail = (IntegrateDetailActivity) StartSupport.openNext(screen);
-        assertEquals("未反馈", ((TextView) detail.findViewById(R.id.tv_dlv_state)).getText().toString());
+        assertEquals("未反馈", StartSupport.text(detail, R.id.tv_dlv_state));
         assertEquals("1110001000008", ((TextView) ((ViewGroup) detail.findViewById(R.id.tv_dlv_state).getParent()).getChildAt(0)).getText().toString());
     }
 }

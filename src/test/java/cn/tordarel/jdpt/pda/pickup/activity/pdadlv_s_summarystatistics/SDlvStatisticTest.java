@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -29,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -115,9 +115,5 @@ public class SDlvStatisticTest {
         screen.findViewById(R.id.btn_dlv_search).performClick();
         assertEquals("不能查询三个月之前的数据", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rv_dlv_statistic)).getAdapter().getItemCount());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

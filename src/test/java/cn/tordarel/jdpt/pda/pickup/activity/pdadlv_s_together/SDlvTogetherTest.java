@@ -40,7 +40,7 @@ public class SDlvTogetherTest {
     }
 
     private static String count(SDlvTogetherActivity screen) {
-        return ((TextView) screen.findViewById(R.id.tv_waybill_batch_num)).getText().toString();
+        return StartSupport.text(screen, R.id.tv_waybill_batch_num);
     }
 
     @Test
@@ -49,7 +49,7 @@ public class SDlvTogetherTest {
         EditText scan = (EditText) screen.findViewById(R.id.et_scan);
         scan.setText(MAIL7);
         StartSupport.waitFor(() -> "1".equals(count(screen)));
-        assertEquals("收件人7", ((TextView) screen.findViewById(R.id.et_receive_name)).getText().toString());
+        assertEquals("收件人7", StartSupport.text(screen, R.id.et_receive_name));
         scan.setText(MAIL8);
         StartSupport.waitFor(() -> "2".equals(count(screen)));
         RecyclerView rows = (RecyclerView) screen.findViewById(R.id.recyclerView);

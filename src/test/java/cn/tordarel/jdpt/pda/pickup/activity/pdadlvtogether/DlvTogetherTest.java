@@ -2,9 +2,7 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdadlvtogether;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -47,7 +45,7 @@ public class DlvTogetherTest {
 
     /** a hardware scan in scan mode: the number typed, the screen queries it as it arrives */
     private static void scan(DlvTogetherActivity together, String waybillNo) {
-        ((EditText) together.findViewById(R.id.et_scan)).setText(waybillNo);
+        StartSupport.type(together, R.id.et_scan, waybillNo);
         StartSupport.settle();
     }
 
@@ -60,9 +58,8 @@ public class DlvTogetherTest {
 
     private static void confirmPayDialog(String message) {
         Dialog pay = ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) pay.findViewById(R.id.txtContentText)).getText().toString());
-        pay.findViewById(R.id.btnPositive).performClick();
-        StartSupport.settle();
+        assertEquals(message, StartSupport.text(pay, R.id.txtContentText));
+        StartSupport.click(pay, R.id.btnPositive);
     }
 
     @Test
@@ -72,12 +69,12 @@ public class DlvTogetherTest {
         assertEquals("本人签收", types.getSelectedItem().toString()); // the sign types that login stored
         owingPostage("1110001000009");
         scan(together, "1110001000009");
-        assertEquals("1", ((TextView) together.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
-        assertEquals("收件人9", ((EditText) together.findViewById(R.id.et_receive_name)).getText().toString());
+        assertEquals("1", StartSupport.text(together, R.id.tv_waybill_batch_num));
+        assertEquals("收件人9", StartSupport.text(together, R.id.et_receive_name));
         together.findViewById(R.id.btn_receive_confirm).performClick();
         confirmPayDialog("确定现金支付？");
         assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", ((TextView) together.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
+        assertEquals("0", StartSupport.text(together, R.id.tv_waybill_batch_num));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
         assertEquals(Mails.DELIVERED, m.state);
         assertEquals("10", m.signType);
@@ -90,12 +87,11 @@ public class DlvTogetherTest {
         DlvTogetherActivity together = open();
         ((ToggleButton) together.findViewById(R.id.bulk_batch_toggle_button)).setChecked(true);
         scan(together, "1110001000008");
-        assertEquals("3", ((TextView) together.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
+        assertEquals("3", StartSupport.text(together, R.id.tv_waybill_batch_num));
         ((Spinner) together.findViewById(R.id.sp_receive_type)).setSelection(1); // 他人代收
         StartSupport.settle();
-        ((EditText) together.findViewById(R.id.et_receive_name)).setText("李经理");
-        together.findViewById(R.id.btn_receive_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.type(together, R.id.et_receive_name, "李经理");
+        StartSupport.click(together, R.id.btn_receive_confirm);
         assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
         for (String no : new String[]{"1110001000007", "1110001000008", "1110001000009"}) {
             Mails.Mail m = StartSupport.backend().mails().get(no);
@@ -111,8 +107,7 @@ public class DlvTogetherTest {
         scan(together, "1110001000008");
         OneMoreActivity oneMore = (OneMoreActivity) StartSupport.openNext(together);
         assertTrue(together.isFinishing());
-        oneMore.findViewById(R.id.btn_receive_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(oneMore, R.id.btn_receive_confirm);
         assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
         assertTrue(oneMore.isFinishing());
         for (String no : new String[]{"1110001000007", "1110001000008"}) {
@@ -128,13 +123,13 @@ public class DlvTogetherTest {
         owingPostage("1110001000009").dlvWaybillSource = "5";
         scan(together, "1110001000009");
         SpecialEmailActivity special = (SpecialEmailActivity) StartSupport.openNext(together);
-        assertEquals("1110001000009", ((TextView) special.findViewById(R.id.et_back_collect_one)).getText().toString());
-        assertEquals("19.0", ((TextView) special.findViewById(R.id.et_receivable_amount)).getText().toString());
+        assertEquals("1110001000009", StartSupport.text(special, R.id.et_back_collect_one));
+        assertEquals("19.0", StartSupport.text(special, R.id.et_receivable_amount));
         special.findViewById(R.id.commit_dlv_together).performClick();
         confirmPayDialog("确定现金支付？");
         assertTrue(special.isFinishing());
         StartSupport.returnResult(together, special);
-        assertEquals("0", ((TextView) together.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
+        assertEquals("0", StartSupport.text(together, R.id.tv_waybill_batch_num));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
         assertEquals(Mails.DELIVERED, m.state);
         assertEquals("收件人9", m.signerName);
@@ -158,11 +153,10 @@ public class DlvTogetherTest {
         together.findViewById(R.id.btn_search_waybill).performClick();
         assertEquals("邮件号不能为空，请重新输入", ShadowToast.getTextOfLatestToast());
         for (String[] refused : new String[][]{{"1110001000099", "未找到该邮件信息"}, {"1110001000003", "该邮件未下段投递，不能签收"}}) {
-            ((EditText) together.findViewById(R.id.et_scan)).setText(refused[0]);
-            together.findViewById(R.id.btn_search_waybill).performClick();
-            StartSupport.settle();
+            StartSupport.type(together, R.id.et_scan, refused[0]);
+            StartSupport.click(together, R.id.btn_search_waybill);
             assertEquals(refused[1], ShadowToast.getTextOfLatestToast());
         }
-        assertEquals("", ((TextView) together.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
+        assertEquals("", StartSupport.text(together, R.id.tv_waybill_batch_num));
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -169,10 +170,6 @@ public class CommonTabTest {
         editor2.findViewById(R.id.back).performClick();
         StartSupport.showTab(home, 2);
         assertEquals(names.subList(1, 2), titles((RecyclerView) home.findViewById(R.id.common_recyclerView)));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static View row(ListView list, int position) {

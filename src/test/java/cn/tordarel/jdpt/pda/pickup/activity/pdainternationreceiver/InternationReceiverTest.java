@@ -54,11 +54,10 @@ public class InternationReceiverTest {
         // 长宽高 on the volume dialog
         click(screen, R.id.btn_count_weight);
         Dialog volume = lastDialog(screen);
-        ((EditText) volume.findViewById(R.id.et_length)).setText("50");
-        ((EditText) volume.findViewById(R.id.et_width)).setText("40");
-        ((EditText) volume.findViewById(R.id.et_height)).setText("30");
-        volume.findViewById(R.id.tvDialogSelectSure).performClick();
-        StartSupport.settle();
+        type(volume, R.id.et_length, "50");
+        type(volume, R.id.et_width, "40");
+        type(volume, R.id.et_height, "30");
+        click(volume, R.id.tvDialogSelectSure);
         assertEquals("50*40*30", text(screen, R.id.tv_volume));
 
         // 协同人 (722)
@@ -66,8 +65,7 @@ public class InternationReceiverTest {
         click(popup(), R.id.tvSecond);
         Dialog helpers = lastDialog(screen);
         ((GridView) helpers.findViewById(R.id.gvReason)).performItemClick(null, 0, 0);
-        helpers.findViewById(R.id.tvDialogSelectSure).performClick();
-        StartSupport.settle();
+        click(helpers, R.id.tvDialogSelectSure);
         assertEquals("协同人：周七", ((TextView) popup().findViewById(R.id.tvSecond)).getText().toString());
 
         click(screen, R.id.btn_sub);

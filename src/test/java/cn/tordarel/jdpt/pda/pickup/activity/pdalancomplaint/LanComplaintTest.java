@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdalancomplaint;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -46,7 +45,7 @@ public class LanComplaintTest {
     }
 
     private static void query(LanComplaintActivity screen, String waybillNo) {
-        ((EditText) screen.findViewById(R.id.lan_waybillno)).setText(waybillNo);
+        StartSupport.type(screen, R.id.lan_waybillno, waybillNo);
         StartSupport.click(screen, R.id.lan_query_button);
     }
 
@@ -66,7 +65,7 @@ public class LanComplaintTest {
         SendmessageActvcity send = (SendmessageActvcity) StartSupport.openNext(screen);
         send.findViewById(R.id.button_send).performClick();
         assertEquals("请输入发送内容！", ShadowToast.getTextOfLatestToast());
-        ((EditText) send.findViewById(R.id.lan_send_comessage)).setText("客户在楼下签收");
+        StartSupport.type(send, R.id.lan_send_comessage, "客户在楼下签收");
         send.findViewById(R.id.button_send).performClick();
         StartSupport.waitFor(send::isFinishing);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());

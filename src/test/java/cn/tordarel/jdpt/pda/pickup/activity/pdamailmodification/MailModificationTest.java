@@ -15,10 +15,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** 邮件信息修改: a picked-up mail looked up (727) and changed (728), against the back-end stand-in. */
@@ -41,17 +41,9 @@ public class MailModificationTest {
     }
 
     private static void query(MailModificationActivity screen, String waybillNo) {
-        EditText mail = (EditText) screen.findViewById(R.id.et_mail);
         // the field typed into has the focus (the screen hides the keyboard from it)
-        mail.requestFocus();
-        Shadows.shadowOf(screen).setCurrentFocus(mail);
-        mail.setText(waybillNo);
-        screen.findViewById(R.id.but_query_first_modifi).performClick();
-        StartSupport.settle();
-    }
-
-    private static String text(MailModificationActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        StartSupport.typeFocused(screen, (EditText) screen.findViewById(R.id.et_mail), waybillNo);
+        StartSupport.click(screen, R.id.but_query_first_modifi);
     }
 
     private static void setText(MailModificationActivity screen, int id, String value) {
@@ -73,8 +65,7 @@ public class MailModificationTest {
         setText(screen, R.id.et_weight_modifi, "2000");
         setText(screen, R.id.et_address, "北京市人民路203号");
         setText(screen, R.id.et_resion, "修改重量");
-        screen.findViewById(R.id.btn_sure_modifi).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.btn_sure_modifi);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screen.findViewById(R.id.sv_mail_info).getVisibility());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000003");

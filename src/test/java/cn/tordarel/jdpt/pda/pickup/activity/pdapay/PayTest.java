@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -39,8 +38,7 @@ public class PayTest {
     @Before
     public void startBackend() throws Exception {
         StartSupport.startBackend();
-        // the screens' sounds: every sound plays for a second
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        StartSupport.letSoundsPlay();
     }
 
     @After
@@ -64,8 +62,8 @@ public class PayTest {
         StartSupport.waitFor(() -> bills.getAdapter() != null && bills.getAdapter().getCount() == 1);
         View row = DeliveryScreens.row(bills, 0);
         bills.performItemClick(row, 0, 0);
-        pay.findViewById(R.id.btn_get_pay).performClick();
-        return DeliveryScreens.popup();
+        StartSupport.click(pay, R.id.btn_get_pay);
+        return StartSupport.popup();
     }
 
     @Test
@@ -74,8 +72,8 @@ public class PayTest {
         ListView bills = (ListView) pay.findViewById(R.id.listview_payformail);
         StartSupport.waitFor(() -> bills.getAdapter() != null && bills.getAdapter().getCount() == 1);
         View row = DeliveryScreens.row(bills, 0);
-        assertEquals(MAIL3, ((TextView) row.findViewById(R.id.tv_pay_mailcode_itme)).getText().toString());
-        assertEquals("13.0", ((TextView) row.findViewById(R.id.tv_mail_valueofpay_item)).getText().toString());
+        assertEquals(MAIL3, StartSupport.text(row, R.id.tv_pay_mailcode_itme));
+        assertEquals("13.0", StartSupport.text(row, R.id.tv_mail_valueofpay_item));
 
         tickAndPay(pay).findViewById(R.id.iv_cash_logo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
@@ -89,7 +87,7 @@ public class PayTest {
         PayActivity pay = payFor(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), MAIL4);
         tickAndPay(pay).findViewById(R.id.iv_wechat_pop).performClick();
         StartSupport.waitFor(() -> "请使用电子支付".equals(ShadowToast.getTextOfLatestToast()));
-        View check = DeliveryScreens.popup();
+        View check = StartSupport.popup();
         check.findViewById(R.id.btn_check_pop).performClick();
         TextView state = (TextView) check.findViewById(R.id.tv_money);
         StartSupport.waitFor(() -> "顾客尚未支付".equals(state.getText().toString()));
@@ -114,8 +112,8 @@ public class PayTest {
 
         // 投递收费: nothing ticked, nothing to collect
         DlvPayActivity dlvPay = StartSupport.openTile(home, "投递收费");
-        dlvPay.findViewById(R.id.btn_get_pay).performClick();
-        DeliveryScreens.popup().findViewById(R.id.iv_cash_logo).performClick();
+        StartSupport.click(dlvPay, R.id.btn_get_pay);
+        StartSupport.popup().findViewById(R.id.iv_cash_logo).performClick();
         StartSupport.waitFor(() -> "请选择要支付的邮件".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

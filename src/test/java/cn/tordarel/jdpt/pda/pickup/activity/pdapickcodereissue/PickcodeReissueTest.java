@@ -1,9 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickcodereissue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -65,7 +63,7 @@ public class PickcodeReissueTest {
         assertEquals("|1110001000007|北京市人民路107号|收件人7||137000000017|", rows.get(0));
 
         tick(list, 0);
-        assertEquals("已选中1项", ((TextView) list.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("已选中1项", StartSupport.text(list, R.id.tv_number));
         list.findViewById(R.id.btn_reissue_code).performClick();
         StartSupport.waitFor(list::isFinishing);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
@@ -74,7 +72,7 @@ public class PickcodeReissueTest {
         assertEquals("1110001000007,137000000017,0017", String.join(",", sent.get(0)));
 
         // by receiver: only that receiver's mail
-        ((EditText) screen.findViewById(R.id.et_receiver)).setText("收件人8");
+        StartSupport.type(screen, R.id.et_receiver, "收件人8");
         rows = StartSupport.rows((ListView) query(screen).findViewById(R.id.lv_receiver_all_info));
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("|1110001000008|"));
@@ -83,11 +81,11 @@ public class PickcodeReissueTest {
     @Test
     public void refusesAnEmptyChoiceFindsNothingForAnUnknownMailAndReportsAFailedSend() {
         PickcodeActivity screen = open();
-        ((EditText) screen.findViewById(R.id.et_waybillNo)).setText("1110001000099");
+        StartSupport.type(screen, R.id.et_waybillNo, "1110001000099");
         query(screen);
         assertEquals("未找到相关信息", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) screen.findViewById(R.id.et_waybillNo)).setText("1110001000009");
+        StartSupport.type(screen, R.id.et_waybillNo, "1110001000009");
         PickcodeListActivity list = query(screen);
         list.findViewById(R.id.btn_reissue_code).performClick();
         assertEquals("请选择", ShadowToast.getTextOfLatestToast());

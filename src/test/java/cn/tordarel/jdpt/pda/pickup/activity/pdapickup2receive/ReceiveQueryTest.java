@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdapickup2receive;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -17,8 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,19 +48,16 @@ public class ReceiveQueryTest {
 
         ReceiveQueryActivity screen = open();
         screen.findViewById(R.id.tv_io_type).performClick();
-        ListView sources = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.lv_pop_window_task_status);
+        ListView sources = (ListView) StartSupport.popup().findViewById(R.id.lv_pop_window_task_status);
         sources.performItemClick(null, 0, 0);
-        assertEquals("PDA收寄", ((TextView) screen.findViewById(R.id.tv_io_type)).getText().toString());
-        screen.findViewById(R.id.btn_receive_query).performClick();
-        StartSupport.settle();
-        assertEquals("1", ((TextView) screen.findViewById(R.id.tv_total_size)).getText().toString());
+        assertEquals("PDA收寄", StartSupport.text(screen, R.id.tv_io_type));
+        StartSupport.click(screen, R.id.btn_receive_query);
+        assertEquals("1", StartSupport.text(screen, R.id.tv_total_size));
         ListView rows = (ListView) screen.findViewById(R.id.lv_mailcode);
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals("1110001000001", ((Items) rows.getAdapter().getItem(0)).getWaybillNo());
 
-        screen.findViewById(R.id.btn_receive_receive).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.btn_receive_receive);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.btn_receive_receive).getVisibility());
         assertEquals("RECEIVE_RECORDED", picked.trace.get(picked.trace.size() - 1).action);
@@ -71,9 +65,8 @@ public class ReceiveQueryTest {
         // 重置 opens the screen again with the same source: nothing is left to receive
         screen.findViewById(R.id.btn_receive_query_reset).performClick();
         Activity again = StartSupport.openNext(screen);
-        again.findViewById(R.id.btn_receive_query).performClick();
-        StartSupport.settle();
-        assertEquals("0", ((TextView) again.findViewById(R.id.tv_total_size)).getText().toString());
+        StartSupport.click(again, R.id.btn_receive_query);
+        assertEquals("0", StartSupport.text(again, R.id.tv_total_size));
         assertEquals("没有需要收寄接收的邮件", ShadowToast.getTextOfLatestToast());
     }
 

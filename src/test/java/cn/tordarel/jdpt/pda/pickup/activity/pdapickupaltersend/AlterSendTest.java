@@ -1,9 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickupaltersend;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -45,7 +43,7 @@ public class AlterSendTest {
      * listens (the stand-in holds it meanwhile, as a network would take longer).
      */
     private static AlterSendMActivity query(AlterSendActivity screen, String waybillNo) {
-        ((EditText) screen.findViewById(R.id.post_code)).setText(waybillNo);
+        StartSupport.type(screen, R.id.post_code, waybillNo);
         StartSupport.backend().hold();
         AlterSendMActivity result;
         try {
@@ -67,10 +65,10 @@ public class AlterSendTest {
         // the rows as laid out (their bindings run on the next frame)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         android.view.View row = sites.getChildAt(0);
-        assertEquals("北京市建国路投递站", ((TextView) row.findViewById(R.id.text_sitetaketheir)).getText().toString());
-        assertEquals("1100010191", ((TextView) row.findViewById(R.id.text_taketheir_id)).getText().toString());
-        assertEquals("0.8", ((TextView) row.findViewById(R.id.text_distance)).getText().toString());
-        assertEquals("投递站", ((TextView) row.findViewById(R.id.text_site)).getText().toString());
+        assertEquals("北京市建国路投递站", StartSupport.text(row, R.id.text_sitetaketheir));
+        assertEquals("1100010191", StartSupport.text(row, R.id.text_taketheir_id));
+        assertEquals("0.8", StartSupport.text(row, R.id.text_distance));
+        assertEquals("投递站", StartSupport.text(row, R.id.text_site));
     }
 
     @Test

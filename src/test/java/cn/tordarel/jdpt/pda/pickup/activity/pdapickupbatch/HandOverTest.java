@@ -1,10 +1,8 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickupbatch;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -17,12 +15,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -46,25 +43,21 @@ public class HandOverTest {
         StartSupport.stopBackend();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** From the tile: the customer looked up and chosen, its warehouse chosen, then 查询. */
     private static HandOverShowActivity openBatch() {
         HandOverQueryActivity query = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "揽件移交");
         query.findViewById(R.id.et_cust_code).performClick();
         QuseryClientActivity client = (QuseryClientActivity) StartSupport.openNext(query);
-        ((EditText) client.findViewById(R.id.client_code)).setText("协议客户三");
+        StartSupport.type(client, R.id.client_code, "协议客户三");
         ListView found = (ListView) client.findViewById(R.id.lv_client_list);
         assertEquals(1, found.getAdapter().getCount());
         found.performItemClick(null, 0, 0);
-        Shadows.shadowOf(query).receiveResult(client.getIntent(), Shadows.shadowOf(client).getResultCode(), Shadows.shadowOf(client).getResultIntent());
+        StartSupport.returnResult(query, client);
         assertEquals(CODE, text(query, R.id.et_cust_code));
         assertEquals("北京市朝阳揽投部协议客户三", text(query, R.id.tv_cust_name));
 
         query.findViewById(R.id.tvtext).performClick();
-        ListView warehouses = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView warehouses = (ListView) StartSupport.popup();
         warehouses.performItemClick(null, 0, 0);
         assertEquals("一号仓", text(query, R.id.tvtext));
         query.findViewById(R.id.butn_query).performClick();
@@ -75,23 +68,13 @@ public class HandOverTest {
     }
 
     private static void scan(HandOverShowActivity show, String no) {
-        EditText field = (EditText) show.findViewById(R.id.et_scan_mail);
-        type(show, field, no);
-    }
-
-    /** Typed into the focused field (Robolectric tells the screen which view has the focus). */
-    private static void type(Activity screen, EditText field, String text) {
-        field.requestFocus();
-        Shadows.shadowOf(screen).setCurrentFocus(field);
-        field.setText(text);
-        StartSupport.settle();
+        StartSupport.typeFocused(show, (EditText) show.findViewById(R.id.et_scan_mail), no);
     }
 
     private static void submit(HandOverShowActivity show) {
         show.findViewById(R.id.btn_submit).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_two_right).performClick();
-        StartSupport.settle();
+        StartSupport.click(confirm, R.id.btn_two_right);
     }
 
     @Test
@@ -122,11 +105,11 @@ public class HandOverTest {
         // a mail held back for the customer is refused when scanned
         show.findViewById(R.id.iv_holdBack).performClick();
         HandOverHoldBackActivity holdBack = (HandOverHoldBackActivity) StartSupport.openNext(show);
-        type(holdBack, (EditText) holdBack.findViewById(R.id.et_mail_code), "1110001000013");
+        StartSupport.typeFocused(holdBack, (EditText) holdBack.findViewById(R.id.et_mail_code), "1110001000013");
         assertEquals(1, ((ListView) holdBack.findViewById(R.id.lv_list_mail)).getAdapter().getCount());
         scan(show, "1110001000013");
         Dialog refused = ShadowDialog.getLatestDialog();
-        assertEquals("邮件已截留!", ((TextView) refused.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("邮件已截留!", text(refused, R.id.dialog_content));
         assertEquals(0, ((ListView) show.findViewById(R.id.lv_pda_scan)).getAdapter().getCount());
 
         // a mail picked up already: the server's message

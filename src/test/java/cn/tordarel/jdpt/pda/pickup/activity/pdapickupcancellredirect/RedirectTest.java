@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** 撤单改址: a mail cancelled (930/931) or given a new address (932/933), against the back-end stand-in. */
@@ -55,10 +56,6 @@ public class RedirectTest {
         StartSupport.settle();
     }
 
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void cancelsAMailAndGivesAnotherANewAddress() {
         RedirectActivity screen = open();
@@ -72,8 +69,7 @@ public class RedirectTest {
         type(cancel, R.id.petitioner, "张先生");
         type(cancel, R.id.mobile, "13912345678");
         cancel.findViewById(R.id.check_cancel_no).performClick();
-        cancel.findViewById(R.id.submit_cancle).performClick();
-        StartSupport.settle();
+        StartSupport.click(cancel, R.id.submit_cancle);
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(cancel, R.id.mail));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000003");
@@ -89,8 +85,7 @@ public class RedirectTest {
         type(redirect, R.id.newAddr, "北京市海淀路8号");
         type(redirect, R.id.petitioner, "李女士");
         type(redirect, R.id.mobile, "13812345678");
-        redirect.findViewById(R.id.submit_redirect).performClick();
-        StartSupport.settle();
+        StartSupport.click(redirect, R.id.submit_redirect);
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertEquals("北京市海淀路8号", StartSupport.backend().mails().get("1110001000004").receiverAddress);
         // a later query shows the new address

@@ -4,9 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -28,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -58,10 +57,9 @@ public class CustomerPickupTest {
     }
 
     private static void query(CustomerPickupActivity screen, String waybillNo, String code) {
-        ((EditText) screen.findViewById(R.id.post_code)).setText(waybillNo);
-        ((EditText) screen.findViewById(R.id.pickup_code)).setText(code);
-        screen.findViewById(R.id.butn_query).performClick();
-        StartSupport.settle();
+        StartSupport.type(screen, R.id.post_code, waybillNo);
+        StartSupport.type(screen, R.id.pickup_code, code);
+        StartSupport.click(screen, R.id.butn_query);
     }
 
     private static CustomerPickDetailsActivity details(CustomerPickupActivity screen, String waybillNo, String code) {
@@ -72,21 +70,15 @@ public class CustomerPickupTest {
         return details;
     }
 
-    private static String text(CustomerPickDetailsActivity details, int id) {
-        return ((TextView) details.findViewById(id)).getText().toString();
-    }
-
     /** 支付 opens the pay sheet; 现金 saves the payment, and 确定 on its receipt lets the result be submitted */
     private static void payCash(CustomerPickDetailsActivity details) {
-        details.findViewById(R.id.btn_pay).performClick();
-        StartSupport.settle();
+        StartSupport.click(details, R.id.btn_pay);
         DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("DlvNoReasonFragmentDialog");
         sheet.getView().findViewById(R.id.tvPayCash).performClick();
         StartSupport.settle();
         Dialog receipt = ShadowDialog.getLatestDialog();
-        assertEquals("确定", ((TextView) receipt.findViewById(R.id.btnDialogSure)).getText().toString());
-        receipt.findViewById(R.id.btnDialogSure).performClick();
-        StartSupport.settle();
+        assertEquals("确定", text(receipt, R.id.btnDialogSure));
+        StartSupport.click(receipt, R.id.btnDialogSure);
     }
 
     @Test
@@ -105,8 +97,7 @@ public class CustomerPickupTest {
         assertEquals(NotVerifiedActivity.class.getName(), check.getComponent().getClassName());
 
         payCash(details);
-        details.findViewById(R.id.but_query).performClick();
-        StartSupport.settle();
+        StartSupport.click(details, R.id.but_query);
         assertEquals("自提成功", ShadowToast.getTextOfLatestToast());
         assertTrue(details.isFinishing());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
@@ -125,8 +116,7 @@ public class CustomerPickupTest {
         payCash(details);
         ((Spinner) details.findViewById(R.id.sp_deliver_station)).setSelection(1);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        details.findViewById(R.id.but_query).performClick();
-        StartSupport.settle();
+        StartSupport.click(details, R.id.but_query);
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
         assertEquals(Mails.NOT_DELIVERED, m.state);

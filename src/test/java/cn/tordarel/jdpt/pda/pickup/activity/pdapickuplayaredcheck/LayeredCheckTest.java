@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -20,12 +18,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -58,23 +56,14 @@ public class LayeredCheckTest {
         ListView list = (ListView) users.findViewById(R.id.vip_user_list);
         assertEquals(3, list.getAdapter().getCount());
         list.performItemClick(list.getChildAt(row), row, row);
-        PopupWindow warehouses = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView houses = (ListView) warehouses.getContentView().findViewById(R.id.lv_popup_VIPUser);
+        ListView houses = (ListView) StartSupport.popup().findViewById(R.id.lv_popup_VIPUser);
         houses.performItemClick(null, 0, 0);
         StartSupport.returnResult(check, users);
     }
 
     /** a scan into the mail field (the field has the focus: the screen hides the keyboard from it) */
     private static void scan(LayeredCheckActivity check, String waybillNo) {
-        EditText mail = (EditText) check.findViewById(R.id.et_mailno_value);
-        mail.requestFocus();
-        Shadows.shadowOf(check).setCurrentFocus(mail);
-        mail.setText(waybillNo);
-        StartSupport.settle();
-    }
-
-    private static String text(LayeredCheckActivity check, int id) {
-        return ((TextView) check.findViewById(id)).getText().toString();
+        StartSupport.typeFocused(check, (EditText) check.findViewById(R.id.et_mailno_value), waybillNo);
     }
 
     @Test
@@ -82,14 +71,13 @@ public class LayeredCheckTest {
         LayeredCheckActivity check = open();
         chooseCustomer(check, 0);
         assertEquals("北京市朝阳揽投部协议客户一 | 客户仓库1", text(check, R.id.tv_account_value));
-        ((EditText) check.findViewById(R.id.et_batch_value)).setText("P001");
-        ((EditText) check.findViewById(R.id.et_stack_value)).setText("D1");
+        StartSupport.type(check, R.id.et_batch_value, "P001");
+        StartSupport.type(check, R.id.et_stack_value, "D1");
         scan(check, "1110001000003");
         scan(check, "1110001000004");
         assertEquals("第2件", text(check, R.id.tv_scan_number));
 
-        check.findViewById(R.id.btn_submit_layered).performClick();
-        StartSupport.settle();
+        StartSupport.click(check, R.id.btn_submit_layered);
         assertEquals("提交成功，共2件", ShadowToast.getTextOfLatestToast());
         assertEquals("第0件", text(check, R.id.tv_scan_number));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000003");
@@ -98,18 +86,17 @@ public class LayeredCheckTest {
         // scanned again: the committed mail is deleted from the check
         scan(check, "1110001000003");
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("邮件号1110001000003已扫描，是否删除", ((TextView) ask.findViewById(R.id.dialog_content)).getText().toString());
-        ask.findViewById(R.id.btn_two_right).performClick();
-        StartSupport.settle();
+        assertEquals("邮件号1110001000003已扫描，是否删除", text(ask, R.id.dialog_content));
+        StartSupport.click(ask, R.id.btn_two_right);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("分层核查删除", m.trace.get(m.trace.size() - 1).description);
 
         // 查看已提交数据: the committed mail left, by warehouse
         check.findViewById(R.id.btn_show_layered).performClick();
         LayeredCheckCommitActivity committed = (LayeredCheckCommitActivity) StartSupport.openNext(check);
-        assertEquals("1", ((TextView) committed.findViewById(R.id.tv_uploaded)).getText().toString());
-        assertEquals("0", ((TextView) committed.findViewById(R.id.tv_not_uploaded)).getText().toString());
-        assertEquals("1", ((TextView) committed.findViewById(R.id.tv_batch_count)).getText().toString());
+        assertEquals("1", text(committed, R.id.tv_uploaded));
+        assertEquals("0", text(committed, R.id.tv_not_uploaded));
+        assertEquals("1", text(committed, R.id.tv_batch_count));
     }
 
     @Test
@@ -124,13 +111,12 @@ public class LayeredCheckTest {
         assertEquals("北京市朝阳揽投部协议客户二 | 客户仓库2", text(check, R.id.tv_account_value));
         scan(check, "1110001000003");
         assertEquals("请输入批次号！", ShadowToast.getTextOfLatestToast());
-        ((EditText) check.findViewById(R.id.et_batch_value)).setText("P002");
+        StartSupport.type(check, R.id.et_batch_value, "P002");
         scan(check, "2210001000003");
         assertEquals("请输入正确的邮件号！", ShadowToast.getTextOfLatestToast());
         // mail 3 was handed over by the first customer: the server refuses it for the second
         scan(check, "1110001000003");
-        check.findViewById(R.id.btn_submit_layered).performClick();
-        StartSupport.settle();
+        StartSupport.click(check, R.id.btn_submit_layered);
         assertEquals("邮件号1110001000003不属于该客户", ShadowToast.getTextOfLatestToast());
         assertEquals("第1件", text(check, R.id.tv_scan_number));
     }

@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdapickupothercontribution;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,12 +18,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
 
 /** 其他缴费: a payment added (957 categories, 954), listed (955) and deleted (956), against the back-end stand-in. */
@@ -46,14 +46,6 @@ public class RestPaymentTest {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "其他缴费");
     }
 
-    private static View popup() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private static void type(RestPaymentActivity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
     /** 收款类别 (the first category) and 收款方式 from their pickers */
     private static void chooseCategoryAndPayType(RestPaymentActivity screen, int payTypeButton) {
         screen.findViewById(R.id.rl_waybillType).performClick();
@@ -66,8 +58,7 @@ public class RestPaymentTest {
 
     private static QueryPaymentActivity query(RestPaymentActivity screen) {
         screen.findViewById(R.id.queryPayment).performClick();
-        screen.findViewById(R.id.querypayment).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.querypayment);
         QueryPaymentActivity list = (QueryPaymentActivity) StartSupport.openNext(screen);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list;
@@ -77,40 +68,38 @@ public class RestPaymentTest {
     public void addsListsAndDeletesAPayment() {
         RestPaymentActivity screen = open();
         chooseCategoryAndPayType(screen, R.id.rb_payment_cash);
-        assertEquals("包装费", ((TextView) screen.findViewById(R.id.collectType)).getText().toString());
-        assertEquals("现金", ((TextView) screen.findViewById(R.id.payType)).getText().toString());
+        assertEquals("包装费", StartSupport.text(screen, R.id.collectType));
+        assertEquals("现金", StartSupport.text(screen, R.id.payType));
         type(screen, R.id.et_amount, "12.5");
         type(screen, R.id.et_waybillNo, "1110001000003");
         screen.findViewById(R.id.rl_customerName).performClick();
         UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
-        ((EditText) customers.findViewById(R.id.post_code)).setText("协议客户二");
+        type(customers, R.id.post_code, "协议客户二");
         StartSupport.settle();
         ListView found = (ListView) customers.findViewById(R.id.vip_user_list);
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
         ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
         StartSupport.returnResult(screen, customers);
-        assertEquals("北京市朝阳揽投部协议客户二", ((TextView) screen.findViewById(R.id.customerName)).getText().toString());
+        assertEquals("北京市朝阳揽投部协议客户二", StartSupport.text(screen, R.id.customerName));
 
-        screen.findViewById(R.id.addpayment).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.addpayment);
         assertEquals("成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals("", ((TextView) screen.findViewById(R.id.et_amount)).getText().toString());
+        assertEquals("", StartSupport.text(screen, R.id.et_amount));
 
         // 其他缴费查询: today's payments of the user
         QueryPaymentActivity list = query(screen);
         ListView payments = (ListView) list.findViewById(R.id.listView);
         assertEquals(1, payments.getAdapter().getCount());
         View row = payments.getChildAt(0);
-        assertEquals("北京市朝阳揽投部协议客户二", ((TextView) row.findViewById(R.id.customerName)).getText().toString());
-        assertEquals("12.5", ((TextView) row.findViewById(R.id.amount)).getText().toString());
-        assertEquals("现金", ((TextView) row.findViewById(R.id.payType)).getText().toString());
-        assertEquals("包装费", ((TextView) row.findViewById(R.id.paid_cate_name)).getText().toString());
+        assertEquals("北京市朝阳揽投部协议客户二", StartSupport.text(row, R.id.customerName));
+        assertEquals("12.5", StartSupport.text(row, R.id.amount));
+        assertEquals("现金", StartSupport.text(row, R.id.payType));
+        assertEquals("包装费", StartSupport.text(row, R.id.paid_cate_name));
 
         row.findViewById(R.id.delete).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("确定删除所选项？", ((TextView) ask.findViewById(R.id.dialog_content)).getText().toString());
-        ask.findViewById(R.id.btn_two_right).performClick();
-        StartSupport.settle();
+        assertEquals("确定删除所选项？", StartSupport.text(ask, R.id.dialog_content));
+        StartSupport.click(ask, R.id.btn_two_right);
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, payments.getAdapter().getCount());
         // a later query finds none
@@ -132,9 +121,8 @@ public class RestPaymentTest {
 
         type(screen, R.id.et_checkNo, "POS0001");
         type(screen, R.id.et_waybillNo, "1110001000099");
-        screen.findViewById(R.id.addpayment).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.addpayment);
         assertEquals("未查询到该邮件信息", ShadowToast.getTextOfLatestToast());
-        assertEquals("8", ((TextView) screen.findViewById(R.id.et_amount)).getText().toString());
+        assertEquals("8", StartSupport.text(screen, R.id.et_amount));
     }
 }

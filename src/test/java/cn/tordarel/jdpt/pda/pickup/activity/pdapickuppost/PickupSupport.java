@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
@@ -70,7 +69,7 @@ public final class PickupSupport {
         StartSupport.waitFor(() -> screen.findViewById(R.id.cost_main).getVisibility() == View.VISIBLE
                 || screen.findViewById(R.id.button_affirm).isEnabled());
         Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : ((TextView) d.findViewById(R.id.dialog_content)).getText().toString();
+        return d == null || !d.isShowing() ? null : StartSupport.text(d, R.id.dialog_content);
     }
 
     /**

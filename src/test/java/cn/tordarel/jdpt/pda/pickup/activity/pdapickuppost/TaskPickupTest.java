@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.activity.pdaverifyid.VerifyIdActivity;
 import cn.tordarel.jdpt.pda.pickup.utils.pdaproductscan.ProductScan;
@@ -289,7 +288,7 @@ public class TaskPickupTest {
         MainActivit packing = (MainActivit) StartSupport.openNext(fees);
         ListView materials = (ListView) packing.findViewById(R.id.listview1);
         View box = materials.getAdapter().getView(0, null, materials);
-        assertEquals("1号纸箱", ((TextView) box.findViewById(R.id.npz)).getText().toString());
+        assertEquals("1号纸箱", text(box, R.id.npz));
         box.findViewById(R.id.ib_plas_add1).performClick();
         assertEquals("3.00", text(packing, R.id.tv_sum_money));
         click(packing, R.id.ok);

@@ -307,7 +307,7 @@ public class TaskPickupExtTest {
         click(screen, R.id.button_affirm);
         StartSupport.waitFor(() -> screen.findViewById(R.id.button_affirm).isEnabled());
         Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : ((TextView) d.findViewById(R.id.dialog_content)).getText().toString();
+        return d == null || !d.isShowing() ? null : text(d, R.id.dialog_content);
     }
 
     /** 保存, once the reply came. */

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -23,11 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -48,15 +46,6 @@ public class PickupReceiveTest {
         StartSupport.stopBackend();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        StartSupport.settle();
-    }
-
     private static Mails.Trace last(String no) {
         Mails.Mail m = StartSupport.backend().mails().get(no);
         return m.trace.get(m.trace.size() - 1);
@@ -68,10 +57,8 @@ public class PickupReceiveTest {
         PickupReceiveActivity receive = StartSupport.openTile(home, "揽收接收");
         // the courier chosen from the org's list (146), his mails shown (103)
         click(receive, R.id.iv_findpersonbyorg);
-        PopupWindow persons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals(1, ((ListView) persons.getContentView().findViewById(R.id.selectlist)).getAdapter().getCount());
-        persons.getContentView().findViewById(R.id.butn_user_synergy_enter).performClick();
-        StartSupport.settle();
+        assertEquals(1, ((ListView) StartSupport.popup().findViewById(R.id.selectlist)).getAdapter().getCount());
+        click(StartSupport.popup(), R.id.butn_user_synergy_enter);
         assertEquals("张三", text(receive, R.id.tv_staff_name1));
         assertEquals("2", text(receive, R.id.tv_total_piece1));
         assertEquals("3.50", text(receive, R.id.tv_total_weight1));
@@ -119,7 +106,7 @@ public class PickupReceiveTest {
         click(receive, R.id.bt_scan);
         ScanHandoverAcitivity scan = (ScanHandoverAcitivity) StartSupport.openNext(receive);
         assertEquals("2", text(scan, R.id.tv_total_number));
-        ((EditText) scan.findViewById(R.id.et_emile_number)).setText("1110001000003");
+        StartSupport.type(scan, R.id.et_emile_number, "1110001000003");
         StartSupport.settle();
         assertEquals(1, ((ListView) scan.findViewById(R.id.msg_list_view)).getAdapter().getCount());
 

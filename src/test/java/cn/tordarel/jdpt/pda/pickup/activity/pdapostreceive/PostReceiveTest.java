@@ -1,8 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapostreceive;
 
 import android.app.Dialog;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -41,23 +39,21 @@ public class PostReceiveTest {
     }
 
     private static void query(PostReceiveActivity screen, String no) {
-        ((EditText) screen.findViewById(R.id.et_signWaybill)).setText(no);
-        screen.findViewById(R.id.btn_post_query).performClick();
-        StartSupport.settle();
+        StartSupport.type(screen, R.id.et_signWaybill, no);
+        StartSupport.click(screen, R.id.btn_post_query);
     }
 
     @Test
     public void looksUpAndReceivesAMail() {
         PostReceiveActivity screen = open();
         query(screen, MAIL.toLowerCase());
-        assertEquals("1", ((TextView) screen.findViewById(R.id.tv_receive_post_num)).getText().toString());
+        assertEquals("1", StartSupport.text(screen, R.id.tv_receive_post_num));
         query(screen, MAIL);
         assertEquals("该邮件已存在", ShadowToast.getTextOfLatestToast());
 
-        screen.findViewById(R.id.btn_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.btn_confirm);
         Dialog done = ShadowDialog.getLatestDialog();
-        assertEquals("已扫描邮件接收成功！", ((TextView) done.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("已扫描邮件接收成功！", StartSupport.text(done, R.id.dialog_content));
         assertEquals("POST_RECEIVED", last(MAIL).action);
         assertEquals("11000101", last(MAIL).orgNo);
 
@@ -73,11 +69,11 @@ public class PostReceiveTest {
         assertEquals("邮件号不能为空，请重新输入", ShadowToast.getTextOfLatestToast());
         query(screen, "1190009000001");
         assertEquals("邮件号不存在", ShadowToast.getTextOfLatestToast());
-        assertEquals("", ((TextView) screen.findViewById(R.id.tv_receive_post_num)).getText().toString());
+        assertEquals("", StartSupport.text(screen, R.id.tv_receive_post_num));
 
         screen.findViewById(R.id.btn_confirm).performClick();
         Dialog refused = ShadowDialog.getLatestDialog();
-        assertEquals("邮件接收失败，请重新扫描或输入！", ((TextView) refused.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("邮件接收失败，请重新扫描或输入！", StartSupport.text(refused, R.id.dialog_content));
     }
 
     private static backend.Mails.Trace last(String no) {

@@ -1,9 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdaquery;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -48,7 +46,7 @@ public class PdaQueryTest {
     }
 
     private static void query(KnowledgeBaseQueryActivity screen, String keywords) {
-        ((EditText) screen.findViewById(R.id.et_knowledge_query)).setText(keywords);
+        StartSupport.type(screen, R.id.et_knowledge_query, keywords);
         screen.findViewById(R.id.btn_knowledge_base_query).performClick();
         StartSupport.waitFor(() -> screen.findViewById(R.id.pb_show).getVisibility() == View.GONE);
     }
@@ -61,9 +59,9 @@ public class PdaQueryTest {
         assertEquals("[1|实名收寄规定|]", rows(list).toString());
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         DetailsActivity details = (DetailsActivity) StartSupport.openNext(screen);
-        assertEquals("实名收寄规定", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("实名收寄规定", StartSupport.text(details, R.id.tv_title));
         assertEquals("寄件人须出示有效身份证件，揽投员核对后登记实名信息；无证件的不予收寄。",
-                ((TextView) details.findViewById(R.id.tv_knowledge_base_show)).getText().toString());
+                StartSupport.text(details, R.id.tv_knowledge_base_show));
     }
 
     @Test
@@ -76,7 +74,7 @@ public class PdaQueryTest {
     }
 
     private static void type(PostcodeQueryActivity screen, String input) {
-        ((EditText) screen.findViewById(R.id.et_query)).setText(input);
+        StartSupport.type(screen, R.id.et_query, input);
         screen.findViewById(R.id.btn_query).performClick();
     }
 
@@ -121,9 +119,9 @@ public class PdaQueryTest {
         // the first one opened and deleted there
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         AnnDetailActivity detail = (AnnDetailActivity) StartSupport.openNext(all);
-        assertEquals("系统升级通知", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("系统升级通知", StartSupport.text(detail, R.id.tv_title));
         assertEquals("本周六凌晨0点至2点系统升级，期间暂停揽投业务，请北京市朝阳揽投部提前安排。",
-                ((TextView) detail.findViewById(R.id.tv_detail)).getText().toString());
+                StartSupport.text(detail, R.id.tv_detail));
         detail.findViewById(R.id.btn_delete).performClick();
         StartSupport.waitFor(detail::isFinishing);
         assertEquals("公告删除成功", ShadowToast.getTextOfLatestToast());
@@ -137,8 +135,7 @@ public class PdaQueryTest {
         all.findViewById(R.id.btn_delete).performClick();
         assertEquals("请勾选要删除的公告", ShadowToast.getTextOfLatestToast());
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        all.findViewById(R.id.btn_read).performClick();
-        StartSupport.settle();
+        StartSupport.click(all, R.id.btn_read);
         all.findViewById(R.id.btn_read).performClick();
         assertEquals("已经是已读消息", ShadowToast.getTextOfLatestToast());
 

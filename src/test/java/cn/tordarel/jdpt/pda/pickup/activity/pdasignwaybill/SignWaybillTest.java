@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -50,17 +49,17 @@ public class SignWaybillTest {
     public void signsAMailOffForAnotherReceiverWithSignatureAndCheck() {
         SignWaybillActivity sign = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "签收");
         SignWaybillDetailActivity detail = lookUp(sign, "1110001000007");
-        assertEquals("1110001000007", ((TextView) detail.findViewById(R.id.tv_waybill)).getText().toString());
-        assertEquals("17.0", ((TextView) detail.findViewById(R.id.tv_postage_total)).getText().toString());
-        assertEquals("收件人7", ((EditText) detail.findViewById(R.id.et_receive_name)).getText().toString());
+        assertEquals("1110001000007", StartSupport.text(detail, R.id.tv_waybill));
+        assertEquals("17.0", StartSupport.text(detail, R.id.tv_postage_total));
+        assertEquals("收件人7", StartSupport.text(detail, R.id.et_receive_name));
 
         ((Spinner) detail.findViewById(R.id.sp_receive_type)).setSelection(1);     // 他人代收
         ((Spinner) detail.findViewById(R.id.sp_receive_relation)).setSelection(2); // 亲属
         StartSupport.settle();
-        ((EditText) detail.findViewById(R.id.et_receive_name)).setText("王小二");
+        StartSupport.type(detail, R.id.et_receive_name, "王小二");
         detail.findViewById(R.id.iv_receive).performClick();
         Signing.sign(detail);
-        assertEquals("已验证", ((TextView) detail.findViewById(R.id.tv_receive_info)).getText().toString());
+        assertEquals("已验证", StartSupport.text(detail, R.id.tv_receive_info));
         detail.findViewById(R.id.iv_identity).performClick();
         Activity check = StartSupport.openNext(detail);
         assertTrue(check instanceof NotVerifiedActivity);
@@ -68,10 +67,9 @@ public class SignWaybillTest {
         Intent checked = new Intent().putExtra("credentialType", "01").putExtra("credentialNumber", "110101199003077777").putExtra("name", "王小二");
         Shadows.shadowOf(detail).receiveResult(check.getIntent(), Activity.RESULT_OK, checked);
         StartSupport.settle();
-        assertEquals("已验证", ((TextView) detail.findViewById(R.id.tv_identity_info)).getText().toString());
+        assertEquals("已验证", StartSupport.text(detail, R.id.tv_identity_info));
 
-        detail.findViewById(R.id.btn_receive_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(detail, R.id.btn_receive_confirm);
         assertEquals("邮件妥投成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000007");
@@ -104,8 +102,7 @@ public class SignWaybillTest {
         SignWaybillDetailActivity detail = lookUp(sign, "1110001000008");
         ((Spinner) detail.findViewById(R.id.sp_receive_type)).setSelection(1);     // 他人代收: the name is cleared
         StartSupport.settle();
-        detail.findViewById(R.id.btn_receive_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(detail, R.id.btn_receive_confirm);
         assertEquals("签收人不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000008").state);
     }

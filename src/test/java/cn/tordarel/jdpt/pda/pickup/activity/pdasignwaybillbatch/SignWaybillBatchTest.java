@@ -62,17 +62,16 @@ public class SignWaybillBatchTest {
         SignWaybillBatchActivity sign = openFromBatchOperation();
         TextView count = (TextView) sign.findViewById(R.id.tv_waybill_batch_num);
         assertEquals("1", count.getText().toString());
-        assertEquals("收件人7", ((EditText) sign.findViewById(R.id.et_receive_name)).getText().toString());
+        assertEquals("收件人7", StartSupport.text(sign, R.id.et_receive_name));
         StartSupport.scan(sign, (EditText) sign.findViewById(R.id.et_scan), "1110001000008");
         assertEquals("2", count.getText().toString());
-        assertEquals("收件人8", ((EditText) sign.findViewById(R.id.et_receive_name)).getText().toString());
+        assertEquals("收件人8", StartSupport.text(sign, R.id.et_receive_name));
         sign.findViewById(R.id.iv_receive).performClick();
         Signing.sign(sign);
         sign.findViewById(R.id.iv_photo).performClick();
         Signing.takePhoto(sign);
 
-        sign.findViewById(R.id.btn_receive_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(sign, R.id.btn_receive_confirm);
         assertEquals("成功妥投2件邮件", ShadowToast.getTextOfLatestToast());
         assertEquals("0", count.getText().toString());
         for (String no : new String[]{"1110001000007", "1110001000008"}) {
@@ -90,9 +89,8 @@ public class SignWaybillBatchTest {
         StartSupport.scan(sign, (EditText) sign.findViewById(R.id.et_scan), "1110001000009");
         TextView count = (TextView) sign.findViewById(R.id.tv_waybill_batch_num);
         assertEquals("3", count.getText().toString());
-        ((EditText) sign.findViewById(R.id.et_receive_name)).setText("李经理");
-        sign.findViewById(R.id.btn_receive_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.type(sign, R.id.et_receive_name, "李经理");
+        StartSupport.click(sign, R.id.btn_receive_confirm);
         assertEquals("成功妥投3件邮件", ShadowToast.getTextOfLatestToast());
         for (String no : new String[]{"1110001000007", "1110001000008", "1110001000009"}) {
             assertEquals("李经理", StartSupport.backend().mails().get(no).signerName);
@@ -118,9 +116,8 @@ public class SignWaybillBatchTest {
         ((ToggleButton) sign.findViewById(R.id.bulk_batch_toggle_button)).setChecked(false);
         // the mail was signed elsewhere meanwhile: the server refuses the batch
         StartSupport.backend().mails().record(StartSupport.backend().mails().get("1110001000007"), Mails.DELIVERED, "已妥投", StartSupport.backend().user(StartSupport.USER));
-        sign.findViewById(R.id.btn_receive_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(sign, R.id.btn_receive_confirm);
         assertEquals("1110001000007该邮件已妥投", ShadowToast.getTextOfLatestToast());
-        assertEquals("1", ((TextView) sign.findViewById(R.id.tv_waybill_batch_num)).getText().toString());
+        assertEquals("1", StartSupport.text(sign, R.id.tv_waybill_batch_num));
     }
 }

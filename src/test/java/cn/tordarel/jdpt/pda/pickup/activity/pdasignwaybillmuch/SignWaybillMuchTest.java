@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdasignwaybillmuch;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -45,18 +44,17 @@ public class SignWaybillMuchTest {
         SignWaybillMuchActivity much = open();
         StartSupport.scan(much, (EditText) much.findViewById(R.id.et_scan), "1110001000008");
         SignWaybillMuchDetailActivity detail = (SignWaybillMuchDetailActivity) StartSupport.openNext(much);
-        assertEquals("1110001000007", ((TextView) detail.findViewById(R.id.tv_main_waybill)).getText().toString());
-        assertEquals("共 2 单", ((TextView) detail.findViewById(R.id.tv_all_waybill_num)).getText().toString());
-        assertEquals("1110001000008\n", ((TextView) detail.findViewById(R.id.tv_child_waybill_list)).getText().toString());
-        assertEquals("收件人7", ((EditText) detail.findViewById(R.id.et_receive_name)).getText().toString());
+        assertEquals("1110001000007", StartSupport.text(detail, R.id.tv_main_waybill));
+        assertEquals("共 2 单", StartSupport.text(detail, R.id.tv_all_waybill_num));
+        assertEquals("1110001000008\n", StartSupport.text(detail, R.id.tv_child_waybill_list));
+        assertEquals("收件人7", StartSupport.text(detail, R.id.et_receive_name));
         detail.findViewById(R.id.iv_receive).performClick();
         Signing.sign(detail);
         detail.findViewById(R.id.iv_photo).performClick();
         Signing.takePhoto(detail);
-        assertEquals("已验证", ((TextView) detail.findViewById(R.id.tv_photo_info)).getText().toString());
+        assertEquals("已验证", StartSupport.text(detail, R.id.tv_photo_info));
 
-        detail.findViewById(R.id.btn_receive_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(detail, R.id.btn_receive_confirm);
         assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
         for (String no : new String[]{"1110001000007", "1110001000008"}) {
@@ -83,7 +81,7 @@ public class SignWaybillMuchTest {
         StartSupport.backend().mails().record(piece, Mails.DELIVERED, "已妥投", StartSupport.backend().user(StartSupport.USER));
         StartSupport.scan(much, field, "1110001000007");
         SignWaybillMuchDetailActivity detail = (SignWaybillMuchDetailActivity) StartSupport.openNext(much);
-        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_waybill_num)).getText().toString());
+        assertEquals("1", StartSupport.text(detail, R.id.tv_waybill_num));
         detail.findViewById(R.id.btn_receive_confirm).performClick();
         assertEquals("该一票多件邮件信息缺失无法使用一票多件妥投，请使用逐件妥投...", ShadowToast.getTextOfLatestToast());
         assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000007").state);

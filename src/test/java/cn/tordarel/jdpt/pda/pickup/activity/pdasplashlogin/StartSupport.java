@@ -337,6 +337,15 @@ public final class StartSupport {
         returnResult(screen, camera);
     }
 
+    /** Types into the field as the keyboard does, the field having the focus (Robolectric told which view has it); then the screen's answer. */
+    public static void typeFocused(Activity screen, EditText field, String text) {
+        field.requestFocus();
+        Shadows.shadowOf(screen).setCurrentFocus(field);
+        field.setText(text);
+        settle();
+        waitWhileLoading();
+    }
+
     /**
      * Waits until no loading dialog (one that shows a progress bar: ProgressDialogTool's, ViewUtils') shows over
      * a screen still open: the screen's replies came back.
@@ -429,14 +438,22 @@ public final class StartSupport {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    /** Types into the field of that id. */
+    /** Types into the field of that id in the screen or in a dialog. */
     public static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    /** Taps the view of that id in the screen, or in a view (a popup's), then the screen's answer. */
+    public static void type(Dialog dialog, int id, String text) {
+        ((TextView) dialog.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view of that id in the screen, in a view (a popup's) or in a dialog, then the screen's answer. */
     public static void click(Activity screen, int id) {
         click(screen.getWindow().getDecorView(), id);
+    }
+
+    public static void click(Dialog dialog, int id) {
+        click(dialog.getWindow().getDecorView(), id);
     }
 
     public static void click(View root, int id) {

@@ -25,12 +25,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -64,15 +64,6 @@ public class TaskListTest {
     private static View row(TaskListActivity list, int position) {
         ListView rows = (ListView) list.findViewById(R.id.lv_task_list);
         return rows.getAdapter().getView(position, null, rows);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        StartSupport.settle();
     }
 
     /** The detail of a row of the list. */
@@ -122,14 +113,14 @@ public class TaskListTest {
         assertEquals("请选择退回原因", ShadowToast.getTextOfLatestToast());
 
         click(back, R.id.tv_choose_back_reason);
-        View reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View reasons = StartSupport.popup();
         ListView reason = (ListView) reasons.findViewById(R.id.lv_abnormal_reason);
         reason.performItemClick(reason.getChildAt(1), 1, 1);
         ListView detailReason = (ListView) reasons.findViewById(R.id.lv_abnormal_details);
         detailReason.performItemClick(detailReason.getChildAt(1), 1, 1);
         StartSupport.settle();
         assertEquals("失败-客户未下订单", text(back.getWindow().getDecorView(), R.id.tv_back_reason));
-        ((EditText) back.findViewById(R.id.et_reject_reason_detail)).setText("客户说没有下单");
+        StartSupport.type(back, R.id.et_reject_reason_detail, "客户说没有下单");
         click(back, R.id.btn_confirm);
         assertEquals("退回任务成功", ShadowToast.getTextOfLatestToast());
         assertTrue(back.isFinishing());
@@ -147,7 +138,7 @@ public class TaskListTest {
         assertEquals("DD10001001", text(finish.getWindow().getDecorView(), R.id.tv_order_logic_no));
         click(finish, R.id.btn_finish_order_task);
         assertEquals("邮件号不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) finish.findViewById(R.id.et_mail_no)).setText("1110001000001");
+        StartSupport.type(finish, R.id.et_mail_no, "1110001000001");
         click(finish, R.id.btn_finish_order_task);
         assertEquals("任务完成", ShadowToast.getTextOfLatestToast());
         assertTrue(finish.isFinishing());
@@ -167,8 +158,7 @@ public class TaskListTest {
         assertEquals(2, customers.getAdapter().getCount());
         View row = customers.getAdapter().getView(1, null, customers);
         assertEquals("北京市朝阳揽投部协议客户一", text(row, R.id.tv_cust_name_co));
-        row.findViewById(R.id.tv_co2fetch).performClick();
-        StartSupport.settle();
+        click(row, R.id.tv_co2fetch);
         Activity customer = StartSupport.openNext(list);
         assertEquals("北京市朝阳揽投部协议客户一", text(customer.getWindow().getDecorView(), R.id.text_num_output));
         assertEquals("DD10001003", text(customer.getWindow().getDecorView(), R.id.tv_text_logisticsOrderNo));

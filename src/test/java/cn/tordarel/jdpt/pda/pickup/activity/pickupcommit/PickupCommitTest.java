@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pickupcommit;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -92,8 +91,8 @@ public class PickupCommitTest {
         assertEquals("1", text(errors, R.id.update_error_sum));
         ListView list = (ListView) errors.findViewById(R.id.erroeshow);
         android.view.View first = list.getAdapter().getView(0, null, list);
-        assertEquals("1110001000003", ((TextView) first.findViewById(R.id.error_test1)).getText().toString());
-        assertEquals("该邮件已收寄，不能重复收寄", ((TextView) first.findViewById(R.id.error_test6)).getText().toString());
+        assertEquals("1110001000003", text(first, R.id.error_test1));
+        assertEquals("该邮件已收寄，不能重复收寄", text(first, R.id.error_test6));
 
         // 收寄记录 of today lists the three taken up
         ListView records = PickupDetailTest.query(PickupDetailTest.open(home));

@@ -1,11 +1,9 @@
 package cn.tordarel.jdpt.pda.pickup.activity.presortreentryscan;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -26,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -46,27 +46,20 @@ public class PreSortReentryScanTest {
         StartSupport.stopBackend();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static PopupWindow popup() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     /** The screen with the segment at that row of its popup chosen and that segment's mails listed. */
     private static PreSortReentryScanActivity openWithSegment(int row) {
         final PreSortReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "预分拣入段");
         StartSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return popup() != null && popup().isShowing();
+                PopupWindow segments = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                return segments != null && segments.isShowing();
             }
         });
-        ListView roads = (ListView) popup().getContentView().findViewById(R.id.selectlist);
+        ListView roads = (ListView) popup().findViewById(R.id.selectlist);
         assertEquals(2, roads.getAdapter().getCount());
         roads.performItemClick(roads.getChildAt(row), row, row);
-        popup().getContentView().findViewById(R.id.butn_enter).performClick();
+        popup().findViewById(R.id.butn_enter).performClick();
         StartSupport.waitWhileLoading();
         return screen;
     }
@@ -115,7 +108,7 @@ public class PreSortReentryScanTest {
         // Unknown: the 补录 prompt; its confirm records the mail, which is then looked up and listed.
         StartSupport.scan(screen, no, "1199999000001");
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("无此邮件信息是否补录?", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("无此邮件信息是否补录?", text(prompt, R.id.dialog_content));
         prompt.findViewById(R.id.btn_two_right).performClick();
         StartSupport.waitWhileLoading();
         assertEquals("1", text(screen, R.id.totalNumber));
@@ -127,7 +120,7 @@ public class PreSortReentryScanTest {
         screen.findViewById(R.id.type_select).performClick();
         StartSupport.scan(screen, no, "1110001000003");
         prompt = ShadowDialog.getLatestDialog();
-        assertEquals("对不起，该邮件不属于本投递道段，是否继续接收？", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("对不起，该邮件不属于本投递道段，是否继续接收？", text(prompt, R.id.dialog_content));
         prompt.findViewById(R.id.btn_two_left).performClick();
         assertEquals("1", text(screen, R.id.totalNumber));
     }

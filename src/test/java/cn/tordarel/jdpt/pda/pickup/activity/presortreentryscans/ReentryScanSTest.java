@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.presortreentryscans;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -22,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -40,10 +40,6 @@ public class ReentryScanSTest {
     @After
     public void stopBackend() {
         StartSupport.stopBackend();
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The screen once its segment and that segment's next-day mails came back. */
@@ -88,7 +84,7 @@ public class ReentryScanSTest {
         // Unknown: the 补录 prompt; its confirm records the mail and looks it up again.
         StartSupport.scan(screen, no, "1199999000001");
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("无此邮件信息是否补录?", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("无此邮件信息是否补录?", text(prompt, R.id.dialog_content));
         prompt.findViewById(R.id.btn_two_right).performClick();
         StartSupport.waitWhileLoading();
         assertEquals("4", text(screen, R.id.totalNumber));

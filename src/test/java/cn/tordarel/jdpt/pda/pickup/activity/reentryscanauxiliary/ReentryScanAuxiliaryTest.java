@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.reentryscanauxiliary;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -32,10 +32,6 @@ public class ReentryScanAuxiliaryTest {
     @After
     public void stopBackend() {
         StartSupport.stopBackend();
-    }
-
-    private static String text(ReentryScanAuxiliaryActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

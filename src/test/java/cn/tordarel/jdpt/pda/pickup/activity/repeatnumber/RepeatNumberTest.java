@@ -1,8 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.repeatnumber;
 
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -18,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** 复单: a mail looked up (958), given a new number (959) and renumbered (960), against the back-end stand-in. */
@@ -40,12 +39,8 @@ public class RepeatNumberTest {
     }
 
     private static void type(RepeatNumberActivity screen, String waybillNo) {
-        ((EditText) screen.findViewById(R.id.edit_waybillNo)).setText(waybillNo);
+        StartSupport.type(screen, R.id.edit_waybillNo, waybillNo);
         StartSupport.settle();
-    }
-
-    private static String text(RepeatNumberActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -57,11 +52,9 @@ public class RepeatNumberTest {
         assertEquals("张三", text(screen, R.id.dlvPersonName));
         assertEquals("北京市人民路107号", text(screen, R.id.address));
 
-        screen.findViewById(R.id.btn_repeat_online).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.btn_repeat_online);
         assertEquals("1110001200001", text(screen, R.id.edit_repeat_waybillNo));
-        screen.findViewById(R.id.btn_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.btn_confirm);
         assertEquals("成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(screen, R.id.name));
 
@@ -88,8 +81,7 @@ public class RepeatNumberTest {
         // a non-standard number (ticked) is looked up by the search button
         ((CheckBox) screen.findViewById(R.id.type_check)).setChecked(true);
         type(screen, "AB1234567");
-        screen.findViewById(R.id.btn_search).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.btn_search);
         assertEquals("未查询到该邮件信息", ShadowToast.getTextOfLatestToast());
         ((CheckBox) screen.findViewById(R.id.type_check)).setChecked(false);
         Mails mails = StartSupport.backend().mails();

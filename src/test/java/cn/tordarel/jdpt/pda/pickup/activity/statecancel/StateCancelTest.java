@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.statecancel;
 
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -19,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -43,20 +43,15 @@ public class StateCancelTest {
 
     /** a scan into the mail field: each change of its text is looked up */
     private static void scan(StateCancelActivity screen, String waybillNo) {
-        ((EditText) screen.findViewById(R.id.edMailNo)).setText(waybillNo);
+        StartSupport.type(screen, R.id.edMailNo, waybillNo);
         StartSupport.settle();
-    }
-
-    private static String text(StateCancelActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static Dialog confirmCancel(StateCancelActivity screen) {
         screen.findViewById(R.id.btnCancel).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("确定撤销该邮件当前状态？", ((TextView) confirm.findViewById(R.id.dialog_content)).getText().toString());
-        confirm.findViewById(R.id.btn_two_right).performClick();
-        StartSupport.settle();
+        assertEquals("确定撤销该邮件当前状态？", text(confirm, R.id.dialog_content));
+        StartSupport.click(confirm, R.id.btn_two_right);
         return confirm;
     }
 

@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -142,7 +141,7 @@ public class PrinterSettingsTest {
         Activity settings = StartSupport.openNext(home);
         settings.findViewById(R.id.tv_link).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("蓝牙功能未打开, 是否打开?", ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString());
+        assertEquals("蓝牙功能未打开, 是否打开?", StartSupport.text(dialog, R.id.tv_dialog_content));
         dialog.findViewById(R.id.tv_dialog_confirm).performClick();
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, Shadows.shadowOf(settings).getNextStartedActivityForResult().intent.getAction());
     }
