@@ -16,9 +16,10 @@ import backend.Mails;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -37,15 +38,12 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class GeneralReentryScanTest {
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void startBackend() throws Exception {
-        StartSupport.startBackend();
         StartSupport.letSoundsPlay();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     /** Taps the row of the popup's list, then its button. */

@@ -11,9 +11,10 @@ import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -36,17 +37,14 @@ public class CollectPackageTest {
     private CollectPackageActivity screen;
     private EditText input;
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void open() throws Exception {
-        StartSupport.startBackend();
         StartSupport.letSoundsPlay();
         screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "集包");
         input = (EditText) screen.findViewById(R.id.pcs_collect_package_waybill_input);
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     @Test

@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -12,14 +11,17 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.mails;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapDialog;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapRow;
@@ -42,24 +44,16 @@ public class ClassifyScanTest {
 
     private HomePageActivity home;
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void login() throws Exception {
-        StartSupport.startBackend();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     private static void scan(ClassifyScanActivity screen, String code) {
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_code), code);
-    }
-
-    private static String lastTrace(String no) {
-        Mails.Mail m = StartSupport.backend().mails().get(no);
-        return m.trace.get(m.trace.size() - 1).description;
     }
 
     @Test
@@ -68,7 +62,7 @@ public class ClassifyScanTest {
         scan(screen, FIRST);
         String shown = texts(screen);
         assertTrue(shown, shown.contains("格口号|G0101|格口名称|北京市朝阳揽投部格口|") && shown.contains("道段号|1100010101|方向|北京方向|"));
-        assertEquals("格口分拣：北京市朝阳揽投部格口，北京市第一道段", lastTrace(FIRST));
+        assertEquals("格口分拣：北京市朝阳揽投部格口，北京市第一道段", lastTrace(mails().get(FIRST)).description);
 
         // the camera scanner, and a bag
         StartSupport.cameraScan(screen, R.id.iv_scan_code, SECOND);
@@ -92,7 +86,7 @@ public class ClassifyScanTest {
         assertTrue(rows(list).get(1), rows(list).get(1).contains("北京市第二道段"));
         tapRow(list, 1);
         assertTrue(texts(screen).contains("道段号|1100010102|"));
-        assertEquals("格口分拣：北京市朝阳揽投部格口，北京市第二道段", lastTrace(NO_STREET));
+        assertEquals("格口分拣：北京市朝阳揽投部格口，北京市第二道段", lastTrace(mails().get(NO_STREET)).description);
     }
 
     @Test
@@ -110,7 +104,7 @@ public class ClassifyScanTest {
         ClassifyScanSelectSectNoActivity sections = (ClassifyScanSelectSectNoActivity) StartSupport.openNext(grids);
         tapRow((ListView) sections.findViewById(R.id.lv_select_sect_no), 0);
         assertTrue(texts(screen), texts(screen).contains("格口名称|北京市朝阳揽投部格口|") && texts(screen).contains("道段号|1100010101|"));
-        assertEquals("格口分拣：北京市朝阳揽投部格口，北京市第一道段", lastTrace(NO_ORG));
+        assertEquals("格口分拣：北京市朝阳揽投部格口，北京市第一道段", lastTrace(mails().get(NO_ORG)).description);
     }
 
     @Test

@@ -10,9 +10,10 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -38,15 +39,12 @@ public class DlvSortTest {
 
     private HomePageActivity home;
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void login() throws Exception {
-        StartSupport.startBackend();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     private static Mails.Mail mail(String no) {

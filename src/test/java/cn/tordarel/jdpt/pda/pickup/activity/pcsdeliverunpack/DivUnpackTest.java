@@ -12,14 +12,16 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapDialog;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.texts;
@@ -38,16 +40,13 @@ public class DivUnpackTest {
 
     private HomePageActivity home;
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void login() throws Exception {
-        StartSupport.startBackend();
         StartSupport.letSoundsPlay();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     private static Mails.Mail mail(int seq) {
@@ -89,7 +88,7 @@ public class DivUnpackTest {
         tapDialog(R.id.tv_dialog_ok);
         assertTrue(scan.isFinishing());
         assertEquals(Mails.SEALED, mail(63).state);
-        assertEquals("投递开拆短少，总包" + BAG1, mail(63).trace.get(mail(63).trace.size() - 1).description);
+        assertEquals("投递开拆短少，总包" + BAG1, lastTrace(mail(63)).description);
 
         scanStart(start, BAG1);
         assertEquals("该总包已开拆", toast());

@@ -22,9 +22,10 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapDialog;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapRow;
@@ -57,15 +59,12 @@ public class DeliverUnsealTest {
 
     private HomePageActivity home;
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void login() throws Exception {
-        StartSupport.startBackend();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     private static Mails.Seal bill(String no) {
@@ -132,7 +131,7 @@ public class DeliverUnsealTest {
         assertEquals(1, rows(list).size());
         assertTrue(bill(BILL1).received);
         Mails.Mail mail = StartSupport.backend().mails().get("1110001000061");
-        assertEquals("投递解封已接收，路单LD1000000101011", mail.trace.get(mail.trace.size() - 1).description);
+        assertEquals("投递解封已接收，路单LD1000000101011", lastTrace(mail).description);
         assertEquals("11000101", mail.orgNo);
     }
 

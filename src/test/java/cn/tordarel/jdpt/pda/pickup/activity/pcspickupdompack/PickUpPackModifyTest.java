@@ -10,9 +10,10 @@ import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 
 import backend.Mails;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -32,15 +33,12 @@ public class PickUpPackModifyTest {
 
     private static final String PACKED_MAIL = "1110001000005";
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void startBackend() throws Exception {
-        StartSupport.startBackend();
         StartSupport.letSoundsPlay();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     private PickUpPackModifyActivity open() {

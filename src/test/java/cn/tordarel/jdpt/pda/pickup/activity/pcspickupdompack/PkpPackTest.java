@@ -11,9 +11,10 @@ import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 
 import backend.Mails;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -35,15 +36,12 @@ public class PkpPackTest {
     private static final String MAIL_3 = "1110001000003";
     private static final String MAIL_4 = "1110001000004";
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void startBackend() throws Exception {
-        StartSupport.startBackend();
         StartSupport.letSoundsPlay();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     /** 打包 → 常用: the grids of the org, the first (北京) selected. */

@@ -11,9 +11,10 @@ import cn.tordarel.jdpt.pda.pickup.utils.EditDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 import cn.tordarel.jdpt.pda.pickup.utils.pop.GridImgPopupWindow;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -38,16 +39,13 @@ public class PkpPackHandleTest {
     private PkpPackQueryModifyActivity screen;
     private EditText input;
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void open() throws Exception {
-        StartSupport.startBackend();
         screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "包裹处理");
         input = (EditText) screen.findViewById(R.id.pkp_handle_input_num);
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     /** 操作: the action menu, the action tapped, back to the screen. */

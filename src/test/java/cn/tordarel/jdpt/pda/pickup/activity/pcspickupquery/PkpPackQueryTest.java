@@ -11,9 +11,9 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -29,15 +29,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class PkpPackQueryTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void listsThePickedUpMailsByDestinationAndOpensTheirDetail() {
@@ -46,19 +39,19 @@ public class PkpPackQueryTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -5);
         query.findViewById(R.id.et_time_start).performClick();
-        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        pickDate(day);
         query.findViewById(R.id.et_time_end).performClick();
-        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        pickDate(day);
         StartSupport.click(query, R.id.btn_find);
         assertEquals("该时间段内没有收寄的邮件", toast());
 
         // yesterday and today: the seeded mails were picked up yesterday
         Calendar today = Calendar.getInstance();
         query.findViewById(R.id.et_time_end).performClick();
-        pickDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        pickDate(today);
         day.add(Calendar.DAY_OF_MONTH, 4);
         query.findViewById(R.id.et_time_start).performClick();
-        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        pickDate(day);
         StartSupport.click(query, R.id.btn_find);
         ListView list = (ListView) query.findViewById(R.id.lv_time_query);
         // picked up 3-10, 51, 52 (and whatever else the seed holds), none dispatched yet

@@ -13,9 +13,9 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -31,15 +31,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class PkpUnpackQueryTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     /** Three days ago a truck of the sorting centre brought the bag of mails 5 and 6; 6 was taken out of it. */
     private static void truckArrived(Calendar day) {
@@ -65,9 +58,9 @@ public class PkpUnpackQueryTest {
         day.add(Calendar.DAY_OF_MONTH, -3);
         day.set(Calendar.HOUR_OF_DAY, 12);
         query.findViewById(R.id.et_time_start).performClick();
-        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        pickDate(day);
         query.findViewById(R.id.et_time_end).performClick();
-        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        pickDate(day);
         StartSupport.click(query, R.id.btn_find);
         assertEquals("该时间段内没有到达的邮袋", toast());
 

@@ -9,15 +9,16 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
@@ -26,15 +27,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class MailDeleteTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static MailDeleteActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "邮件删除");
@@ -59,7 +53,7 @@ public class MailDeleteTest {
         assertEquals(View.GONE, screen.findViewById(R.id.sv_mail_info).getVisibility());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000003");
         assertEquals(Mails.DELETED, m.state);
-        assertEquals("邮件删除", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("邮件删除", lastTrace(m).description);
 
         // a later query no longer finds it
         StartSupport.type(screen, R.id.et_mail, "");

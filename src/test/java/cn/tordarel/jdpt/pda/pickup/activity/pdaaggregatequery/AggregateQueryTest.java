@@ -1,7 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdaaggregatequery;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -13,13 +11,12 @@ import backend.Mails;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
@@ -33,15 +30,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class AggregateQueryTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static AggregateQueryActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "综合查询");
@@ -52,10 +42,7 @@ public class AggregateQueryTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, days);
         screen.findViewById(R.id.startTime).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StartSupport.settle();
+        StartSupport.pickDate(day);
         StartSupport.click(screen, R.id.search);
     }
 

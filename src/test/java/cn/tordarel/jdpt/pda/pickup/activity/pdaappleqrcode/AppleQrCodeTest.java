@@ -7,14 +7,14 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport;
-import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.UsefulVipUserActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -39,28 +39,20 @@ public class AppleQrCodeTest {
         return "1|11000101901|" + waybillNo + "||1|110105|3|0||||1500";
     }
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void startBackend() throws Exception {
         PickupSupport.freshLocalDatabase();
         StartSupport.letSoundsPlay();
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     /** 苹果扫码 with its customer and warehouse, product (快递包裹) and transport (the first) chosen. */
     private static AppleQrCodeActivity openReady(HomePageActivity home) {
         AppleQrCodeActivity screen = StartSupport.openTile(home, "苹果扫码");
         click(screen, R.id.rlCustomer);
-        UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
-        StartSupport.type(customers, R.id.post_code, "协议客户一");
-        ListView list = (ListView) customers.findViewById(R.id.vip_user_list);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
-        StartSupport.returnResult(screen, customers);
+        PickupSupport.chooseCustomer(screen, "协议客户一");
         assertEquals("北京市朝阳揽投部协议客户一|客户仓库1", text(screen, R.id.tv_sender));
         click(screen, R.id.rl_show_product);
         click(popup(), R.id.btn_all_product);

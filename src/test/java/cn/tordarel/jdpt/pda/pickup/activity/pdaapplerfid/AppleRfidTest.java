@@ -6,15 +6,15 @@ import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.UsefulVipUserActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -35,15 +35,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class AppleRfidTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static AppleChooseActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "苹果RFID");
@@ -58,12 +51,7 @@ public class AppleRfidTest {
 
     private static void chooseCustomer(AppleChooseActivity screen) {
         click(screen, R.id.rl_customer);
-        UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
-        StartSupport.type(customers, R.id.post_code, "协议客户一");
-        ListView list = (ListView) customers.findViewById(R.id.vip_user_list);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
-        StartSupport.returnResult(screen, customers);
+        PickupSupport.chooseCustomer(screen, "协议客户一");
     }
 
     @Test

@@ -19,15 +19,15 @@ import backend.Mails;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -49,15 +49,12 @@ public class BluetoothChatTest {
 
     static final String PRINTER = "00:11:22:33:44:55";
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void start() throws Exception {
-        StartSupport.startBackend();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-    }
-
-    @After
-    public void stop() {
-        StartSupport.stopBackend();
     }
 
     @Test
@@ -93,7 +90,7 @@ public class BluetoothChatTest {
         // 连接蓝牙打印机: the paired printer from the device list
         click(screen, R.id.rl_bluetooth);
         Activity devices = StartSupport.openNext(screen);
-        ListView list = find(devices.getWindow().getDecorView(), ListView.class);
+        ListView list = StartSupport.find(devices.getWindow().getDecorView(), ListView.class);
         assertEquals("JLP352-A\n" + PRINTER, list.getAdapter().getItem(0));
         list.performItemClick(null, 0, 0);
         returnResult(screen, devices);
@@ -102,27 +99,9 @@ public class BluetoothChatTest {
 
         // 打印: what the printer receives
         BluetoothSocket socket = printer.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
-        final InputStream sink = Shadows.shadowOf(socket).getOutputStreamSink();
-        final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        Thread reader = new Thread(() -> {
-            byte[] buffer = new byte[1024];
-            try {
-                for (int n; (n = sink.read(buffer)) > 0; ) {
-                    synchronized (printed) {
-                        printed.write(buffer, 0, n);
-                    }
-                }
-            } catch (Exception ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
+        final ByteArrayOutputStream printed = StartSupport.printed(socket);
         click(screen, R.id.btn_print);
-        StartSupport.waitFor(() -> {
-            synchronized (printed) {
-                return new String(printed.toByteArray(), "GBK").contains("PRINT");
-            }
-        });
+        StartSupport.waitFor(() -> new String(printed.toByteArray(), "GBK").contains("PRINT"));
         String label = new String(printed.toByteArray(), "GBK");
         assertTrue(label, label.contains("BARCODE 128 1 1 60 20 60 1110001000003"));
         assertTrue(label, label.contains("标准快递  寄付"));
@@ -141,20 +120,5 @@ public class BluetoothChatTest {
         Shadows.shadowOf(screen).receiveResult(ask, Activity.RESULT_CANCELED, null);
         assertEquals("蓝牙未开启，正在退出", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
-    }
-
-    static <T extends android.view.View> T find(android.view.View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                T t = find(((android.view.ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

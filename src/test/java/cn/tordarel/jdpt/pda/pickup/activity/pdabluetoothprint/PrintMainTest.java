@@ -15,13 +15,13 @@ import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -41,14 +41,11 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class PrintMainTest {
 
-    @Before
-    public void start() throws Exception {
-        StartSupport.startBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @After
     public void stop() throws IOException {
-        StartSupport.stopBackend();
         // the printer connection is kept statically: no later test finds it
         if (ScanEightActivity.getBluetoothSocket() != null) {
             ScanEightActivity.getBluetoothSocket().close();
@@ -91,50 +88,15 @@ public class PrintMainTest {
         click(connect, R.id.tv_link);
         ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_dialog_confirm).performClick();
         Activity devices = StartSupport.openNext(connect);
-        ListView list = findList(devices.getWindow().getDecorView());
+        ListView list = StartSupport.find(devices.getWindow().getDecorView(), ListView.class);
         list.performItemClick(null, 0, 0);
         returnResult(connect, devices);
         StartSupport.waitFor(() -> connect.findViewById(R.id.tv_scan).getVisibility() == View.VISIBLE);
 
         // the label goes to the printer over its Bluetooth socket
-        final InputStream sink = Shadows.shadowOf(ScanEightActivity.getBluetoothSocket()).getOutputStreamSink();
-        final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        Thread reader = new Thread(() -> {
-            byte[] buf = new byte[4096];
-            try {
-                for (int n; (n = sink.read(buf)) > 0; ) {
-                    synchronized (printed) {
-                        printed.write(buf, 0, n);
-                    }
-                }
-            } catch (IOException e) {
-                // the socket closed
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
+        final ByteArrayOutputStream printed = StartSupport.printed(ScanEightActivity.getBluetoothSocket());
         connect.finish();
         click(screen, R.id.example);
-        StartSupport.waitFor(() -> {
-            synchronized (printed) {
-                return new String(printed.toByteArray(), StandardCharsets.ISO_8859_1).contains("1110001000001");
-            }
-        });
-    }
-
-    private static ListView findList(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ListView l = findList(g.getChildAt(i));
-                if (l != null) {
-                    return l;
-                }
-            }
-        }
-        return null;
+        StartSupport.waitFor(() -> new String(printed.toByteArray(), StandardCharsets.ISO_8859_1).contains("1110001000001"));
     }
 }

@@ -9,9 +9,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.PickupQueryModule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -30,15 +30,8 @@ public class CheckIdentityTest {
 
     private static final String ID = "11010519491231002X";
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static NotVerifiedActivity openRegistration(HomePageActivity home) {
         CheckIdShowActivity show = StartSupport.openTile(home, "实名认证");

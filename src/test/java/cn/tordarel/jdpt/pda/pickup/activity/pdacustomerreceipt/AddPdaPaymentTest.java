@@ -14,9 +14,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -33,15 +33,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class AddPdaPaymentTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static AddPdaPaymentActivity openAdd(HomePageActivity home) {
         AddPdaPaymentActivity add = StartSupport.openTile(home, "协议客户收款");

@@ -9,15 +9,16 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,15 +27,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class DeliverMailRevokeTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static DeliverMailRevokeActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "移交撤销");
@@ -69,7 +63,7 @@ public class DeliverMailRevokeTest {
         assertEquals("1", total.getText().toString());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000003");
         assertEquals(Mails.WAIT_PICKUP, m.state);
-        assertEquals("揽收移交撤销", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("揽收移交撤销", lastTrace(m).description);
         add(scan, "1110001000003");
         assertEquals("该邮件已撤销，请重新扫描", ShadowToast.getTextOfLatestToast());
     }

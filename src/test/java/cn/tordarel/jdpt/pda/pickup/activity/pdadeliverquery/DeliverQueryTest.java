@@ -22,15 +22,16 @@ import backend.Mails;
 
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,15 +45,8 @@ public class DeliverQueryTest {
 
     private static final String MAIL7 = "1110001000007", MAIL8 = "1110001000008", MAIL9 = "1110001000009";
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static DeliverQueryActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "投递查询");
@@ -141,7 +135,7 @@ public class DeliverQueryTest {
         DlvQueryFilterActivity filter = (DlvQueryFilterActivity) StartSupport.openNext(screen);
         // the day the mails entered the segment
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(
-                StartSupport.backend().mails().get(MAIL8).trace.get(StartSupport.backend().mails().get(MAIL8).trace.size() - 1).time));
+                lastTrace(StartSupport.backend().mails().get(MAIL8)).time));
         filter.findViewById(R.id.tvQueryTime).performClick();
         DeliveryScreens.pick(DeliveryScreens.dialogOf(filter, DlvNoReasonFragmentDialog.class), R.id.gvReason, R.id.tvDialogSelectSure, day);
         assertEquals(day, StartSupport.text(filter, R.id.tvQueryTime));

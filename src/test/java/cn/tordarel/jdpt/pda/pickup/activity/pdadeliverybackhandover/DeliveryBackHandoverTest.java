@@ -13,9 +13,9 @@ import backend.Mails;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -30,15 +30,8 @@ import static org.junit.Assert.assertNull;
 @Config(application = CPApplication.class)
 public class DeliveryBackHandoverTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     /** picks the first postman of the org and today's date */
     private static void choosePostmanAndToday(DeliveryBackHandoverActivity handover) {

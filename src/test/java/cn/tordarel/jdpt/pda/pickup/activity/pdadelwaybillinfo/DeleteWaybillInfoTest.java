@@ -14,7 +14,9 @@ import cn.tordarel.jdpt.pda.pickup.entity.pickupdatasupdate.PickupDataModel;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -32,15 +34,16 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class DeleteWaybillInfoTest {
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void start() throws Exception {
         freshLocalDatabase();
-        StartSupport.startBackend();
     }
 
     @After
     public void stop() {
-        StartSupport.stopBackend();
         freshLocalDatabase();
     }
 

@@ -13,9 +13,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.common.update.CommonDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,15 +37,8 @@ public class DeviceRegisterTest {
 
     private static final String IMEI = "866123045678901";
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void registersTheDeviceWhichShowsRegisteredOnTheNextVisit() {

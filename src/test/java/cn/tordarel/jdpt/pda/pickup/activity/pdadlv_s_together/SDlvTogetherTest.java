@@ -10,9 +10,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -29,15 +29,8 @@ public class SDlvTogetherTest {
 
     private static final String MAIL7 = "1110001000007", MAIL8 = "1110001000008";
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static String count(SDlvTogetherActivity screen) {
         return StartSupport.text(screen, R.id.tv_waybill_batch_num);

@@ -12,15 +12,16 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,15 +30,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class DlvTogetherTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static DlvTogetherActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "营投合一");
@@ -79,7 +73,7 @@ public class DlvTogetherTest {
         assertEquals(Mails.DELIVERED, m.state);
         assertEquals("10", m.signType);
         assertEquals("收件人9", m.signerName);
-        assertEquals("已妥投，签收人：收件人9，现金收款19.0元", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("已妥投，签收人：收件人9，现金收款19.0元", lastTrace(m).description);
     }
 
     @Test

@@ -12,9 +12,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -34,15 +34,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class InternationReceiverTest {
 
-    @Before
-    public void start() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stop() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void aWaitingInternationalMailIsMeasuredAndPickedUpWithAHelper() {

@@ -11,9 +11,10 @@ import backend.Mails;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -27,17 +28,14 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class LanComplaintTest {
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void startBackend() throws Exception {
-        StartSupport.startBackend();
         // seeded mail 7, out for delivery with user 10001, signed today
         Mails mails = StartSupport.backend().mails();
         mails.record(mails.get("1110001000007"), Mails.DELIVERED, "已妥投，签收人：收件人7", StartSupport.backend().user("10001"));
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     private static LanComplaintActivity open() {

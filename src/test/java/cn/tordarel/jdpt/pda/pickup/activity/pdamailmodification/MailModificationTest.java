@@ -10,14 +10,15 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
@@ -26,15 +27,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class MailModificationTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static MailModificationActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "邮件信息修改");
@@ -71,7 +65,7 @@ public class MailModificationTest {
         Mails.Mail m = StartSupport.backend().mails().get("1110001000003");
         assertEquals(2000.0, m.weight, 0);
         assertEquals("北京市人民路203号", m.receiverAddress);
-        assertEquals("邮件信息修改：修改重量", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("邮件信息修改：修改重量", lastTrace(m).description);
 
         // a later query shows the change
         query(screen, "1110001000003");

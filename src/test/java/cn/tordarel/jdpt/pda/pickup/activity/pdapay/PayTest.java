@@ -13,9 +13,10 @@ import cn.tordarel.jdpt.pda.pickup.page.PageManager;
 
 import backend.DeliveryQueryModule;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -35,15 +36,12 @@ public class PayTest {
 
     private static final String MAIL3 = "1110001000003", MAIL4 = "1110001000004";
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void startBackend() throws Exception {
-        StartSupport.startBackend();
         StartSupport.letSoundsPlay();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     /**

@@ -11,14 +11,15 @@ import cn.tordarel.jdpt.pda.pickup.entity.Pickup2Receive.Items;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static org.junit.Assert.assertEquals;
 
 /** 揽收到收寄: today's picked-up mails of the org (148), made 收寄 records (149), against the stand-in. */
@@ -26,15 +27,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class ReceiveQueryTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private ReceiveQueryActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "揽收到收寄");
@@ -60,7 +54,7 @@ public class ReceiveQueryTest {
         StartSupport.click(screen, R.id.btn_receive_receive);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.btn_receive_receive).getVisibility());
-        assertEquals("RECEIVE_RECORDED", picked.trace.get(picked.trace.size() - 1).action);
+        assertEquals("RECEIVE_RECORDED", lastTrace(picked).action);
 
         // 重置 opens the screen again with the same source: nothing is left to receive
         screen.findViewById(R.id.btn_receive_query_reset).performClick();

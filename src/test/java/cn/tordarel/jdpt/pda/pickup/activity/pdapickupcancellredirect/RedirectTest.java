@@ -10,14 +10,15 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
@@ -26,15 +27,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class RedirectTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static RedirectActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "撤单改址");
@@ -74,7 +68,7 @@ public class RedirectTest {
         assertEquals("", text(cancel, R.id.mail));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000003");
         assertEquals(Mails.RETURNED, m.state);
-        assertEquals("撤单：申请人张先生（13912345678），运费到付", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("撤单：申请人张先生（13912345678），运费到付", lastTrace(m).description);
         // a cancelled mail can't be cancelled again
         type(cancel, R.id.mail, "1110001000003");
         assertEquals("该邮件已退回，不能撤单", ShadowToast.getTextOfLatestToast());

@@ -16,9 +16,9 @@ import backend.Mails;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,15 +43,8 @@ public class CustomerPickupTest {
 
     private static final String CODE_OF_MAIL_9 = "000019";
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static CustomerPickupActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "客户自提");
@@ -120,7 +114,7 @@ public class CustomerPickupTest {
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
         assertEquals(Mails.NOT_DELIVERED, m.state);
-        assertEquals("未妥投：本人拒收，下一步：退回", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("未妥投：本人拒收，下一步：退回", lastTrace(m).description);
     }
 
     @Test

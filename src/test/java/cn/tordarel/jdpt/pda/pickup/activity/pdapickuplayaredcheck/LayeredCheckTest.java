@@ -13,9 +13,9 @@ import backend.Mails;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
@@ -34,15 +35,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class LayeredCheckTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static LayeredCheckActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "分层核查");
@@ -81,7 +75,7 @@ public class LayeredCheckTest {
         assertEquals("提交成功，共2件", ShadowToast.getTextOfLatestToast());
         assertEquals("第0件", text(check, R.id.tv_scan_number));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000003");
-        assertEquals("分层核查：批次P001，垛D1", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("分层核查：批次P001，垛D1", lastTrace(m).description);
 
         // scanned again: the committed mail is deleted from the check
         scan(check, "1110001000003");
@@ -89,7 +83,7 @@ public class LayeredCheckTest {
         assertEquals("邮件号1110001000003已扫描，是否删除", text(ask, R.id.dialog_content));
         StartSupport.click(ask, R.id.btn_two_right);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("分层核查删除", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("分层核查删除", lastTrace(m).description);
 
         // 查看已提交数据: the committed mail left, by warehouse
         check.findViewById(R.id.btn_show_layered).performClick();

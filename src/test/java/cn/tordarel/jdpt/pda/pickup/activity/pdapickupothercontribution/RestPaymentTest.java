@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.UsefulVipUserActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -32,15 +32,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class RestPaymentTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static RestPaymentActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "其他缴费");
@@ -73,13 +66,7 @@ public class RestPaymentTest {
         type(screen, R.id.et_amount, "12.5");
         type(screen, R.id.et_waybillNo, "1110001000003");
         screen.findViewById(R.id.rl_customerName).performClick();
-        UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
-        type(customers, R.id.post_code, "协议客户二");
-        StartSupport.settle();
-        ListView found = (ListView) customers.findViewById(R.id.vip_user_list);
-        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
-        ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
-        StartSupport.returnResult(screen, customers);
+        PickupSupport.chooseCustomer(screen, "协议客户二");
         assertEquals("北京市朝阳揽投部协议客户二", StartSupport.text(screen, R.id.customerName));
 
         StartSupport.click(screen, R.id.addpayment);

@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost;
 
-import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -8,9 +7,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -18,8 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
-import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
-import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.returnResult;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
@@ -29,28 +26,13 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class PickupSpecialTest {
 
-    @Before
-    public void start() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stop() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void policeMailIsPaidThenSavedAndItsOrderPickedUp() {
         TaskPickupActivity pickup = openTaskPickup();
-        click(pickup, R.id.butn_user);
-        popup().findViewById(R.id.butn_user2_pop).performClick();
-        click(popup(), R.id.butn_user_enter);
-        UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(pickup);
-        type(customers, R.id.post_code, "协议客户一");
-        ListView list = (ListView) customers.findViewById(R.id.vip_user_list);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
-        returnResult(pickup, customers);
+        chooseContractSender(pickup, "协议客户一");
         assertEquals("公安交管类客户", ShadowToast.getTextOfLatestToast());
         final PickupSpecialActivity screen = (PickupSpecialActivity) StartSupport.openNext(pickup);
         assertEquals("国内揽收(公安类)", text(screen, R.id.tv_pick_up_name));

@@ -44,11 +44,39 @@ public final class PickupSupport {
         click(popup(), R.id.product_butn_enter);
     }
 
-    /** 寄件客户 → 散户 → 确定. */
-    public static void chooseRetailSender(TaskPickupActivity screen) {
+    /** 寄件客户 → 散户 → 确定 (扫描揽件, 国际揽收). */
+    public static void chooseRetailSender(Activity screen) {
         click(screen, R.id.butn_user);
         popup().findViewById(R.id.butn_user1_pop).performClick();
         click(popup(), R.id.butn_user_enter);
+    }
+
+    /** 寄件客户 → 协议客户 → 确定, then the customer found by (part of) its name with its first warehouse (扫描揽件, 国际揽收). */
+    public static void chooseContractSender(Activity screen, String name) {
+        click(screen, R.id.butn_user);
+        popup().findViewById(R.id.butn_user2_pop).performClick();
+        click(popup(), R.id.butn_user_enter);
+        chooseCustomer(screen, name);
+    }
+
+    /** The customer page (UsefulVipUserActivity) that the screen opened: the customer found by (part of) its name, its first warehouse, the result back. */
+    public static void chooseCustomer(Activity screen, String name) {
+        UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
+        StartSupport.type(customers, R.id.post_code, name);
+        StartSupport.settle();
+        ListView found = (ListView) customers.findViewById(R.id.vip_user_list);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
+        StartSupport.returnResult(screen, customers);
+    }
+
+    /** The menu's 协同揽收: the org's pickup staff, the second of them → 确定 (扫描揽件, 国际揽收). */
+    public static void chooseCoPickupPerson(Activity screen) {
+        click(screen, R.id.iv_main_menu);
+        ((ListView) popup().findViewById(R.id.lv_custom_menu)).performItemClick(null, 1, 1);
+        StartSupport.waitFor(() -> "获取协同人成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((ListView) popup().findViewById(R.id.selectlist)).performItemClick(null, 1, 1);
+        click(popup(), R.id.butn_user_synergy_enter);
     }
 
     /** 寄达局 → the address popup's first district → 确定. */
@@ -57,14 +85,14 @@ public final class PickupSupport {
         click(popup(), R.id.btn_pop_address_enter);
     }
 
-    /** With 预告信息 on: the number scanned, and its pre-advice come back. */
-    public static void preAdvice(TaskPickupActivity screen, String waybillNo) {
+    /** With 预告信息 on: the number scanned, and its pre-advice come back (扫描揽件, 国际揽收). */
+    public static void preAdvice(Activity screen, String waybillNo) {
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), waybillNo);
         StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** 计费, then the fee dialog's message once the reply came. */
-    public static String bill(final TaskPickupActivity screen) {
+    /** 计费 (扫描揽件, 国际揽收), then the fee dialog's message once the reply came (null if none came). */
+    public static String bill(final Activity screen) {
         click(screen, R.id.button_affirm);
         StartSupport.waitFor(() -> screen.findViewById(R.id.cost_main).getVisibility() == View.VISIBLE
                 || screen.findViewById(R.id.button_affirm).isEnabled());

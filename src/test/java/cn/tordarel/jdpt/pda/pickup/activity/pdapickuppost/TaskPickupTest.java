@@ -14,9 +14,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.returnResult;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
@@ -39,15 +40,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class TaskPickupTest {
 
-    @Before
-    public void start() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stop() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void savedPickupBecomesAPickedUpMailOfTheUser() {
@@ -110,7 +104,7 @@ public class TaskPickupTest {
         assertEquals("北京市北京市朝阳区人民路9号", m.receiverAddress);
         assertEquals(1200, m.weight, 0);
         assertEquals(12, m.postage, 0);
-        assertEquals(Mails.PICKED_UP, m.trace.get(m.trace.size() - 1).action);
+        assertEquals(Mails.PICKED_UP, lastTrace(m).action);
     }
 
     @Test
@@ -124,11 +118,7 @@ public class TaskPickupTest {
         assertEquals("物品", text(screen, R.id.text_internalsId1));
 
         // 协同揽收: the org's pickup staff (304)
-        click(screen, R.id.iv_main_menu);
-        ((ListView) popup().findViewById(R.id.lv_custom_menu)).performItemClick(null, 1, 1);
-        StartSupport.waitFor(() -> "获取协同人成功".equals(ShadowToast.getTextOfLatestToast()));
-        ((ListView) popup().findViewById(R.id.selectlist)).performItemClick(null, 1, 1);
-        click(popup(), R.id.butn_user_synergy_enter);
+        chooseCoPickupPerson(screen);
         assertEquals("吴八", text(screen, R.id.user_synergy));
 
         type(screen, R.id.text_chargedweight1, "2500");

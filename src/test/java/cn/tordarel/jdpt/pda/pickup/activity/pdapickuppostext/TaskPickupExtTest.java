@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickuppostext;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -13,7 +12,6 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.CountBulkyCargoActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PostageOtherActivity;
-import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.UsefulVipUserActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pickupdetail.PickupDetailActivity;
@@ -21,9 +19,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pickupdetail.PickupDetailTest;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -44,15 +42,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class TaskPickupExtTest {
 
-    @Before
-    public void start() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stop() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void savedInternationalPickupIsAPickedUpMailOfTheUserAndARecordOfToday() {
@@ -101,15 +92,7 @@ public class TaskPickupExtTest {
         assertEquals("国际小包渠道一", text(screen, R.id.tv_distributors));
         assertEquals("北京国际邮件互换局", text(screen, R.id.tv_direct_center));
         // a contract customer and its warehouse
-        click(screen, R.id.butn_user);
-        popup().findViewById(R.id.butn_user2_pop).performClick();
-        click(popup(), R.id.butn_user_enter);
-        UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
-        type(customers, R.id.post_code, "协议客户二");
-        ListView found = (ListView) customers.findViewById(R.id.vip_user_list);
-        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
-        ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
-        returnResult(screen, customers);
+        chooseContractSender(screen, "协议客户二");
         assertEquals("北京市朝阳揽投部协议客户二", text(screen, R.id.text_user1));
         type(screen, R.id.text_post1, "1110001000032");
         chooseCountry(screen, 0);
@@ -181,16 +164,11 @@ public class TaskPickupExtTest {
         chooseProduct(screen, 0);
         chooseRetailSender(screen);
         click(screen, R.id.toggle_btn);
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), "1110001000021");
-        StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
+        preAdvice(screen, "1110001000021");
         assertEquals("日本", text(screen, R.id.text_site1));
 
         // 协同揽收: the org's pickup staff (309)
-        click(screen, R.id.iv_main_menu);
-        ((ListView) popup().findViewById(R.id.lv_custom_menu)).performItemClick(null, 1, 1);
-        StartSupport.waitFor(() -> "获取协同人成功".equals(ShadowToast.getTextOfLatestToast()));
-        ((ListView) popup().findViewById(R.id.selectlist)).performItemClick(null, 1, 1);
-        click(popup(), R.id.butn_user_synergy_enter);
+        chooseCoPickupPerson(screen);
         assertEquals("吴八", text(screen, R.id.user_synergy));
 
         // the names page shows the pre-advice; 日本 needs the postcodes
@@ -266,13 +244,6 @@ public class TaskPickupExtTest {
         click(popup(), R.id.btn_confirm_default_product);
     }
 
-    /** 寄件客户 → 散户 → 确定. */
-    static void chooseRetailSender(TaskPickupExtActivity screen) {
-        click(screen, R.id.butn_user);
-        popup().findViewById(R.id.butn_user1_pop).performClick();
-        click(popup(), R.id.butn_user_enter);
-    }
-
     /** 寄达国家 → the product's country at that position → 确定. */
     static void chooseCountry(Activity screen, int position) {
         click(screen, screen instanceof TaskPickupExtActivity ? R.id.butn_site : R.id.tv_receiver_add_ext);
@@ -300,14 +271,6 @@ public class TaskPickupExtTest {
         }
         click(names, R.id.btn_confirm_name_add_ext);
         returnResult(screen, names);
-    }
-
-    /** 计费, then the fee dialog's message once the reply came (null if none came). */
-    static String bill(final TaskPickupExtActivity screen) {
-        click(screen, R.id.button_affirm);
-        StartSupport.waitFor(() -> screen.findViewById(R.id.button_affirm).isEnabled());
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : text(d, R.id.dialog_content);
     }
 
     /** 保存, once the reply came. */

@@ -16,15 +16,17 @@ import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.mails;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
@@ -36,20 +38,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class PickupReceiveTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
-
-    private static Mails.Trace last(String no) {
-        Mails.Mail m = StartSupport.backend().mails().get(no);
-        return m.trace.get(m.trace.size() - 1);
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void batchHandoverThatTheCourierConfirms() {
@@ -84,8 +74,8 @@ public class PickupReceiveTest {
         Activity accepted = StartSupport.openNext(batch);
         assertEquals("2", text(accepted, R.id.tv_num_code));
         assertEquals(2, ((ListView) accepted.findViewById(R.id.activity_listview_print)).getAdapter().getCount());
-        assertEquals("HANDED_OVER", last("1110001000003").action);
-        assertEquals("HANDED_OVER", last("1110001000004").action);
+        assertEquals("HANDED_OVER", lastTrace(mails().get("1110001000003")).action);
+        assertEquals("HANDED_OVER", lastTrace(mails().get("1110001000004")).action);
 
         // nothing left to take over
         click(receive, R.id.ll_appbar_back_02);
@@ -114,8 +104,8 @@ public class PickupReceiveTest {
         Activity accepted = StartSupport.openNext(scan);
         StartSupport.settle();
         assertEquals("1", text(accepted, R.id.tv_num_code));
-        assertEquals("HANDED_OVER", last("1110001000003").action);
-        assertEquals(Mails.PICKED_UP, last("1110001000004").action);
+        assertEquals("HANDED_OVER", lastTrace(mails().get("1110001000003")).action);
+        assertEquals(Mails.PICKED_UP, lastTrace(mails().get("1110001000004")).action);
     }
 
     @Test

@@ -20,9 +20,9 @@ import backend.Mails;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,15 +43,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class QuickReceiveTest {
 
-    @Before
-    public void start() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stop() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void mailsOfAPushedCustomerOrderArePickedUpByScanAndCamera() throws Exception {

@@ -15,15 +15,17 @@ import backend.Mails;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,15 +38,12 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class ReentryScanTest {
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void startBackend() throws Exception {
-        StartSupport.startBackend();
         StartSupport.letSoundsPlay();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     /** The count and receiver panel the screen adds below its list. */
@@ -83,7 +82,7 @@ public class ReentryScanTest {
             assertEquals("1100010101", m.segmentNo);
             assertEquals("10001", m.delivererNo);
         }
-        assertTrue(mails.get("1110001000007").trace.get(mails.get("1110001000007").trace.size() - 1).description.startsWith("已下段"));
+        assertTrue(lastTrace(mails.get("1110001000007")).description.startsWith("已下段"));
     }
 
     @Test

@@ -13,9 +13,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -30,15 +30,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class SignWaybillTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static SignWaybillDetailActivity lookUp(SignWaybillActivity sign, String waybillNo) {
         StartSupport.scan(sign, (EditText) sign.findViewById(R.id.et_sign_waybill), waybillNo);

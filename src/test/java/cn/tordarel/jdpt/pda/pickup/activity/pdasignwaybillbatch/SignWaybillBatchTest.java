@@ -17,9 +17,9 @@ import backend.Mails;
 
 import java.util.ArrayList;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,15 +33,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class SignWaybillBatchTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     /** 批量操作 with mail 7 of the user's delivery list (as 投递查询 lists it) ticked, 批量妥投 tapped. */
     private static SignWaybillBatchActivity openFromBatchOperation() {

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
@@ -37,6 +38,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,6 +49,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -63,6 +66,8 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -71,7 +76,7 @@ import static org.junit.Assert.fail;
 /**
  * What the tests share: the back-end stand-in, logging in through the login screen, opening a home
  * tile as a tap on it does, typing a scan, waiting for replies and reading the home page's tiles.
- * A part's test: startBackend() in @Before, stopBackend() in @After, then
+ * A part's test: backendRule() as its @Rule (or startBackend() in @Before, stopBackend() in @After), then
  * openTile(loginAndOpenHome(USER, PASSWORD), "扫描揽件") gives the screen, and mails() the
  * stand-in's mails.
  */
@@ -90,6 +95,21 @@ public final class StartSupport {
         // the screens of an earlier test stay registered on the app's event bus: a fresh bus
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         backend = BackendStandIn.start(BackendStandIn.PORT);
+    }
+
+    /** Starts the back-end stand-in before each test of the class that holds it as its @Rule, and stops it after. */
+    public static TestRule backendRule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws IOException {
+                startBackend();
+            }
+
+            @Override
+            protected void after() {
+                stopBackend();
+            }
+        };
     }
 
     /**
@@ -113,6 +133,11 @@ public final class StartSupport {
     /** The stand-in's shared mails. */
     public static Mails mails() {
         return backend.mails();
+    }
+
+    /** What happened to the mail last (its trace's last entry). */
+    public static Mails.Trace lastTrace(Mails.Mail mail) {
+        return mail.trace.get(mail.trace.size() - 1);
     }
 
     public static void stopBackend() {
@@ -508,13 +533,48 @@ public final class StartSupport {
         waitWhileLoading();
     }
 
-    /** Picks a date in the date picker dialog showing last and confirms it. */
-    public static void pickDate(int year, int month, int day) {
+    /** Picks the day in the date picker dialog showing last and confirms it. */
+    public static void pickDate(Calendar day) {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertNotNull("no date picker", dialog);
-        dialog.updateDate(year, month, day);
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
+    }
+
+    /** The first view of that class in the view's tree (the view itself included), null if none. */
+    public static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What a paired Bluetooth printer receives over the socket from now on, read as it comes. */
+    public static ByteArrayOutputStream printed(BluetoothSocket socket) {
+        final InputStream sink = Shadows.shadowOf(socket).getOutputStreamSink();
+        final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        Thread reader = new Thread(() -> {
+            byte[] buf = new byte[4096];
+            try {
+                for (int n; (n = sink.read(buf)) > 0; ) {
+                    printed.write(buf, 0, n);
+                }
+            } catch (IOException e) {
+                // the socket closed
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        return printed;
     }
 
     private static RecyclerView grid(HomePageActivity home, int tab) {

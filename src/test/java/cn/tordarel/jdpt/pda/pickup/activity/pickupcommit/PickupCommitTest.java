@@ -17,7 +17,9 @@ import backend.Mails;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -40,15 +42,16 @@ public class PickupCommitTest {
     static final String CUSTOMER_ONE = "北京市朝阳揽投部协议客户一";
     static final String CUSTOMER_TWO = "北京市朝阳揽投部协议客户二";
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void start() throws Exception {
         freshLocalDatabase();
-        StartSupport.startBackend();
     }
 
     @After
     public void stop() {
-        StartSupport.stopBackend();
         freshLocalDatabase();
     }
 

@@ -14,9 +14,10 @@ import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 
 import backend.Mails;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -40,15 +41,12 @@ public class PkpReturnPackTest {
     private static final String RETURNED = "1110001000010";
     private static final String PICKED_UP = "1110001000003";
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void startBackend() throws Exception {
-        StartSupport.startBackend();
         StartSupport.letSoundsPlay();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     private PkpReturnPackQueryActivity open() {

@@ -13,9 +13,9 @@ import backend.Mails;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,15 +36,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class PreSortReentryScanTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     /** The screen with the segment at that row of its popup chosen and that segment's mails listed. */
     private static PreSortReentryScanActivity openWithSegment(int row) {

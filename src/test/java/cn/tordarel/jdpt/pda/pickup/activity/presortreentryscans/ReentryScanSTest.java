@@ -12,9 +12,9 @@ import backend.Mails;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -32,15 +32,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class ReentryScanSTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     /** The screen once its segment and that segment's next-day mails came back. */
     private static ReentryScanSActivity open() {

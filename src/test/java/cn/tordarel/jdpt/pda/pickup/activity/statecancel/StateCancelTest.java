@@ -9,15 +9,16 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -27,15 +28,8 @@ import static org.junit.Assert.assertNull;
 @Config(application = CPApplication.class)
 public class StateCancelTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static StateCancelActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "状态取消");
@@ -71,7 +65,7 @@ public class StateCancelTest {
         Mails.Mail m = StartSupport.backend().mails().get("1110001000007");
         assertEquals(Mails.PICKED_UP, m.state);
         assertNull(m.segmentNo);
-        assertEquals("状态取消：撤销已下段", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("状态取消：撤销已下段", lastTrace(m).description);
 
         // now picked up again: that state can't be undone here
         scan(screen, "1110001000007");

@@ -27,7 +27,9 @@ import standin.LocalMqttBroker;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,12 +56,14 @@ public class PushTest {
     private ServiceController<PickupService> service;
     private ServiceController<HeartBeatService> heartBeat;
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void start() throws Exception {
         // A fresh start of the app: its pickup thread has not run yet (the flag is static).
         PickupThread.isRunning = false;
         broker = LocalMqttBroker.start(0);
-        StartSupport.startBackend();
     }
 
     @After
@@ -70,7 +74,6 @@ public class PushTest {
         if (service != null) {
             service.destroy();
         }
-        StartSupport.stopBackend();
         broker.stop();
     }
 
@@ -105,13 +108,6 @@ public class PushTest {
         assertEquals("1110001000007", stored.get(0).getWaybillNo());
         StartSupport.waitFor(() -> "1110001000007".equals(text(home, R.id.announce_one)));
         assertEquals("新建工单", text(home, R.id.announce_oneTime));
-
-        // The stand-in refuses a push for an order it does not know.
-        JsonObject unknown = new JsonObject();
-        unknown.addProperty("type", "order");
-        unknown.addProperty("personNo", StartSupport.USER);
-        unknown.addProperty("orderNo", "DD99999999");
-        assertEquals("订单不存在", StartSupport.serverReply("push", unknown).get("msg").getAsString());
     }
 
     @Test

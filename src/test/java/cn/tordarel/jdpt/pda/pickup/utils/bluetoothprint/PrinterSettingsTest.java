@@ -17,7 +17,6 @@ import cn.tordarel.jdpt.pda.pickup.utils.ScanUtils;
 import cn.tordarel.jdpt.pda.pickup.widget.bluetooth.DeviceListActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -25,8 +24,9 @@ import java.util.LinkedHashSet;
 import backend.Mails;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -47,14 +47,11 @@ public class PrinterSettingsTest {
 
     private static final String PRINTER = "00:11:22:33:44:55";
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @After
     public void stopBackend() throws Exception {
-        StartSupport.stopBackend();
         // The printer link is static: later tests start without it.
         if (ScanEightActivity.getBluetoothSocket() != null) {
             ScanEightActivity.getBluetoothSocket().close();
@@ -86,7 +83,7 @@ public class PrinterSettingsTest {
         Intent toList = Shadows.shadowOf(settings).peekNextStartedActivityForResult().intent;
         Activity list = StartSupport.openNext(settings);
         assertEquals(DeviceListActivity.class, list.getClass());
-        ListView devices = findList(list.getWindow().getDecorView());
+        ListView devices = StartSupport.find(list.getWindow().getDecorView(), ListView.class);
         assertEquals(2, devices.getAdapter().getCount());
         int position = devices.getAdapter().getItem(0).equals("SNBC-BTP-M300\n" + PRINTER) ? 0 : 1;
         assertEquals("SNBC-BTP-M300\n" + PRINTER, devices.getAdapter().getItem(position));
@@ -99,22 +96,7 @@ public class PrinterSettingsTest {
         assertTrue(ScanUtils.isConnected());
 
         // A pickup print (another part's path) goes to it.
-        final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        final InputStream sink = Shadows.shadowOf(ScanEightActivity.getBluetoothSocket()).getOutputStreamSink();
-        Thread reader = new Thread(() -> {
-            byte[] buf = new byte[4096];
-            try {
-                for (int n; (n = sink.read(buf)) > 0; ) {
-                    synchronized (printed) {
-                        printed.write(buf, 0, n);
-                    }
-                }
-            } catch (Exception e) {
-                // the test is over
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
+        final ByteArrayOutputStream printed = StartSupport.printed(ScanEightActivity.getBluetoothSocket());
         Mails.Mail mail = StartSupport.backend().mails().get("1110001000003");
         PrintEntity entity = new PrintEntity("print");
         entity.setWaybillNo(mail.waybillNo);
@@ -122,14 +104,8 @@ public class PrinterSettingsTest {
         entity.setReceiverAddr(mail.receiverAddress);
         entity.setPaymentMode("1");
         ScanUtils.printPickup(settings, "1", entity, false);
-        StartSupport.waitFor(() -> {
-            synchronized (printed) {
-                return new String(printed.toByteArray(), Charset.forName("GB18030")).contains(mail.receiverAddress);
-            }
-        });
-        synchronized (printed) {
-            assertTrue(new String(printed.toByteArray(), Charset.forName("GB18030")).contains(mail.waybillNo));
-        }
+        StartSupport.waitFor(() -> new String(printed.toByteArray(), Charset.forName("GB18030")).contains(mail.receiverAddress));
+        assertTrue(new String(printed.toByteArray(), Charset.forName("GB18030")).contains(mail.waybillNo));
     }
 
     @Test
@@ -144,21 +120,5 @@ public class PrinterSettingsTest {
         assertEquals("蓝牙功能未打开, 是否打开?", StartSupport.text(dialog, R.id.tv_dialog_content));
         dialog.findViewById(R.id.tv_dialog_confirm).performClick();
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, Shadows.shadowOf(settings).getNextStartedActivityForResult().intent.getAction());
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ListView found = findList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -11,7 +11,9 @@ import backend.HomeModule;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,15 +33,16 @@ public class CrashReportTest {
 
     private Thread.UncaughtExceptionHandler saved;
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void startBackend() throws Exception {
-        StartSupport.startBackend();
         saved = Thread.getDefaultUncaughtExceptionHandler();
     }
 
     @After
     public void stopBackend() {
-        StartSupport.stopBackend();
         Thread.setDefaultUncaughtExceptionHandler(saved);
     }
 
