@@ -1,9 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverunseal;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,7 +25,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -206,11 +202,7 @@ public class DeliverUnsealTest {
         StartSupport.click(exception, R.id.ivTakePicture);
         chooseItem(0);
         StartSupport.settle();
-        Intent camera = Shadows.shadowOf(exception).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        Shadows.shadowOf(exception).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        StartSupport.settle();
+        StartSupport.takePhoto(exception);
         assertTrue(((ImageView) exception.findViewById(R.id.ivTakePicture)).getDrawable() != null);
 
         exception.findViewById(R.id.btnSure).performClick();

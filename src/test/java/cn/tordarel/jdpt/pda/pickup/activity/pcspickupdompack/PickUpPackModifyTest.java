@@ -59,8 +59,6 @@ public class PickUpPackModifyTest {
         StartSupport.click(modify, R.id.btnModify);
         assertEquals("确认封发寄达局更改为上海邮件处理中心?", StartSupport.dialogText());
         StartSupport.tapDialog(R.id.tv_dialog_confirm);
-        StartSupport.waitFor(() -> !mails().packs.containsKey(oldNo));
-        StartSupport.waitWhileLoading();
 
         String newNo = mails().get(PACKED_MAIL).packNo;
         assertEquals("总包条码已更改为:" + newNo + "！", StartSupport.dialogText());

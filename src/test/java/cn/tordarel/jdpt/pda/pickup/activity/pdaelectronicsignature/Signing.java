@@ -1,10 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdaelectronicsignature;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +12,7 @@ import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 
-/** What the sign-off tests share: the receiver signs on the e-signature screen, the camera takes a photo. */
+/** What the sign-off tests share: the receiver signs on the e-signature screen. */
 public final class Signing {
 
     private Signing() {
@@ -34,15 +31,5 @@ public final class Signing {
         ((ViewGroup) column.getChildAt(column.getChildCount() - 1)).getChildAt(1).performClick();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pad).getResultCode());
         StartSupport.returnResult(caller, pad);
-    }
-
-    /** The camera that the caller just started for a photo returns a small picture. */
-    public static void takePhoto(Activity caller) {
-        Intent capture = Shadows.shadowOf(caller).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        Intent data = new Intent();
-        data.putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        Shadows.shadowOf(caller).receiveResult(capture, Activity.RESULT_OK, data);
-        StartSupport.settle();
     }
 }

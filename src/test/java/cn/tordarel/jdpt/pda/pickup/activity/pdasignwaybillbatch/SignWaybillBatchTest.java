@@ -62,7 +62,7 @@ public class SignWaybillBatchTest {
         sign.findViewById(R.id.iv_receive).performClick();
         Signing.sign(sign);
         sign.findViewById(R.id.iv_photo).performClick();
-        Signing.takePhoto(sign);
+        StartSupport.takePhoto(sign);
 
         StartSupport.click(sign, R.id.btn_receive_confirm);
         assertEquals("成功妥投2件邮件", ShadowToast.getTextOfLatestToast());

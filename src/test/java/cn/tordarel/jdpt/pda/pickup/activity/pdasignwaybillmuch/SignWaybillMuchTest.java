@@ -44,7 +44,7 @@ public class SignWaybillMuchTest {
         detail.findViewById(R.id.iv_receive).performClick();
         Signing.sign(detail);
         detail.findViewById(R.id.iv_photo).performClick();
-        Signing.takePhoto(detail);
+        StartSupport.takePhoto(detail);
         assertEquals("已验证", StartSupport.text(detail, R.id.tv_photo_info));
 
         StartSupport.click(detail, R.id.btn_receive_confirm);

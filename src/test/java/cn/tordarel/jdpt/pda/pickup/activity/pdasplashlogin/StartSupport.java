@@ -9,7 +9,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.util.Base64;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -369,6 +371,14 @@ public final class StartSupport {
         field.setText(text);
         settle();
         waitWhileLoading();
+    }
+
+    /** The camera that the caller just started for a photo returns a small picture. */
+    public static void takePhoto(Activity caller) {
+        Intent capture = Shadows.shadowOf(caller).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Shadows.shadowOf(caller).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        settle();
     }
 
     /**

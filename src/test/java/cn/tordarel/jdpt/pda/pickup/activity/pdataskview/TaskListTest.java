@@ -179,25 +179,10 @@ public class TaskListTest {
         list.getMenuInflater().inflate(R.menu.item_task_menu, menu.getMenu());
         list.onMenuItemClick(menu.getMenu().findItem(R.id.action_more));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText field = find(dialog.getWindow().getDecorView(), EditText.class);
+        EditText field = StartSupport.find(dialog.getWindow().getDecorView(), EditText.class);
         field.setText(no);
         ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartSupport.settle();
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
