@@ -518,7 +518,7 @@ public final class StartSupport {
     }
 
     /** The message dialog (EmsDialog) showing last, null if none shows. */
-    public static EmsDialog dialog() {
+    private static EmsDialog dialog() {
         List<Dialog> shown = new ArrayList<>(ShadowDialog.getShownDialogs());
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i) instanceof EmsDialog && shown.get(i).isShowing()) {
