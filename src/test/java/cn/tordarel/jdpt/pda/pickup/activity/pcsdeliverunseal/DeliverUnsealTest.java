@@ -107,7 +107,7 @@ public class DeliverUnsealTest {
         ListView routeList = (ListView) routes.findViewById(R.id.lvQueryWaybill);
         assertEquals(Arrays.asList(ROUTE + "|北京邮件处理中心-北京市朝阳揽投部|"), rows(routeList));
         tapRow(routeList, 0);
-        StartSupport.returnResult(entrance, routes);
+        StartSupport.returnResult(routes, entrance);
         assertEquals("北京邮件处理中心-北京市朝阳揽投部", StartSupport.text(entrance, R.id.etWaybill));
 
         entrance.findViewById(R.id.btnQuery).performClick();
@@ -170,7 +170,7 @@ public class DeliverUnsealTest {
         assertTrue(scan.isFinishing());
         assertTrue(bill(BILL2).received);
         assertTrue(!bill(BILL1).received);
-        StartSupport.returnResult(bills, scan);
+        StartSupport.returnResult(scan, bills);
         StartSupport.waitWhileLoading();
         assertEquals(1, rows(list).size());
         assertTrue(rows(list).get(0).startsWith(BILL1));

@@ -107,7 +107,7 @@ public class MainPackTest {
     private static void chooseInList(Activity caller, int listId, int position) {
         Activity screen = StartSupport.openNext(caller);
         StartSupport.tapRow((AdapterView<?>) screen.findViewById(listId), position);
-        StartSupport.returnResult(caller, screen);
+        StartSupport.returnResult(screen, caller);
     }
 
     /** Types (part of) a destination's name, picks the first found, then the main type at the position. */

@@ -53,7 +53,7 @@ public class PkpPackHandleTest {
         screen.findViewById(R.id.btn_below_show_buttons).performClick();
         GridImgPopupWindow menu = (GridImgPopupWindow) StartSupport.openNext(screen);
         menu.findViewById(item).performClick();
-        returnResult(screen, menu);
+        returnResult(menu, screen);
     }
 
     @Test

@@ -192,7 +192,7 @@ public class PkpLoadTest {
         StartSupport.click(sent, R.id.btn_load_sent);
         assertEquals("发运成功，已装入路单LD11000101002", dialogText());
         tapDialog(R.id.tv_dialog_ok);
-        returnResult(batch, sent);
+        returnResult(sent, batch);
         assertEquals(0, ((ListView) batch.findViewById(R.id.batch_list_view)).getAdapter().getCount());
         Mails.Pack bag = mails().packs.get(mails().get("1110001000005").packNo);
         assertEquals("YL1100010102", mails().seals.get(bag.sealNo).routeNo);
@@ -207,7 +207,7 @@ public class PkpLoadTest {
         SelectListPopupWindow pick = (SelectListPopupWindow) StartSupport.openNext(query);
         assertEquals(2, ((ListView) pick.findViewById(R.id.lv_select_list)).getAdapter().getCount());
         pick.findViewById(R.id.tv_ok).performClick();
-        returnResult(query, pick);
+        returnResult(pick, query);
         assertEquals(ROUTE_NAME, StartSupport.text(query, R.id.routeName));
 
         StartSupport.click(query, R.id.btSearch);
@@ -234,7 +234,7 @@ public class PkpLoadTest {
         StartSupport.click(query, R.id.requestRouteName);
         SelectListPopupWindow pick = (SelectListPopupWindow) StartSupport.openNext(query);
         pick.findViewById(R.id.tv_ok).performClick();
-        returnResult(query, pick);
+        returnResult(pick, query);
         StartSupport.type(query, R.id.truckNo, "PC1100010102");
         StartSupport.click(query, R.id.btSearch);
         assertEquals("派车单PC1100010102不属于邮路" + ROUTE_NAME, dialogText());

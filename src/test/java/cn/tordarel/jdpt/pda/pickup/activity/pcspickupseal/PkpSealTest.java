@@ -65,7 +65,7 @@ public class PkpSealTest {
         ListView routeList = (ListView) routes.findViewById(R.id.lv_load_list);
         assertEquals(Arrays.asList("PC1100010101|北京市朝阳揽投部-北京邮件处理中心|"), rows(routeList));
         tapRow(routeList, 0);
-        returnResult(seal, routes);
+        returnResult(routes, seal);
         assertEquals("北京市朝阳揽投部-北京邮件处理中心 : " + ROUTE, field(seal, R.id.routeName).getText().toString());
 
         StartSupport.click(seal, R.id.btn_load_query);
@@ -132,7 +132,7 @@ public class PkpSealTest {
         query.findViewById(R.id.ll_road).performClick();
         SelectListPopupWindow road = (SelectListPopupWindow) StartSupport.openNext(query);
         road.findViewById(R.id.tv_ok).performClick();
-        returnResult(query, road);
+        returnResult(road, query);
         StartSupport.click(query, R.id.btn_find);
         PkpQueryResultActivity result = (PkpQueryResultActivity) StartSupport.openNext(query);
         assertEquals("北京市朝阳揽投部-北京邮件处理中心", StartSupport.text(result, R.id.tv_routeName));
@@ -144,7 +144,7 @@ public class PkpSealTest {
         GridPopupWindow state = (GridPopupWindow) StartSupport.openNext(query);
         tapRow((GridView) state.findViewById(R.id.gv_pop), 1);
         state.findViewById(R.id.tv_ok).performClick();
-        returnResult(query, state);
+        returnResult(state, query);
         StartSupport.click(query, R.id.btn_find);
         assertEquals("未查询到封车信息", toast());
     }

@@ -93,7 +93,7 @@ public class BluetoothChatTest {
         ListView list = StartSupport.find(devices.getWindow().getDecorView(), ListView.class);
         assertEquals("JLP352-A\n" + PRINTER, list.getAdapter().getItem(0));
         list.performItemClick(null, 0, 0);
-        returnResult(screen, devices);
+        returnResult(devices, screen);
         StartSupport.waitFor(() -> "已连接到:JLP352-A".equals(text(screen, R.id.tv_show_status)));
         assertEquals("断开", text(screen, R.id.tv_connection_bluetooth));
 

@@ -90,7 +90,7 @@ public class PrintMainTest {
         Activity devices = StartSupport.openNext(connect);
         ListView list = StartSupport.find(devices.getWindow().getDecorView(), ListView.class);
         list.performItemClick(null, 0, 0);
-        returnResult(connect, devices);
+        returnResult(devices, connect);
         StartSupport.waitFor(() -> connect.findViewById(R.id.tv_scan).getVisibility() == View.VISIBLE);
 
         // the label goes to the printer over its Bluetooth socket

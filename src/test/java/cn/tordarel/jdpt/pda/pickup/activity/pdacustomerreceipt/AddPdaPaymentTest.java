@@ -48,7 +48,7 @@ public class AddPdaPaymentTest {
         PayVagueQueryActivity customers = (PayVagueQueryActivity) StartSupport.openNext(add);
         StartSupport.type(customers, R.id.et_pay_vaguequery, name);
         ((ListView) customers.findViewById(R.id.lv_vaguequery_list)).performItemClick(null, 0, 0);
-        StartSupport.returnResult(add, customers);
+        StartSupport.returnResult(customers, add);
     }
 
     @Test

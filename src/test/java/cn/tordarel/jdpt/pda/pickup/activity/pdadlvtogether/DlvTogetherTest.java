@@ -122,7 +122,7 @@ public class DlvTogetherTest {
         special.findViewById(R.id.commit_dlv_together).performClick();
         confirmPayDialog("确定现金支付？");
         assertTrue(special.isFinishing());
-        StartSupport.returnResult(together, special);
+        StartSupport.returnResult(special, together);
         assertEquals("0", StartSupport.text(together, R.id.tv_waybill_batch_num));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
         assertEquals(Mails.DELIVERED, m.state);

@@ -30,6 +30,6 @@ public final class Signing {
         surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 60, 40, 0));
         ((ViewGroup) column.getChildAt(column.getChildCount() - 1)).getChildAt(1).performClick();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pad).getResultCode());
-        StartSupport.returnResult(caller, pad);
+        StartSupport.returnResult(pad, caller);
     }
 }

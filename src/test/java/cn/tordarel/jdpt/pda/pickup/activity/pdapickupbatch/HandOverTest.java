@@ -45,7 +45,7 @@ public class HandOverTest {
         ListView found = (ListView) client.findViewById(R.id.lv_client_list);
         assertEquals(1, found.getAdapter().getCount());
         found.performItemClick(null, 0, 0);
-        StartSupport.returnResult(query, client);
+        StartSupport.returnResult(client, query);
         assertEquals(CODE, text(query, R.id.et_cust_code));
         assertEquals("北京市朝阳揽投部协议客户三", text(query, R.id.tv_cust_name));
 

@@ -52,7 +52,7 @@ public class LayeredCheckTest {
         list.performItemClick(list.getChildAt(row), row, row);
         ListView houses = (ListView) StartSupport.popup().findViewById(R.id.lv_popup_VIPUser);
         houses.performItemClick(null, 0, 0);
-        StartSupport.returnResult(check, users);
+        StartSupport.returnResult(users, check);
     }
 
     /** a scan into the mail field (the field has the focus: the screen hides the keyboard from it) */

@@ -67,7 +67,7 @@ public final class PickupSupport {
         ListView found = (ListView) customers.findViewById(R.id.vip_user_list);
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
         ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
-        StartSupport.returnResult(screen, customers);
+        StartSupport.returnResult(customers, screen);
     }
 
     /** The menu's 协同揽收: the org's pickup staff, the second of them → 确定 (扫描揽件, 国际揽收). */

@@ -69,7 +69,7 @@ public class TaskPickupTest {
         click(popup(), R.id.btn_pop_address_enter);
         type(names, R.id.s_tx_address, "人民路9号");
         click(names, R.id.btn_confirm);
-        returnResult(screen, names);
+        returnResult(names, screen);
         assertEquals("已填写", text(screen, R.id.text_explicit_site1));
 
         // 内件名称: a content type and its count
@@ -80,7 +80,7 @@ public class TaskPickupTest {
         click(contents, R.id.btn_add_internal_file);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         click(contents, R.id.btn_enter_IFName);
-        returnResult(screen, contents);
+        returnResult(contents, screen);
         assertEquals("服装", text(screen, R.id.text_internalsName1));
 
         type(screen, R.id.text_chargedweight1, "1200");
@@ -179,7 +179,7 @@ public class TaskPickupTest {
         type(scan, R.id.product_code, "2590000");
         assertEquals("数据错误，请检查！", ShadowToast.getTextOfLatestToast());
         type(scan, R.id.product_code, "2591001");
-        returnResult(screen, scan);
+        returnResult(scan, screen);
         assertEquals("1号标准箱", text(screen, R.id.text_product1));
 
         // 快速索引: found by a part of its name
@@ -190,7 +190,7 @@ public class TaskPickupTest {
         final ListView products = (ListView) index.findViewById(R.id.lv_product_list);
         StartSupport.waitFor(() -> products.getAdapter().getCount() == 1);
         products.performItemClick(null, 0, 0);
-        returnResult(screen, index);
+        returnResult(index, screen);
         assertEquals("国内特快专递", text(screen, R.id.text_product1));
 
         // 取号: a number the stand-in hands out
@@ -207,7 +207,7 @@ public class TaskPickupTest {
         final ListView districts = (ListView) lookup.findViewById(R.id.lookup_list);
         StartSupport.waitFor(() -> districts.getAdapter().getCount() == 1);
         districts.performItemClick(null, 0, 0);
-        returnResult(screen, lookup);
+        returnResult(lookup, screen);
         assertEquals("北京市北京市朝阳区", text(screen, R.id.text_site1));
 
         // 国内特快专递 needs the retail sender's ID
@@ -223,7 +223,7 @@ public class TaskPickupTest {
         assertEquals("您输入的身份证号码不正确,请重新输入", ShadowToast.getTextOfLatestToast());
         type(verify, R.id.et_id, "11010519491231002X");
         click(verify, R.id.btn_verify);
-        returnResult(screen, verify);
+        returnResult(verify, screen);
         assertEquals("身份验证通过", ShadowToast.getTextOfLatestToast());
         assertEquals("散户", text(screen, R.id.text_user1));
 
@@ -259,7 +259,7 @@ public class TaskPickupTest {
         type(bulky, R.id.jp_width, "40");
         type(bulky, R.id.jp_height, "30");
         click(bulky, R.id.btn_affirm);
-        returnResult(screen, bulky);
+        returnResult(bulky, screen);
 
         // 其他费用: 保价 1000 yuan, 代收货款 200 yuan
         click(screen, R.id.butn_else_cost);
@@ -282,10 +282,10 @@ public class TaskPickupTest {
         box.findViewById(R.id.ib_plas_add1).performClick();
         assertEquals("3.00", text(packing, R.id.tv_sum_money));
         click(packing, R.id.ok);
-        returnResult(fees, packing);
+        returnResult(packing, fees);
         assertEquals("3.00", text(fees, R.id.packing_material_price));
         click(fees, R.id.btn_confirm);
-        returnResult(screen, fees);
+        returnResult(fees, screen);
         assertEquals("3.0", text(screen, R.id.text_else_cost1));
 
         // 50*40*30 cm: 10 kg by volume; 8 + 9 * 1.5 yuan, insurance 5 yuan, packing 3 yuan
@@ -312,7 +312,7 @@ public class TaskPickupTest {
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
-        returnResult(screen, customers);
+        returnResult(customers, screen);
         assertEquals("北京市朝阳揽投部协议客户二", text(screen, R.id.text_user1));
         assertEquals("| 客户仓库2", text(screen, R.id.tv_user_warehouse));
         // the customer's default product
@@ -331,7 +331,7 @@ public class TaskPickupTest {
         click(popup(), R.id.btn_pop_address_enter);
         type(names, R.id.s_tx_address, "人民路9号");
         click(names, R.id.btn_confirm);
-        returnResult(screen, names);
+        returnResult(names, screen);
 
         chooseSite(screen);
 
@@ -347,7 +347,7 @@ public class TaskPickupTest {
         click(pieces, R.id.btn_one_waybill_save);
         assertEquals(1, ((android.support.v7.widget.RecyclerView) pieces.findViewById(R.id.lv_sub_waybill)).getAdapter().getItemCount());
         click(pieces, R.id.btn_one_waybill_determine);
-        returnResult(screen, pieces);
+        returnResult(pieces, screen);
 
         // 500 g + 700 g of 快递包裹: 8 + 1.5 yuan
         type(screen, R.id.text_chargedweight1, "500");

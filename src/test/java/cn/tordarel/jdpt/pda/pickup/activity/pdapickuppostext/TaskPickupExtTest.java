@@ -114,7 +114,7 @@ public class TaskPickupExtTest {
         click(contents, R.id.btn_add_internal_file_ext);
         assertEquals(1, ((ListView) contents.findViewById(R.id.lv_internal_file_name)).getAdapter().getCount());
         click(contents, R.id.btn_enter_IFName);
-        returnResult(screen, contents);
+        returnResult(contents, screen);
         assertEquals("茶叶", text(screen, R.id.text_internalsName1));
         // 申报币种
         click(screen, R.id.rl_declare_curr_code_ext);
@@ -131,7 +131,7 @@ public class TaskPickupExtTest {
         type(bulky, R.id.jp_width, "40");
         type(bulky, R.id.jp_height, "30");
         click(bulky, R.id.btn_affirm);
-        returnResult(screen, bulky);
+        returnResult(bulky, screen);
 
         // 其他费用 → 包装: one 1号纸箱 (3 yuan)
         click(screen, R.id.butn_else_cost);
@@ -141,10 +141,10 @@ public class TaskPickupExtTest {
         ListView materials = (ListView) packing.findViewById(R.id.listview1);
         materials.getAdapter().getView(0, null, materials).findViewById(R.id.ib_plas_add1).performClick();
         click(packing, R.id.ok);
-        returnResult(fees, packing);
+        returnResult(packing, fees);
         assertEquals("3.00", text(fees, R.id.packing_material_price));
         click(fees, R.id.btn_confirm);
-        returnResult(screen, fees);
+        returnResult(fees, screen);
 
         // 50*40*30 cm: 10 kg by volume; (60 + 9 * 25) * 0.6 yuan to 日本, and the box
         String fee = bill(screen);
@@ -181,7 +181,7 @@ public class TaskPickupExtTest {
         click(popup(), R.id.btn_address_enter_ext);
         type(names, R.id.et_receiver_postcode_ext, "1000001");
         click(names, R.id.btn_confirm_name_add_ext);
-        returnResult(screen, names);
+        returnResult(names, screen);
         type(screen, R.id.et_post, "1000001");
         type(screen, R.id.text_chargedweight1, "1500");
         assertTrue(bill(screen).contains("应收邮费：85.0"));
@@ -250,7 +250,7 @@ public class TaskPickupExtTest {
         ForeignCountryExtActivity countries = (ForeignCountryExtActivity) StartSupport.openNext(screen);
         ((Spinner) countries.findViewById(R.id.sp_country_list)).setSelection(position);
         click(countries, R.id.btn_commit_ext);
-        returnResult(screen, countries);
+        returnResult(countries, screen);
     }
 
     /** 名址: a sender in the user's district and the receiver in the product's first country. */
@@ -270,7 +270,7 @@ public class TaskPickupExtTest {
             type(names, R.id.et_receiver_postcode_ext, postcode);
         }
         click(names, R.id.btn_confirm_name_add_ext);
-        returnResult(screen, names);
+        returnResult(names, screen);
     }
 
     /** 保存, once the reply came. */

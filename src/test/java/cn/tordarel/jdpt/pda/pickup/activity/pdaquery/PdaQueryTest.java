@@ -118,7 +118,7 @@ public class PdaQueryTest {
         detail.findViewById(R.id.btn_delete).performClick();
         StartSupport.waitFor(detail::isFinishing);
         assertEquals("公告删除成功", ShadowToast.getTextOfLatestToast());
-        StartSupport.returnResult(all, detail);
+        StartSupport.returnResult(detail, all);
         assertEquals("春节期间揽投安排", rows(list).get(0).split("\\|")[0]);
 
         // edit mode: nothing ticked, then the unread one ticked and marked read

@@ -325,9 +325,9 @@ public final class StartSupport {
         }
     }
 
-    /** Hands the result that the screen finished with back to the caller that started it for a result, then the caller's answer. */
-    public static void returnResult(Activity caller, Activity screen) {
-        Shadows.shadowOf(caller).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
+    /** Hands the result that a screen set as it finished back to the screen that started it for a result, then that one's answer. */
+    public static void returnResult(Activity from, Activity to) {
+        Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(), Shadows.shadowOf(from).getResultIntent());
         settle();
         waitWhileLoading();
     }
@@ -340,7 +340,7 @@ public final class StartSupport {
         GridPopupWindow picker = (GridPopupWindow) openNext(caller);
         tapRow((AdapterView<?>) picker.findViewById(R.id.gv_pop), position);
         picker.findViewById(R.id.tv_ok).performClick();
-        returnResult(caller, picker);
+        returnResult(picker, caller);
     }
 
     /** A hardware scan: the code typed into the focused field, then Enter through the screen's window; then the screen's answer. */
@@ -361,7 +361,7 @@ public final class StartSupport {
         ViewGroup form = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) form.getChildAt(0)).setText(code);
         form.getChildAt(1).performClick();
-        returnResult(screen, camera);
+        returnResult(camera, screen);
     }
 
     /** Types into the field as the keyboard does, the field having the focus (Robolectric told which view has it); then the screen's answer. */

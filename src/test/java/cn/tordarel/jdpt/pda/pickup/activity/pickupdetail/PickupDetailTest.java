@@ -121,6 +121,6 @@ public class PickupDetailTest {
                 month.performAction(day.get(Calendar.DATE), AccessibilityNodeInfo.ACTION_CLICK, null);
             }
         }
-        returnResult(screen, calendar);
+        returnResult(calendar, screen);
     }
 }
