@@ -1,22 +1,22 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pcspickupmark;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 
 /** 揽件扫描: a waybill's sorting mark, computed by the stand-in from the mail. */
@@ -27,33 +27,24 @@ public class PickUpMarkCodeTest {
     private PickUpMarkCodeActivity screen;
     private EditText input;
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void open() throws Exception {
-        StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
         screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "揽件扫描");
         input = (EditText) screen.findViewById(R.id.pickup_mark_input_scanno);
-    }
-
-    @After
-    public void stopBackend() {
-        SealLoadSupport.releaseScreens();
-        StartSupport.stopBackend();
-    }
-
-    private String text(int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
     public void scanShowsTheMailsSortingMark() {
         StartSupport.scan(screen, input, "1110001000003");
-        assertEquals("标准快递", text(R.id.upper_part_product_name_show));
-        assertEquals("普通", text(R.id.upper_part_product_property_show));
-        assertEquals("北京邮件处理中心", text(R.id.upper_part_product_des_show));
-        assertEquals("北京格口", text(R.id.upper_part_product_logicgrid_show));
-        assertEquals("01", text(R.id.upper_part_product_logicgridnum_show));
-        assertEquals("北京方向", text(R.id.upper_part_product_direction_show));
+        assertEquals("标准快递", text(screen, R.id.upper_part_product_name_show));
+        assertEquals("普通", text(screen, R.id.upper_part_product_property_show));
+        assertEquals("北京邮件处理中心", text(screen, R.id.upper_part_product_des_show));
+        assertEquals("北京格口", text(screen, R.id.upper_part_product_logicgrid_show));
+        assertEquals("01", text(screen, R.id.upper_part_product_logicgridnum_show));
+        assertEquals("北京方向", text(screen, R.id.upper_part_product_direction_show));
     }
 
     @Test
@@ -63,9 +54,9 @@ public class PickUpMarkCodeTest {
         StartSupport.scan(screen, input, "12345");
         assertEquals("输入/扫描有误!", toast());
         StartSupport.scan(screen, input, "1110001000099");
-        assertEquals("未查询到邮件：1110001000099", dialogMessage());
+        assertEquals("未查询到邮件：1110001000099", dialogText());
         StartSupport.scan(screen, input, "1110001000001");
-        assertEquals("邮件1110001000001尚未揽收", dialogMessage());
-        assertEquals("", text(R.id.upper_part_product_name_show));
+        assertEquals("邮件1110001000001尚未揽收", dialogText());
+        assertEquals("", text(screen, R.id.upper_part_product_name_show));
     }
 }

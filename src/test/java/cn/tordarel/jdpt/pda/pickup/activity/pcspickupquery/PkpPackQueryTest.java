@@ -2,27 +2,25 @@ package cn.tordarel.jdpt.pda.pickup.activity.pcspickupquery;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.pickDate;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.pickDate;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,17 +29,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class PkpPackQueryTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
-    }
-
-    @After
-    public void stopBackend() {
-        SealLoadSupport.releaseScreens();
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void listsThePickedUpMailsByDestinationAndOpensTheirDetail() {
@@ -50,22 +39,20 @@ public class PkpPackQueryTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -5);
         query.findViewById(R.id.et_time_start).performClick();
-        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        pickDate(day);
         query.findViewById(R.id.et_time_end).performClick();
-        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        query.findViewById(R.id.btn_find).performClick();
-        StartSupport.settle();
+        pickDate(day);
+        StartSupport.click(query, R.id.btn_find);
         assertEquals("该时间段内没有收寄的邮件", toast());
 
         // yesterday and today: the seeded mails were picked up yesterday
         Calendar today = Calendar.getInstance();
         query.findViewById(R.id.et_time_end).performClick();
-        pickDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        pickDate(today);
         day.add(Calendar.DAY_OF_MONTH, 4);
         query.findViewById(R.id.et_time_start).performClick();
-        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        query.findViewById(R.id.btn_find).performClick();
-        StartSupport.settle();
+        pickDate(day);
+        StartSupport.click(query, R.id.btn_find);
         ListView list = (ListView) query.findViewById(R.id.lv_time_query);
         // picked up 3-10, 51, 52 (and whatever else the seed holds), none dispatched yet
         List<String> rows = rows(list);
@@ -74,13 +61,11 @@ public class PkpPackQueryTest {
         assertTrue(rows.get(0), rows.get(0).contains("|0|"));
 
         View row = list.getAdapter().getView(0, null, list);
-        row.findViewById(R.id.tv_do_sealed).performClick();
-        StartSupport.settle();
+        StartSupport.click(row, R.id.tv_do_sealed);
         assertEquals("没有明细数据", toast());
-        row.findViewById(R.id.tv_more_packages).performClick();
-        StartSupport.settle();
+        StartSupport.click(row, R.id.tv_more_packages);
         PkpPackQueryDetailActivity detail = (PkpPackQueryDetailActivity) StartSupport.openNext(query);
-        assertEquals("北京邮件处理中心", ((TextView) detail.findViewById(R.id.destination_org_name_view)).getText().toString());
+        assertEquals("北京邮件处理中心", StartSupport.text(detail, R.id.destination_org_name_view));
         // 多件: the mails in bags, 5 and 6 in one, 51 and 52 in the one on the route bill
         List<String> mails = rows((ListView) detail.findViewById(R.id.lv_item_query));
         assertTrue(mails.toString(), mails.containsAll(Arrays.asList("1110001000005|北京邮件处理中心|标准快递|2.50|",

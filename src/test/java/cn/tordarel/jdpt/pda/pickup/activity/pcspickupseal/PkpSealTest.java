@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import backend.Mails;
 
@@ -18,20 +17,21 @@ import cn.tordarel.jdpt.pda.pickup.utils.pop.SelectListPopupWindow;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.dialogMessage;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.returnResult;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.tapRow;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.dialogText;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.returnResult;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.tapRow;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,17 +45,12 @@ public class PkpSealTest {
 
     private HomePageActivity home;
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void login() throws Exception {
-        StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-    }
-
-    @After
-    public void stopBackend() {
-        SealLoadSupport.releaseScreens();
-        StartSupport.stopBackend();
     }
 
     private static EditText field(Activity a, int id) {
@@ -70,20 +65,18 @@ public class PkpSealTest {
         ListView routeList = (ListView) routes.findViewById(R.id.lv_load_list);
         assertEquals(Arrays.asList("PC1100010101|北京市朝阳揽投部-北京邮件处理中心|"), rows(routeList));
         tapRow(routeList, 0);
-        returnResult(seal, routes);
+        returnResult(routes, seal);
         assertEquals("北京市朝阳揽投部-北京邮件处理中心 : " + ROUTE, field(seal, R.id.routeName).getText().toString());
 
-        seal.findViewById(R.id.btn_load_query).performClick();
-        StartSupport.settle();
+        StartSupport.click(seal, R.id.btn_load_query);
         LoadDetailsActivity details = (LoadDetailsActivity) StartSupport.openNext(seal);
-        assertEquals("北京市朝阳揽投部-北京邮件处理中心", ((TextView) details.findViewById(R.id.one_routeName)).getText().toString());
+        assertEquals("北京市朝阳揽投部-北京邮件处理中心", StartSupport.text(details, R.id.one_routeName));
         ListView bills = (ListView) details.findViewById(R.id.lv_load_detail);
         assertTrue(rows(bills).get(0).startsWith("LD11000101001|1|"));
         details.findViewById(R.id.load_detail_confirm).performClick();
         assertEquals("请选择需要发运的路单！", ShadowToast.getTextOfLatestToast());
         details.findViewById(R.id.load_select_all).performClick();
-        details.findViewById(R.id.load_detail_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(details, R.id.load_detail_confirm);
 
         // the stand-in asks for the seal tag ("B": it must be given)
         SealNoActivity sealNo = (SealNoActivity) StartSupport.openNext(details);
@@ -93,8 +86,7 @@ public class PkpSealTest {
         sealNo.findViewById(R.id.btn_sealNo_confirm).performClick();
         assertEquals("请输入6位数字！", ShadowToast.getTextOfLatestToast());
         field(sealNo, R.id.et_sealNo).setText("123456");
-        sealNo.findViewById(R.id.btn_sealNo_confirm).performClick();
-        StartSupport.settle();
+        StartSupport.click(sealNo, R.id.btn_sealNo_confirm);
 
         assertEquals("封车成功", toast());
         assertTrue(sealNo.isFinishing());
@@ -122,15 +114,13 @@ public class PkpSealTest {
         assertEquals("请获取正确的交接对象", ShadowToast.getTextOfLatestToast());
 
         StartSupport.scan(seal, field(seal, R.id.routeName), "YL99");
-        assertEquals("未查询到邮路：YL99", dialogMessage());
+        assertEquals("未查询到邮路：YL99", dialogText());
         field(seal, R.id.truckingNo).setText("PC999");
-        seal.findViewById(R.id.btn_load_query).performClick();
-        StartSupport.settle();
-        assertEquals("未查询到派车单：PC999", dialogMessage());
+        StartSupport.click(seal, R.id.btn_load_query);
+        assertEquals("未查询到派车单：PC999", dialogText());
         field(seal, R.id.truckingNo).setText("PC1100010102");
-        seal.findViewById(R.id.btn_load_query).performClick();
-        StartSupport.settle();
-        assertEquals("邮路北京市朝阳揽投部-北京市海淀揽投部没有待封车的路单", dialogMessage());
+        StartSupport.click(seal, R.id.btn_load_query);
+        assertEquals("邮路北京市朝阳揽投部-北京市海淀揽投部没有待封车的路单", dialogText());
     }
 
     @Test
@@ -142,11 +132,10 @@ public class PkpSealTest {
         query.findViewById(R.id.ll_road).performClick();
         SelectListPopupWindow road = (SelectListPopupWindow) StartSupport.openNext(query);
         road.findViewById(R.id.tv_ok).performClick();
-        returnResult(query, road);
-        query.findViewById(R.id.btn_find).performClick();
-        StartSupport.settle();
+        returnResult(road, query);
+        StartSupport.click(query, R.id.btn_find);
         PkpQueryResultActivity result = (PkpQueryResultActivity) StartSupport.openNext(query);
-        assertEquals("北京市朝阳揽投部-北京邮件处理中心", ((TextView) result.findViewById(R.id.tv_routeName)).getText().toString());
+        assertEquals("北京市朝阳揽投部-北京邮件处理中心", StartSupport.text(result, R.id.tv_routeName));
         assertEquals(Arrays.asList("北京市朝阳揽投部-北京邮件处理中心|LD11000101001|2|未封|"),
                 rows((ListView) result.findViewById(R.id.lv_query_result)));
 
@@ -155,9 +144,8 @@ public class PkpSealTest {
         GridPopupWindow state = (GridPopupWindow) StartSupport.openNext(query);
         tapRow((GridView) state.findViewById(R.id.gv_pop), 1);
         state.findViewById(R.id.tv_ok).performClick();
-        returnResult(query, state);
-        query.findViewById(R.id.btn_find).performClick();
-        StartSupport.settle();
+        returnResult(state, query);
+        StartSupport.click(query, R.id.btn_find);
         assertEquals("未查询到封车信息", toast());
     }
 }

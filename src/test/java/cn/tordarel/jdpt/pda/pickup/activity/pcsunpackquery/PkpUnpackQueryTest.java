@@ -7,23 +7,22 @@ import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.pickDate;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.rows;
-import static cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.SealLoadSupport.toast;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.pickDate;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.rows;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,17 +31,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class PkpUnpackQueryTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-        SealLoadSupport.trackScreens();
-    }
-
-    @After
-    public void stopBackend() {
-        SealLoadSupport.releaseScreens();
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     /** Three days ago a truck of the sorting centre brought the bag of mails 5 and 6; 6 was taken out of it. */
     private static void truckArrived(Calendar day) {
@@ -68,16 +58,14 @@ public class PkpUnpackQueryTest {
         day.add(Calendar.DAY_OF_MONTH, -3);
         day.set(Calendar.HOUR_OF_DAY, 12);
         query.findViewById(R.id.et_time_start).performClick();
-        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        pickDate(day);
         query.findViewById(R.id.et_time_end).performClick();
-        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        query.findViewById(R.id.btn_find).performClick();
-        StartSupport.settle();
+        pickDate(day);
+        StartSupport.click(query, R.id.btn_find);
         assertEquals("该时间段内没有到达的邮袋", toast());
 
         truckArrived(day);
-        query.findViewById(R.id.btn_find).performClick();
-        StartSupport.settle();
+        StartSupport.click(query, R.id.btn_find);
         ListView list = (ListView) query.findViewById(R.id.lv_time_query);
         List<String> rows = rows(list);
         assertEquals(1, rows.size());
@@ -85,11 +73,9 @@ public class PkpUnpackQueryTest {
         assertTrue(rows.get(0), rows.get(0).startsWith("北京邮件处理中心|1|1|0|0|1|"));
 
         View row = list.getAdapter().getView(0, null, list);
-        row.findViewById(R.id.tv_do_sealed).performClick();
-        StartSupport.settle();
+        StartSupport.click(row, R.id.tv_do_sealed);
         assertEquals("没有明细数据", toast());
-        row.findViewById(R.id.tv_posting).performClick();
-        StartSupport.settle();
+        StartSupport.click(row, R.id.tv_posting);
         PkpUnpackQueryDetailActivity bags = (PkpUnpackQueryDetailActivity) StartSupport.openNext(query);
         ListView bagList = (ListView) bags.findViewById(R.id.lv_item_query);
         String bagNo = StartSupport.backend().mails().get("1110001000005").packNo;

@@ -1,9 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdaaggregatequery;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -14,15 +11,15 @@ import backend.Mails;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -33,15 +30,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class AggregateQueryTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static AggregateQueryActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "综合查询");
@@ -52,12 +42,8 @@ public class AggregateQueryTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, days);
         screen.findViewById(R.id.startTime).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StartSupport.settle();
-        screen.findViewById(R.id.search).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.pickDate(day);
+        StartSupport.click(screen, R.id.search);
     }
 
     /** The postage of the user's seeded mails picked up yesterday, by their place in the seed (3-10 and the two packed ones after them). */
@@ -75,14 +61,9 @@ public class AggregateQueryTest {
         return sum;
     }
 
-    private static String text(AggregateQueryActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static List<String> details(AggregateQueryActivity screen, int button) {
-        screen.findViewById(button).performClick();
-        StartSupport.waitWhileLoading();
-        return StartSupport.listRows((ListView) screen.findViewById(R.id.myListViewTypeTwo));
+        StartSupport.click(screen, button);
+        return StartSupport.rows((ListView) screen.findViewById(R.id.myListViewTypeTwo));
     }
 
     @Test
@@ -106,8 +87,8 @@ public class AggregateQueryTest {
         List<String> success = details(screen, R.id.btn_pickupsuccess);
         assertEquals("揽收成功的邮件", text(screen, R.id.markTitle));
         assertEquals(10, success.size());
-        assertEquals("1|1110001000003|13.0|现结|北京市", success.get(0));
-        assertEquals("[1|1110001000007|17.0|微信]", details(screen, R.id.btn_paytypetwo).toString());
+        assertEquals("1|1110001000003|13.0|现结|北京市|||", success.get(0));
+        assertEquals("[1|1110001000007|17.0|微信||||]", details(screen, R.id.btn_paytypetwo).toString());
         assertEquals(4, details(screen, R.id.btn_queryunpaid).size());
 
         // the contract customer, then its mails
@@ -115,12 +96,12 @@ public class AggregateQueryTest {
         SenderDetailActivity senders = (SenderDetailActivity) StartSupport.openNext(screen);
         StartSupport.waitWhileLoading();
         ListView list = (ListView) senders.findViewById(R.id.senderList);
-        assertEquals("[1|北京市朝阳揽投部协议客户一|2|27.0]", StartSupport.listRows(list).toString());
+        assertEquals("[1|北京市朝阳揽投部协议客户一|2|27.0|]", StartSupport.rows(list).toString());
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         MailDetailActivity mails = (MailDetailActivity) StartSupport.openNext(senders);
-        assertEquals("北京市朝阳揽投部协议客户一", ((TextView) mails.findViewById(R.id.senderName)).getText().toString());
-        assertEquals("[1|1110001000003|13.0|现结|北京市, 2|1110001000004|14.0|现结|北京市]",
-                StartSupport.listRows((ListView) mails.findViewById(R.id.mailDetail)).toString());
+        assertEquals("北京市朝阳揽投部协议客户一", text(mails, R.id.senderName));
+        assertEquals("[1|1110001000003|13.0|现结|北京市|, 2|1110001000004|14.0|现结|北京市|]",
+                StartSupport.rows((ListView) mails.findViewById(R.id.mailDetail)).toString());
 
         // a mail deleted since: a later query counts and lists it as deleted
         Mails.Mail m = StartSupport.backend().mails().get("1110001000004");
@@ -128,7 +109,7 @@ public class AggregateQueryTest {
         query(screen, -1);
         assertEquals("9件", text(screen, R.id.pickupsuccess));
         assertEquals("1件", text(screen, R.id.querybydeleted));
-        assertEquals("[1|1110001000004|北京市]", details(screen, R.id.btn_querybydeleted).toString());
+        assertEquals("[1|1110001000004|北京市|]", details(screen, R.id.btn_querybydeleted).toString());
     }
 
     @Test
@@ -139,8 +120,7 @@ public class AggregateQueryTest {
         assertEquals("0件", text(screen, R.id.pickupsuccess));
         screen.findViewById(R.id.btn_pickupsuccess).performClick();
         assertEquals("无数据", ShadowToast.getTextOfLatestToast());
-        screen.findViewById(R.id.btn_pickupfail).performClick();
-        StartSupport.settle();
+        StartSupport.click(screen, R.id.btn_pickupfail);
         assertEquals("无数据", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdadelinformationcheck;
 
-import android.app.Activity;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -11,14 +10,15 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import backend.BackendStandIn;
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -29,19 +29,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class InformationCheckTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void countsAndDifferencesOfTheDay() {
@@ -64,9 +53,9 @@ public class InformationCheckTest {
         ListView rows = (ListView) detail.findViewById(R.id.amount_detail);
         assertEquals(1, rows.getAdapter().getCount());
         android.view.View row = rows.getAdapter().getView(0, null, rows);
-        assertEquals("邮件号:1110001000009", ((TextView) row.findViewById(R.id.waybillNo)).getText().toString());
-        assertEquals("19.0元", ((TextView) row.findViewById(R.id.postageTotal)).getText().toString());
-        assertEquals("0.0元", ((TextView) row.findViewById(R.id.signTotalTotal)).getText().toString());
+        assertEquals("邮件号:1110001000009", text(row, R.id.waybillNo));
+        assertEquals("19.0元", text(row, R.id.postageTotal));
+        assertEquals("0.0元", text(row, R.id.signTotalTotal));
     }
 
     @Test

@@ -22,15 +22,16 @@ import backend.Mails;
 
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,15 +45,8 @@ public class DeliverQueryTest {
 
     private static final String MAIL7 = "1110001000007", MAIL8 = "1110001000008", MAIL9 = "1110001000009";
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static DeliverQueryActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "投递查询");
@@ -85,14 +79,14 @@ public class DeliverQueryTest {
         assertEquals("收件人：收件人7", ((TextView) DeliveryScreens.row(list, 0).findViewById(R.id.tvRecipient)).getText().toString());
 
         // 未妥投 from the row's menu: the reasons come from the stand-in, the feedback goes to it
-        DeliveryScreens.row(list, 0).findViewById(R.id.ivMore).performClick();
-        DeliveryScreens.popup().findViewById(R.id.tvThird).performClick();
+        StartSupport.click(DeliveryScreens.row(list, 0), R.id.ivMore);
+        StartSupport.popup().findViewById(R.id.tvThird).performClick();
         DlvNoQueryActivity feedback = (DlvNoQueryActivity) StartSupport.openNext(screen);
-        assertEquals(MAIL7, ((TextView) feedback.findViewById(R.id.etMailCode)).getText().toString());
+        assertEquals(MAIL7, StartSupport.text(feedback, R.id.etMailCode));
         feedback.findViewById(R.id.llReason).performClick();
         Dialog reasons = DeliveryScreens.dialogOf(feedback, NewDlvNoReasonFragmentDialog.class);
         DeliveryScreens.pick(reasons, R.id.gvReason, R.id.tvDialogSelectSure, "收件人地址不详");
-        assertEquals("收件人地址不详", ((TextView) feedback.findViewById(R.id.tvReason)).getText().toString());
+        assertEquals("收件人地址不详", StartSupport.text(feedback, R.id.tvReason));
         feedback.findViewById(R.id.btnSubmit).performClick();
         StartSupport.waitFor(() -> Mails.NOT_DELIVERED.equals(StartSupport.backend().mails().get(MAIL7).state));
         assertEquals("邮件" + MAIL7 + "未妥投反馈成功", DeliveryScreens.latestDialogText(R.id.tvDialogContent));
@@ -115,8 +109,8 @@ public class DeliverQueryTest {
         assertEquals("3 2 1 0", counts(screen));
 
         // a mail without feedback goes to 签收 with its number
-        DeliveryScreens.row(list(screen), 0).findViewById(R.id.ivMore).performClick();
-        DeliveryScreens.popup().findViewById(R.id.tvSecond).performClick();
+        StartSupport.click(DeliveryScreens.row(list(screen), 0), R.id.ivMore);
+        StartSupport.popup().findViewById(R.id.tvSecond).performClick();
         Intent toSign = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(SignWaybillActivity.class.getName(), toSign.getComponent().getClassName());
         assertEquals("{\"waybillNo\":\"" + MAIL7 + "\"}", toSign.getStringExtra("jsonBody"));
@@ -127,8 +121,8 @@ public class DeliverQueryTest {
         ListView delivered = list(screen);
         assertEquals(Arrays.asList(MAIL8), DeliveryScreens.column(delivered, R.id.tvMailCode));
         assertEquals("签收人：收件人8", ((TextView) DeliveryScreens.row(delivered, 0).findViewById(R.id.tvRemarks)).getText().toString());
-        DeliveryScreens.row(delivered, 0).findViewById(R.id.ivMore).performClick();
-        DeliveryScreens.popup().findViewById(R.id.tvFirst).performClick();
+        StartSupport.click(DeliveryScreens.row(delivered, 0), R.id.ivMore);
+        StartSupport.popup().findViewById(R.id.tvFirst).performClick();
         StartSupport.waitFor(() -> "3 3 0 0".equals(counts(screen)));
         assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Mails.OUT_FOR_DELIVERY, signed.state);
@@ -141,10 +135,10 @@ public class DeliverQueryTest {
         DlvQueryFilterActivity filter = (DlvQueryFilterActivity) StartSupport.openNext(screen);
         // the day the mails entered the segment
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(
-                StartSupport.backend().mails().get(MAIL8).trace.get(StartSupport.backend().mails().get(MAIL8).trace.size() - 1).time));
+                lastTrace(StartSupport.backend().mails().get(MAIL8)).time));
         filter.findViewById(R.id.tvQueryTime).performClick();
         DeliveryScreens.pick(DeliveryScreens.dialogOf(filter, DlvNoReasonFragmentDialog.class), R.id.gvReason, R.id.tvDialogSelectSure, day);
-        assertEquals(day, ((TextView) filter.findViewById(R.id.tvQueryTime)).getText().toString());
+        assertEquals(day, StartSupport.text(filter, R.id.tvQueryTime));
 
         EditText condition = (EditText) filter.findViewById(R.id.etCondition);
         StartSupport.scan(filter, condition, "12345");

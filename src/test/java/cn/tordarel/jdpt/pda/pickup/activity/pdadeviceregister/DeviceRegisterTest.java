@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -14,9 +13,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.common.update.CommonDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -38,15 +37,8 @@ public class DeviceRegisterTest {
 
     private static final String IMEI = "866123045678901";
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void registersTheDeviceWhichShowsRegisteredOnTheNextVisit() {
@@ -56,8 +48,8 @@ public class DeviceRegisterTest {
 
         Activity register = open(home);
         StartSupport.waitFor(() -> ShadowToast.showedToast("未找到注册信息,请提交注册"));
-        assertEquals(IMEI, ((TextView) register.findViewById(R.id.et_device_id)).getText().toString());
-        assertEquals("11000101", ((TextView) register.findViewById(R.id.et_org_code)).getText().toString());
+        assertEquals(IMEI, StartSupport.text(register, R.id.et_device_id));
+        assertEquals("11000101", StartSupport.text(register, R.id.et_org_code));
 
         // PDA, 自购, 投递
         ((Spinner) register.findViewById(R.id.sp_device_type)).setSelection(0);
@@ -116,6 +108,6 @@ public class DeviceRegisterTest {
 
     private static String dialogMessage() {
         Dialog dialog = shownDialog();
-        return dialog == null ? "" : ((TextView) dialog.findViewById(R.id.txtContentText)).getText().toString();
+        return dialog == null ? "" : StartSupport.text(dialog, R.id.txtContentText);
     }
 }

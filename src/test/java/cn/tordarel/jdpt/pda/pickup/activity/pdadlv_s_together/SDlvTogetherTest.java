@@ -10,9 +10,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -29,18 +29,11 @@ public class SDlvTogetherTest {
 
     private static final String MAIL7 = "1110001000007", MAIL8 = "1110001000008";
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static String count(SDlvTogetherActivity screen) {
-        return ((TextView) screen.findViewById(R.id.tv_waybill_batch_num)).getText().toString();
+        return StartSupport.text(screen, R.id.tv_waybill_batch_num);
     }
 
     @Test
@@ -49,7 +42,7 @@ public class SDlvTogetherTest {
         EditText scan = (EditText) screen.findViewById(R.id.et_scan);
         scan.setText(MAIL7);
         StartSupport.waitFor(() -> "1".equals(count(screen)));
-        assertEquals("收件人7", ((TextView) screen.findViewById(R.id.et_receive_name)).getText().toString());
+        assertEquals("收件人7", StartSupport.text(screen, R.id.et_receive_name));
         scan.setText(MAIL8);
         StartSupport.waitFor(() -> "2".equals(count(screen)));
         RecyclerView rows = (RecyclerView) screen.findViewById(R.id.recyclerView);

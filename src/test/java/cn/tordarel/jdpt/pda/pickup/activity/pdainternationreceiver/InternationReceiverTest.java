@@ -12,9 +12,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -23,6 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
 
 /** 国际收寄 (InternationReceiverActivity) with its volume dialog and helper pop-up, from its home tile, against the back-end stand-in. */
@@ -30,15 +34,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class InternationReceiverTest {
 
-    @Before
-    public void start() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stop() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void aWaitingInternationalMailIsMeasuredAndPickedUpWithAHelper() {
@@ -50,11 +47,10 @@ public class InternationReceiverTest {
         // 长宽高 on the volume dialog
         click(screen, R.id.btn_count_weight);
         Dialog volume = lastDialog(screen);
-        ((EditText) volume.findViewById(R.id.et_length)).setText("50");
-        ((EditText) volume.findViewById(R.id.et_width)).setText("40");
-        ((EditText) volume.findViewById(R.id.et_height)).setText("30");
-        volume.findViewById(R.id.tvDialogSelectSure).performClick();
-        StartSupport.settle();
+        type(volume, R.id.et_length, "50");
+        type(volume, R.id.et_width, "40");
+        type(volume, R.id.et_height, "30");
+        click(volume, R.id.tvDialogSelectSure);
         assertEquals("50*40*30", text(screen, R.id.tv_volume));
 
         // 协同人 (722)
@@ -62,8 +58,7 @@ public class InternationReceiverTest {
         click(popup(), R.id.tvSecond);
         Dialog helpers = lastDialog(screen);
         ((GridView) helpers.findViewById(R.id.gvReason)).performItemClick(null, 0, 0);
-        helpers.findViewById(R.id.tvDialogSelectSure).performClick();
-        StartSupport.settle();
+        click(helpers, R.id.tvDialogSelectSure);
         assertEquals("协同人：周七", ((TextView) popup().findViewById(R.id.tvSecond)).getText().toString());
 
         click(screen, R.id.btn_sub);

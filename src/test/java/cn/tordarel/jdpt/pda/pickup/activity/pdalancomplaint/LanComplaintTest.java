@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdalancomplaint;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -12,9 +11,10 @@ import backend.Mails;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -28,17 +28,14 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class LanComplaintTest {
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void startBackend() throws Exception {
-        StartSupport.startBackend();
         // seeded mail 7, out for delivery with user 10001, signed today
         Mails mails = StartSupport.backend().mails();
         mails.record(mails.get("1110001000007"), Mails.DELIVERED, "已妥投，签收人：收件人7", StartSupport.backend().user("10001"));
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     private static LanComplaintActivity open() {
@@ -46,9 +43,8 @@ public class LanComplaintTest {
     }
 
     private static void query(LanComplaintActivity screen, String waybillNo) {
-        ((EditText) screen.findViewById(R.id.lan_waybillno)).setText(waybillNo);
-        screen.findViewById(R.id.lan_query_button).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.type(screen, R.id.lan_waybillno, waybillNo);
+        StartSupport.click(screen, R.id.lan_query_button);
     }
 
     @Test
@@ -56,7 +52,7 @@ public class LanComplaintTest {
         LanComplaintActivity screen = open();
         query(screen, "1110001000007");
         ListView list = (ListView) screen.findViewById(R.id.lan_show_listview);
-        List<String> rows = StartSupport.listRows(list);
+        List<String> rows = StartSupport.rows(list);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("1110001000007|"));
         assertTrue(rows.get(0), rows.get(0).contains("|未匹配出签收地点|北京市人民路107号|999999999|"));
@@ -67,16 +63,16 @@ public class LanComplaintTest {
         SendmessageActvcity send = (SendmessageActvcity) StartSupport.openNext(screen);
         send.findViewById(R.id.button_send).performClick();
         assertEquals("请输入发送内容！", ShadowToast.getTextOfLatestToast());
-        ((EditText) send.findViewById(R.id.lan_send_comessage)).setText("客户在楼下签收");
+        StartSupport.type(send, R.id.lan_send_comessage, "客户在楼下签收");
         send.findViewById(R.id.button_send).performClick();
         StartSupport.waitFor(send::isFinishing);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
 
         row.findViewById(R.id.lan_query_messqqge).performClick();
         MessageActivity messages = (MessageActivity) StartSupport.openNext(screen);
-        List<String> said = StartSupport.listRows((ListView) messages.findViewById(R.id.lan_getmessage_list));
+        List<String> said = StartSupport.rows((ListView) messages.findViewById(R.id.lan_getmessage_list));
         assertEquals(1, said.size());
-        assertTrue(said.get(0), said.get(0).endsWith("|客户在楼下签收"));
+        assertTrue(said.get(0), said.get(0).endsWith("|客户在楼下签收|"));
     }
 
     @Test

@@ -1,9 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickcodereissue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -14,9 +12,9 @@ import backend.PickupQueryModule;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -30,15 +28,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class PickcodeReissueTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static PickcodeActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "取件码补发");
@@ -60,12 +51,12 @@ public class PickcodeReissueTest {
     public void listsTheReceiversAndResendsTheTickedCodes() {
         PickcodeActivity screen = open();
         PickcodeListActivity list = query(screen);
-        List<String> rows = StartSupport.listRows((ListView) list.findViewById(R.id.lv_receiver_all_info));
+        List<String> rows = StartSupport.rows((ListView) list.findViewById(R.id.lv_receiver_all_info));
         assertEquals(3, rows.size());
-        assertEquals("1110001000007|北京市人民路107号|收件人7|137000000017", rows.get(0));
+        assertEquals("|1110001000007|北京市人民路107号|收件人7||137000000017|", rows.get(0));
 
         tick(list, 0);
-        assertEquals("已选中1项", ((TextView) list.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("已选中1项", StartSupport.text(list, R.id.tv_number));
         list.findViewById(R.id.btn_reissue_code).performClick();
         StartSupport.waitFor(list::isFinishing);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
@@ -74,20 +65,20 @@ public class PickcodeReissueTest {
         assertEquals("1110001000007,137000000017,0017", String.join(",", sent.get(0)));
 
         // by receiver: only that receiver's mail
-        ((EditText) screen.findViewById(R.id.et_receiver)).setText("收件人8");
-        rows = StartSupport.listRows((ListView) query(screen).findViewById(R.id.lv_receiver_all_info));
+        StartSupport.type(screen, R.id.et_receiver, "收件人8");
+        rows = StartSupport.rows((ListView) query(screen).findViewById(R.id.lv_receiver_all_info));
         assertEquals(1, rows.size());
-        assertTrue(rows.get(0), rows.get(0).startsWith("1110001000008|"));
+        assertTrue(rows.get(0), rows.get(0).startsWith("|1110001000008|"));
     }
 
     @Test
     public void refusesAnEmptyChoiceFindsNothingForAnUnknownMailAndReportsAFailedSend() {
         PickcodeActivity screen = open();
-        ((EditText) screen.findViewById(R.id.et_waybillNo)).setText("1110001000099");
+        StartSupport.type(screen, R.id.et_waybillNo, "1110001000099");
         query(screen);
         assertEquals("未找到相关信息", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) screen.findViewById(R.id.et_waybillNo)).setText("1110001000009");
+        StartSupport.type(screen, R.id.et_waybillNo, "1110001000009");
         PickcodeListActivity list = query(screen);
         list.findViewById(R.id.btn_reissue_code).performClick();
         assertEquals("请选择", ShadowToast.getTextOfLatestToast());

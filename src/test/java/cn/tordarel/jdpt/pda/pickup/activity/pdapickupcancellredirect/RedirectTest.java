@@ -2,7 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdapickupcancellredirect;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -11,14 +10,16 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** 撤单改址: a mail cancelled (930/931) or given a new address (932/933), against the back-end stand-in. */
@@ -26,15 +27,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class RedirectTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static RedirectActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "撤单改址");
@@ -56,10 +50,6 @@ public class RedirectTest {
         StartSupport.settle();
     }
 
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void cancelsAMailAndGivesAnotherANewAddress() {
         RedirectActivity screen = open();
@@ -73,13 +63,12 @@ public class RedirectTest {
         type(cancel, R.id.petitioner, "张先生");
         type(cancel, R.id.mobile, "13912345678");
         cancel.findViewById(R.id.check_cancel_no).performClick();
-        cancel.findViewById(R.id.submit_cancle).performClick();
-        StartSupport.settle();
+        StartSupport.click(cancel, R.id.submit_cancle);
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(cancel, R.id.mail));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000003");
         assertEquals(Mails.RETURNED, m.state);
-        assertEquals("撤单：申请人张先生（13912345678），运费到付", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("撤单：申请人张先生（13912345678），运费到付", lastTrace(m).description);
         // a cancelled mail can't be cancelled again
         type(cancel, R.id.mail, "1110001000003");
         assertEquals("该邮件已退回，不能撤单", ShadowToast.getTextOfLatestToast());
@@ -90,8 +79,7 @@ public class RedirectTest {
         type(redirect, R.id.newAddr, "北京市海淀路8号");
         type(redirect, R.id.petitioner, "李女士");
         type(redirect, R.id.mobile, "13812345678");
-        redirect.findViewById(R.id.submit_redirect).performClick();
-        StartSupport.settle();
+        StartSupport.click(redirect, R.id.submit_redirect);
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertEquals("北京市海淀路8号", StartSupport.backend().mails().get("1110001000004").receiverAddress);
         // a later query shows the new address

@@ -1,15 +1,10 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
@@ -20,15 +15,15 @@ import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
 import backend.PickupModule;
 
-import org.greenrobot.eventbus.EventBus;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-/** What the pickup tests share: the popups of 扫描揽件, sub-pages' results, its form. */
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+
+/** What the pickup tests share beyond StartSupport: the popups and form of 扫描揽件, the local pickup rows. */
 public final class PickupSupport {
 
     private PickupSupport() {
@@ -41,55 +36,6 @@ public final class PickupSupport {
         return StartSupport.openTile(home, "扫描揽件");
     }
 
-    /**
-     * As StartSupport.openNext, for a screen that asks the server in onCreate and takes the reply
-     * as a plain (not sticky) event: the reply is posted from the request's thread and would be
-     * lost if it came before onStart registers the screen, so the screen is registered first.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T openNextRegistered(Activity from) {
-        Intent next = StartSupport.waitForNextActivity(from);
-        try {
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(
-                    (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
-            EventBus.getDefault().register(c.get());
-            T screen = (T) c.setup().get();
-            StartSupport.settle();
-            return screen;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The popup shown last. */
-    public static View popup() {
-        PopupWindow w = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return w.getContentView();
-    }
-
-    public static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        StartSupport.settle();
-    }
-
-    public static void click(Activity screen, int id) {
-        click(screen.getWindow().getDecorView(), id);
-    }
-
-    public static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Gives the result the sub-page finished with to the screen that started it. */
-    public static void returnResult(Activity from, Activity sub) {
-        Shadows.shadowOf(from).receiveResult(sub.getIntent(), Shadows.shadowOf(sub).getResultCode(), Shadows.shadowOf(sub).getResultIntent());
-        StartSupport.settle();
-    }
-
     /** 产品 → 全部产品 → the sale product at that position (标准快递 0, 快递包裹 1, 国内特快专递 2) → 确定. */
     public static void chooseProduct(TaskPickupActivity screen, int position) {
         click(screen, R.id.butn_product);
@@ -98,11 +44,39 @@ public final class PickupSupport {
         click(popup(), R.id.product_butn_enter);
     }
 
-    /** 寄件客户 → 散户 → 确定. */
-    public static void chooseRetailSender(TaskPickupActivity screen) {
+    /** 寄件客户 → 散户 → 确定 (扫描揽件, 国际揽收). */
+    public static void chooseRetailSender(Activity screen) {
         click(screen, R.id.butn_user);
         popup().findViewById(R.id.butn_user1_pop).performClick();
         click(popup(), R.id.butn_user_enter);
+    }
+
+    /** 寄件客户 → 协议客户 → 确定, then the customer found by (part of) its name with its first warehouse (扫描揽件, 国际揽收). */
+    public static void chooseContractSender(Activity screen, String name) {
+        click(screen, R.id.butn_user);
+        popup().findViewById(R.id.butn_user2_pop).performClick();
+        click(popup(), R.id.butn_user_enter);
+        chooseCustomer(screen, name);
+    }
+
+    /** The customer page (UsefulVipUserActivity) that the screen opened: the customer found by (part of) its name, its first warehouse, the result back. */
+    public static void chooseCustomer(Activity screen, String name) {
+        UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
+        StartSupport.type(customers, R.id.post_code, name);
+        StartSupport.settle();
+        ListView found = (ListView) customers.findViewById(R.id.vip_user_list);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
+        StartSupport.returnResult(customers, screen);
+    }
+
+    /** The menu's 协同揽收: the org's pickup staff, the second of them → 确定 (扫描揽件, 国际揽收). */
+    public static void chooseCoPickupPerson(Activity screen) {
+        click(screen, R.id.iv_main_menu);
+        ((ListView) popup().findViewById(R.id.lv_custom_menu)).performItemClick(null, 1, 1);
+        StartSupport.waitFor(() -> "获取协同人成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((ListView) popup().findViewById(R.id.selectlist)).performItemClick(null, 1, 1);
+        click(popup(), R.id.butn_user_synergy_enter);
     }
 
     /** 寄达局 → the address popup's first district → 确定. */
@@ -111,30 +85,19 @@ public final class PickupSupport {
         click(popup(), R.id.btn_pop_address_enter);
     }
 
-    /** 扫描 (camera): the code typed into the scanner stand-in, returned to the screen. */
-    public static void cameraScan(TaskPickupActivity screen, String code) {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(screen, R.id.btn_scancode);
-        Activity camera = StartSupport.openNext(screen);
-        ViewGroup root = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) root.getChildAt(0)).setText(code);
-        root.getChildAt(1).performClick();
-        returnResult(screen, camera);
-    }
-
-    /** With 预告信息 on: the number scanned, and its pre-advice come back. */
-    public static void preAdvice(TaskPickupActivity screen, String waybillNo) {
+    /** With 预告信息 on: the number scanned, and its pre-advice come back (扫描揽件, 国际揽收). */
+    public static void preAdvice(Activity screen, String waybillNo) {
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), waybillNo);
         StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** 计费, then the fee dialog's message once the reply came. */
-    public static String bill(final TaskPickupActivity screen) {
+    /** 计费 (扫描揽件, 国际揽收), then the fee dialog's message once the reply came (null if none came). */
+    public static String bill(final Activity screen) {
         click(screen, R.id.button_affirm);
         StartSupport.waitFor(() -> screen.findViewById(R.id.cost_main).getVisibility() == View.VISIBLE
                 || screen.findViewById(R.id.button_affirm).isEnabled());
         Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : ((TextView) d.findViewById(R.id.dialog_content)).getText().toString();
+        return d == null || !d.isShowing() ? null : StartSupport.text(d, R.id.dialog_content);
     }
 
     /**
@@ -142,13 +105,7 @@ public final class PickupSupport {
      * pickup rows a test makes do not reach other tests.
      */
     public static void freshLocalDatabase() {
-        try {
-            java.lang.reflect.Field instance = LocalDataDBManager.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ReflectionHelpers.setStaticField(LocalDataDBManager.class, "instance", null);
     }
 
     /** The local pickup rows (PICKUP_DATA_MODEL). */

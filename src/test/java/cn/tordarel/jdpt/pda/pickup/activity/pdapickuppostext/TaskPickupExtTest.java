@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickuppostext;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -13,7 +12,6 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.CountBulkyCargoActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PostageOtherActivity;
-import cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.UsefulVipUserActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pickupdetail.PickupDetailActivity;
@@ -21,9 +19,9 @@ import cn.tordarel.jdpt.pda.pickup.activity.pickupdetail.PickupDetailTest;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -31,6 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.returnResult;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,15 +42,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class TaskPickupExtTest {
 
-    @Before
-    public void start() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stop() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void savedInternationalPickupIsAPickedUpMailOfTheUserAndARecordOfToday() {
@@ -96,15 +92,7 @@ public class TaskPickupExtTest {
         assertEquals("国际小包渠道一", text(screen, R.id.tv_distributors));
         assertEquals("北京国际邮件互换局", text(screen, R.id.tv_direct_center));
         // a contract customer and its warehouse
-        click(screen, R.id.butn_user);
-        popup().findViewById(R.id.butn_user2_pop).performClick();
-        click(popup(), R.id.butn_user_enter);
-        UsefulVipUserActivity customers = (UsefulVipUserActivity) StartSupport.openNext(screen);
-        type(customers, R.id.post_code, "协议客户二");
-        ListView found = (ListView) customers.findViewById(R.id.vip_user_list);
-        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
-        ((ListView) popup().findViewById(R.id.lv_popup_VIPUser)).performItemClick(null, 0, 0);
-        returnResult(screen, customers);
+        chooseContractSender(screen, "协议客户二");
         assertEquals("北京市朝阳揽投部协议客户二", text(screen, R.id.text_user1));
         type(screen, R.id.text_post1, "1110001000032");
         chooseCountry(screen, 0);
@@ -126,7 +114,7 @@ public class TaskPickupExtTest {
         click(contents, R.id.btn_add_internal_file_ext);
         assertEquals(1, ((ListView) contents.findViewById(R.id.lv_internal_file_name)).getAdapter().getCount());
         click(contents, R.id.btn_enter_IFName);
-        returnResult(screen, contents);
+        returnResult(contents, screen);
         assertEquals("茶叶", text(screen, R.id.text_internalsName1));
         // 申报币种
         click(screen, R.id.rl_declare_curr_code_ext);
@@ -143,7 +131,7 @@ public class TaskPickupExtTest {
         type(bulky, R.id.jp_width, "40");
         type(bulky, R.id.jp_height, "30");
         click(bulky, R.id.btn_affirm);
-        returnResult(screen, bulky);
+        returnResult(bulky, screen);
 
         // 其他费用 → 包装: one 1号纸箱 (3 yuan)
         click(screen, R.id.butn_else_cost);
@@ -153,10 +141,10 @@ public class TaskPickupExtTest {
         ListView materials = (ListView) packing.findViewById(R.id.listview1);
         materials.getAdapter().getView(0, null, materials).findViewById(R.id.ib_plas_add1).performClick();
         click(packing, R.id.ok);
-        returnResult(fees, packing);
+        returnResult(packing, fees);
         assertEquals("3.00", text(fees, R.id.packing_material_price));
         click(fees, R.id.btn_confirm);
-        returnResult(screen, fees);
+        returnResult(fees, screen);
 
         // 50*40*30 cm: 10 kg by volume; (60 + 9 * 25) * 0.6 yuan to 日本, and the box
         String fee = bill(screen);
@@ -176,16 +164,11 @@ public class TaskPickupExtTest {
         chooseProduct(screen, 0);
         chooseRetailSender(screen);
         click(screen, R.id.toggle_btn);
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), "1110001000021");
-        StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
+        preAdvice(screen, "1110001000021");
         assertEquals("日本", text(screen, R.id.text_site1));
 
         // 协同揽收: the org's pickup staff (309)
-        click(screen, R.id.iv_main_menu);
-        ((ListView) popup().findViewById(R.id.lv_custom_menu)).performItemClick(null, 1, 1);
-        StartSupport.waitFor(() -> "获取协同人成功".equals(ShadowToast.getTextOfLatestToast()));
-        ((ListView) popup().findViewById(R.id.selectlist)).performItemClick(null, 1, 1);
-        click(popup(), R.id.butn_user_synergy_enter);
+        chooseCoPickupPerson(screen);
         assertEquals("吴八", text(screen, R.id.user_synergy));
 
         // the names page shows the pre-advice; 日本 needs the postcodes
@@ -198,7 +181,7 @@ public class TaskPickupExtTest {
         click(popup(), R.id.btn_address_enter_ext);
         type(names, R.id.et_receiver_postcode_ext, "1000001");
         click(names, R.id.btn_confirm_name_add_ext);
-        returnResult(screen, names);
+        returnResult(names, screen);
         type(screen, R.id.et_post, "1000001");
         type(screen, R.id.text_chargedweight1, "1500");
         assertTrue(bill(screen).contains("应收邮费：85.0"));
@@ -261,20 +244,13 @@ public class TaskPickupExtTest {
         click(popup(), R.id.btn_confirm_default_product);
     }
 
-    /** 寄件客户 → 散户 → 确定. */
-    static void chooseRetailSender(TaskPickupExtActivity screen) {
-        click(screen, R.id.butn_user);
-        popup().findViewById(R.id.butn_user1_pop).performClick();
-        click(popup(), R.id.butn_user_enter);
-    }
-
     /** 寄达国家 → the product's country at that position → 确定. */
     static void chooseCountry(Activity screen, int position) {
         click(screen, screen instanceof TaskPickupExtActivity ? R.id.butn_site : R.id.tv_receiver_add_ext);
         ForeignCountryExtActivity countries = (ForeignCountryExtActivity) StartSupport.openNext(screen);
         ((Spinner) countries.findViewById(R.id.sp_country_list)).setSelection(position);
         click(countries, R.id.btn_commit_ext);
-        returnResult(screen, countries);
+        returnResult(countries, screen);
     }
 
     /** 名址: a sender in the user's district and the receiver in the product's first country. */
@@ -294,15 +270,7 @@ public class TaskPickupExtTest {
             type(names, R.id.et_receiver_postcode_ext, postcode);
         }
         click(names, R.id.btn_confirm_name_add_ext);
-        returnResult(screen, names);
-    }
-
-    /** 计费, then the fee dialog's message once the reply came (null if none came). */
-    static String bill(final TaskPickupExtActivity screen) {
-        click(screen, R.id.button_affirm);
-        StartSupport.waitFor(() -> screen.findViewById(R.id.button_affirm).isEnabled());
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : ((TextView) d.findViewById(R.id.dialog_content)).getText().toString();
+        returnResult(names, screen);
     }
 
     /** 保存, once the reply came. */

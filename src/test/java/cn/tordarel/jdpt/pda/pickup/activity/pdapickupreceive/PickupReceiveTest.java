@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -18,16 +16,18 @@ import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.mails;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -38,29 +38,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class PickupReceiveTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        StartSupport.settle();
-    }
-
-    private static Mails.Trace last(String no) {
-        Mails.Mail m = StartSupport.backend().mails().get(no);
-        return m.trace.get(m.trace.size() - 1);
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void batchHandoverThatTheCourierConfirms() {
@@ -68,10 +47,8 @@ public class PickupReceiveTest {
         PickupReceiveActivity receive = StartSupport.openTile(home, "揽收接收");
         // the courier chosen from the org's list (146), his mails shown (103)
         click(receive, R.id.iv_findpersonbyorg);
-        PopupWindow persons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals(1, ((ListView) persons.getContentView().findViewById(R.id.selectlist)).getAdapter().getCount());
-        persons.getContentView().findViewById(R.id.butn_user_synergy_enter).performClick();
-        StartSupport.settle();
+        assertEquals(1, ((ListView) StartSupport.popup().findViewById(R.id.selectlist)).getAdapter().getCount());
+        click(StartSupport.popup(), R.id.butn_user_synergy_enter);
         assertEquals("张三", text(receive, R.id.tv_staff_name1));
         assertEquals("2", text(receive, R.id.tv_total_piece1));
         assertEquals("3.50", text(receive, R.id.tv_total_weight1));
@@ -97,8 +74,8 @@ public class PickupReceiveTest {
         Activity accepted = StartSupport.openNext(batch);
         assertEquals("2", text(accepted, R.id.tv_num_code));
         assertEquals(2, ((ListView) accepted.findViewById(R.id.activity_listview_print)).getAdapter().getCount());
-        assertEquals("HANDED_OVER", last("1110001000003").action);
-        assertEquals("HANDED_OVER", last("1110001000004").action);
+        assertEquals("HANDED_OVER", lastTrace(mails().get("1110001000003")).action);
+        assertEquals("HANDED_OVER", lastTrace(mails().get("1110001000004")).action);
 
         // nothing left to take over
         click(receive, R.id.ll_appbar_back_02);
@@ -119,7 +96,7 @@ public class PickupReceiveTest {
         click(receive, R.id.bt_scan);
         ScanHandoverAcitivity scan = (ScanHandoverAcitivity) StartSupport.openNext(receive);
         assertEquals("2", text(scan, R.id.tv_total_number));
-        ((EditText) scan.findViewById(R.id.et_emile_number)).setText("1110001000003");
+        StartSupport.type(scan, R.id.et_emile_number, "1110001000003");
         StartSupport.settle();
         assertEquals(1, ((ListView) scan.findViewById(R.id.msg_list_view)).getAdapter().getCount());
 
@@ -127,8 +104,8 @@ public class PickupReceiveTest {
         Activity accepted = StartSupport.openNext(scan);
         StartSupport.settle();
         assertEquals("1", text(accepted, R.id.tv_num_code));
-        assertEquals("HANDED_OVER", last("1110001000003").action);
-        assertEquals(Mails.PICKED_UP, last("1110001000004").action);
+        assertEquals("HANDED_OVER", lastTrace(mails().get("1110001000003")).action);
+        assertEquals(Mails.PICKED_UP, lastTrace(mails().get("1110001000004")).action);
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -16,15 +15,18 @@ import backend.Mails;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,24 +38,17 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class ReentryScanTest {
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void startBackend() throws Exception {
-        StartSupport.startBackend();
         StartSupport.letSoundsPlay();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     /** The count and receiver panel the screen adds below its list. */
     private static View panel(Activity screen) {
         return ((ViewGroup) screen.findViewById(R.id.addview)).getChildAt(0);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The screen once the user's unfinished mails (7-9) are listed. */
@@ -72,7 +67,7 @@ public class ReentryScanTest {
     public void scannedAndUnfinishedMailsEnterTheUsersSegment() {
         ReentryScanActivity screen = open(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD));
         Mails mails = StartSupport.backend().mails();
-        StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.postin_no), "1110001000003");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.postin_no), "1110001000003");
         assertEquals("4", text(panel(screen), R.id.totalNumber));
         assertEquals(mails.get("1110001000003").receiverAddress, text(panel(screen), R.id.receiverAddr));
 
@@ -87,7 +82,7 @@ public class ReentryScanTest {
             assertEquals("1100010101", m.segmentNo);
             assertEquals("10001", m.delivererNo);
         }
-        assertTrue(mails.get("1110001000007").trace.get(mails.get("1110001000007").trace.size() - 1).description.startsWith("已下段"));
+        assertTrue(lastTrace(mails.get("1110001000007")).description.startsWith("已下段"));
     }
 
     @Test
@@ -109,19 +104,19 @@ public class ReentryScanTest {
         ReentryScanActivity screen = open(home);
         EditText no = (EditText) screen.findViewById(R.id.postin_no);
         // Unknown: the 补录 prompt; its confirm records the mail, which is then looked up and listed.
-        StartSupport.scanAndWait(screen, no, "1199999000001");
+        StartSupport.scan(screen, no, "1199999000001");
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("无此邮件信息是否补录?", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("无此邮件信息是否补录?", text(prompt, R.id.dialog_content));
         prompt.findViewById(R.id.btn_two_right).performClick();
         StartSupport.waitWhileLoading();
         assertEquals("4", text(panel(screen), R.id.totalNumber));
         // The same number again, a mail already delivered, a number of no known shape.
-        StartSupport.scanAndWait(screen, no, "1199999000001");
+        StartSupport.scan(screen, no, "1199999000001");
         assertEquals("不能重复输入数据", ShadowToast.getTextOfLatestToast());
         mails.get("1110001000004").state = Mails.DELIVERED;
-        StartSupport.scanAndWait(screen, no, "1110001000004");
+        StartSupport.scan(screen, no, "1110001000004");
         assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
-        StartSupport.scanAndWait(screen, no, "1234");
+        StartSupport.scan(screen, no, "1234");
         assertEquals("邮件号不符合规则", ShadowToast.getTextOfLatestToast());
         assertEquals("4", text(panel(screen), R.id.totalNumber));
     }

@@ -1,10 +1,17 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.ProgressDialog;
+import android.bluetooth.BluetoothSocket;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.util.Base64;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -12,20 +19,28 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.EncryptUtils;
+import cn.tordarel.jdpt.pda.pickup.utils.pop.GridPopupWindow;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 
 import backend.BackendStandIn;
+import backend.Mails;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,6 +51,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -43,13 +59,17 @@ import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -58,9 +78,9 @@ import static org.junit.Assert.fail;
 /**
  * What the tests share: the back-end stand-in, logging in through the login screen, opening a home
  * tile as a tap on it does, typing a scan, waiting for replies and reading the home page's tiles.
- * A part's test: startBackend() in @Before, stopBackend() in @After, then
- * openTile(loginAndOpenHome(USER, PASSWORD), "扫描揽件") gives the screen, and backend().mails()
- * the stand-in's mails.
+ * A part's test: backendRule() as its @Rule (or startBackend() in @Before, stopBackend() in @After), then
+ * openTile(loginAndOpenHome(USER, PASSWORD), "扫描揽件") gives the screen, and mails() the
+ * stand-in's mails.
  */
 public final class StartSupport {
 
@@ -79,6 +99,21 @@ public final class StartSupport {
         backend = BackendStandIn.start(BackendStandIn.PORT);
     }
 
+    /** Starts the back-end stand-in before each test of the class that holds it as its @Rule, and stops it after. */
+    public static TestRule backendRule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws IOException {
+                startBackend();
+            }
+
+            @Override
+            protected void after() {
+                stopBackend();
+            }
+        };
+    }
+
     /**
      * Lets MediaPlayer.create(context, R.raw.…) give a player, as the screens' scan sounds need: under
      * Robolectric it gives null for media its shadow was not told about (call in @Before).
@@ -92,9 +127,19 @@ public final class StartSupport {
         });
     }
 
-    /** The running stand-in (its shared mails: backend().mails()). */
+    /** The running stand-in. */
     public static BackendStandIn backend() {
         return backend;
+    }
+
+    /** The stand-in's shared mails. */
+    public static Mails mails() {
+        return backend.mails();
+    }
+
+    /** What happened to the mail last (its trace's last entry). */
+    public static Mails.Trace lastTrace(Mails.Mail mail) {
+        return mail.trace.get(mail.trace.size() - 1);
     }
 
     public static void stopBackend() {
@@ -280,40 +325,106 @@ public final class StartSupport {
         }
     }
 
-    /** Hands the result that a screen set as it finished back to the screen that started it for a result. */
+    /** Hands the result that a screen set as it finished back to the screen that started it for a result, then that one's answer. */
     public static void returnResult(Activity from, Activity to) {
         Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(), Shadows.shadowOf(from).getResultIntent());
         settle();
+        waitWhileLoading();
     }
 
-    /** A hardware scan: the code typed into the focused field, then Enter through the screen's window. */
+    /**
+     * Picks the option at the position in the grid picker (GridPopupWindow) that the caller opened (its 确定),
+     * and hands the picker's result back to the caller.
+     */
+    public static void pick(Activity caller, int position) {
+        GridPopupWindow picker = (GridPopupWindow) openNext(caller);
+        tapRow((AdapterView<?>) picker.findViewById(R.id.gv_pop), position);
+        picker.findViewById(R.id.tv_ok).performClick();
+        returnResult(picker, caller);
+    }
+
+    /** A hardware scan: the code typed into the focused field, then Enter through the screen's window; then the screen's answer. */
     public static void scan(Activity screen, EditText field, String code) {
         field.requestFocus();
         field.setText(code);
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         settle();
+        waitWhileLoading();
     }
 
-    /** Waits until no loading dialog (ProgressDialogTool's or ViewUtils') shows: the screen's replies came back. */
+    /** A camera scan: the button of that id opens the scanner stand-in, the code is typed into it and its result handed back. */
+    public static void cameraScan(Activity screen, int buttonId, String code) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(screen, buttonId);
+        Activity camera = openNext(screen);
+        ViewGroup form = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText(code);
+        form.getChildAt(1).performClick();
+        returnResult(camera, screen);
+    }
+
+    /** Types into the field as the keyboard does, the field having the focus (Robolectric told which view has it); then the screen's answer. */
+    public static void typeFocused(Activity screen, EditText field, String text) {
+        field.requestFocus();
+        Shadows.shadowOf(screen).setCurrentFocus(field);
+        field.setText(text);
+        settle();
+        waitWhileLoading();
+    }
+
+    /** The camera that the caller just started for a photo returns a small picture. */
+    public static void takePhoto(Activity caller) {
+        Intent capture = Shadows.shadowOf(caller).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Shadows.shadowOf(caller).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        settle();
+    }
+
+    /**
+     * Waits until no loading dialog (one that shows a progress bar: ProgressDialogTool's, ViewUtils') shows over
+     * a screen still open: the screen's replies came back.
+     */
     public static void waitWhileLoading() {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                Dialog d = ShadowDialog.getLatestDialog();
-                return d == null || !d.isShowing() || !(d instanceof ProgressDialog || d.getClass() == Dialog.class);
+                for (Dialog d : ShadowDialog.getShownDialogs()) {
+                    if (d.isShowing() && !finishing(d.getContext()) && hasProgressBar(d.getWindow().getDecorView())) {
+                        return false;
+                    }
+                }
+                return true;
             }
         });
     }
 
-    /** A hardware scan, then the wait for the screen's reply to it (waitWhileLoading). */
-    public static void scanAndWait(Activity screen, EditText field, String code) {
-        scan(screen, field, code);
-        waitWhileLoading();
+    private static boolean finishing(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity && ((Activity) c).isFinishing();
     }
 
-    /** The texts a list shows: per row, the non-empty texts of its visible TextViews joined by "|" (none while the list has no adapter). */
-    public static List<String> listRows(android.widget.ListView list) {
+    private static boolean hasProgressBar(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof ProgressBar) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasProgressBar(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The texts of a list's rows (ListView, GridView), as its adapter draws them: per row its visible TextViews' texts, each followed by "|". */
+    public static List<String> rows(AdapterView<?> list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
@@ -326,15 +437,154 @@ public final class StartSupport {
         return rows;
     }
 
+    /** The texts of a screen's visible TextViews (its bound fields included), each followed by "|". */
+    public static String texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView(), new StringBuilder()).toString();
+    }
+
     private static StringBuilder texts(View v, StringBuilder sb) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().length() > 0) {
-            sb.append(sb.length() == 0 ? "" : "|").append(((TextView) v).getText());
-        } else if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            sb.append(((TextView) v).getText()).append('|');
+        } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 texts(((ViewGroup) v).getChildAt(i), sb);
             }
         }
         return sb;
+    }
+
+    /** A tap on a row of a list (ListView, GridView), then the screen's answer. */
+    public static void tapRow(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        settle();
+        waitWhileLoading();
+    }
+
+    /** The text of the TextView of that id in the screen, in a view or in a dialog. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Types into the field of that id in the screen or in a dialog. */
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    public static void type(Dialog dialog, int id, String text) {
+        ((TextView) dialog.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view of that id in the screen, in a view (a popup's) or in a dialog, then the screen's answer. */
+    public static void click(Activity screen, int id) {
+        click(screen.getWindow().getDecorView(), id);
+    }
+
+    public static void click(Dialog dialog, int id) {
+        click(dialog.getWindow().getDecorView(), id);
+    }
+
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        settle();
+        waitWhileLoading();
+    }
+
+    /** The content of the popup window shown last. */
+    public static View popup() {
+        PopupWindow w = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", w);
+        return w.getContentView();
+    }
+
+    /** The latest toast's text, null if none showed; the app's own toast (ToastException) shows its text in its own view. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView() == null ? null : (TextView) toast.getView().findViewById(R.id.toast_message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The message dialog (EmsDialog) showing last, null if none shows. */
+    private static EmsDialog dialog() {
+        List<Dialog> shown = new ArrayList<>(ShadowDialog.getShownDialogs());
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof EmsDialog && shown.get(i).isShowing()) {
+                return (EmsDialog) shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The message of the showing message dialog, null if none shows. */
+    public static String dialogText() {
+        EmsDialog dialog = dialog();
+        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString();
+    }
+
+    /** Taps a button of the showing message dialog (R.id.tv_dialog_confirm, tv_dialog_cancel or tv_dialog_ok), then the screen's answer. */
+    public static void tapDialog(int buttonId) {
+        EmsDialog dialog = dialog();
+        assertNotNull("no dialog", dialog);
+        dialog.findViewById(buttonId).performClick();
+        settle();
+        waitWhileLoading();
+    }
+
+    /** Picks the day in the date picker dialog showing last and confirms it. */
+    public static void pickDate(Calendar day) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no date picker", dialog);
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** The first view of that class in the view's tree (the view itself included), null if none. */
+    public static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What a paired Bluetooth printer receives over the socket from now on, read as it comes. */
+    public static ByteArrayOutputStream printed(BluetoothSocket socket) {
+        final InputStream sink = Shadows.shadowOf(socket).getOutputStreamSink();
+        final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        Thread reader = new Thread(() -> {
+            byte[] buf = new byte[4096];
+            try {
+                for (int n; (n = sink.read(buf)) > 0; ) {
+                    printed.write(buf, 0, n);
+                }
+            } catch (IOException e) {
+                // the socket closed
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        return printed;
     }
 
     private static RecyclerView grid(HomePageActivity home, int tab) {

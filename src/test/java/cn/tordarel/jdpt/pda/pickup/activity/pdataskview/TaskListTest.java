@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdataskview;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,17 +20,18 @@ import backend.Mails;
 
 import com.baidu.mapapi.map.MapView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,15 +46,12 @@ public class TaskListTest {
 
     private HomePageActivity home;
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void startBackend() throws Exception {
-        StartSupport.startBackend();
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     private static Mails.Order order(String no) {
@@ -65,15 +62,6 @@ public class TaskListTest {
     private static View row(TaskListActivity list, int position) {
         ListView rows = (ListView) list.findViewById(R.id.lv_task_list);
         return rows.getAdapter().getView(position, null, rows);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        StartSupport.settle();
     }
 
     /** The detail of a row of the list. */
@@ -123,14 +111,14 @@ public class TaskListTest {
         assertEquals("请选择退回原因", ShadowToast.getTextOfLatestToast());
 
         click(back, R.id.tv_choose_back_reason);
-        View reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View reasons = StartSupport.popup();
         ListView reason = (ListView) reasons.findViewById(R.id.lv_abnormal_reason);
         reason.performItemClick(reason.getChildAt(1), 1, 1);
         ListView detailReason = (ListView) reasons.findViewById(R.id.lv_abnormal_details);
         detailReason.performItemClick(detailReason.getChildAt(1), 1, 1);
         StartSupport.settle();
         assertEquals("失败-客户未下订单", text(back.getWindow().getDecorView(), R.id.tv_back_reason));
-        ((EditText) back.findViewById(R.id.et_reject_reason_detail)).setText("客户说没有下单");
+        StartSupport.type(back, R.id.et_reject_reason_detail, "客户说没有下单");
         click(back, R.id.btn_confirm);
         assertEquals("退回任务成功", ShadowToast.getTextOfLatestToast());
         assertTrue(back.isFinishing());
@@ -148,7 +136,7 @@ public class TaskListTest {
         assertEquals("DD10001001", text(finish.getWindow().getDecorView(), R.id.tv_order_logic_no));
         click(finish, R.id.btn_finish_order_task);
         assertEquals("邮件号不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) finish.findViewById(R.id.et_mail_no)).setText("1110001000001");
+        StartSupport.type(finish, R.id.et_mail_no, "1110001000001");
         click(finish, R.id.btn_finish_order_task);
         assertEquals("任务完成", ShadowToast.getTextOfLatestToast());
         assertTrue(finish.isFinishing());
@@ -168,8 +156,7 @@ public class TaskListTest {
         assertEquals(2, customers.getAdapter().getCount());
         View row = customers.getAdapter().getView(1, null, customers);
         assertEquals("北京市朝阳揽投部协议客户一", text(row, R.id.tv_cust_name_co));
-        row.findViewById(R.id.tv_co2fetch).performClick();
-        StartSupport.settle();
+        click(row, R.id.tv_co2fetch);
         Activity customer = StartSupport.openNext(list);
         assertEquals("北京市朝阳揽投部协议客户一", text(customer.getWindow().getDecorView(), R.id.text_num_output));
         assertEquals("DD10001003", text(customer.getWindow().getDecorView(), R.id.tv_text_logisticsOrderNo));
@@ -192,25 +179,10 @@ public class TaskListTest {
         list.getMenuInflater().inflate(R.menu.item_task_menu, menu.getMenu());
         list.onMenuItemClick(menu.getMenu().findItem(R.id.action_more));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText field = find(dialog.getWindow().getDecorView(), EditText.class);
+        EditText field = StartSupport.find(dialog.getWindow().getDecorView(), EditText.class);
         field.setText(no);
         ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartSupport.settle();
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

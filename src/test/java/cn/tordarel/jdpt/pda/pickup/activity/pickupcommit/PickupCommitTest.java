@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pickupcommit;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -18,7 +17,9 @@ import backend.Mails;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,15 +42,16 @@ public class PickupCommitTest {
     static final String CUSTOMER_ONE = "北京市朝阳揽投部协议客户一";
     static final String CUSTOMER_TWO = "北京市朝阳揽投部协议客户二";
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
     public void start() throws Exception {
         freshLocalDatabase();
-        StartSupport.startBackend();
     }
 
     @After
     public void stop() {
-        StartSupport.stopBackend();
         freshLocalDatabase();
     }
 
@@ -90,8 +94,8 @@ public class PickupCommitTest {
         assertEquals("1", text(errors, R.id.update_error_sum));
         ListView list = (ListView) errors.findViewById(R.id.erroeshow);
         android.view.View first = list.getAdapter().getView(0, null, list);
-        assertEquals("1110001000003", ((TextView) first.findViewById(R.id.error_test1)).getText().toString());
-        assertEquals("该邮件已收寄，不能重复收寄", ((TextView) first.findViewById(R.id.error_test6)).getText().toString());
+        assertEquals("1110001000003", text(first, R.id.error_test1));
+        assertEquals("该邮件已收寄，不能重复收寄", text(first, R.id.error_test6));
 
         // 收寄记录 of today lists the three taken up
         ListView records = PickupDetailTest.query(PickupDetailTest.open(home));

@@ -14,9 +14,9 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -25,6 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.returnResult;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
 
 /** 收寄记录 (PickupDetailActivity) with its calendar and one record's page, against the back-end stand-in. */
@@ -32,15 +36,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class PickupDetailTest {
 
-    @Before
-    public void start() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stop() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @Test
     public void pickupsOfAChosenDayAreListedAndOneIsOpened() {
@@ -124,6 +121,6 @@ public class PickupDetailTest {
                 month.performAction(day.get(Calendar.DATE), AccessibilityNodeInfo.ACTION_CLICK, null);
             }
         }
-        returnResult(screen, calendar);
+        returnResult(calendar, screen);
     }
 }

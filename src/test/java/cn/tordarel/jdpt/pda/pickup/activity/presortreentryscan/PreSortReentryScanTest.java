@@ -1,12 +1,9 @@
 package cn.tordarel.jdpt.pda.pickup.activity.presortreentryscan;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -16,9 +13,9 @@ import backend.Mails;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -37,23 +36,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class PreSortReentryScanTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static PopupWindow popup() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     /** The screen with the segment at that row of its popup chosen and that segment's mails listed. */
     private static PreSortReentryScanActivity openWithSegment(int row) {
@@ -61,13 +45,14 @@ public class PreSortReentryScanTest {
         StartSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return popup() != null && popup().isShowing();
+                PopupWindow segments = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                return segments != null && segments.isShowing();
             }
         });
-        ListView roads = (ListView) popup().getContentView().findViewById(R.id.selectlist);
+        ListView roads = (ListView) popup().findViewById(R.id.selectlist);
         assertEquals(2, roads.getAdapter().getCount());
         roads.performItemClick(roads.getChildAt(row), row, row);
-        popup().getContentView().findViewById(R.id.butn_enter).performClick();
+        popup().findViewById(R.id.butn_enter).performClick();
         StartSupport.waitWhileLoading();
         return screen;
     }
@@ -86,7 +71,7 @@ public class PreSortReentryScanTest {
         // Presorted here and not yet scanned: mails 3-6, 11-12; next-day mails 7-9 are listed too.
         assertEquals("6", text(screen, R.id.presort_no_num));
 
-        StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.postin_no), "1110001000003");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.postin_no), "1110001000003");
         assertEquals("5", text(screen, R.id.presort_no_num));
         assertEquals("1", text(screen, R.id.presort_scan_num));
         assertEquals(mails.get("1110001000003").receiverAddress, text(screen, R.id.receiverAddr));
@@ -114,21 +99,21 @@ public class PreSortReentryScanTest {
         });
         EditText no = (EditText) screen.findViewById(R.id.postin_no);
         // Unknown: the 补录 prompt; its confirm records the mail, which is then looked up and listed.
-        StartSupport.scanAndWait(screen, no, "1199999000001");
+        StartSupport.scan(screen, no, "1199999000001");
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("无此邮件信息是否补录?", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("无此邮件信息是否补录?", text(prompt, R.id.dialog_content));
         prompt.findViewById(R.id.btn_two_right).performClick();
         StartSupport.waitWhileLoading();
         assertEquals("1", text(screen, R.id.totalNumber));
         // A mail already delivered: the server's message.
         StartSupport.backend().mails().get("1110001000004").state = Mails.DELIVERED;
-        StartSupport.scanAndWait(screen, no, "1110001000004");
+        StartSupport.scan(screen, no, "1110001000004");
         assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
         // With the segment check on, a mail presorted to the other segment asks first.
         screen.findViewById(R.id.type_select).performClick();
-        StartSupport.scanAndWait(screen, no, "1110001000003");
+        StartSupport.scan(screen, no, "1110001000003");
         prompt = ShadowDialog.getLatestDialog();
-        assertEquals("对不起，该邮件不属于本投递道段，是否继续接收？", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("对不起，该邮件不属于本投递道段，是否继续接收？", text(prompt, R.id.dialog_content));
         prompt.findViewById(R.id.btn_two_left).performClick();
         assertEquals("1", text(screen, R.id.totalNumber));
     }

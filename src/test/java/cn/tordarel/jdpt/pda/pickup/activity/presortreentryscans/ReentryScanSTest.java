@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.presortreentryscans;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -13,15 +12,16 @@ import backend.Mails;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -32,19 +32,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class ReentryScanSTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     /** The screen once its segment and that segment's next-day mails came back. */
     private static ReentryScanSActivity open() {
@@ -66,7 +55,7 @@ public class ReentryScanSTest {
         // The segment's next-day mails (7-9) are listed at once.
         assertEquals("3", text(screen, R.id.totalNumber));
 
-        StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.waybillNo), "1110001000003");
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.waybillNo), "1110001000003");
         assertEquals("4", text(screen, R.id.totalNumber));
         assertEquals(mails.get("1110001000003").receiverAddress, text(screen, R.id.receiverAddr));
         assertEquals(4, ((ListView) screen.findViewById(R.id.listView)).getAdapter().getCount());
@@ -86,16 +75,16 @@ public class ReentryScanSTest {
         ReentryScanSActivity screen = open();
         EditText no = (EditText) screen.findViewById(R.id.waybillNo);
         // Unknown: the 补录 prompt; its confirm records the mail and looks it up again.
-        StartSupport.scanAndWait(screen, no, "1199999000001");
+        StartSupport.scan(screen, no, "1199999000001");
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("无此邮件信息是否补录?", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("无此邮件信息是否补录?", text(prompt, R.id.dialog_content));
         prompt.findViewById(R.id.btn_two_right).performClick();
         StartSupport.waitWhileLoading();
         assertEquals("4", text(screen, R.id.totalNumber));
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1199999000001").state);
         // A mail already delivered: the server's message.
         StartSupport.backend().mails().get("1110001000004").state = Mails.DELIVERED;
-        StartSupport.scanAndWait(screen, no, "1110001000004");
+        StartSupport.scan(screen, no, "1110001000004");
         assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
         assertEquals("4", text(screen, R.id.totalNumber));
         // Too long for a standard number.

@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.statecancel;
 
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -10,15 +9,17 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -27,15 +28,8 @@ import static org.junit.Assert.assertNull;
 @Config(application = CPApplication.class)
 public class StateCancelTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static StateCancelActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "状态取消");
@@ -43,20 +37,15 @@ public class StateCancelTest {
 
     /** a scan into the mail field: each change of its text is looked up */
     private static void scan(StateCancelActivity screen, String waybillNo) {
-        ((EditText) screen.findViewById(R.id.edMailNo)).setText(waybillNo);
+        StartSupport.type(screen, R.id.edMailNo, waybillNo);
         StartSupport.settle();
-    }
-
-    private static String text(StateCancelActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static Dialog confirmCancel(StateCancelActivity screen) {
         screen.findViewById(R.id.btnCancel).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("确定撤销该邮件当前状态？", ((TextView) confirm.findViewById(R.id.dialog_content)).getText().toString());
-        confirm.findViewById(R.id.btn_two_right).performClick();
-        StartSupport.settle();
+        assertEquals("确定撤销该邮件当前状态？", text(confirm, R.id.dialog_content));
+        StartSupport.click(confirm, R.id.btn_two_right);
         return confirm;
     }
 
@@ -76,7 +65,7 @@ public class StateCancelTest {
         Mails.Mail m = StartSupport.backend().mails().get("1110001000007");
         assertEquals(Mails.PICKED_UP, m.state);
         assertNull(m.segmentNo);
-        assertEquals("状态取消：撤销已下段", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("状态取消：撤销已下段", lastTrace(m).description);
 
         // now picked up again: that state can't be undone here
         scan(screen, "1110001000007");
