@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.PackScreens;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.utils.ScanUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
@@ -57,7 +56,7 @@ public class PrintDlvTest {
     }
 
     private static void query(PrintDlvMainActivity screen, String waybillNo) {
-        StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.et_print_mail), waybillNo);
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_print_mail), waybillNo);
     }
 
     private static String text(PrintDlvMainActivity screen, int id) {
@@ -112,7 +111,7 @@ public class PrintDlvTest {
         screen.findViewById(R.id.example).performClick();
         ScanEightActivity settings = (ScanEightActivity) StartSupport.openNext(screen);
         settings.findViewById(R.id.tv_link).performClick();
-        PackScreens.confirmDialog();
+        StartSupport.tapDialog(R.id.tv_dialog_ok);
         DeviceListActivity devices = (DeviceListActivity) StartSupport.openNext(settings);
         // it answers the printer settings that started it for a result
         Shadows.shadowOf(devices).setCallingActivity(settings.getComponentName());

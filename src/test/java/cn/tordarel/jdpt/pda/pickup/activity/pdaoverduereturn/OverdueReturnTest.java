@@ -59,7 +59,7 @@ public class OverdueReturnTest {
     }
 
     private static void scan(OverdueReturnActivity screen, String waybillNo) {
-        StartSupport.scanAndWait(screen, (EditText) screen.findViewById(R.id.et_scan), waybillNo);
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_scan), waybillNo);
     }
 
     private static String row(OverdueReturnActivity screen, int viewId) {
