@@ -34,6 +34,8 @@
  *     Mails (and packs, seals, orders, road segments) are in the one shared store s.mails()
  *     (Mails.java): read and change them there. Other state that must survive between requests
  *     goes in fields of the module (one module instance per server) or in s.state(…).
+ *     call.signedIn() (the user, or else the reply B00406), Reply.fail(msg) (B00001), refuse(…)
+ *     and the helpers after Call (parameters, dates, pages, the mails' traces) serve every module.
  *  2. Add the class name to MODULES below (one line).
  *  3. The id needs a row in src/main/assets/bls_requests.csv (all ids the code sends have one).
  */
@@ -53,7 +55,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -176,6 +182,28 @@ public class BackendStandIn {
             env.addProperty("msg", msg);
             return new Reply(env.toString());
         }
+
+        /** Failure B00001: the app shows msg. */
+        public static Reply fail(String msg) {
+            return fail(LoginModule.FAILED, msg);
+        }
+    }
+
+    /** Thrown while a call is handled (Call.signedIn(), refuse()): the call is answered with its reply at once. */
+    static class Refused extends RuntimeException {
+        final Reply reply;
+
+        Refused(Reply reply) {
+            super(null, null, false, false);
+            this.reply = reply;
+        }
+    }
+
+    /** Answers the call with failure B00001 and the refusal, if there is one (not null). */
+    public static void refuse(String refusal) {
+        if (refusal != null) {
+            throw new Refused(Reply.fail(refusal));
+        }
     }
 
     /** One request. */
@@ -204,9 +232,107 @@ public class BackendStandIn {
             return server.userOfActiveToken(token);
         }
 
+        /** the user of the live session; without one the call is answered B00406 (the app logs out) */
+        public User signedIn() {
+            User u = user();
+            if (u == null) {
+                throw new Refused(Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录"));
+            }
+            return u;
+        }
+
+        /** a parameter as text, trimmed; null if absent or blank */
+        public String text(String key) {
+            return BackendStandIn.text(data, key);
+        }
+
+        /** a parameter as a whole number, otherwise if absent or unreadable */
+        public int integer(String key, int otherwise) {
+            try {
+                return Integer.parseInt(text(key));
+            } catch (RuntimeException e) {
+                return otherwise;
+            }
+        }
+
+        /** the strings of a JSON array parameter (empty if absent) */
+        public List<String> strings(String key) {
+            List<String> list = new ArrayList<String>();
+            JsonElement e = data.get(key);
+            if (e != null && e.isJsonArray()) {
+                for (JsonElement x : e.getAsJsonArray()) {
+                    list.add(x.getAsString());
+                }
+            }
+            return list;
+        }
+
         public BackendStandIn server() {
             return server;
         }
+    }
+
+    // ---- what the modules share in reading requests and writing replies
+
+    /** a field of a JSON object as text, trimmed: null if absent, null or blank */
+    public static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        String v = e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString().trim() : e.toString();
+        return v.isEmpty() ? null : v;
+    }
+
+    /** a field of a JSON object as a number, 0 if absent or unreadable */
+    public static double number(JsonObject o, String key) {
+        String v = text(o, key);
+        try {
+            return v == null ? 0 : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** yyyy-MM-dd HH:mm:ss */
+    public static String time(long ms) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
+    }
+
+    /** yyyy-MM-dd */
+    public static String day(long ms) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(ms));
+    }
+
+    /** [start of the first day, start of the day after the last] of two yyyy-MM-dd dates, null if one is unreadable */
+    public static long[] days(String first, String last) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            f.setLenient(false);
+            return new long[]{f.parse(first.trim()).getTime(), f.parse(last.trim()).getTime() + 24L * 3600 * 1000};
+        } catch (ParseException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** page pageNo (from 1) of pageSize items of the list */
+    public static <T> List<T> page(List<T> all, int pageNo, int pageSize) {
+        int from = Math.max(0, (pageNo - 1) * pageSize);
+        return all.subList(Math.min(all.size(), from), Math.min(all.size(), Math.max(from, pageNo * pageSize)));
+    }
+
+    // ---- the mails as the modules read them
+
+    /** the mail's last trace of that action, null if none */
+    public static Mails.Trace lastTrace(Mails.Mail m, String action) {
+        for (int i = m.trace.size() - 1; i >= 0; i--) {
+            if (action.equals(m.trace.get(i).action)) {
+                return m.trace.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** out for delivery, or fed back not delivered: still held for delivery */
+    public static boolean held(Mails.Mail m) {
+        return Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state);
     }
 
     public interface Handler {
@@ -407,6 +533,8 @@ public class BackendStandIn {
             } else {
                 reply = h.handle(new Call(this, reqId, data, ex.getRequestHeaders().getFirst("pda_user_token")));
             }
+        } catch (Refused r) {
+            reply = r.reply;
         } catch (Exception e) {
             e.printStackTrace();
             reply = Reply.fail("B00500", "请求数据有误");
