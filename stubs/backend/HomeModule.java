@@ -19,9 +19,7 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,8 +27,6 @@ import java.util.Map;
 
 public class HomeModule implements BackendStandIn.Module {
 
-    static final String TOKEN_INVALID = "B00406";
-    static final String FAILED = "B00001";
     private static final long DAY = 24L * 3600 * 1000;
 
     /** An announcement (公告) to a user. */
@@ -72,10 +68,7 @@ public class HomeModule implements BackendStandIn.Module {
         s.state(HomeModule.class.getName(), this);
 
         s.handle("604", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray list = new JsonArray();
             for (Announce a : announces(u)) {
                 JsonObject o = new JsonObject();
@@ -92,13 +85,10 @@ public class HomeModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("614", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             Announce a = find(u, call.param("messageId"));
             if (a == null) {
-                return BackendStandIn.Reply.fail(FAILED, "该公告不存在或已删除");
+                return BackendStandIn.Reply.fail("该公告不存在或已删除");
             }
             JsonObject obj = new JsonObject();
             obj.addProperty("id", a.id);
@@ -112,23 +102,17 @@ public class HomeModule implements BackendStandIn.Module {
         s.handle("621", call -> announceIds(call, false));
 
         s.handle("949", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonObject obj = new JsonObject();
             obj.addProperty("todayNum", alerts(s, u, 0).size());
             obj.addProperty("tomorrowNum", alerts(s, u, 1).size());
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("950", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             String sign = call.param("data");
             if (!"yes".equals(sign) && !"no".equals(sign)) {
-                return BackendStandIn.Reply.fail(FAILED, "查询日期有误");
+                return BackendStandIn.Reply.fail("查询日期有误");
             }
             JsonArray list = new JsonArray();
             for (Mails.Mail m : alerts(s, u, "yes".equals(sign) ? 0 : 1)) {
@@ -142,7 +126,7 @@ public class HomeModule implements BackendStandIn.Module {
                 o.addProperty("receiverAddr", m.receiverAddress);
                 o.addProperty("dlvPersonName", deliverer == null ? "" : deliverer.name);
                 o.addProperty("dlvRoadsegName", seg == null ? "" : seg.name);
-                o.addProperty("dlvFeedbackDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(due(m))));
+                o.addProperty("dlvFeedbackDate", BackendStandIn.day(due(m)));
                 list.add(o);
             }
             JsonObject obj = new JsonObject();
@@ -151,9 +135,9 @@ public class HomeModule implements BackendStandIn.Module {
         });
 
         s.handle("998", call -> {
-            String deviceId = call.param("deviceId");
-            if (deviceId == null || deviceId.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "设备号不能为空");
+            String deviceId = call.text("deviceId");
+            if (deviceId == null) {
+                return BackendStandIn.Reply.fail("设备号不能为空");
             }
             String[] d;
             synchronized (devices) {
@@ -166,27 +150,24 @@ public class HomeModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("997", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
-            String deviceId = call.param("deviceSequence");
-            String orgCode = call.param("attachedOrgCode");
-            String[] fields = {deviceId, orgCode, call.param("deviceType"), call.param("deviceSource"), call.param("useSegment")};
+            BackendStandIn.User u = call.signedIn();
+            String deviceId = call.text("deviceSequence");
+            String orgCode = call.text("attachedOrgCode");
+            String[] fields = {deviceId, orgCode, call.text("deviceType"), call.text("deviceSource"), call.text("useSegment")};
             for (String f : fields) {
-                if (f == null || f.isEmpty()) {
-                    return BackendStandIn.Reply.fail(FAILED, "设备信息不完整");
+                if (f == null) {
+                    return BackendStandIn.Reply.fail("设备信息不完整");
                 }
             }
             if (!orgCode.equals(u.getCurrentOrgNo())) {
-                return BackendStandIn.Reply.fail(FAILED, "所属机构与登录机构不一致");
+                return BackendStandIn.Reply.fail("所属机构与登录机构不一致");
             }
             synchronized (devices) {
                 if (devices.containsKey(deviceId)) {
-                    return BackendStandIn.Reply.fail(FAILED, "该设备已注册");
+                    return BackendStandIn.Reply.fail("该设备已注册");
                 }
                 devices.put(deviceId, new String[]{orgCode, fields[2], fields[3], fields[4], call.param("registrantCode"),
-                        new SimpleDateFormat("yyyy-MM-dd").format(new Date())});
+                        BackendStandIn.day(System.currentTimeMillis())});
             }
             JsonObject obj = new JsonObject();
             obj.addProperty("flag", "设备注册成功");
@@ -194,8 +175,8 @@ public class HomeModule implements BackendStandIn.Module {
         });
 
         s.handle("999", call -> {
-            if (call.param("crashInfo") == null || call.param("crashInfo").isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "崩溃信息为空");
+            if (call.text("crashInfo") == null) {
+                return BackendStandIn.Reply.fail("崩溃信息为空");
             }
             Map<String, String> report = new LinkedHashMap<String, String>();
             for (Map.Entry<String, JsonElement> e : call.data.entrySet()) {
@@ -213,10 +194,10 @@ public class HomeModule implements BackendStandIn.Module {
         s.handle("push", call -> push(s, call));
         s.handle("publishVersion", call -> {
             String code = call.param("versionCode");
-            String name = call.param("versionName");
+            String name = call.text("versionName");
             String force = call.param("isForce");
-            if (code == null || !code.matches("\\d+") || name == null || name.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "版本信息不完整");
+            if (code == null || !code.matches("\\d+") || name == null) {
+                return BackendStandIn.Reply.fail("版本信息不完整");
             }
             version = new String[]{code, name, "N".equals(force) ? "N" : "Y"};
             s.handle(apkName(name), c -> apk());
@@ -314,19 +295,16 @@ public class HomeModule implements BackendStandIn.Module {
     }
 
     private BackendStandIn.Reply announceIds(BackendStandIn.Call call, boolean delete) {
-        BackendStandIn.User u = call.user();
-        if (u == null) {
-            return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-        }
+        BackendStandIn.User u = call.signedIn();
         JsonElement ids = call.data.get("messageId");
         if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
-            return BackendStandIn.Reply.fail(FAILED, "请选择公告");
+            return BackendStandIn.Reply.fail("请选择公告");
         }
         List<Announce> found = new ArrayList<Announce>();
         for (JsonElement id : ids.getAsJsonArray()) {
             Announce a = find(u, id.getAsString());
             if (a == null) {
-                return BackendStandIn.Reply.fail(FAILED, "该公告不存在或已删除");
+                return BackendStandIn.Reply.fail("该公告不存在或已删除");
             }
             found.add(a);
         }
@@ -351,22 +329,16 @@ public class HomeModule implements BackendStandIn.Module {
         if (m.dlvDue != 0) {
             return m.dlvDue;
         }
-        long out = 0;
-        for (Mails.Trace t : m.trace) {
-            if (Mails.OUT_FOR_DELIVERY.equals(t.action)) {
-                out = t.time;
-            }
-        }
-        return out + DAY;
+        Mails.Trace out = BackendStandIn.lastTrace(m, Mails.OUT_FOR_DELIVERY);
+        return (out == null ? 0 : out.time) + DAY;
     }
 
     /** The mails out for delivery at the user's org whose feedback is due today (0) or tomorrow (1). */
     private static List<Mails.Mail> alerts(BackendStandIn s, BackendStandIn.User u, int daysAhead) {
-        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd");
-        String wanted = day.format(new Date(System.currentTimeMillis() + daysAhead * DAY));
+        String wanted = BackendStandIn.day(System.currentTimeMillis() + daysAhead * DAY);
         List<Mails.Mail> list = new ArrayList<Mails.Mail>();
         for (Mails.Mail m : s.mails().all()) {
-            if (Mails.OUT_FOR_DELIVERY.equals(m.state) && u.getCurrentOrgNo().equals(m.orgNo) && wanted.equals(day.format(new Date(due(m))))) {
+            if (Mails.OUT_FOR_DELIVERY.equals(m.state) && u.getCurrentOrgNo().equals(m.orgNo) && wanted.equals(BackendStandIn.day(due(m)))) {
                 list.add(m);
             }
         }
@@ -385,7 +357,7 @@ public class HomeModule implements BackendStandIn.Module {
     private static BackendStandIn.Reply apk() throws Exception {
         File f = new File(System.getProperty("backend.apk", "target/resources.ap_"));
         if (!f.isFile()) {
-            return BackendStandIn.Reply.fail(FAILED, "安装包不存在");
+            return BackendStandIn.Reply.fail("安装包不存在");
         }
         return BackendStandIn.Reply.file(Files.readAllBytes(f.toPath()), "application/vnd.android.package-archive");
     }
@@ -408,7 +380,7 @@ public class HomeModule implements BackendStandIn.Module {
     private BackendStandIn.Reply push(BackendStandIn s, BackendStandIn.Call call) throws Exception {
         BackendStandIn.User u = s.user(call.param("personNo"));
         if (u == null) {
-            return BackendStandIn.Reply.fail(FAILED, "用户不存在");
+            return BackendStandIn.Reply.fail("用户不存在");
         }
         String type = call.param("type");
         String topic;
@@ -416,9 +388,8 @@ public class HomeModule implements BackendStandIn.Module {
         if ("order".equals(type)) {
             Mails.Order o = s.mails().orders.get(call.param("orderNo"));
             if (o == null || !u.personNo.equals(o.personNo)) {
-                return BackendStandIn.Reply.fail(FAILED, "订单不存在");
+                return BackendStandIn.Reply.fail("订单不存在");
             }
-            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(o.time));
             JsonObject p = new JsonObject();
             p.addProperty("logisticsOrderNo", o.orderNo);
             p.addProperty("sender", o.senderName);
@@ -426,7 +397,7 @@ public class HomeModule implements BackendStandIn.Module {
             p.addProperty("senderAddr", o.senderAddress);
             p.addProperty("pickupPersonNo", o.personNo);
             p.addProperty("pickupOrgNo", o.orgNo);
-            p.addProperty("bizOccurDateStr", time);
+            p.addProperty("bizOccurDateStr", BackendStandIn.time(o.time));
             p.addProperty("state", "30");
             if (o.customerCode == null) {
                 // a new order (任务): an array of NotifyTaskListInfo
@@ -451,7 +422,7 @@ public class HomeModule implements BackendStandIn.Module {
         } else if ("quick".equals(type) || "backlog".equals(type)) {
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+                return BackendStandIn.Reply.fail("邮件号不存在");
             }
             JsonObject p = new JsonObject();
             p.addProperty("waybillNo", m.waybillNo);
@@ -469,12 +440,12 @@ public class HomeModule implements BackendStandIn.Module {
             }
             payload = p;
         } else {
-            return BackendStandIn.Reply.fail(FAILED, "推送类型有误");
+            return BackendStandIn.Reply.fail("推送类型有误");
         }
         try {
             mqtt().publish(topic, u.personNo, payload.toString());
         } catch (Exception | LinkageError e) {
-            return BackendStandIn.Reply.fail(FAILED, "推送服务不可用");
+            return BackendStandIn.Reply.fail("推送服务不可用");
         }
         JsonObject obj = new JsonObject();
         obj.addProperty("topic", topic + "/" + u.personNo);
