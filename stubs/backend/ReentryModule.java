@@ -15,10 +15,8 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +24,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class ReentryModule implements BackendStandIn.Module {
 
-    static final String FAILED = "B00001";
     /** the reply that opens the screens' 补录 (supplement) dialog: the exact text they compare */
     static final String NO_MAIL = "无此邮件的信息";
     static final String NO_SCHEDULE = "该投递员没有进行排班";
@@ -43,19 +40,15 @@ public class ReentryModule implements BackendStandIn.Module {
 
         // ---- 入段扫描 (pdareentryscan)
         s.handle("901", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            Mails.Segment own = ownSegment(mails, u);
-            if (own == null) return BackendStandIn.Reply.fail(FAILED, NO_SCHEDULE);
+            Mails.Segment own = ownSegment(mails, call.signedIn());
+            if (own == null) return BackendStandIn.Reply.fail(NO_SCHEDULE);
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refusal = refusal(m);
-            if (refusal != null) return BackendStandIn.Reply.fail(FAILED, refusal);
+            BackendStandIn.refuse(refusal(m));
             return BackendStandIn.Reply.ok(list(mailInfo(mails, m, own.segmentNo)));
         });
         s.handle("903", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            if (ownSegment(mails, u) == null) return BackendStandIn.Reply.fail(FAILED, NO_SCHEDULE);
+            BackendStandIn.User u = call.signedIn();
+            if (ownSegment(mails, u) == null) return BackendStandIn.Reply.fail(NO_SCHEDULE);
             List<Map<String, Object>> out = new ArrayList<Map<String, Object>>();
             for (Mails.Mail m : unfinished(mails, null, u.personNo)) {
                 Map<String, Object> o = receiver(m, "receiverPhone");
@@ -69,18 +62,16 @@ public class ReentryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(out);
         });
         s.handle("902", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Segment own = ownSegment(mails, u);
-            if (own == null) return BackendStandIn.Reply.fail(FAILED, NO_SCHEDULE);
+            if (own == null) return BackendStandIn.Reply.fail(NO_SCHEDULE);
             return enter(s, u, call.data.getAsJsonArray("waybillNoInfo"), own, u);
         });
         s.handle("909", call -> record(s, call));
 
         // ---- 通用入段 (generalreentryscan), the segment tab
         s.handle("937", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             List<BackendStandIn.User> deliverers = new ArrayList<BackendStandIn.User>();
             deliverers.add(u);
             for (Mails.Segment seg : mails.segments.values()) {
@@ -103,33 +94,26 @@ public class ReentryModule implements BackendStandIn.Module {
                 o.put("segroadinfo", roads);
                 out.add(o);
             }
-            if (out.isEmpty()) return BackendStandIn.Reply.fail(FAILED, NO_SCHEDULE);
+            if (out.isEmpty()) return BackendStandIn.Reply.fail(NO_SCHEDULE);
             return BackendStandIn.Reply.ok(out);
         });
         s.handle("938", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            Mails.Segment seg = segmentOf(mails, u, call.param("roadCode"));
-            if (seg == null) return BackendStandIn.Reply.fail(FAILED, "道段信息有误");
-            chosenRoad.put(u.personNo, seg.segmentNo);
             List<Map<String, Object>> next = new ArrayList<Map<String, Object>>();
-            for (Mails.Mail m : unfinished(mails, seg.segmentNo, null)) {
+            for (Mails.Mail m : unfinished(mails, choose(mails, call).segmentNo, null)) {
                 Map<String, Object> o = receiver(m, "receiverPhone");
                 o.put("bizremark", last(m).description);
                 next.add(o);
             }
-            if (next.isEmpty()) return BackendStandIn.Reply.fail(FAILED, "没有再投邮件");
+            if (next.isEmpty()) return BackendStandIn.Reply.fail("没有再投邮件");
             Map<String, Object> obj = new LinkedHashMap<String, Object>();
             obj.put("nextday", next);
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("948", call -> selfTake(s, call));
         s.handle("939", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refusal = refusal(m);
-            if (refusal != null) return BackendStandIn.Reply.fail(FAILED, refusal);
+            BackendStandIn.refuse(refusal(m));
             String road = chosenRoad.get(u.personNo);
             if (road == null) {
                 Mails.Segment own = ownSegment(mails, u);
@@ -139,19 +123,16 @@ public class ReentryModule implements BackendStandIn.Module {
         });
         s.handle("940", call -> record(s, call));
         s.handle("941", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            Mails.Segment seg = segmentOf(mails, u, call.param("roadCode"));
-            if (seg == null) return BackendStandIn.Reply.fail(FAILED, "道段信息有误");
+            BackendStandIn.User u = call.signedIn();
+            Mails.Segment seg = road(mails, call);
             BackendStandIn.User deliverer = s.user(call.param("dlvpersonno"));
-            if (deliverer == null) return BackendStandIn.Reply.fail(FAILED, "投递员信息有误");
+            if (deliverer == null) return BackendStandIn.Reply.fail("投递员信息有误");
             return enter(s, u, call.data.getAsJsonArray("waybillNoInfo"), seg, deliverer);
         });
 
         // ---- 通用入段, the station tab
         s.handle("942", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
             for (Mails.Station st : mails.stations.values()) {
                 if (st.segmentNo == null && st.orgNo.equals(u.getCurrentOrgNo())) {
@@ -161,52 +142,41 @@ public class ReentryModule implements BackendStandIn.Module {
                     list.add(o);
                 }
             }
-            if (list.isEmpty()) return BackendStandIn.Reply.fail(FAILED, "无投递站信息");
+            if (list.isEmpty()) return BackendStandIn.Reply.fail("无投递站信息");
             Map<String, Object> obj = new LinkedHashMap<String, Object>();
             obj.put("list", list);
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("943", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refusal = refusal(m);
-            if (refusal != null) return BackendStandIn.Reply.fail(FAILED, refusal);
+            BackendStandIn.refuse(refusal(m));
             return BackendStandIn.Reply.ok(list(mailInfo(mails, m, null)));
         });
         s.handle("944", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            Mails.Station st = mails.stations.get(String.valueOf(call.param("stationCode")));
-            if (st == null || st.segmentNo != null) return BackendStandIn.Reply.fail(FAILED, "投递站信息有误");
+            Mails.Station st = station(mails, call);
             List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
             for (Mails.Mail m : mails.all()) {
-                boolean held = Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state);
-                if (st.code.equals(m.stationCode) && m.segmentNo == null && held) {
+                if (st.code.equals(m.stationCode) && m.segmentNo == null && BackendStandIn.held(m)) {
                     Map<String, Object> o = receiver(m, "receiverMobile");
                     o.put("waybillState", "1");
                     o.put("dlvState", "0");
                     o.put("businessProdductName", m.productName);
-                    o.put("importRegionDate", last(m).time == 0 ? "" : date(last(m).time));
+                    o.put("importRegionDate", last(m).time == 0 ? "" : BackendStandIn.time(last(m).time));
                     o.put("bizremark", last(m).description);
                     list.add(o);
                 }
             }
-            if (list.isEmpty()) return BackendStandIn.Reply.fail(FAILED, "没有获取到再投邮件");
+            if (list.isEmpty()) return BackendStandIn.Reply.fail("没有获取到再投邮件");
             Map<String, Object> obj = new LinkedHashMap<String, Object>();
             obj.put("list", list);
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("946", call -> record(s, call));
         s.handle("945", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            Mails.Station st = mails.stations.get(String.valueOf(call.param("stationCode")));
-            if (st == null || st.segmentNo != null) return BackendStandIn.Reply.fail(FAILED, "投递站信息有误");
-            JsonArray nos = call.data.getAsJsonArray("waybillNos");
-            List<Mails.Mail> in = checked(mails, nos);
-            if (in == null) return BackendStandIn.Reply.fail(FAILED, refusalOf(mails, nos));
-            for (Mails.Mail m : in) {
+            BackendStandIn.User u = call.signedIn();
+            Mails.Station st = station(mails, call);
+            for (Mails.Mail m : checked(mails, call.data.getAsJsonArray("waybillNos"))) {
                 m.segmentNo = null;
                 m.delivererNo = null;
                 m.stationCode = st.code;
@@ -218,17 +188,10 @@ public class ReentryModule implements BackendStandIn.Module {
         });
 
         // ---- 预分拣入段 (presortreentryscan)
-        s.handle("915", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            return BackendStandIn.Reply.ok(roadsObj(mails, u));
-        });
+        BackendStandIn.Handler roads = call -> BackendStandIn.Reply.ok(roadsObj(mails, call.signedIn()));
+        s.handle("915", roads);
         s.handle("911", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            Mails.Segment seg = segmentOf(mails, u, call.param("roadCode"));
-            if (seg == null) return BackendStandIn.Reply.fail(FAILED, "道段信息有误");
-            chosenRoad.put(u.personNo, seg.segmentNo);
+            Mails.Segment seg = choose(mails, call);
             List<Map<String, Object>> b = new ArrayList<Map<String, Object>>();
             for (Mails.Mail m : unfinished(mails, seg.segmentNo, null)) {
                 Map<String, Object> o = receiver(m, "receiverPhone");
@@ -253,36 +216,26 @@ public class ReentryModule implements BackendStandIn.Module {
         });
         s.handle("947", call -> selfTake(s, call));
         s.handle("912", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refusal = refusal(m);
-            if (refusal != null) return BackendStandIn.Reply.fail(FAILED, refusal);
+            BackendStandIn.refuse(refusal(m));
             return BackendStandIn.Reply.ok(list(mailInfo(mails, m, call.param("roadCode"))));
         });
         s.handle("914", call -> record(s, call));
-        s.handle("913", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            Mails.Segment seg = segmentOf(mails, u, call.param("roadCode"));
-            if (seg == null) return BackendStandIn.Reply.fail(FAILED, "道段信息有误");
-            return enter(s, u, call.data.getAsJsonArray("waybillNoInfo"), seg, deliverer(s, seg, u));
-        });
+        // 913 and 972: the mails entered into the segment, held by its deliverer (the user if it has none)
+        BackendStandIn.Handler enterRoad = call -> {
+            BackendStandIn.User u = call.signedIn();
+            Mails.Segment seg = road(mails, call);
+            BackendStandIn.User deliverer = s.user(seg.delivererNo);
+            return enter(s, u, call.data.getAsJsonArray("waybillNoInfo"), seg, deliverer == null ? u : deliverer);
+        };
+        s.handle("913", enterRoad);
 
         // ---- 运单补录 (presortreentryscans)
-        s.handle("969", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            return BackendStandIn.Reply.ok(roadsObj(mails, u));
-        });
+        s.handle("969", roads);
         s.handle("973", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            Mails.Segment seg = segmentOf(mails, u, call.param("roadCode"));
-            if (seg == null) return BackendStandIn.Reply.fail(FAILED, "道段信息有误");
-            chosenRoad.put(u.personNo, seg.segmentNo);
             List<Map<String, Object>> b = new ArrayList<Map<String, Object>>();
-            for (Mails.Mail m : unfinished(mails, seg.segmentNo, null)) {
+            for (Mails.Mail m : unfinished(mails, choose(mails, call).segmentNo, null)) {
                 b.add(receiver(m, "receiverMobile"));
             }
             Map<String, Object> obj = new LinkedHashMap<String, Object>();
@@ -290,28 +243,19 @@ public class ReentryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("970", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refusal = refusal(m);
-            if (refusal != null) return BackendStandIn.Reply.fail(FAILED, refusal);
+            BackendStandIn.refuse(refusal(m));
             return BackendStandIn.Reply.ok(list(receiver(m, "receiverMobile")));
         });
         s.handle("971", call -> record(s, call));
-        s.handle("972", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            Mails.Segment seg = segmentOf(mails, u, call.param("roadCode"));
-            if (seg == null) return BackendStandIn.Reply.fail(FAILED, "道段信息有误");
-            return enter(s, u, call.data.getAsJsonArray("waybillNoInfo"), seg, deliverer(s, seg, u));
-        });
+        s.handle("972", enterRoad);
 
         // ---- 入段辅助 (reentryscanauxiliary)
         s.handle("974", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            if (m == null) return BackendStandIn.Reply.fail(FAILED, NO_MAIL);
+            if (m == null) return BackendStandIn.Reply.fail(NO_MAIL);
             Mails.Segment seg = m.segmentNo != null ? mails.segments.get(m.segmentNo) : presort(mails, m);
             Map<String, Object> o = new LinkedHashMap<String, Object>();
             o.put("waybillNo", m.waybillNo);
@@ -334,10 +278,6 @@ public class ReentryModule implements BackendStandIn.Module {
     }
 
     // ---- what the ids share
-
-    private static BackendStandIn.Reply invalid() {
-        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
-    }
 
     private static List<Object> list(Object o) {
         List<Object> l = new ArrayList<Object>();
@@ -372,10 +312,27 @@ public class ReentryModule implements BackendStandIn.Module {
         return null;
     }
 
-    /** a segment of the user's current org, null if the code names none */
-    static Mails.Segment segmentOf(Mails mails, BackendStandIn.User u, String code) {
-        Mails.Segment seg = code == null ? null : mails.segments.get(code);
-        return seg != null && seg.orgNo.equals(u.getCurrentOrgNo()) ? seg : null;
+    /** the segment (roadCode) of the signed-in user's current org that the call names; the call is refused if it names none */
+    static Mails.Segment road(Mails mails, BackendStandIn.Call call) {
+        String orgNo = call.signedIn().getCurrentOrgNo();
+        Mails.Segment seg = call.param("roadCode") == null ? null : mails.segments.get(call.param("roadCode"));
+        BackendStandIn.refuse(seg == null || !seg.orgNo.equals(orgNo) ? "道段信息有误" : null);
+        return seg;
+    }
+
+    /** the segment the call names (road()), now the one the user chose last */
+    private Mails.Segment choose(Mails mails, BackendStandIn.Call call) {
+        Mails.Segment seg = road(mails, call);
+        chosenRoad.put(call.signedIn().personNo, seg.segmentNo);
+        return seg;
+    }
+
+    /** the delivery station (stationCode) that the call names; the call is refused if it names none */
+    private static Mails.Station station(Mails mails, BackendStandIn.Call call) {
+        call.signedIn();
+        Mails.Station st = mails.stations.get(String.valueOf(call.param("stationCode")));
+        BackendStandIn.refuse(st == null || st.segmentNo != null ? "投递站信息有误" : null);
+        return st;
     }
 
     /** the segment a mail not yet in one is presorted to: the first segment of the org holding it */
@@ -386,17 +343,11 @@ public class ReentryModule implements BackendStandIn.Module {
         return null;
     }
 
-    private static BackendStandIn.User deliverer(BackendStandIn s, Mails.Segment seg, BackendStandIn.User u) {
-        BackendStandIn.User d = s.user(seg.delivererNo);
-        return d == null ? u : d;
-    }
-
     /** mails still held for delivery in a segment (or by a deliverer): the next-day mails (次日件, 再投) */
     static List<Mails.Mail> unfinished(Mails mails, String segmentNo, String delivererNo) {
         List<Mails.Mail> out = new ArrayList<Mails.Mail>();
         for (Mails.Mail m : mails.all()) {
-            boolean held = Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state);
-            if (held && m.segmentNo != null && (segmentNo == null || segmentNo.equals(m.segmentNo))
+            if (BackendStandIn.held(m) && m.segmentNo != null && (segmentNo == null || segmentNo.equals(m.segmentNo))
                     && (delivererNo == null || delivererNo.equals(m.delivererNo))) {
                 out.add(m);
             }
@@ -408,10 +359,6 @@ public class ReentryModule implements BackendStandIn.Module {
         return m.trace.isEmpty() ? new Mails.Trace(0, m.state, "", m.orgNo, null, m.personNo, null) : m.trace.get(m.trace.size() - 1);
     }
 
-    private static String date(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
-    }
-
     /** waybill no, receiver (phone under the key the parser reads) and the date of its last step */
     private static Map<String, Object> receiver(Mails.Mail m, String phoneKey) {
         Map<String, Object> o = new LinkedHashMap<String, Object>();
@@ -420,7 +367,7 @@ public class ReentryModule implements BackendStandIn.Module {
         o.put(phoneKey, m.receiverPhone);
         o.put("receiverAddr", m.receiverAddress);
         long t = last(m).time;
-        o.put("bizOccurDateStr", date(t == 0 ? System.currentTimeMillis() : t));
+        o.put("bizOccurDateStr", BackendStandIn.time(t == 0 ? System.currentTimeMillis() : t));
         return o;
     }
 
@@ -456,8 +403,7 @@ public class ReentryModule implements BackendStandIn.Module {
         o.put("valuableFlag", "0");
         o.put("bizremark", last(m).description);
         o.put("roadSegRes", target != null && target.segmentNo.equals(road) ? "1" : "0");
-        boolean held = Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state);
-        if (held && m.segmentNo != null && road != null && !road.equals(m.segmentNo)) {
+        if (BackendStandIn.held(m) && m.segmentNo != null && road != null && !road.equals(m.segmentNo)) {
             o.put("innerHtml", "zhuanduan");
             o.put("resmsg", "该邮件已下段至" + target.name + "，是否转段？");
         }
@@ -488,26 +434,16 @@ public class ReentryModule implements BackendStandIn.Module {
         return o;
     }
 
-    /** the mails of a submitted list ({"waybillNo": …} each), null if one cannot enter */
+    /** the mails of a submitted list ({"waybillNo": …} each); the call is refused if one cannot enter */
     private static List<Mails.Mail> checked(Mails mails, JsonArray nos) {
         List<Mails.Mail> in = new ArrayList<Mails.Mail>();
-        if (nos == null || nos.size() == 0) return null;
+        if (nos == null || nos.size() == 0) BackendStandIn.refuse("没有要入段的邮件");
         for (JsonElement e : nos) {
             Mails.Mail m = mails.get(e.getAsJsonObject().get("waybillNo").getAsString());
-            if (refusal(m) != null) return null;
+            BackendStandIn.refuse(refusal(m));
             if (!in.contains(m)) in.add(m);
         }
         return in;
-    }
-
-    private static String refusalOf(Mails mails, JsonArray nos) {
-        if (nos == null || nos.size() == 0) return "没有要入段的邮件";
-        for (JsonElement e : nos) {
-            String no = e.getAsJsonObject().get("waybillNo").getAsString();
-            String refusal = refusal(mails.get(no));
-            if (refusal != null) return refusal;
-        }
-        return null;
     }
 
     /**
@@ -518,8 +454,7 @@ public class ReentryModule implements BackendStandIn.Module {
     private BackendStandIn.Reply enter(BackendStandIn s, BackendStandIn.User u, JsonArray nos, Mails.Segment seg,
                                        BackendStandIn.User deliverer) {
         Mails mails = s.mails();
-        List<Mails.Mail> in = checked(mails, nos);
-        if (in == null) return BackendStandIn.Reply.fail(FAILED, refusalOf(mails, nos));
+        checked(mails, nos);
         List<Map<String, Object>> types = new ArrayList<Map<String, Object>>();
         List<String> codes = new ArrayList<String>();
         for (JsonElement e : nos) {
@@ -549,12 +484,11 @@ public class ReentryModule implements BackendStandIn.Module {
 
     /** 补录 (909, 914, 940, 946, 971): a mail unknown to the server is recorded at the user's org */
     private static BackendStandIn.Reply record(BackendStandIn s, BackendStandIn.Call call) {
-        BackendStandIn.User u = call.user();
-        if (u == null) return invalid();
-        String no = call.param("waybillNo");
-        if (no == null || no.trim().isEmpty()) return BackendStandIn.Reply.fail(FAILED, "邮件号不能为空");
-        if (s.mails().get(no) != null) return BackendStandIn.Reply.fail(FAILED, "该邮件信息已存在");
-        Mails.Mail m = new Mails.Mail(no.trim().toUpperCase());
+        BackendStandIn.User u = call.signedIn();
+        String no = call.text("waybillNo");
+        if (no == null) return BackendStandIn.Reply.fail("邮件号不能为空");
+        if (s.mails().get(no) != null) return BackendStandIn.Reply.fail("该邮件信息已存在");
+        Mails.Mail m = new Mails.Mail(no.toUpperCase());
         m.receiverName = "";
         m.receiverPhone = "";
         m.receiverAddress = "";
@@ -565,11 +499,7 @@ public class ReentryModule implements BackendStandIn.Module {
 
     /** the self-take points of a segment (948, 947) */
     private BackendStandIn.Reply selfTake(BackendStandIn s, BackendStandIn.Call call) {
-        BackendStandIn.User u = call.user();
-        if (u == null) return invalid();
-        Mails.Segment seg = segmentOf(s.mails(), u, call.param("roadCode"));
-        if (seg == null) return BackendStandIn.Reply.fail(FAILED, "道段信息有误");
-        chosenRoad.put(u.personNo, seg.segmentNo);
+        Mails.Segment seg = choose(s.mails(), call);
         List<Map<String, Object>> out = new ArrayList<Map<String, Object>>();
         for (Mails.Station st : s.mails().stations.values()) {
             if (seg.segmentNo.equals(st.segmentNo)) {
@@ -579,7 +509,7 @@ public class ReentryModule implements BackendStandIn.Module {
                 out.add(o);
             }
         }
-        if (out.isEmpty()) return BackendStandIn.Reply.fail(FAILED, seg.name + "没有绑定的自提网点");
+        if (out.isEmpty()) return BackendStandIn.Reply.fail(seg.name + "没有绑定的自提网点");
         return BackendStandIn.Reply.ok(out);
     }
 
