@@ -4,11 +4,11 @@
  *
  * 506/507 邮件接收 and 508/509 来件接收: a known mail can be received once per org; the receipt is a
  * trace entry (action POST_RECEIVED / POST_ACCEPTED) and the mail is then held by the receiving user.
- * 148/149 揽收到收寄 (150/151 for one courier, 153 one mail): the org's mails picked up in a date range,
- * not yet 收寄 records (trace RECEIVE_RECORDED).
+ * 148/149 揽收到收寄 (153 one mail of a courier): the org's mails picked up in a date range, not yet
+ * 收寄 records (trace RECEIVE_RECORDED).
  * 103-106, 146, 147 揽收接收 / 批量确认: an outlet takes over a courier's picked-up mails (trace HANDED_OVER);
  * the batch handover's state per courier is kept here, the uploaded positions in state "pickupTask.heartbeats".
- * 199/101, 102, 152, 155, 156, 197/198 派揽任务 and 任务地图: the user's pickup orders (Mails.orders) as tasks;
+ * 199, 102, 152, 155, 156, 197/198 派揽任务 and 任务地图: the user's pickup orders (Mails.orders) as tasks;
  * accepting or giving one back sets its Order.taskState, finishing it (152) picks its mail up.
  * 712 揽件移交: a contract customer's batch (its mails, new to the store or waiting for pickup) picked up at the outlet.
  */
@@ -22,9 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PickupTaskModule implements BackendStandIn.Module {
-
-    static final String FAILED = "B00001";
-    static final String TOKEN_INVALID = "B00406";
 
     /** trace actions of this module */
     static final String POST_RECEIVED = "POST_RECEIVED";
@@ -49,21 +46,18 @@ public class PickupTaskModule implements BackendStandIn.Module {
 
         // 揽件移交: a contract customer's batch handed over at the outlet; its mails picked up there
         s.handle("712", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
+            BackendStandIn.User u = call.signedIn();
+            if (call.text("senderNo") == null || call.text("sender") == null) {
+                return BackendStandIn.Reply.fail("请选择大客户");
             }
-            if (empty(call.param("senderNo")) || empty(call.param("sender"))) {
-                return BackendStandIn.Reply.fail(FAILED, "请选择大客户");
-            }
-            List<String> nos = strings(call.data, "waybills");
+            List<String> nos = call.strings("waybills");
             if (nos.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "没有移交的邮件");
+                return BackendStandIn.Reply.fail("没有移交的邮件");
             }
             for (String no : nos) {
                 Mails.Mail m = s.mails().get(no);
                 if (m != null && !Mails.WAIT_PICKUP.equals(m.state)) {
-                    return BackendStandIn.Reply.fail(FAILED, m.waybillNo + "已揽收");
+                    return BackendStandIn.Reply.fail(m.waybillNo + "已揽收");
                 }
             }
             for (String no : nos) {
@@ -83,22 +77,16 @@ public class PickupTaskModule implements BackendStandIn.Module {
         // 揽收到收寄: the org's picked-up mails of a date range (a page of them), then all of them made 收寄 records
         s.handle("148", call -> pickedUpQuery(s, call));
         s.handle("149", call -> pickedUpReceive(s, call));
-        // the real-time variant: the same, for the mails of one courier (postPersonNo)
-        s.handle("150", call -> pickedUpQuery(s, call));
-        s.handle("151", call -> pickedUpReceive(s, call));
         // one mail of a courier made a 收寄 record
         s.handle("153", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+                return BackendStandIn.Reply.fail("邮件号不存在");
             }
             if (!Mails.PICKED_UP.equals(m.state) || !u.getCurrentOrgNo().equals(m.orgNo) || did(m, RECEIVE_RECORDED, null)
-                    || !samePerson(s, m.personNo, call.param("postPersonNo"))) {
-                return BackendStandIn.Reply.fail(FAILED, "该邮件不是该揽投员待收寄的邮件");
+                    || !samePerson(s, m.personNo, call.text("postPersonNo"))) {
+                return BackendStandIn.Reply.fail("该邮件不是该揽投员待收寄的邮件");
             }
             note(s, m, RECEIVE_RECORDED, "揽收到收寄", u);
             return BackendStandIn.Reply.ok("true");
@@ -110,16 +98,13 @@ public class PickupTaskModule implements BackendStandIn.Module {
     private void registerOrders(final BackendStandIn s) {
         // the user's orders, a page of them
         s.handle("199", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             List<Mails.Order> mine = orders(s, u, false);
-            int pageSize = Math.max(1, number(call.param("pageSize"), 10));
-            int pageNo = Math.max(1, number(call.param("pageNo"), 1));
+            int pageSize = Math.max(1, call.integer("pageSize", 10));
+            int pageNo = Math.max(1, call.integer("pageNo", 1));
             JsonArray items = new JsonArray();
-            for (int i = (pageNo - 1) * pageSize; i < Math.min(mine.size(), pageNo * pageSize); i++) {
-                items.add(task(s, mine.get(i)));
+            for (Mails.Order o : BackendStandIn.page(mine, pageNo, pageSize)) {
+                items.add(task(s, o));
             }
             JsonObject obj = new JsonObject();
             obj.add("items", items);
@@ -129,72 +114,50 @@ public class PickupTaskModule implements BackendStandIn.Module {
             obj.addProperty("totalCount", mine.size());
             return BackendStandIn.Reply.ok(obj);
         });
-        // all orders of a courier
-        s.handle("101", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
-            BackendStandIn.User courier = empty(call.param("pickupPersonNo")) ? u : person(s, call.param("pickupPersonNo"));
-            if (courier == null) {
-                return BackendStandIn.Reply.fail(FAILED, "揽收员工号不存在");
-            }
-            JsonArray items = new JsonArray();
-            for (Mails.Order o : orders(s, courier, false)) {
-                items.add(task(s, o));
-            }
-            return BackendStandIn.Reply.ok(items);
-        });
         // accept (state 40) or give back (45 delayed, 50 exception, with the reason) a task
         s.handle("102", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Order o = orderOfTask(s, u, call.param("taskInfoId"));
             if (o == null) {
-                return BackendStandIn.Reply.fail(FAILED, "任务不存在");
+                return BackendStandIn.Reply.fail("任务不存在");
             }
             if (Mails.PICKED_UP.equals(o.state)) {
-                return BackendStandIn.Reply.fail(FAILED, "该任务已揽收");
+                return BackendStandIn.Reply.fail("该任务已揽收");
             }
             String state = call.param("state");
             synchronized (s.mails()) {
                 if ("40".equals(state)) {
                     if ("40".equals(o.taskState)) {
-                        return BackendStandIn.Reply.fail(FAILED, "该任务已接收");
+                        return BackendStandIn.Reply.fail("该任务已接收");
                     }
                     o.taskState = state;
                     o.returnReason = null;
                     return BackendStandIn.Reply.ok("接收任务成功");
                 }
                 if ("45".equals(state) || "50".equals(state)) {
-                    if (empty(call.param("pickupErrorCode"))) {
-                        return BackendStandIn.Reply.fail(FAILED, "请选择退回原因");
+                    if (call.text("pickupErrorCode") == null) {
+                        return BackendStandIn.Reply.fail("请选择退回原因");
                     }
                     o.taskState = state;
                     o.returnReason = call.param("returnReason");
                     return BackendStandIn.Reply.ok("退回任务成功");
                 }
             }
-            return BackendStandIn.Reply.fail(FAILED, "任务状态有误");
+            return BackendStandIn.Reply.fail("任务状态有误");
         });
         // an order finished with the mail that was picked up for it
         s.handle("152", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
-            Mails.Order o = order(s, call.param("logisticsOrderNo"));
+            BackendStandIn.User u = call.signedIn();
+            Mails.Order o = order(s, call.text("logisticsOrderNo"));
             if (o == null || !u.personNo.equals(o.personNo)) {
-                return BackendStandIn.Reply.fail(FAILED, "订单不存在");
+                return BackendStandIn.Reply.fail("订单不存在");
             }
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null || Mails.DELETED.equals(m.state)) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+                return BackendStandIn.Reply.fail("邮件号不存在");
             }
             if (Mails.PICKED_UP.equals(o.state)) {
-                return BackendStandIn.Reply.fail(FAILED, "该订单已完成");
+                return BackendStandIn.Reply.fail("该订单已完成");
             }
             if (Mails.WAIT_PICKUP.equals(m.state)) {
                 s.mails().record(m, Mails.PICKED_UP, "已揽收", u);
@@ -207,30 +170,27 @@ public class PickupTaskModule implements BackendStandIn.Module {
         });
         // mail numbers linked to tasks by hand
         s.handle("155", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonElement infos = call.data.get("waybillNoInfo");
             List<Mails.Order> linkedTo = new ArrayList<Mails.Order>();
             List<String> nos = new ArrayList<String>();
             if (infos != null && infos.isJsonArray()) {
                 for (JsonElement e : infos.getAsJsonArray()) {
                     JsonObject info = e.getAsJsonObject();
-                    Mails.Order o = order(s, info.has("logisticsOrderNo") ? info.get("logisticsOrderNo").getAsString() : null);
-                    String no = info.has("waybillNo") ? info.get("waybillNo").getAsString() : null;
+                    Mails.Order o = order(s, BackendStandIn.text(info, "logisticsOrderNo"));
+                    String no = BackendStandIn.text(info, "waybillNo");
                     if (o == null || !u.personNo.equals(o.personNo)) {
-                        return BackendStandIn.Reply.fail(FAILED, "订单不存在");
+                        return BackendStandIn.Reply.fail("订单不存在");
                     }
                     if (s.mails().get(no) == null) {
-                        return BackendStandIn.Reply.fail(FAILED, no + "邮件号不存在");
+                        return BackendStandIn.Reply.fail(no + "邮件号不存在");
                     }
                     linkedTo.add(o);
                     nos.add(s.mails().get(no).waybillNo);
                 }
             }
             if (nos.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "请添加邮件号");
+                return BackendStandIn.Reply.fail("请添加邮件号");
             }
             for (int i = 0; i < nos.size(); i++) {
                 List<String> linked = linkedMails.computeIfAbsent(linkedTo.get(i).orderNo, k -> new java.util.concurrent.CopyOnWriteArrayList<String>());
@@ -242,16 +202,13 @@ public class PickupTaskModule implements BackendStandIn.Module {
         });
         // an order added to the courier's tasks by its number
         s.handle("156", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
-            Mails.Order o = order(s, call.param("orderId"));
+            BackendStandIn.User u = call.signedIn();
+            Mails.Order o = order(s, call.text("orderId"));
             if (o == null) {
-                return BackendStandIn.Reply.fail(FAILED, "订单号不存在");
+                return BackendStandIn.Reply.fail("订单号不存在");
             }
             if (!u.getCurrentOrgNo().equals(o.orgNo)) {
-                return BackendStandIn.Reply.fail(FAILED, "该订单不属于本机构");
+                return BackendStandIn.Reply.fail("该订单不属于本机构");
             }
             synchronized (s.mails()) {
                 if (u.personNo.equals(o.personNo)) {
@@ -264,10 +221,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
         });
         // the user's orders of contract customers (big customers)
         s.handle("198", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray list = new JsonArray();
             for (Mails.Order o : orders(s, u, true)) {
                 JsonObject c = bigCustomerTask(s, o);
@@ -282,13 +236,10 @@ public class PickupTaskModule implements BackendStandIn.Module {
         });
         // one big-customer task in detail
         s.handle("197", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Order o = orderOfTask(s, u, call.param("taskInfoId"));
             if (o == null || o.customerCode == null) {
-                return BackendStandIn.Reply.fail(FAILED, "任务不存在");
+                return BackendStandIn.Reply.fail("任务不存在");
             }
             JsonObject d = bigCustomerTask(s, o);
             d.addProperty("taskInfoId", taskId(o));
@@ -323,12 +274,9 @@ public class PickupTaskModule implements BackendStandIn.Module {
 
     /** The order of an order no (case-insensitive), null if none. */
     static Mails.Order order(BackendStandIn s, String orderNo) {
-        if (empty(orderNo)) {
-            return null;
-        }
         synchronized (s.mails()) {
             for (Mails.Order o : s.mails().orders.values()) {
-                if (o.orderNo.equalsIgnoreCase(orderNo.trim())) {
+                if (o.orderNo.equalsIgnoreCase(orderNo)) {
                     return o;
                 }
             }
@@ -356,10 +304,6 @@ public class PickupTaskModule implements BackendStandIn.Module {
         return Mails.PICKED_UP.equals(o.state) ? "60" : o.taskState != null ? o.taskState : "30";
     }
 
-    private static String time(long ms) {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(ms));
-    }
-
     /** A task as the task list, its detail and the map read it (MyTaskListInfo). */
     private JsonObject task(BackendStandIn s, Mails.Order o) {
         BackendStandIn.User courier = s.user(o.personNo);
@@ -382,9 +326,9 @@ public class PickupTaskModule implements BackendStandIn.Module {
         t.addProperty("pickupPersonNo", o.personNo);
         t.addProperty("pickupPersonName", courier == null ? null : courier.name);
         t.addProperty("pickupOrgNo", o.orgNo);
-        t.addProperty("bizOccurDateStr", time(o.time));
-        t.addProperty("pickupPreBeginDateStr", time(o.time + 3600L * 1000));
-        t.addProperty("pickupPreEndDateStr", time(o.time + 3 * 3600L * 1000));
+        t.addProperty("bizOccurDateStr", BackendStandIn.time(o.time));
+        t.addProperty("pickupPreBeginDateStr", BackendStandIn.time(o.time + 3600L * 1000));
+        t.addProperty("pickupPreEndDateStr", BackendStandIn.time(o.time + 3 * 3600L * 1000));
         t.addProperty("waybillNo", o.waybillNo);
         List<String> linked = linkedMails.get(o.orderNo);
         t.addProperty("preWaybillNo", linked == null ? null : String.join(",", linked));
@@ -405,7 +349,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
         c.addProperty("pickupFrequent", "1");
         c.addProperty("quantity", "1");
         c.addProperty("state", taskState(o));
-        c.addProperty("bizOccurDateStr", time(o.time));
+        c.addProperty("bizOccurDateStr", BackendStandIn.time(o.time));
         return c;
     }
 
@@ -414,10 +358,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
     private void registerHandover(final BackendStandIn s) {
         // the couriers of the caller's org (the helper list of 揽收接收)
         s.handle("146", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray persons = new JsonArray();
             for (BackendStandIn.User p : users(s)) {
                 if (p.getCurrentOrgNo().equals(u.getCurrentOrgNo())) {
@@ -434,12 +375,10 @@ public class PickupTaskModule implements BackendStandIn.Module {
         });
         // a courier's picked-up mails not yet handed over, and the state of the batch handover
         s.handle("103", call -> {
-            if (call.user() == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
-            BackendStandIn.User courier = person(s, call.param("pickupPersonNo"));
+            call.signedIn();
+            BackendStandIn.User courier = person(s, call.text("pickupPersonNo"));
             if (courier == null) {
-                return BackendStandIn.Reply.fail(FAILED, empty(call.param("pickupPersonNo")) ? "请输入揽收员工号" : "揽收员工号不存在");
+                return BackendStandIn.Reply.fail(call.text("pickupPersonNo") == null ? "请输入揽收员工号" : "揽收员工号不存在");
             }
             JsonArray waybill = new JsonArray();
             double grams = 0;
@@ -460,62 +399,55 @@ public class PickupTaskModule implements BackendStandIn.Module {
         });
         // the batch handover: the outlet asks (1), the courier confirms (2), the outlet ends it (0)
         s.handle("105", call -> {
-            if (call.user() == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
-            BackendStandIn.User courier = person(s, call.param("pickupCode"));
+            call.signedIn();
+            BackendStandIn.User courier = person(s, call.text("pickupCode"));
             if (courier == null) {
-                return BackendStandIn.Reply.fail(FAILED, "揽收员工号不存在");
+                return BackendStandIn.Reply.fail("揽收员工号不存在");
             }
             String state = call.param("state");
             if ("1".equals(state)) {
                 handover.put(courier.personNo, "1");
             } else if ("2".equals(state)) {
                 if (!"1".equals(handover.get(courier.personNo))) {
-                    return BackendStandIn.Reply.fail(FAILED, "没有待确认的批量申请");
+                    return BackendStandIn.Reply.fail("没有待确认的批量申请");
                 }
                 handover.put(courier.personNo, "2");
             } else if ("0".equals(state)) {
                 handover.remove(courier.personNo);
             } else {
-                return BackendStandIn.Reply.fail(FAILED, "申请状态有误");
+                return BackendStandIn.Reply.fail("申请状态有误");
             }
             return BackendStandIn.Reply.ok("");
         });
         // may the scanned mail be taken over: "" yes, else why not
         s.handle("106", call -> {
-            if (call.user() == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+                return BackendStandIn.Reply.fail("邮件号不存在");
             }
             return BackendStandIn.Reply.ok(Mails.PICKED_UP.equals(m.state) && !did(m, HANDED_OVER, null) ? "" : "该邮件已撤销");
         });
         // the outlet takes the mails over from their courier
         s.handle("104", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             List<Mails.Mail> mails = new ArrayList<Mails.Mail>();
             List<String> notes = new ArrayList<String>();
             JsonElement infos = call.data.get("pdaInfos");
             if (infos != null && infos.isJsonArray()) {
                 for (JsonElement e : infos.getAsJsonArray()) {
                     JsonObject info = e.getAsJsonObject();
-                    String no = info.has("waybillNo") ? info.get("waybillNo").getAsString() : null;
+                    String no = BackendStandIn.text(info, "waybillNo");
                     Mails.Mail m = s.mails().get(no);
                     if (m == null || !Mails.PICKED_UP.equals(m.state) || did(m, HANDED_OVER, null)) {
-                        return BackendStandIn.Reply.fail(FAILED, no + "不能交接");
+                        return BackendStandIn.Reply.fail(no + "不能交接");
                     }
                     mails.add(m);
                     notes.add(info.has("pickupNotes") ? info.get("pickupNotes").getAsString() : "");
                 }
             }
             if (mails.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "请扫描交接的邮件");
+                return BackendStandIn.Reply.fail("请扫描交接的邮件");
             }
             BackendStandIn.User courier = s.user(mails.get(0).personNo);
             JsonArray waybills = new JsonArray();
@@ -538,7 +470,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
             }
             JsonObject obj = new JsonObject();
             obj.addProperty("handoverPersonName", courier == null ? "" : courier.name);
-            obj.addProperty("handoverPersonDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            obj.addProperty("handoverPersonDate", BackendStandIn.time(System.currentTimeMillis()));
             obj.addProperty("total", String.valueOf(mails.size()));
             obj.addProperty("totalWeight", kg(grams));
             obj.add("waybills", waybills);
@@ -546,9 +478,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
         });
         // the courier's stored positions (heartbeats), kept per person
         s.handle("147", call -> {
-            if (call.user() == null) {
-                return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            call.signedIn();
             JsonElement points = call.data.get("longLaTudeInfo");
             List<JsonObject> kept = heartbeats(s).computeIfAbsent(call.param("empNo"), k -> new java.util.concurrent.CopyOnWriteArrayList<JsonObject>());
             if (points != null && points.isJsonArray()) {
@@ -603,19 +533,11 @@ public class PickupTaskModule implements BackendStandIn.Module {
     }
 
     private static BackendStandIn.Reply pickedUpQuery(BackendStandIn s, BackendStandIn.Call call) {
-        BackendStandIn.User u = call.user();
-        if (u == null) {
-            return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-        }
+        BackendStandIn.User u = call.signedIn();
         List<Mails.Mail> found = toReceive(s, u, call);
-        if (found == null) {
-            return BackendStandIn.Reply.fail(FAILED, "查询日期格式有误");
-        }
-        int pageSize = Math.max(1, number(call.param("pageSize"), 10));
-        int pageNo = Math.max(1, number(call.param("pageNo"), 1));
+        int pageSize = Math.max(1, call.integer("pageSize", 10));
         JsonArray items = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i < Math.min(found.size(), pageNo * pageSize); i++) {
-            Mails.Mail m = found.get(i);
+        for (Mails.Mail m : BackendStandIn.page(found, Math.max(1, call.integer("pageNo", 1)), pageSize)) {
             JsonObject item = new JsonObject();
             item.addProperty("bizOccurDate", pickedUpAt(m));
             item.addProperty("waybillNo", m.waybillNo);
@@ -634,16 +556,10 @@ public class PickupTaskModule implements BackendStandIn.Module {
     }
 
     private static BackendStandIn.Reply pickedUpReceive(BackendStandIn s, BackendStandIn.Call call) {
-        BackendStandIn.User u = call.user();
-        if (u == null) {
-            return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-        }
+        BackendStandIn.User u = call.signedIn();
         List<Mails.Mail> found = toReceive(s, u, call);
-        if (found == null) {
-            return BackendStandIn.Reply.fail(FAILED, "查询日期格式有误");
-        }
         if (found.isEmpty()) {
-            return BackendStandIn.Reply.fail(FAILED, "没有需要收寄接收的邮件");
+            return BackendStandIn.Reply.fail("没有需要收寄接收的邮件");
         }
         for (Mails.Mail m : found) {
             note(s, m, RECEIVE_RECORDED, "揽收到收寄", u);
@@ -654,13 +570,10 @@ public class PickupTaskModule implements BackendStandIn.Module {
     // ---- 邮件接收 / 来件接收
 
     private static BackendStandIn.Reply receiveQuery(BackendStandIn s, BackendStandIn.Call call, String action) {
-        BackendStandIn.User u = call.user();
-        if (u == null) {
-            return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-        }
+        BackendStandIn.User u = call.signedIn();
         String refused = receivable(s, u, call.param("waybillNo"), action);
         if (refused != null) {
-            return BackendStandIn.Reply.fail(FAILED, refused);
+            return BackendStandIn.Reply.fail(refused);
         }
         JsonObject obj = new JsonObject();
         obj.addProperty("waybillNo", s.mails().get(call.param("waybillNo")).waybillNo);
@@ -668,18 +581,15 @@ public class PickupTaskModule implements BackendStandIn.Module {
     }
 
     private static BackendStandIn.Reply receiveList(BackendStandIn s, BackendStandIn.Call call, String key, String action, String description) {
-        BackendStandIn.User u = call.user();
-        if (u == null) {
-            return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
-        }
-        List<String> nos = strings(call.data, key);
+        BackendStandIn.User u = call.signedIn();
+        List<String> nos = call.strings(key);
         if (nos.isEmpty()) {
-            return BackendStandIn.Reply.fail(FAILED, "请扫描或输入邮件号");
+            return BackendStandIn.Reply.fail("请扫描或输入邮件号");
         }
         for (String no : nos) {
             String refused = receivable(s, u, no, action);
             if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, no + refused);
+                return BackendStandIn.Reply.fail(no + refused);
             }
         }
         for (String no : nos) {
@@ -712,32 +622,24 @@ public class PickupTaskModule implements BackendStandIn.Module {
      * The picked-up mails held at the user's org, picked up within [beginDate, endDate] (yyyy-MM-dd),
      * not yet made 收寄 records, matching the request's waybillNo, ioType, productReachArea and
      * senderNo (a customer code: these mails are walk-in mails, of no customer) and postPersonNo (the
-     * courier who holds them, if given); null if a date is bad.
+     * courier who holds them, if given); the call is refused if a date is bad.
      */
     private static List<Mails.Mail> toReceive(BackendStandIn s, BackendStandIn.User u, BackendStandIn.Call call) {
-        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
-        long from;
-        long to;
-        try {
-            from = day.parse(call.param("beginDate")).getTime();
-            to = day.parse(call.param("endDate")).getTime() + 24L * 3600 * 1000;
-        } catch (Exception e) {
-            return null;
-        }
-        String no = call.param("waybillNo");
-        String ioType = call.param("ioType");
-        String area = call.param("productReachArea");
-        String customer = call.param("senderNo");
-        String person = call.param("postPersonNo");
+        long[] days = BackendStandIn.days(call.param("beginDate"), call.param("endDate"));
+        BackendStandIn.refuse(days == null ? "查询日期格式有误" : null);
+        String no = call.text("waybillNo");
+        String ioType = call.text("ioType");
+        String area = call.text("productReachArea");
+        String person = call.text("postPersonNo");
         List<Mails.Mail> found = new ArrayList<Mails.Mail>();
         for (Mails.Mail m : s.mails().all()) {
             long at = pickedUpAt(m);
-            if (Mails.PICKED_UP.equals(m.state) && u.getCurrentOrgNo().equals(m.orgNo) && at >= from && at < to
+            if (Mails.PICKED_UP.equals(m.state) && u.getCurrentOrgNo().equals(m.orgNo) && at >= days[0] && at < days[1]
                     && !did(m, RECEIVE_RECORDED, null)
-                    && (empty(no) || m.waybillNo.equalsIgnoreCase(no.trim()))
-                    && (empty(ioType) || PDA_IO_TYPE.equals(ioType))
-                    && (empty(area) || DOMESTIC.equals(area))
-                    && empty(customer) && (empty(person) || samePerson(s, m.personNo, person))) {
+                    && (no == null || m.waybillNo.equalsIgnoreCase(no))
+                    && (ioType == null || PDA_IO_TYPE.equals(ioType))
+                    && (area == null || DOMESTIC.equals(area))
+                    && call.text("senderNo") == null && (person == null || samePerson(s, m.personNo, person))) {
                 found.add(m);
             }
         }
@@ -746,24 +648,16 @@ public class PickupTaskModule implements BackendStandIn.Module {
 
     /** When the mail was picked up: its last PICKED_UP trace, else its pickup time. */
     static long pickedUpAt(Mails.Mail m) {
-        long at = m.pickupTime;
-        for (Mails.Trace t : new ArrayList<Mails.Trace>(m.trace)) {
-            if (Mails.PICKED_UP.equals(t.action)) {
-                at = t.time;
-            }
-        }
-        return at;
+        Mails.Trace t = BackendStandIn.lastTrace(m, Mails.PICKED_UP);
+        return t == null ? m.pickupTime : t.time;
     }
 
     // ---- helpers
 
     /** The user of a person no, or of an ERP person no ("E" + person no); null if none. */
     static BackendStandIn.User person(BackendStandIn s, String no) {
-        if (empty(no)) {
-            return null;
-        }
-        BackendStandIn.User u = s.user(no.trim());
-        return u != null || !no.trim().startsWith("E") ? u : s.user(no.trim().substring(1));
+        BackendStandIn.User u = s.user(no);
+        return u != null || no == null || !no.startsWith("E") ? u : s.user(no.substring(1));
     }
 
     static boolean samePerson(BackendStandIn s, String personNo, String no) {
@@ -771,25 +665,12 @@ public class PickupTaskModule implements BackendStandIn.Module {
         return u != null && u.personNo.equals(personNo);
     }
 
-    static boolean empty(String v) {
-        return v == null || v.trim().isEmpty();
-    }
-
-    static int number(String v, int otherwise) {
-        try {
-            return Integer.parseInt(v.trim());
-        } catch (Exception e) {
-            return otherwise;
-        }
-    }
-
     /** Records this module's action in the mail's trace; the mail is then held by the user at the user's org, its state unchanged. */
     static void note(BackendStandIn s, Mails.Mail m, String action, String description, BackendStandIn.User u) {
         synchronized (s.mails()) {
             m.orgNo = u.getCurrentOrgNo();
             m.personNo = u.personNo;
-            m.trace.add(new Mails.Trace(System.currentTimeMillis(), action, description,
-                    u.getCurrentOrgNo(), Mails.orgName(u), u.personNo, u.name));
+            PickupCareModule.note(m, action, description, u);
         }
     }
 
@@ -801,17 +682,5 @@ public class PickupTaskModule implements BackendStandIn.Module {
             }
         }
         return false;
-    }
-
-    /** A request array of strings; empty if absent. */
-    static List<String> strings(JsonObject data, String key) {
-        List<String> list = new ArrayList<String>();
-        JsonElement e = data.get(key);
-        if (e != null && e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) {
-                list.add(x.getAsString());
-            }
-        }
-        return list;
     }
 }
