@@ -12,12 +12,10 @@
  *  806/807/808 menus (sign ways, not-delivered reasons, next steps); 809 the integrated query;
  *  826/827 appointment call lookup / record; 705 a call made from the list.
  *  20/23 信息对账: the day's counts and amounts, the differences; 50/51/52 the S statistics,
- *  products and query; 33/35/30 投递反馈-S: a mail to sign, parcel lockers, the batch sign (营投合一
- *  sends them too: a module later in MODULES that answers them replaces these).
+ *  products and query (投递反馈-S's 33/35/30 are DeliverySignModule's).
  *  Payments: 118 bills unpaid, 119 paid, 120 POS, 123 WeChat/Alipay, 121 a transaction's state,
- *  122 given up, 131/132/133 charges, 143/144 cash payments; 814/815/816 the payment at delivery,
- *  820 the customers paying together. A transaction of the outside payment service stays unpaid
- *  until a test calls customerPays.
+ *  131 a charge of 投递收费; 814/815/816 the payment at delivery, 820 the customers paying
+ *  together. A transaction of the outside payment service stays unpaid until a test calls customerPays.
  */
 package backend;
 
@@ -25,16 +23,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class DeliveryQueryModule implements BackendStandIn.Module {
 
-    static final String FAILED = "B00001";
     static final int PAGE_SIZE = 10;
 
     /** not-delivered reasons (807): code, text, reserved4 (1 date, 2 notes, 3 new address, 4 pick-up date, else nothing) */
@@ -77,35 +72,32 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         String isConnect;
     }
 
-    /** A payment collected for a mail: how (816's codes: 1 cash, 3 WeChat, 4 Alipay, 6 POS), how much, its transaction. */
+    /** A payment collected for a mail: how (816's codes: 1 cash, 3 WeChat, 4 Alipay, 6 POS), how much. */
     static class Payment {
         String type;
         double amount;
-        String transId;
-        long time;
     }
 
     private final Map<String, Feedback> feedbacks = new java.util.concurrent.ConcurrentHashMap<String, Feedback>();
     /** payments collected at delivery (816), by waybill number */
     private final Map<String, Payment> payments = new java.util.concurrent.ConcurrentHashMap<String, Payment>();
-    /** postage paid for mails picked up (收费, 119), by waybill number */
-    private final Map<String, Payment> pickupPayments = new java.util.concurrent.ConcurrentHashMap<String, Payment>();
-    /** charges of the handheld (131, 132), by waybill number */
-    private final Map<String, Payment> charges = new java.util.concurrent.ConcurrentHashMap<String, Payment>();
+    /** the waybill numbers of mails picked up whose postage was paid (收费, 119) */
+    private final java.util.Set<String> paidPickups = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final Map<String, Call> calls = new java.util.concurrent.ConcurrentHashMap<String, Call>();
 
     @Override
     public void register(final BackendStandIn s) {
         s.handle("800", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             String state = call.param("waybillState");
-            String dlvState = call.param("dlvState");
+            String dlvState = call.text("dlvState");
+            String waybillNo = call.text("waybillNo");
+            String date = call.text("importRegionDate");
+            String product = call.text("businessProductCode");
             List<Mails.Mail> matching = new ArrayList<Mails.Mail>();
             for (Mails.Mail m : deliveryList(s, u)) {
-                if (matches(m, call.param("waybillNo"), call.param("importRegionDate"), call.param("businessProductCode"))) {
+                if ((waybillNo == null || m.waybillNo.equals(waybillNo.toUpperCase())) && (date == null || BackendStandIn.time(importTime(m)).startsWith(date))
+                        && (product == null || product.equals(m.productCode))) {
                     matching.add(m);
                 }
             }
@@ -117,11 +109,11 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                 no += "0".equals(st) ? 1 : 0;
                 none += "2".equals(st) ? 1 : 0;
                 if ((state == null || "a".equals(state) || state.equals(st))
-                        && (empty(dlvState) || "3".equals(dlvState) || dlvState.equals(st))) {
+                        && (dlvState == null || "3".equals(dlvState) || dlvState.equals(st))) {
                     shown.add(m);
                 }
             }
-            JsonObject obj = page(shown, call.param("pageNo"));
+            JsonObject obj = page(shown, call);
             obj.addProperty("dlvTotalCount", total);
             obj.addProperty("dlvOkCount", ok);
             obj.addProperty("dlvNoCount", no);
@@ -129,10 +121,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         BackendStandIn.Handler revoke = call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonElement nos = call.data.get("801".equals(call.reqId) ? "receivePostInfoList" : "waybillnumbers");
             int count = 0;
             if (nos != null && nos.isJsonArray()) {
@@ -146,7 +135,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                 }
             }
             if (count == 0) {
-                return BackendStandIn.Reply.fail(FAILED, "没有可撤销的投递反馈");
+                return BackendStandIn.Reply.fail("没有可撤销的投递反馈");
             }
             JsonObject obj = new JsonObject();
             obj.addProperty("result", "撤销成功" + count + "件");
@@ -156,28 +145,22 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         s.handle("801", revoke);
         s.handle("810", revoke);
         s.handle("802", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null || !u.personNo.equals(m.delivererNo) || !"2".equals(dlvState(m))
-                    || !contains(m.senderPhone + m.senderName, call.param("senderNo"))
-                    || !contains(m.productName, call.param("bizProductName"))
-                    || !contains(address(m), call.param("receiverAddr"))) {
-                return BackendStandIn.Reply.fail(FAILED, "未查到该邮件的未反馈信息");
+                    || !contains(m.senderPhone + m.senderName, call.text("senderNo"))
+                    || !contains(m.productName, call.text("bizProductName"))
+                    || !contains(m.receiverAddress, call.text("receiverAddr"))) {
+                return BackendStandIn.Reply.fail("未查到该邮件的未反馈信息");
             }
             return BackendStandIn.Reply.ok(item(m));
         });
         s.handle("803", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             String failure = notDeliveredFailure(u, m, call.param("nondlvReason"));
             if (failure != null) {
-                return BackendStandIn.Reply.fail(FAILED, failure);
+                return BackendStandIn.Reply.fail(failure);
             }
             notDelivered(s, u, m, call.param("nondlvReason"), call.param("dlvNextAction"), call.param("dlvNotes"), call.param("signDate"));
             JsonObject obj = new JsonObject();
@@ -185,24 +168,18 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("804", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+                return BackendStandIn.Reply.fail("邮件号不存在");
             }
             if (!u.personNo.equals(m.delivererNo) || "1".equals(dlvState(m)) || dlvState(m) == null) {
-                return BackendStandIn.Reply.fail(FAILED, "该邮件不在您的投递清单中");
+                return BackendStandIn.Reply.fail("该邮件不在您的投递清单中");
             }
             return BackendStandIn.Reply.ok(item(m));
         });
         s.handle("805", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             String reason = call.param("nondlvReason");
             List<Mails.Mail> list = new ArrayList<Mails.Mail>();
             for (String no : (call.param("waybillNo") == null ? "" : call.param("waybillNo")).split(",")) {
@@ -212,12 +189,12 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                 Mails.Mail m = s.mails().get(no);
                 String failure = notDeliveredFailure(u, m, reason);
                 if (failure != null) {
-                    return BackendStandIn.Reply.fail(FAILED, (m == null ? no.trim() : m.waybillNo) + failure);
+                    return BackendStandIn.Reply.fail((m == null ? no.trim() : m.waybillNo) + failure);
                 }
                 list.add(m);
             }
             if (list.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "请扫描邮件");
+                return BackendStandIn.Reply.fail("请扫描邮件");
             }
             for (Mails.Mail m : list) {
                 notDelivered(s, u, m, reason, call.param("dlvNextAction"), call.param("dlvNotes"), call.param("appointmentDlvDate"));
@@ -234,20 +211,18 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         s.handle("807", call -> BackendStandIn.Reply.ok(menu(REASONS, true)));
         s.handle("808", call -> BackendStandIn.Reply.ok(menu(NEXT_STEPS, false)));
         s.handle("809", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
-            String no = call.param("waybillNo");
-            String dlvState = call.param("dlvState");
+            BackendStandIn.User u = call.signedIn();
+            String no = call.text("waybillNo");
+            String dlvState = call.text("dlvState");
+            String reason = call.text("nondlvReason");
+            String next = call.text("dlvNextAction");
+            String signType = call.text("signType");
             JsonArray list = new JsonArray();
             for (Mails.Mail m : deliveryList(s, u)) {
                 Feedback f = feedback(m);
-                if ((empty(no) || m.waybillNo.equals(no.trim().toUpperCase()))
-                        && (empty(dlvState) || dlvState.equals(dlvState(m)))
-                        && (empty(call.param("nondlvReason")) || f != null && call.param("nondlvReason").equals(f.reasonCode))
-                        && (empty(call.param("dlvNextAction")) || f != null && call.param("dlvNextAction").equals(f.nextAction))
-                        && (empty(call.param("signType")) || call.param("signType").equals(m.signType))) {
+                if ((no == null || m.waybillNo.equals(no.toUpperCase())) && (dlvState == null || dlvState.equals(dlvState(m)))
+                        && (reason == null || f != null && reason.equals(f.reasonCode))
+                        && (next == null || f != null && next.equals(f.nextAction)) && (signType == null || signType.equals(m.signType))) {
                     list.add(item(m));
                 }
             }
@@ -256,18 +231,15 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("826", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null || !u.personNo.equals(m.delivererNo) || dlvState(m) == null) {
-                return BackendStandIn.Reply.fail(FAILED, "未查到该邮件的投递信息");
+                return BackendStandIn.Reply.fail("未查到该邮件的投递信息");
             }
             JsonObject obj = new JsonObject();
             obj.addProperty("waybillNo", m.waybillNo);
             obj.addProperty("receiverLinker", m.receiverName);
-            obj.addProperty("receiverAddr", address(m));
+            obj.addProperty("receiverAddr", m.receiverAddress);
             obj.addProperty("receiverMobile", m.receiverPhone);
             Call c = calls.get(m.waybillNo);
             if (c != null) {
@@ -278,16 +250,13 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("827", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null || !u.personNo.equals(m.delivererNo)) {
-                return BackendStandIn.Reply.fail(FAILED, "未查到该邮件的投递信息");
+                return BackendStandIn.Reply.fail("未查到该邮件的投递信息");
             }
-            if (empty(call.param("callTime"))) {
-                return BackendStandIn.Reply.fail(FAILED, "请先拨打电话");
+            if (call.text("callTime") == null) {
+                return BackendStandIn.Reply.fail("请先拨打电话");
             }
             Call c = new Call();
             c.callTime = call.param("callTime");
@@ -300,10 +269,10 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             BackendStandIn.User u = call.user();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (u == null || m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "未查到该邮件");
+                return BackendStandIn.Reply.fail("未查到该邮件");
             }
             Call c = new Call();
-            c.callTime = format(System.currentTimeMillis());
+            c.callTime = BackendStandIn.time(System.currentTimeMillis());
             calls.put(m.waybillNo, c);
             JsonObject obj = new JsonObject();
             obj.addProperty("resMess", "已记录预约");
@@ -318,10 +287,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         // 20: the day's delivery list of the user (its mails without feedback and those fed back
         // today), what is due on them and what was collected, by way of payment
         s.handle("20", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             int total = 0, delivered = 0;
             double due = 0, dueDelivered = 0, collected = 0;
             Map<String, Integer> counts = new HashMap<String, Integer>();
@@ -358,10 +324,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         });
         // 23: the delivered mails of the day whose collected amount differs from what was due
         s.handle("23", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray retail = new JsonArray();
             for (Mails.Mail m : daysList(s, u)) {
                 Payment p = payments.get(m.waybillNo);
@@ -404,31 +367,29 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         });
         // 52: the user's delivery list by product, waybill no, receiver's name, phone and address, a page at a time
         s.handle("52", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
+            String no = call.text("waybillNo");
+            String product = call.text("businessProdductCode");
             List<Mails.Mail> found = new ArrayList<Mails.Mail>();
             for (Mails.Mail m : deliveryList(s, u)) {
-                if ((empty(call.param("waybillNo")) || m.waybillNo.equals(call.param("waybillNo").trim().toUpperCase()))
-                        && (empty(call.param("businessProdductCode")) || call.param("businessProdductCode").equals(m.productCode))
-                        && contains(m.receiverName, call.param("receiverLinker"))
-                        && contains(m.receiverPhone, call.param("receiverMobile"))
-                        && contains(address(m), call.param("receiverAddr"))) {
+                if ((no == null || m.waybillNo.equals(no.toUpperCase())) && (product == null || product.equals(m.productCode))
+                        && contains(m.receiverName, call.text("receiverLinker"))
+                        && contains(m.receiverPhone, call.text("receiverMobile"))
+                        && contains(m.receiverAddress, call.text("receiverAddr"))) {
                     found.add(m);
                 }
             }
             JsonObject obj = new JsonObject();
             JsonArray list = new JsonArray();
-            for (Mails.Mail m : pageOf(found, pageNo(call.param("pageNo")))) {
+            for (Mails.Mail m : BackendStandIn.page(found, pageNo(call), PAGE_SIZE)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("waybillNo", m.waybillNo);
                 o.addProperty("businessProdductName", m.productName);
-                o.addProperty("receiverAddr", address(m));
+                o.addProperty("receiverAddr", m.receiverAddress);
                 o.addProperty("receiverLinker", m.receiverName);
                 o.addProperty("receiverMobile", m.receiverPhone);
-                o.addProperty("importRegionDate", format(importTime(m)));
-                o.addProperty("signFeedbackDate", "1".equals(dlvState(m)) ? format(feedbackTime(m)) : null);
+                o.addProperty("importRegionDate", BackendStandIn.time(importTime(m)));
+                o.addProperty("signFeedbackDate", "1".equals(dlvState(m)) ? BackendStandIn.time(feedbackTime(m)) : null);
                 o.addProperty("dlvState", dlvState(m));
                 o.addProperty("senderLinker", m.senderName);
                 o.addProperty("senderMobile", m.senderPhone);
@@ -443,29 +404,27 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         // 50: per day from start to end, the user's mails entered into the segment (XDYJ), those
         // of them still without feedback (WFKYJ), delivered (TTYJ) and not delivered (WTTYJ) that day
         s.handle("50", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
-            String start = call.param("importRegionDateStart"), end = call.param("importRegionDateEnd");
-            if (empty(start) || empty(end) || start.compareTo(end) > 0) {
-                return BackendStandIn.Reply.fail(FAILED, "请选择正确的起止日期");
+            BackendStandIn.User u = call.signedIn();
+            String start = call.text("importRegionDateStart"), end = call.text("importRegionDateEnd");
+            String product = call.text("businessProdductCode");
+            if (start == null || end == null || start.compareTo(end) > 0) {
+                return BackendStandIn.Reply.fail("请选择正确的起止日期");
             }
             Map<String, JsonObject> counts = new HashMap<String, JsonObject>();
             for (String key : new String[]{"XDYJ", "WFKYJ", "TTYJ", "WTTYJ"}) {
                 counts.put(key, new JsonObject());
             }
             for (Mails.Mail m : deliveryList(s, u)) {
-                if (!empty(call.param("businessProdductCode")) && !call.param("businessProdductCode").equals(m.productCode)) {
+                if (product != null && !product.equals(m.productCode)) {
                     continue;
                 }
-                String imported = format(importTime(m)).substring(0, 10);
+                String imported = BackendStandIn.day(importTime(m));
                 count(counts.get("XDYJ"), imported, start, end);
                 String state = dlvState(m);
                 if ("2".equals(state)) {
                     count(counts.get("WFKYJ"), imported, start, end);
                 } else {
-                    count(counts.get("1".equals(state) ? "TTYJ" : "WTTYJ"), format(feedbackTime(m)).substring(0, 10), start, end);
+                    count(counts.get("1".equals(state) ? "TTYJ" : "WTTYJ"), BackendStandIn.day(feedbackTime(m)), start, end);
                 }
             }
             JsonObject obj = new JsonObject();
@@ -521,16 +480,13 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
 
     /** the postage still owed on a mail picked up (收费), 0 if paid or not picked up */
     private double owed(Mails.Mail m) {
-        return m == null || m.pickupTime == 0 || pickupPayments.containsKey(m.waybillNo) ? 0 : m.postage;
+        return m == null || m.pickupTime == 0 || paidPickups.contains(m.waybillNo) ? 0 : m.postage;
     }
 
     private void registerPay(final BackendStandIn s) {
         // 118: the bills still unpaid among the mails asked for and the customer's mails
         s.handle("118", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             List<Mails.Mail> bills = new ArrayList<Mails.Mail>();
             JsonElement asked = call.data.get("chargeWaybillList");
             if (asked != null && asked.isJsonArray()) {
@@ -541,15 +497,15 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                     }
                     Mails.Mail m = s.mails().get(no.getAsString());
                     if (m == null) {
-                        return BackendStandIn.Reply.fail(FAILED, "邮件号" + no.getAsString() + "不存在");
+                        return BackendStandIn.Reply.fail("邮件号" + no.getAsString() + "不存在");
                     }
                     if (owed(m) > 0 && !bills.contains(m)) {
                         bills.add(m);
                     }
                 }
             }
-            String customer = call.param("customerNo");
-            if (!empty(customer)) {
+            String customer = call.text("customerNo");
+            if (customer != null) {
                 for (Mails.Mail m : s.mails().all()) {
                     if ((customer.equals(m.senderPhone) || customer.equals(m.senderName)) && owed(m) > 0 && !bills.contains(m)) {
                         bills.add(m);
@@ -571,12 +527,9 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         // 119: payments of bills (收费: pkpWaybillBase + pkpWaybillPaymentList; 投递收费: pkpPdaInfo +
         // pkpPdaPaymentList); an electronic payment (type 2) needs its transaction paid
         s.handle("119", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonElement list = call.data.get("pdaWaybillList");
-            Map<Mails.Mail, Payment> paying = new java.util.LinkedHashMap<Mails.Mail, Payment>();
+            List<Mails.Mail> paying = new ArrayList<Mails.Mail>();
             if (list != null && list.isJsonArray()) {
                 for (JsonElement e : list.getAsJsonArray()) {
                     JsonObject bill = e.getAsJsonObject();
@@ -584,33 +537,30 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                     JsonArray items = bill.has("pkpWaybillPaymentList") ? bill.getAsJsonArray("pkpWaybillPaymentList") : bill.getAsJsonArray("pkpPdaPaymentList");
                     Mails.Mail m = s.mails().get(base == null || !base.has("waybillNo") ? null : base.get("waybillNo").getAsString());
                     if (m == null) {
-                        return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+                        return BackendStandIn.Reply.fail("邮件号不存在");
                     }
                     if (owed(m) == 0) {
-                        return BackendStandIn.Reply.fail(FAILED, "邮件" + m.waybillNo + "无需支付");
+                        return BackendStandIn.Reply.fail("邮件" + m.waybillNo + "无需支付");
                     }
-                    Payment p = new Payment();
+                    // the last item says how it was paid: an electronic payment (2) needs its transaction paid
+                    String type = null;
+                    String transId = null;
                     for (JsonElement i : items == null ? new JsonArray() : items) {
-                        JsonObject item = i.getAsJsonObject();
-                        p.type = item.has("paymentType") ? item.get("paymentType").getAsString() : "1";
-                        p.amount += item.has("paymentAmount") ? item.get("paymentAmount").getAsDouble() : 0;
-                        p.transId = item.has("tranId") && !item.get("tranId").isJsonNull() ? item.get("tranId").getAsString() : null;
+                        type = BackendStandIn.text(i.getAsJsonObject(), "paymentType");
+                        transId = BackendStandIn.text(i.getAsJsonObject(), "tranId");
                     }
-                    if ("2".equals(p.type)) {
-                        Transaction t = transactions(s).get(p.transId == null ? "" : p.transId);
-                        if (t == null || !t.paid) {
-                            return BackendStandIn.Reply.fail(FAILED, "交易" + (p.transId == null ? "" : p.transId) + "未支付");
-                        }
+                    Transaction t = transactions(s).get(transId == null ? "" : transId);
+                    if ("2".equals(type) && (t == null || !t.paid)) {
+                        return BackendStandIn.Reply.fail("交易" + (transId == null ? "" : transId) + "未支付");
                     }
-                    p.time = System.currentTimeMillis();
-                    paying.put(m, p);
+                    paying.add(m);
                 }
             }
             if (paying.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "请选择要支付的邮件");
+                return BackendStandIn.Reply.fail("请选择要支付的邮件");
             }
-            for (Map.Entry<Mails.Mail, Payment> e : paying.entrySet()) {
-                pickupPayments.put(e.getKey().waybillNo, e.getValue());
+            for (Mails.Mail m : paying) {
+                paidPickups.add(m.waybillNo);
             }
             return BackendStandIn.Reply.ok("支付成功" + paying.size() + "件");
         });
@@ -628,7 +578,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                 }
             }
             if (nos.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "请选择要支付的邮件");
+                return BackendStandIn.Reply.fail("请选择要支付的邮件");
             }
             Transaction t = newTransaction(s, "6", call.data.has("totalAmount") ? call.data.get("totalAmount").getAsDouble() : 0, nos);
             return BackendStandIn.Reply.ok(t.transId);
@@ -643,7 +593,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                 }
             }
             if (nos.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "请选择要支付的邮件");
+                return BackendStandIn.Reply.fail("请选择要支付的邮件");
             }
             Transaction t = newTransaction(s, call.param("tranType"), call.data.get("totalAmount").getAsDouble(), nos);
             JsonObject obj = new JsonObject();
@@ -655,77 +605,25 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         s.handle("121", call -> {
             Transaction t = transactions(s).get(call.param("transId") == null ? "" : call.param("transId"));
             if (t == null) {
-                return BackendStandIn.Reply.fail(FAILED, "交易不存在");
+                return BackendStandIn.Reply.fail("交易不存在");
             }
             JsonObject obj = new JsonObject();
             obj.addProperty("payamountFee", String.valueOf(t.paid ? t.amount : 0));
             obj.addProperty("resMess", t.paid ? "已收到支付" + t.amount + "元" : "顾客尚未支付");
             return BackendStandIn.Reply.ok(obj);
         });
-        // 122: the transaction given up
-        s.handle("122", call -> {
-            Transaction t = transactions(s).remove(call.param("transId") == null ? "" : call.param("transId"));
-            return t == null ? BackendStandIn.Reply.fail(FAILED, "交易不存在") : BackendStandIn.Reply.ok(new JsonObject());
-        });
-        // 131, 132: a charge of the handheld (amount, way, mail); 133: whether the mail's transaction is paid
-        BackendStandIn.Handler charge = call -> {
-            Mails.Mail m = s.mails().get(call.param("waybillno"));
-            if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
-            }
-            Payment p = new Payment();
-            p.type = call.param("trantype");
-            p.amount = Double.parseDouble(empty(call.param("totalamount")) ? "0" : call.param("totalamount"));
-            p.transId = call.param("transid");
-            p.time = System.currentTimeMillis();
-            charges.put(m.waybillNo, p);
-            return BackendStandIn.Reply.ok(new JsonObject());
-        };
-        s.handle("131", charge);
-        s.handle("132", charge);
-        s.handle("133", call -> {
-            Transaction t = transactions(s).get(call.param("transeq") == null ? "" : call.param("transeq"));
-            JsonObject obj = new JsonObject();
-            obj.addProperty("paid", t != null && t.paid);
-            return BackendStandIn.Reply.ok(obj);
-        });
-        // 143: the cash payments of a mail; 144: its cash payment taken back
-        s.handle("143", call -> {
-            Mails.Mail m = s.mails().get(call.param("mailNo"));
-            if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
-            }
-            JsonArray list = new JsonArray();
-            Payment p = pickupPayments.get(m.waybillNo);
-            if (p != null && "1".equals(p.type)) {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", billId(m));
-                o.addProperty("mailNo", m.waybillNo);
-                o.addProperty("postageTotal", p.amount);
-                o.addProperty("postOrgNo", m.orgNo);
-                o.addProperty("orgDrdsCode", m.orgNo);
-                list.add(o);
-            }
-            return BackendStandIn.Reply.ok(list);
-        });
-        s.handle("144", call -> {
-            Mails.Mail m = s.mails().get(call.param("mailNo"));
-            Payment p = m == null ? null : pickupPayments.get(m.waybillNo);
-            if (p == null || !"1".equals(p.type)) {
-                return BackendStandIn.Reply.fail(FAILED, "该邮件没有现金支付");
-            }
-            pickupPayments.remove(m.waybillNo);
-            return BackendStandIn.Reply.ok("已取消邮件" + m.waybillNo + "的现金支付");
-        });
+        // 131: a charge of 投递收费 for a mail
+        s.handle("131", call -> s.mails().get(call.param("waybillno")) == null ? BackendStandIn.Reply.fail("邮件号不存在")
+                : BackendStandIn.Reply.ok(new JsonObject()));
         // 814: a transaction for a payment at delivery (3 WeChat, 4 Alipay)
         s.handle("814", call -> {
             Mails.Mail m = s.mails().get(call.param("waybillno"));
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+                return BackendStandIn.Reply.fail("邮件号不存在");
             }
             List<String> nos = new ArrayList<String>();
             nos.add(m.waybillNo);
-            Transaction t = newTransaction(s, call.param("trantype"), Double.parseDouble(empty(call.param("totalamount")) ? "0" : call.param("totalamount")), nos);
+            Transaction t = newTransaction(s, call.param("trantype"), BackendStandIn.number(call.data, "totalamount"), nos);
             JsonObject obj = new JsonObject();
             obj.addProperty("tranId", t.transId);
             obj.addProperty("message", "请顾客扫码支付");
@@ -743,7 +641,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                 }
             }
             if (t == null || !t.paid) {
-                return BackendStandIn.Reply.fail(FAILED, "顾客尚未支付");
+                return BackendStandIn.Reply.fail("顾客尚未支付");
             }
             JsonObject obj = new JsonObject();
             obj.addProperty("payMode", t.type);
@@ -755,21 +653,19 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         s.handle("816", call -> {
             Mails.Mail m = s.mails().get(call.param("waybillno"));
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件号不存在");
+                return BackendStandIn.Reply.fail("邮件号不存在");
             }
             Payment p = new Payment();
             p.type = call.param("trantype");
-            p.amount = Double.parseDouble(empty(call.param("totalamount")) ? "0" : call.param("totalamount"));
-            p.transId = call.param("transid");
-            p.time = System.currentTimeMillis();
+            p.amount = BackendStandIn.number(call.data, "totalamount");
             if (!"1".equals(p.type)) {
-                Transaction t = transactions(s).get(p.transId == null ? "" : p.transId);
+                Transaction t = transactions(s).get(call.param("transid") == null ? "" : call.param("transid"));
                 boolean paid = t != null && t.paid;
                 for (Transaction any : transactions(s).values()) {
                     paid |= any.paid && any.waybillNos.contains(m.waybillNo) && any.type.equals(p.type);
                 }
                 if (!paid) {
-                    return BackendStandIn.Reply.fail(FAILED, "顾客尚未支付");
+                    return BackendStandIn.Reply.fail("顾客尚未支付");
                 }
             }
             payments.put(m.waybillNo, p);
@@ -779,10 +675,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         });
         // 820: the customers who pay together (会员), the customers of the user's org
         s.handle("820", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray list = new JsonArray();
             for (int i = 1; i <= 2; i++) {
                 JsonObject o = new JsonObject();
@@ -800,10 +693,6 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
     }
 
     // ---- the user's delivery list
-
-    static BackendStandIn.Reply invalid() {
-        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
-    }
 
     /** The user's mails out for delivery, delivered or not delivered, in the store's order. */
     static List<Mails.Mail> deliveryList(BackendStandIn s, BackendStandIn.User u) {
@@ -861,17 +750,11 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         return f != null && f.state.equals(m.state) ? f : null;
     }
 
-    private boolean matches(Mails.Mail m, String waybillNo, String date, String product) {
-        return (empty(waybillNo) || m.waybillNo.equals(waybillNo.trim().toUpperCase()))
-                && (empty(date) || format(importTime(m)).startsWith(date.trim()))
-                && (empty(product) || product.equals(m.productCode));
-    }
-
     /** one page of the list: dlvQueryList, pageNo, hasNextPage */
-    private JsonObject page(List<Mails.Mail> list, String pageNo) {
-        int page = pageNo(pageNo);
+    private JsonObject page(List<Mails.Mail> list, BackendStandIn.Call call) {
+        int page = pageNo(call);
         JsonArray items = new JsonArray();
-        for (Mails.Mail m : pageOf(list, page)) {
+        for (Mails.Mail m : BackendStandIn.page(list, page, PAGE_SIZE)) {
             items.add(item(m));
         }
         JsonObject obj = new JsonObject();
@@ -882,16 +765,8 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
     }
 
     /** the page asked for, 1 if none */
-    static int pageNo(String pageNo) {
-        try {
-            return Math.max(1, Integer.parseInt(pageNo));
-        } catch (RuntimeException e) {
-            return 1;
-        }
-    }
-
-    static List<Mails.Mail> pageOf(List<Mails.Mail> list, int page) {
-        return list.subList(Math.min(list.size(), (page - 1) * PAGE_SIZE), Math.min(list.size(), page * PAGE_SIZE));
+    static int pageNo(BackendStandIn.Call call) {
+        return Math.max(1, call.integer("pageNo", 1));
     }
 
     /** a mail as the delivery lists read it (DlvQueryItemData) */
@@ -901,8 +776,8 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         long fed = feedbackTime(m);
         JsonObject o = new JsonObject();
         o.addProperty("waybillNo", m.waybillNo);
-        o.addProperty("importRegionDate", format(importTime(m)));
-        o.addProperty("receiverAddr", address(m));
+        o.addProperty("importRegionDate", BackendStandIn.time(importTime(m)));
+        o.addProperty("receiverAddr", m.receiverAddress);
         o.addProperty("receiverLinker", m.receiverName);
         o.addProperty("receiverMobile", m.receiverPhone);
         o.addProperty("dlvState", state);
@@ -922,8 +797,8 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         o.addProperty("receiptPrintState", "0");
         o.addProperty("submittedSelftakeNetworkState", "0");
         if (fed > 0) {
-            o.addProperty("feedDate", format(fed));
-            o.addProperty("1".equals(state) ? "signFeedbackDate" : "nondlvFeedbackDate", format(fed));
+            o.addProperty("feedDate", BackendStandIn.time(fed));
+            o.addProperty("1".equals(state) ? "signFeedbackDate" : "nondlvFeedbackDate", BackendStandIn.time(fed));
         }
         if ("1".equals(state)) {
             o.addProperty("signPersonName", m.signerName != null ? m.signerName : lastDescription(m));
@@ -1001,23 +876,12 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
 
     // ---- helpers
 
-    static String address(Mails.Mail m) {
-        return m.receiverAddress;
-    }
-
-    static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
+    /** whether the text holds the part asked for (any text if none is) */
     private static boolean contains(String text, String part) {
-        return empty(part) || text != null && text.contains(part.trim());
-    }
-
-    static String format(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
+        return part == null || text != null && text.contains(part);
     }
 
     static boolean today(long time) {
-        return time > 0 && format(time).startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        return time > 0 && BackendStandIn.day(time).equals(BackendStandIn.day(System.currentTimeMillis()));
     }
 }
