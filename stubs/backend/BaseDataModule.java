@@ -157,10 +157,7 @@ public class BaseDataModule implements BackendStandIn.Module {
             obj.add("tProduct", products);
             obj.add("tCustomer", customers);
             obj.add("tCustomers", new JsonArray());
-            obj.add("tProducts", new JsonArray());
-            if (all) {
-                obj.add("tProducts", intlProducts());
-            }
+            obj.add("tProducts", all ? intlProducts() : new JsonArray());
             obj.add("tOrderSource", orderSources);
             return BackendStandIn.Reply.ok(obj);
         });
