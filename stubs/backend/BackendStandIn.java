@@ -375,11 +375,6 @@ public class BackendStandIn {
         handlers.put(reqId, handler);
     }
 
-    /** The handler registered for a request id so far, null if none (a module may answer an id that another shares). */
-    public Handler handler(String reqId) {
-        return handlers.get(reqId);
-    }
-
     /** Shared state of modules, by name. */
     @SuppressWarnings("unchecked")
     public synchronized <T> T state(String name, T initial) {

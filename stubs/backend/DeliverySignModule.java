@@ -10,26 +10,21 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-public class DeliverySignModule implements BackendStandIn.Module {
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
-    static final String FAILED = "B00001";
+public class DeliverySignModule implements BackendStandIn.Module {
 
     @Override
     public void register(final BackendStandIn s) {
         // 签收: look up one mail
         s.handle("608", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = refuse(m, u, true);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(refuse(m, call.signedIn(), true));
             JsonObject obj = new JsonObject();
             obj.addProperty("waybillNo", m.waybillNo);
             obj.addProperty("dlvState", dlvState(m));
@@ -46,12 +41,23 @@ public class DeliverySignModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         // 签收: sign one mail off
-        s.handle("609", call -> sign(s, call, call.param("waybillNo")));
+        s.handle("609", call -> {
+            BackendStandIn.User u = call.signedIn();
+            Mails.Mail m = s.mails().get(call.param("waybillNo"));
+            String refused = refuse(m, u, false);
+            BackendStandIn.refuse(m == null || refused == null ? refused : m.waybillNo + refused);
+            String signer = call.text("signPersonName");
+            BackendStandIn.refuse(call.text("signType") == null ? "签收方式不能为空" : signer == null ? "签收人不能为空" : null);
+            record(s, m, call.param("signType"), signer, "已妥投，签收人：" + signer, u);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("result", "成功");
+            return BackendStandIn.Reply.ok(obj);
+        });
         // pickup code: the last four digits of the receiver's phone
         s.handle("610", call -> {
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "未找到该邮件信息");
+                return BackendStandIn.Reply.fail("未找到该邮件信息");
             }
             String code = call.param("waybillVerificationCode");
             JsonObject obj = new JsonObject();
@@ -61,7 +67,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
         s.handle("611", call -> {
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null || m.receiverPhone == null) {
-                return BackendStandIn.Reply.fail(FAILED, "未找到该邮件的收件人电话");
+                return BackendStandIn.Reply.fail("未找到该邮件的收件人电话");
             }
             JsonObject obj = new JsonObject();
             obj.addProperty("result", "ok");
@@ -69,10 +75,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
         });
         // self-pickup points (receive type 30) of the user's orgs: a bare array
         s.handle("622", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray list = new JsonArray();
             list.add(network(u.orgName + "自提点"));
             for (String[] sub : u.subOrgs) {
@@ -84,7 +87,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
         s.handle("623", call -> {
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "未找到该邮件信息");
+                return BackendStandIn.Reply.fail("未找到该邮件信息");
             }
             m.trace.add(new Mails.Trace(System.currentTimeMillis(), "SIGN_EXCEPTION", "签收金额异常", m.orgNo, null,
                     call.user() == null ? null : call.user().personNo, call.user() == null ? null : call.user().name));
@@ -101,17 +104,11 @@ public class DeliverySignModule implements BackendStandIn.Module {
     private static void registerMuch(final BackendStandIn s) {
         // 一票多件签收: the pieces of the bill that the user still holds
         s.handle("616", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = refuse(m, u, false);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(refuse(m, u, false));
             if (m.mainWaybillNo == null) {
-                return BackendStandIn.Reply.fail(FAILED, "该邮件不是一票多件邮件");
+                return BackendStandIn.Reply.fail("该邮件不是一票多件邮件");
             }
             int total = 0;
             double due = 0;
@@ -141,30 +138,8 @@ public class DeliverySignModule implements BackendStandIn.Module {
         });
         // 一票多件签收: every piece signed at once, or none
         s.handle("617", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
-            java.util.List<String> nos = strings(call, "waybillNoList");
-            String signer = call.param("signPersonName");
-            if (nos.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件号不能为空");
-            }
-            if (call.param("signType") == null) {
-                return BackendStandIn.Reply.fail(FAILED, "签收方式不能为空");
-            }
-            if (signer == null || signer.trim().isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
-            }
-            for (String no : nos) {
-                String refused = refuse(s.mails().get(no), u, false);
-                if (refused != null) {
-                    return BackendStandIn.Reply.fail(FAILED, no + refused);
-                }
-            }
-            for (String no : nos) {
-                record(s, s.mails().get(no), call.param("signType"), signer.trim(), u);
-            }
+            List<String> nos = call.strings("waybillNoList");
+            signAll(s, call, nos, false);
             JsonObject obj = new JsonObject();
             obj.addProperty("mainWaybillNo", s.mails().get(nos.get(0)).mainWaybillNo);
             obj.addProperty("signFlag", "0");
@@ -175,15 +150,8 @@ public class DeliverySignModule implements BackendStandIn.Module {
     private static void registerBatch(final BackendStandIn s) {
         // 批量签收: one mail added to the batch
         s.handle("612", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = refuse(m, u, false);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(refuse(m, call.signedIn(), false));
             JsonObject obj = new JsonObject();
             obj.addProperty("waybillNo", m.waybillNo);
             obj.addProperty("receiverLinker", m.receiverName);
@@ -192,38 +160,36 @@ public class DeliverySignModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         // 批量签收: the batch signed at once, or none of it
-        s.handle("613", call -> signAll(s, call, strings(call, "waybillNo"), "resultPda"));
+        s.handle("613", call -> signedCount("resultPda", signAll(s, call, call.strings("waybillNo"), false)));
         // 批量签收, 大宗: the user's mails still to deliver on the bulk list of a mail
         s.handle("624", call -> bulkList(s, call, false));
     }
 
-    /** Signs every mail of the list (or none, with the first refusal); obj[resultKey] tells how many. */
-    static BackendStandIn.Reply signAll(BackendStandIn s, BackendStandIn.Call call, java.util.List<String> nos, String resultKey) {
-        BackendStandIn.User u = call.user();
-        if (u == null) {
-            return invalidUser();
-        }
-        String signer = call.param("signPersonName");
-        if (nos.isEmpty()) {
-            return BackendStandIn.Reply.fail(FAILED, "邮件号不能为空");
-        }
-        if (call.param("signType") == null) {
-            return BackendStandIn.Reply.fail(FAILED, "签收方式不能为空");
-        }
-        if (signer == null || signer.trim().isEmpty()) {
-            return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
-        }
+    /**
+     * Signs every mail of the list, or none (the call is answered with the first refusal); returns
+     * how many. paid (营投合一): no sign type asked for, and the payment (paymentType: 1 cash, 3
+     * WeChat, 4 Alipay, 6 POS, 8 whole) of what a mail owes on delivery is noted in its trace.
+     */
+    static int signAll(BackendStandIn s, BackendStandIn.Call call, List<String> nos, boolean paid) {
+        BackendStandIn.User u = call.signedIn();
+        String signer = call.text("signPersonName");
+        BackendStandIn.refuse(nos.isEmpty() ? "邮件号不能为空" : !paid && call.param("signType") == null ? "签收方式不能为空"
+                : signer == null ? "签收人不能为空" : null);
         for (String no : nos) {
             String refused = refuse(s.mails().get(no), u, false);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, no + refused);
-            }
+            BackendStandIn.refuse(refused == null ? null : no + refused);
         }
         for (String no : nos) {
-            record(s, s.mails().get(no), call.param("signType"), signer.trim(), u);
+            Mails.Mail m = s.mails().get(no);
+            String note = paid && m.collectOnDelivery > 0 ? "，" + payName(call.param("paymentType")) + "收款" + m.collectOnDelivery + "元" : "";
+            record(s, m, call.param("signType"), signer, "已妥投，签收人：" + signer + note, u);
         }
+        return nos.size();
+    }
+
+    private static BackendStandIn.Reply signedCount(String resultKey, int signed) {
         JsonObject obj = new JsonObject();
-        obj.addProperty(resultKey, "成功妥投" + nos.size() + "件邮件");
+        obj.addProperty(resultKey, "成功妥投" + signed + "件邮件");
         return BackendStandIn.Reply.ok(obj);
     }
 
@@ -232,16 +198,13 @@ public class DeliverySignModule implements BackendStandIn.Module {
      * receiverLinker}]} with the list's mails that the user can deliver (returned: its returned mails).
      */
     static BackendStandIn.Reply bulkList(BackendStandIn s, BackendStandIn.Call call, boolean returned) {
-        BackendStandIn.User u = call.user();
-        if (u == null) {
-            return invalidUser();
-        }
+        BackendStandIn.User u = call.signedIn();
         Mails.Mail m = s.mails().get(call.param("waybillNo"));
         if (m == null) {
-            return BackendStandIn.Reply.fail(FAILED, "未找到该邮件信息");
+            return BackendStandIn.Reply.fail("未找到该邮件信息");
         }
         if (m.bulkListNo == null) {
-            return BackendStandIn.Reply.fail(FAILED, "该邮件不在大宗清单中");
+            return BackendStandIn.Reply.fail("该邮件不在大宗清单中");
         }
         JsonArray list = new JsonArray();
         for (Mails.Mail x : s.mails().all()) {
@@ -254,7 +217,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
             }
         }
         if (list.size() == 0) {
-            return BackendStandIn.Reply.fail(FAILED, "该大宗清单没有待妥投邮件");
+            return BackendStandIn.Reply.fail("该大宗清单没有待妥投邮件");
         }
         JsonObject obj = new JsonObject();
         obj.addProperty("listNum", m.bulkListNo);
@@ -268,13 +231,10 @@ public class DeliverySignModule implements BackendStandIn.Module {
         // 移交撤销: the mails a contract customer handed over at pickup, with the courier who picked
         // each up and its state: 10 not handed over (waiting for pickup), 20 handed over, 30 returned
         s.handle("605", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
-            String customer = call.param("senderNo");
-            if (customer == null || customer.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "客户代码不能为空");
+            BackendStandIn.User u = call.signedIn();
+            String customer = call.text("senderNo");
+            if (customer == null) {
+                return BackendStandIn.Reply.fail("客户代码不能为空");
             }
             JsonArray number = new JsonArray();
             for (Mails.Mail m : s.mails().all()) {
@@ -293,13 +253,10 @@ public class DeliverySignModule implements BackendStandIn.Module {
         // 移交撤销: the handover of each mail undone (it waits for pickup again); the numbers that
         // could not be revoked come back in list
         s.handle("606", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             String customer = call.param("senderNo");
             JsonArray failed = new JsonArray();
-            for (String no : strings(call, "listPickupRepeal")) {
+            for (String no : call.strings("listPickupRepeal")) {
                 Mails.Mail m = s.mails().get(no);
                 if (m == null || customer == null || !customer.equals(m.customerCode) || !Mails.PICKED_UP.equals(m.state)
                         || !u.personNo.equals(pickedUpBy(m))) {
@@ -317,22 +274,14 @@ public class DeliverySignModule implements BackendStandIn.Module {
 
     /** the person who picked the mail up (its last PICKED_UP trace), null if none */
     static String pickedUpBy(Mails.Mail m) {
-        String by = null;
-        for (Mails.Trace t : m.trace) {
-            if (Mails.PICKED_UP.equals(t.action)) {
-                by = t.personNo;
-            }
-        }
-        return by;
+        Mails.Trace t = BackendStandIn.lastTrace(m, Mails.PICKED_UP);
+        return t == null ? null : t.personNo;
     }
 
     private static void registerHandBack(final BackendStandIn s) {
         // 退件交接: the postmen of the user's org
         s.handle("618", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray list = new JsonArray();
             for (Mails.Segment seg : s.mails().segments.values()) {
                 BackendStandIn.User p = s.user(seg.delivererNo);
@@ -350,25 +299,20 @@ public class DeliverySignModule implements BackendStandIn.Module {
         // 退件交接: the mails the postman (id in dlvPersonName) took out by that day and did not
         // deliver: still out, or fed back not delivered
         s.handle("619", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             BackendStandIn.User postman = s.user(call.param("dlvPersonName"));
             if (postman == null) {
-                return BackendStandIn.Reply.fail(FAILED, "揽投员不存在");
+                return BackendStandIn.Reply.fail("揽投员不存在");
             }
-            long until;
-            try {
-                String day = call.param("beginTime") == null ? "" : call.param("beginTime").trim();
-                until = new java.text.SimpleDateFormat("yyyy-MM-dd").parse(day).getTime() + 24L * 3600 * 1000;
-            } catch (java.text.ParseException e) {
-                return BackendStandIn.Reply.fail(FAILED, "日期格式有误");
+            long[] day = BackendStandIn.days(call.param("beginTime"), call.param("beginTime"));
+            if (day == null) {
+                return BackendStandIn.Reply.fail("日期格式有误");
             }
             JsonArray list = new JsonArray();
             for (Mails.Mail m : s.mails().all()) {
-                if (postman.personNo.equals(m.delivererNo) && u.currentOrgNo.equals(m.orgNo) && outSince(m) < until
-                        && (Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state))) {
+                Mails.Trace out = BackendStandIn.lastTrace(m, Mails.OUT_FOR_DELIVERY);
+                if (postman.personNo.equals(m.delivererNo) && u.currentOrgNo.equals(m.orgNo) && (out == null || out.time < day[1])
+                        && BackendStandIn.held(m)) {
                     JsonObject o = new JsonObject();
                     o.addProperty("waybillNo", m.waybillNo);
                     o.addProperty("dlvState", "0");
@@ -384,16 +328,12 @@ public class DeliverySignModule implements BackendStandIn.Module {
         });
         // 退件交接: the station takes the mails back from their postman, undelivered
         s.handle("620", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
-            java.util.List<String> nos = strings(call, "waybillnumbers");
+            BackendStandIn.User u = call.signedIn();
+            List<String> nos = call.strings("waybillnumbers");
             for (String no : nos) {
                 Mails.Mail m = s.mails().get(no);
-                if (m == null || m.delivererNo == null || !u.currentOrgNo.equals(m.orgNo)
-                        || !(Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state))) {
-                    return BackendStandIn.Reply.fail(FAILED, no + "不能交接");
+                if (m == null || m.delivererNo == null || !u.currentOrgNo.equals(m.orgNo) || !BackendStandIn.held(m)) {
+                    return BackendStandIn.Reply.fail(no + "不能交接");
                 }
             }
             for (String no : nos) {
@@ -406,29 +346,11 @@ public class DeliverySignModule implements BackendStandIn.Module {
         });
     }
 
-    /** when the mail went out for delivery (its last OUT_FOR_DELIVERY trace), 0 if never */
-    static long outSince(Mails.Mail m) {
-        long t = 0;
-        for (Mails.Trace x : m.trace) {
-            if (Mails.OUT_FOR_DELIVERY.equals(x.action)) {
-                t = x.time;
-            }
-        }
-        return t;
-    }
-
     private static void registerBounce(final BackendStandIn s) {
         // 退件发放: a returned mail of the user's org, to be delivered back to its sender
         s.handle("141", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = refuseReturned(m, u);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(refuseReturned(m, call.signedIn()));
             JsonObject obj = new JsonObject();
             obj.addProperty("waybillNo", m.waybillNo);
             obj.addProperty("receiverLinker", m.receiverName);
@@ -444,47 +366,31 @@ public class DeliverySignModule implements BackendStandIn.Module {
         });
         // 退件发放: the returned mails delivered back at once (or none); the text is shown
         s.handle("145", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
-            java.util.List<String> nos = strings(call, "waybillNo");
+            BackendStandIn.User u = call.signedIn();
+            List<String> nos = call.strings("waybillNo");
             String signer = call.param("signPersonName");
             if (nos.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "无退回妥投邮件");
+                return BackendStandIn.Reply.fail("无退回妥投邮件");
             }
             for (String no : nos) {
                 String refused = refuseReturned(s.mails().get(no), u);
-                if (refused != null) {
-                    return BackendStandIn.Reply.fail(FAILED, no + refused);
-                }
+                BackendStandIn.refuse(refused == null ? null : no + refused);
             }
             for (String no : nos) {
-                Mails.Mail m = s.mails().get(no);
-                m.signType = call.param("signType");
-                m.signerName = signer;
-                s.mails().record(m, Mails.DELIVERED, "退回妥投，签收人：" + signer, u);
+                record(s, s.mails().get(no), call.param("signType"), signer, "退回妥投，签收人：" + signer, u);
             }
             return BackendStandIn.Reply.ok("退回妥投成功" + nos.size() + "件");
         });
         // 退件发放 (detail): one returned mail delivered back
         s.handle("142", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = refuseReturned(m, u);
-            String signer = call.param("signPersonName");
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
+            String signer = call.text("signPersonName");
+            BackendStandIn.refuse(refuseReturned(m, u));
+            if (signer == null) {
+                return BackendStandIn.Reply.fail("签收人不能为空");
             }
-            if (signer == null || signer.trim().isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
-            }
-            m.signType = call.param("signType");
-            m.signerName = signer.trim();
-            s.mails().record(m, Mails.DELIVERED, "退回妥投，签收人：" + m.signerName, u);
+            record(s, m, call.param("signType"), signer, "退回妥投，签收人：" + signer, u);
             JsonObject obj = new JsonObject();
             obj.addProperty("result", "成功");
             return BackendStandIn.Reply.ok(obj);
@@ -510,25 +416,12 @@ public class DeliverySignModule implements BackendStandIn.Module {
     private static void registerTogether(final BackendStandIn s) {
         // 营投合一: one mail looked up, with the pieces of its bill (moreList) and what is due
         s.handle("33", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = refuse(m, u, false);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("waybillNo", m.waybillNo);
+            BackendStandIn.refuse(refuse(m, u, false));
+            JsonObject obj = PickupModule.parties(m);
             obj.addProperty("bizProductNo", m.productCode);
             obj.addProperty("bizProductName", m.productName);
-            obj.addProperty("senderLinker", m.senderName);
-            obj.addProperty("senderMobile", m.senderPhone);
-            obj.addProperty("senderAddr", m.senderAddress);
-            obj.addProperty("receiverLinker", m.receiverName);
-            obj.addProperty("receiverMobile", m.receiverPhone);
-            obj.addProperty("receiverAddr", m.receiverAddress);
             obj.addProperty("dlvState", dlvState(m));
             // what the receiver pays on delivery (到付)
             obj.addProperty("postageTotal", String.valueOf(m.collectOnDelivery));
@@ -563,32 +456,29 @@ public class DeliverySignModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         // 营投合一: several mails (or a bulk list) signed at once
-        s.handle("30", call -> signAll(s, call, strings(call, "waybillNo"), "result"));
-        // 营投合一: one mail signed, paid as paymentType says (1 cash, 3 WeChat, 4 Alipay, 6 POS, 8 whole)
-        s.handle("34", call -> signPaid(s, call, java.util.Collections.singletonList(call.param("waybillNo"))));
+        s.handle("30", call -> signedCount("result", signAll(s, call, call.strings("waybillNo"), false)));
+        // 营投合一: one mail signed, paid as paymentType says
+        s.handle("34", call -> {
+            signAll(s, call, Collections.singletonList(call.param("waybillNo")), true);
+            return BackendStandIn.Reply.ok(new JsonObject());
+        });
         // 营投合一, 一票多件: the pieces (comma-separated) signed at once
         s.handle("36", call -> {
             String nos = call.param("waybillNo");
-            return signPaid(s, call, nos == null || nos.isEmpty() ? new java.util.ArrayList<String>() : java.util.Arrays.asList(nos.split(",")));
+            signAll(s, call, nos == null || nos.isEmpty() ? new ArrayList<String>() : Arrays.asList(nos.split(",")), true);
+            return BackendStandIn.Reply.ok(new JsonObject());
         });
         // 营投合一, bulk list (大宗清单)
         s.handle("32", call -> bulkList(s, call, false));
         // self-pickup points (receive type 30): a bare array
         s.handle("31", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
             JsonArray list = new JsonArray();
-            list.add(network(u.orgName + "自提点"));
+            list.add(network(call.signedIn().orgName + "自提点"));
             return BackendStandIn.Reply.ok(list);
         });
         // parcel lockers (receive type 50) of the user's road segments: a bare array
         s.handle("35", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray list = new JsonArray();
             for (Mails.Segment seg : s.mails().segments.values()) {
                 if (u.personNo.equals(seg.delivererNo)) {
@@ -604,43 +494,9 @@ public class DeliverySignModule implements BackendStandIn.Module {
         });
     }
 
-    /** Signs the mails, with the payment of what they owe on delivery noted in their trace. */
-    static BackendStandIn.Reply signPaid(BackendStandIn s, BackendStandIn.Call call, java.util.List<String> nos) {
-        BackendStandIn.User u = call.user();
-        if (u == null) {
-            return invalidUser();
-        }
-        String signer = call.param("signPersonName");
-        if (nos.isEmpty()) {
-            return BackendStandIn.Reply.fail(FAILED, "邮件号不能为空");
-        }
-        if (signer == null || signer.trim().isEmpty()) {
-            return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
-        }
-        for (String no : nos) {
-            String refused = refuse(s.mails().get(no), u, false);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, no + refused);
-            }
-        }
-        String pay = call.param("paymentType");
-        for (String no : nos) {
-            Mails.Mail m = s.mails().get(no);
-            m.signType = call.param("signType");
-            m.signerName = signer.trim();
-            String paid = m.collectOnDelivery > 0 ? "，" + payName(pay) + "收款" + m.collectOnDelivery + "元" : "";
-            s.mails().record(m, Mails.DELIVERED, "已妥投，签收人：" + m.signerName + paid, u);
-        }
-        return BackendStandIn.Reply.ok(new JsonObject());
-    }
-
     static String payName(String paymentType) {
         return "3".equals(paymentType) ? "微信" : "4".equals(paymentType) ? "支付宝" : "6".equals(paymentType) ? "POS机"
                 : "8".equals(paymentType) ? "整付" : "现金";
-    }
-
-    static BackendStandIn.Reply invalidUser() {
-        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
     }
 
     /** Why the user can't sign the mail, null if the user can (signedToo: a signed mail may be looked up). */
@@ -648,8 +504,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
         if (m == null) {
             return "未找到该邮件信息";
         }
-        boolean out = Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state);
-        if (!out && !(signedToo && Mails.DELIVERED.equals(m.state))) {
+        if (!BackendStandIn.held(m) && !(signedToo && Mails.DELIVERED.equals(m.state))) {
             return Mails.DELIVERED.equals(m.state) ? "该邮件已妥投" : "该邮件未下段投递，不能签收";
         }
         if (!u.personNo.equals(m.delivererNo)) {
@@ -663,35 +518,11 @@ public class DeliverySignModule implements BackendStandIn.Module {
         return Mails.DELIVERED.equals(m.state) ? "1" : Mails.NOT_DELIVERED.equals(m.state) ? "2" : "0";
     }
 
-    /** Signs the mail off as delivered: sign type and signer from the request. */
-    static BackendStandIn.Reply sign(BackendStandIn s, BackendStandIn.Call call, String waybillNo) {
-        BackendStandIn.User u = call.user();
-        if (u == null) {
-            return invalidUser();
-        }
-        Mails.Mail m = s.mails().get(waybillNo);
-        String refused = refuse(m, u, false);
-        if (refused != null) {
-            return BackendStandIn.Reply.fail(FAILED, m == null ? refused : m.waybillNo + refused);
-        }
-        String signType = call.param("signType");
-        String signer = call.param("signPersonName");
-        if (signType == null || signType.isEmpty()) {
-            return BackendStandIn.Reply.fail(FAILED, "签收方式不能为空");
-        }
-        if (signer == null || signer.trim().isEmpty()) {
-            return BackendStandIn.Reply.fail(FAILED, "签收人不能为空");
-        }
-        record(s, m, signType, signer.trim(), u);
-        JsonObject obj = new JsonObject();
-        obj.addProperty("result", "成功");
-        return BackendStandIn.Reply.ok(obj);
-    }
-
-    static void record(BackendStandIn s, Mails.Mail m, String signType, String signer, BackendStandIn.User u) {
+    /** The mail signed off as delivered by the signer (description: its trace's words). */
+    static void record(BackendStandIn s, Mails.Mail m, String signType, String signer, String description, BackendStandIn.User u) {
         m.signType = signType;
         m.signerName = signer;
-        s.mails().record(m, Mails.DELIVERED, "已妥投，签收人：" + signer, u);
+        s.mails().record(m, Mails.DELIVERED, description, u);
     }
 
     static String pickupCode(Mails.Mail m) {
@@ -703,17 +534,5 @@ public class DeliverySignModule implements BackendStandIn.Module {
         JsonObject o = new JsonObject();
         o.addProperty("selfPickNetworkName", name);
         return o;
-    }
-
-    /** the strings of a JSON array parameter (empty if absent) */
-    static java.util.List<String> strings(BackendStandIn.Call call, String key) {
-        java.util.List<String> list = new java.util.ArrayList<String>();
-        JsonElement e = call.data.get(key);
-        if (e != null && e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) {
-                list.add(x.getAsString());
-            }
-        }
-        return list;
     }
 }

@@ -5,8 +5,8 @@
  * 503-505 客户自提 (its pay sheet's 816 is DeliveryQueryModule's): a mail out for delivery
  * at the user's org is found by its number or its six-digit pickup code (the last six digits of the
  * receiver's phone), handed over (DELIVERED) or fed back not delivered. 304 改寄 with a waybill number lists the
- * delivery stations and self-take points of the receiver's city (without one, 304 stays 扫描揽件's
- * co-pickup staff). 930-933 撤单改址: a mail picked up, out for delivery or not delivered is cancelled
+ * delivery stations and self-take points of the receiver's city (without one, 304 is 扫描揽件's
+ * co-pickup staff: PickupModule.staff()). 930-933 撤单改址: a mail picked up, out for delivery or not delivered is cancelled
  * (RETURNED to its sender) or gets a new receiver address. 935/936 状态取消: a mail's current delivery
  * state (下段, 妥投, 未妥投) is undone, back to the state before it (trace STATE_CANCELLED).
  * 723/724 邮件删除 and 727/728 邮件信息修改: the user's picked-up mails (not yet packed) are deleted or
@@ -20,19 +20,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class PickupCareModule implements BackendStandIn.Module {
-
-    static final String FAILED = "B00001";
 
     /** trace actions of this module (the mail's state stays) */
     static final String STATE_CANCELLED = "STATE_CANCELLED";
@@ -50,13 +45,13 @@ public class PickupCareModule implements BackendStandIn.Module {
             {"03", "其他", "其他费用"},
     };
 
-    /** 分层核查: waybill number → {customer sub code, batch, stack, person no, warehouse id} */
-    private final Map<String, String[]> checked = new LinkedHashMap<String, String[]>();
+    /** 分层核查: waybill number → the person no who checked it */
+    private final Map<String, String> checked = new LinkedHashMap<String, String>();
     /** 其他缴费 (954) and 协议客户收款 (904) payments, in the order made */
     private final List<Map<String, Object>> payments = new ArrayList<Map<String, Object>>();
     private final List<Map<String, Object>> receipts = new ArrayList<Map<String, Object>>();
     private long lastPaymentId = 1000;
-    /** 复单: old waybill number → new one; the sequence of new numbers issued per person */
+    /** 复单: old waybill number → new one; the new numbers issued per person (PickupModule.newNumber) */
     private final Map<String, String> renumbered = new LinkedHashMap<String, String>();
     private final Map<String, Integer> issued = new LinkedHashMap<String, Integer>();
 
@@ -65,12 +60,11 @@ public class PickupCareModule implements BackendStandIn.Module {
         final Mails mails = s.mails();
 
         // ---- 改寄: the sites near a mail; 304 without a waybill number is 扫描揽件's (PickupModule)
-        final BackendStandIn.Handler staff = s.handler("304");
         s.handle("304", call -> {
-            if (call.param("waybillNo") == null && staff != null) {
-                return staff.handle(call);
+            if (call.param("waybillNo") == null) {
+                return PickupModule.staff(call);
             }
-            if (call.user() == null) return invalid();
+            call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
             JsonArray list = new JsonArray();
             if (m != null && !Mails.DELETED.equals(m.state)) {
@@ -92,27 +86,25 @@ public class PickupCareModule implements BackendStandIn.Module {
 
         // ---- 客户自提
         s.handle("503", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            String no = call.param("waybillNo");
-            String code = call.param("verificationCode");
+            BackendStandIn.User u = call.signedIn();
+            String no = call.text("waybillNo");
+            String code = call.text("verificationCode");
             Mails.Mail m = null;
-            if (!empty(no)) {
+            if (no != null) {
                 m = mails.get(no);
-                if (m == null || Mails.DELETED.equals(m.state)) return fail("未查询到该邮件信息");
-                if (!empty(code) && !code.equals(pickupCode(m))) return fail("取货码错误");
-            } else if (!empty(code)) {
+                if (m == null || Mails.DELETED.equals(m.state)) return BackendStandIn.Reply.fail("未查询到该邮件信息");
+                if (code != null && !code.equals(pickupCode(m))) return BackendStandIn.Reply.fail("取货码错误");
+            } else if (code != null) {
                 for (Mails.Mail x : mails.all()) {
-                    if (deliverable(x) && u.currentOrgNo.equals(x.orgNo) && code.equals(pickupCode(x))) {
+                    if (BackendStandIn.held(x) && u.currentOrgNo.equals(x.orgNo) && code.equals(pickupCode(x))) {
                         m = x;
                     }
                 }
-                if (m == null) return fail("未查询到该取货码对应的邮件");
+                if (m == null) return BackendStandIn.Reply.fail("未查询到该取货码对应的邮件");
             } else {
-                return fail("邮件号或取货码不能为空");
+                return BackendStandIn.Reply.fail("邮件号或取货码不能为空");
             }
-            String refused = selfTakeRefusal(m);
-            if (refused != null) return fail(refused);
+            BackendStandIn.refuse(selfTakeRefusal(m));
             JsonObject obj = new JsonObject();
             obj.addProperty("waybillNo", m.waybillNo);
             obj.addProperty("receiverLinker", m.receiverName);
@@ -137,27 +129,24 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("504", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refused = m == null ? "未查询到该邮件信息" : selfTakeRefusal(m);
-            if (refused != null) return fail(refused);
+            BackendStandIn.refuse(m == null ? "未查询到该邮件信息" : selfTakeRefusal(m));
             String signType = call.param("signType");
-            if (!"10".equals(signType) && !"20".equals(signType)) return fail("签收方式有误");
-            DeliverySignModule.record(s, m, signType, "10".equals(signType) ? m.receiverName : "他人代收", u);
+            if (!"10".equals(signType) && !"20".equals(signType)) return BackendStandIn.Reply.fail("签收方式有误");
+            String signer = "10".equals(signType) ? m.receiverName : "他人代收";
+            DeliverySignModule.record(s, m, signType, signer, "已妥投，签收人：" + signer, u);
             JsonObject obj = new JsonObject();
             obj.addProperty("resMsg", "自提成功");
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("505", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refused = m == null ? "未查询到该邮件信息" : selfTakeRefusal(m);
-            if (refused != null) return fail(refused);
+            BackendStandIn.refuse(m == null ? "未查询到该邮件信息" : selfTakeRefusal(m));
             String reason = text(new String[][]{{"4", "本人拒收"}, {"13", "无人认领"}, {"18", "邮件丢失"}}, call.param("nondlvReason"));
             String next = text(new String[][]{{"5", "退回"}, {"4", "赔偿"}}, call.param("dlvNextAction"));
-            if (reason == null || next == null) return fail("未妥投原因或下一步动作有误");
+            if (reason == null || next == null) return BackendStandIn.Reply.fail("未妥投原因或下一步动作有误");
             mails.record(m, Mails.NOT_DELIVERED, "未妥投：" + reason + "，下一步：" + next, u);
             JsonObject obj = new JsonObject();
             obj.addProperty("resMsg", "反馈成功");
@@ -165,10 +154,9 @@ public class PickupCareModule implements BackendStandIn.Module {
         });
         // ---- 撤单改址: 930 / 931 cancel, 932 / 933 a new address
         s.handle("930", call -> {
-            if (call.user() == null) return invalid();
+            call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refused = redirectRefusal(m, true);
-            if (refused != null) return fail(refused);
+            BackendStandIn.refuse(redirectRefusal(m, true));
             String[] sender = division(m.orgNo);
             JsonObject o = new JsonObject();
             o.addProperty("senderLinker", m.senderName);
@@ -189,12 +177,10 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(list(o));
         });
         s.handle("931", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refused = redirectRefusal(m, true);
-            if (refused != null) return fail(refused);
-            if (empty(call.param("petitioner")) || empty(call.param("mobile"))) return fail("姓名或手机号不能为空");
+            BackendStandIn.refuse(redirectRefusal(m, true));
+            if (call.text("petitioner") == null || call.text("mobile") == null) return BackendStandIn.Reply.fail("姓名或手机号不能为空");
             synchronized (mails) {
                 m.segmentNo = null;
                 m.delivererNo = null;
@@ -205,10 +191,9 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(updated());
         });
         s.handle("932", call -> {
-            if (call.user() == null) return invalid();
+            call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refused = redirectRefusal(m, false);
-            if (refused != null) return fail(refused);
+            BackendStandIn.refuse(redirectRefusal(m, false));
             JsonObject o = new JsonObject();
             o.addProperty("receiverProvinceName", m.receiverProvince);
             o.addProperty("receiverCityName", m.receiverCity);
@@ -218,16 +203,14 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(list(o));
         });
         s.handle("933", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refused = redirectRefusal(m, false);
-            if (refused != null) return fail(refused);
-            if (empty(call.param("petitioner")) || empty(call.param("mobile"))) return fail("姓名或手机号不能为空");
-            String addr = call.param("receiverAddr");
-            if (empty(addr)) return fail("新详细地址不能为空");
+            BackendStandIn.refuse(redirectRefusal(m, false));
+            if (call.text("petitioner") == null || call.text("mobile") == null) return BackendStandIn.Reply.fail("姓名或手机号不能为空");
+            String addr = call.text("receiverAddr");
+            if (addr == null) return BackendStandIn.Reply.fail("新详细地址不能为空");
             synchronized (mails) {
-                m.receiverAddress = addr.trim();
+                m.receiverAddress = addr;
                 note(m, REDIRECTED, "改址：申请人" + call.param("petitioner") + "（" + call.param("mobile") + "），新地址" + m.receiverAddress, u);
             }
             return BackendStandIn.Reply.ok(updated());
@@ -235,10 +218,10 @@ public class PickupCareModule implements BackendStandIn.Module {
 
         // ---- 状态取消
         s.handle("935", call -> {
-            if (call.user() == null) return invalid();
+            call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
             if (m == null || Mails.DELETED.equals(m.state) || Mails.WAIT_PICKUP.equals(m.state)) {
-                return fail("未查询到该邮件的状态信息");
+                return BackendStandIn.Reply.fail("未查询到该邮件的状态信息");
             }
             JsonObject o = new JsonObject();
             o.addProperty("waybillNo", m.waybillNo);
@@ -247,24 +230,23 @@ public class PickupCareModule implements BackendStandIn.Module {
             o.addProperty("dlvPersonName", deliverer == null ? "" : deliverer.name);
             o.addProperty("paymentMode", m.paymentMode);
             o.addProperty("codFlag", m.codAmount > 0 ? "1" : "0");
-            o.addProperty("dlvState", Mails.DELIVERED.equals(m.state) ? "1" : Mails.NOT_DELIVERED.equals(m.state) ? "0"
-                    : Mails.OUT_FOR_DELIVERY.equals(m.state) ? "2" : "");
+            String dlvState = DeliveryQueryModule.dlvState(m);
+            o.addProperty("dlvState", dlvState == null ? "" : dlvState);
             o.addProperty("waybillState", waybillState(m));
-            o.addProperty("bizOccurDate", date(last(m).time));
+            o.addProperty("bizOccurDate", BackendStandIn.time(last(m).time));
             o.addProperty("receiverLinker", m.receiverName);
             o.addProperty("receiverMobile", m.receiverPhone);
             o.addProperty("receiverAddr", m.receiverAddress);
             return BackendStandIn.Reply.ok(list(o));
         });
         s.handle("936", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            if (m == null || !"20".equals(waybillState(m))) return fail("该邮件当前状态不可撤销");
+            if (m == null || !"20".equals(waybillState(m))) return BackendStandIn.Reply.fail("该邮件当前状态不可撤销");
             synchronized (mails) {
-                if (!date(last(m).time).equals(call.param("bizOccurDate"))) return fail("邮件状态已变化，请重新查询");
+                if (!BackendStandIn.time(last(m).time).equals(call.param("bizOccurDate"))) return BackendStandIn.Reply.fail("邮件状态已变化，请重新查询");
                 String prev = previousState(m);
-                if (prev == null) return fail("该邮件没有可撤销的状态");
+                if (prev == null) return BackendStandIn.Reply.fail("该邮件没有可撤销的状态");
                 String undone = m.state;
                 mails.record(m, STATE_CANCELLED, "状态取消：撤销" + stateName(undone), u);
                 m.state = prev;
@@ -284,11 +266,9 @@ public class PickupCareModule implements BackendStandIn.Module {
 
         // ---- 邮件删除
         s.handle("723", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refused = pickedUpRefusal(m, u, "删除");
-            if (refused != null) return fail(refused);
+            BackendStandIn.refuse(pickedUpRefusal(m, u, "删除"));
             JsonObject obj = new JsonObject();
             obj.addProperty("waybillNo", m.waybillNo);
             obj.addProperty("productName", m.productName);
@@ -303,11 +283,9 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("724", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refused = pickedUpRefusal(m, u, "删除");
-            if (refused != null) return fail(refused);
+            BackendStandIn.refuse(pickedUpRefusal(m, u, "删除"));
             mails.record(m, Mails.DELETED, "邮件删除", u);
             JsonObject obj = new JsonObject();
             obj.addProperty("result", "删除成功");
@@ -316,11 +294,9 @@ public class PickupCareModule implements BackendStandIn.Module {
 
         // ---- 邮件信息修改
         s.handle("727", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refused = pickedUpRefusal(m, u, "修改");
-            if (refused != null) return fail(refused);
+            BackendStandIn.refuse(pickedUpRefusal(m, u, "修改"));
             JsonObject obj = new JsonObject();
             obj.addProperty("waybillNo", m.waybillNo);
             obj.addProperty("senderNo", m.customerCode);
@@ -334,28 +310,26 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("728", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refused = pickedUpRefusal(m, u, "修改");
-            if (refused != null) return fail(refused);
-            String reason = call.param("reserved10");
-            if (empty(reason)) return fail("邮件修改原因不能为空");
+            BackendStandIn.refuse(pickedUpRefusal(m, u, "修改"));
+            String reason = call.text("reserved10");
+            if (reason == null) return BackendStandIn.Reply.fail("邮件修改原因不能为空");
             String[] product = null;
             for (String[] p : BaseDataModule.PRODUCTS) {
                 if (p[1].equals(call.param("bizProductNo")) && "1".equals(p[5])) {
                     product = p;
                 }
             }
-            if (product == null) return fail("产品信息有误");
+            if (product == null) return BackendStandIn.Reply.fail("产品信息有误");
             double weight;
             try {
                 weight = Double.parseDouble(call.param("reserved8"));
             } catch (RuntimeException e) {
                 weight = 0;
             }
-            if (weight <= 0) return fail("重量有误");
-            if (empty(call.param("receiverDistrictNo")) || empty(call.param("receiverAddr"))) return fail("寄达地或收件人名址不能为空");
+            if (weight <= 0) return BackendStandIn.Reply.fail("重量有误");
+            if (call.text("receiverDistrictNo") == null || call.text("receiverAddr") == null) return BackendStandIn.Reply.fail("寄达地或收件人名址不能为空");
             synchronized (mails) {
                 if ("1".equals(call.param("senderType"))) {
                     m.customerCode = call.param("senderNo");
@@ -380,16 +354,15 @@ public class PickupCareModule implements BackendStandIn.Module {
 
         // ---- 复单
         s.handle("958", call -> {
-            if (call.user() == null) return invalid();
-            String no = call.param("waybillNo");
+            call.signedIn();
+            String no = call.text("waybillNo");
             Mails.Mail m = mails.get(no);
             synchronized (this) {
-                if (no != null && renumbered.containsKey(no.trim().toUpperCase())) {
-                    return fail("该邮件已复单，新单号" + renumbered.get(no.trim().toUpperCase()));
+                if (no != null && renumbered.containsKey(no.toUpperCase())) {
+                    return BackendStandIn.Reply.fail("该邮件已复单，新单号" + renumbered.get(no.toUpperCase()));
                 }
             }
-            String refused = repeatRefusal(m);
-            if (refused != null) return fail(refused);
+            BackendStandIn.refuse(repeatRefusal(m));
             BackendStandIn.User deliverer = s.user(m.delivererNo);
             Mails.Trace t = last(m);
             JsonObject c = new JsonObject();
@@ -406,25 +379,21 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("959", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            String refused = repeatRefusal(mails.get(call.param("waybillNo")));
-            if (refused != null) return fail(refused);
+            BackendStandIn.User u = call.signedIn();
+            BackendStandIn.refuse(repeatRefusal(mails.get(call.param("waybillNo"))));
             JsonObject obj = new JsonObject();
-            obj.addProperty("newNo", newNumber(mails, u));
+            obj.addProperty("newNo", PickupModule.newNumber(mails, issued, u, "200"));
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("960", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail old = mails.get(call.param("waybillNo"));
-            String refused = repeatRefusal(old);
-            if (refused != null) return fail(refused);
-            String newNo = call.param("newNO");
-            if (empty(newNo) || !newNo.trim().matches("[A-Za-z0-9]{13}")) return fail("新单号格式有误");
-            newNo = newNo.trim().toUpperCase();
+            BackendStandIn.refuse(repeatRefusal(old));
+            String newNo = call.text("newNO");
+            if (newNo == null || !newNo.matches("[A-Za-z0-9]{13}")) return BackendStandIn.Reply.fail("新单号格式有误");
+            newNo = newNo.toUpperCase();
             synchronized (mails) {
-                if (mails.get(newNo) != null) return fail("新单号" + newNo + "已被使用");
+                if (mails.get(newNo) != null) return BackendStandIn.Reply.fail("新单号" + newNo + "已被使用");
                 Mails.Mail m = copy(old, newNo);
                 if (old.packNo != null && mails.packs.containsKey(old.packNo)) {
                     List<String> nos = mails.packs.get(old.packNo).waybillNos;
@@ -451,16 +420,12 @@ public class PickupCareModule implements BackendStandIn.Module {
     private void registerLayeredCheck(final BackendStandIn s) {
         final Mails mails = s.mails();
         s.handle("729", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            int page = parseInt(call.param("pageNo"), 1);
-            int size = parseInt(call.param("pageSize"), 20);
-            List<String[]> all = customers(u);
+            BackendStandIn.User u = call.signedIn();
             JsonArray list = new JsonArray();
-            for (int i = (page - 1) * size; i >= 0 && i < all.size() && i < page * size; i++) {
+            for (String[] c : BackendStandIn.page(customers(u), call.integer("pageNo", 1), call.integer("pageSize", 20))) {
                 JsonObject o = new JsonObject();
-                o.addProperty("id", all.get(i)[0]);
-                o.addProperty("customerSubCode", all.get(i)[1]);
+                o.addProperty("id", c[0]);
+                o.addProperty("customerSubCode", c[1]);
                 list.add(o);
             }
             JsonObject obj = new JsonObject();
@@ -468,34 +433,33 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("725", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             String customer = call.param("senderNo");
             boolean known = false;
             for (String[] c : customers(u)) {
                 known |= c[1].equals(customer);
             }
-            if (!known) return fail("请选择大客户");
+            if (!known) return BackendStandIn.Reply.fail("请选择大客户");
             JsonElement list = call.data.get("waybills");
-            if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) return fail("没有可提交的数据");
+            if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) return BackendStandIn.Reply.fail("没有可提交的数据");
             List<JsonObject> waybills = new ArrayList<JsonObject>();
             for (JsonElement e : list.getAsJsonArray()) {
                 JsonObject w = e.getAsJsonObject();
-                Mails.Mail m = mails.get(string(w, "waybill"));
+                Mails.Mail m = mails.get(BackendStandIn.text(w, "waybill"));
                 if (m != null && m.customerCode != null && !m.customerCode.equals(customer)) {
-                    return fail("邮件号" + m.waybillNo + "不属于该客户");
+                    return BackendStandIn.Reply.fail("邮件号" + m.waybillNo + "不属于该客户");
                 }
                 waybills.add(w);
             }
             synchronized (this) {
                 for (JsonObject w : waybills) {
-                    String no = string(w, "waybill").trim().toUpperCase();
-                    checked.put(no, new String[]{customer, string(w, "pici"), string(w, "duoci"), u.personNo, call.param("warehouseId")});
+                    String no = BackendStandIn.text(w, "waybill").toUpperCase();
+                    checked.put(no, u.personNo);
                     Mails.Mail m = mails.get(no);
                     if (m != null) {
                         synchronized (mails) {
-                            note(m, LAYERED_CHECK, "分层核查：批次" + string(w, "pici")
-                                    + (empty(string(w, "duoci")) ? "" : "，垛" + string(w, "duoci")), u);
+                            note(m, LAYERED_CHECK, "分层核查：批次" + BackendStandIn.text(w, "pici")
+                                    + (BackendStandIn.text(w, "duoci") == null ? "" : "，垛" + BackendStandIn.text(w, "duoci")), u);
                         }
                     }
                 }
@@ -505,14 +469,12 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("726", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             JsonElement list = call.data.get("waybills");
-            if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) return fail("没有可删除的数据");
+            if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) return BackendStandIn.Reply.fail("没有可删除的数据");
             synchronized (this) {
                 for (JsonElement e : list.getAsJsonArray()) {
-                    String[] c = checked.get(e.getAsString().trim().toUpperCase());
-                    if (c == null || !u.personNo.equals(c[3])) return fail("邮件号" + e.getAsString() + "未核查，不能删除");
+                    if (!u.personNo.equals(checked.get(e.getAsString().trim().toUpperCase()))) return BackendStandIn.Reply.fail("邮件号" + e.getAsString() + "未核查，不能删除");
                 }
                 for (JsonElement e : list.getAsJsonArray()) {
                     String no = e.getAsString().trim().toUpperCase();
@@ -535,7 +497,7 @@ public class PickupCareModule implements BackendStandIn.Module {
     private void registerPayments(final BackendStandIn s) {
         final Mails mails = s.mails();
         s.handle("957", call -> {
-            if (call.user() == null) return invalid();
+            call.signedIn();
             JsonArray values = new JsonArray();
             for (String[] c : PAID_CATEGORIES) {
                 JsonObject o = new JsonObject();
@@ -551,17 +513,16 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("954", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            double amount = amount(call.param("amount"));
-            if (amount <= 0) return fail("金额有误");
+            BackendStandIn.User u = call.signedIn();
+            double amount = BackendStandIn.number(call.data, "amount");
+            if (amount <= 0) return BackendStandIn.Reply.fail("金额有误");
             String category = text(PAID_CATEGORIES, call.param("paidCateCode"));
-            if (category == null) return fail("收款类别有误");
+            if (category == null) return BackendStandIn.Reply.fail("收款类别有误");
             String payType = call.param("payType");
-            if (!"1".equals(payType) && !"6".equals(payType)) return fail("收款方式有误");
-            if ("6".equals(payType) && empty(call.param("checkNo"))) return fail("流水单号不能为空");
-            String no = call.param("waybillNo");
-            if (!empty(no) && mails.get(no) == null) return fail("未查询到该邮件信息");
+            if (!"1".equals(payType) && !"6".equals(payType)) return BackendStandIn.Reply.fail("收款方式有误");
+            if ("6".equals(payType) && call.text("checkNo") == null) return BackendStandIn.Reply.fail("流水单号不能为空");
+            String no = call.text("waybillNo");
+            if (no != null && mails.get(no) == null) return BackendStandIn.Reply.fail("未查询到该邮件信息");
             Map<String, Object> p = new LinkedHashMap<String, Object>();
             synchronized (this) {
                 p.put("ID", ++lastPaymentId);
@@ -574,7 +535,7 @@ public class PickupCareModule implements BackendStandIn.Module {
                 p.put("ORG_CODE", u.currentOrgNo);
                 p.put("PAY_TIME", System.currentTimeMillis());
                 p.put("PAY_TYPE", payType);
-                p.put("WAYBILL_NO", empty(no) ? "" : no.trim().toUpperCase());
+                p.put("WAYBILL_NO", no == null ? "" : no.toUpperCase());
                 p.put("WAYBILL_TYPE", call.param("waybillType"));
                 p.put("paid_cate_code", call.param("paidCateCode"));
                 p.put("paid_cate_name", category);
@@ -585,17 +546,16 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(new JsonObject());
         });
         s.handle("955", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            long[] range = range(call.param("beginTime"), call.param("endTime"));
-            if (range == null) return fail("查询时间有误");
-            String customer = call.param("customerNo");
+            BackendStandIn.User u = call.signedIn();
+            long[] range = BackendStandIn.days(call.param("beginTime"), call.param("endTime"));
+            if (range == null) return BackendStandIn.Reply.fail("查询时间有误");
+            String customer = call.text("customerNo");
             List<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
             synchronized (this) {
                 for (Map<String, Object> p : payments) {
                     long time = (Long) p.get("PAY_TIME");
                     if (u.personNo.equals(p.get("EMP_CODE")) && time >= range[0] && time < range[1]
-                            && (empty(customer) || customer.equals(p.get("CUSTOMER_NO")))) {
+                            && (customer == null || customer.equals(p.get("CUSTOMER_NO")))) {
                         data.add(p);
                     }
                 }
@@ -606,26 +566,24 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("956", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            if (!remove(payments, "ID", "EMP_CODE", call.param("id"), u)) return fail("未查询到该缴费记录");
+            BackendStandIn.User u = call.signedIn();
+            if (!remove(payments, "ID", "EMP_CODE", call.param("id"), u)) return BackendStandIn.Reply.fail("未查询到该缴费记录");
             return BackendStandIn.Reply.ok(new JsonObject());
         });
 
         s.handle("904", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
+            BackendStandIn.User u = call.signedIn();
             String customer = call.param("customerNo");
             boolean known = false;
             for (String[] c : customers(u)) {
                 known |= c[1].equals(customer);
             }
-            if (!known) return fail("客户信息有误");
-            double amount = amount(call.param("amount"));
-            if (amount <= 0) return fail("金额有误");
+            if (!known) return BackendStandIn.Reply.fail("客户信息有误");
+            double amount = BackendStandIn.number(call.data, "amount");
+            if (amount <= 0) return BackendStandIn.Reply.fail("金额有误");
             String payType = call.param("payType");
-            if (!Arrays.asList("1", "6", "b").contains(payType)) return fail("付款方式有误");
-            if (!"1".equals(payType) && empty(call.param("checkNo"))) return fail("小票号不能为空！");
+            if (!Arrays.asList("1", "6", "b").contains(payType)) return BackendStandIn.Reply.fail("付款方式有误");
+            if (!"1".equals(payType) && call.text("checkNo") == null) return BackendStandIn.Reply.fail("小票号不能为空！");
             Map<String, Object> p = new LinkedHashMap<String, Object>();
             synchronized (this) {
                 p.put("id", ++lastPaymentId);
@@ -644,17 +602,16 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("905", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            long[] range = range(call.param("begin"), call.param("end"));
-            if (range == null) return fail("查询时间有误");
-            String customer = call.param("customerNo");
+            BackendStandIn.User u = call.signedIn();
+            long[] range = BackendStandIn.days(call.param("begin"), call.param("end"));
+            if (range == null) return BackendStandIn.Reply.fail("查询时间有误");
+            String customer = call.text("customerNo");
             List<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
             synchronized (this) {
                 for (Map<String, Object> p : receipts) {
                     long time = (Long) p.get("time");
                     if (u.personNo.equals(p.get("person_no")) && time >= range[0] && time < range[1]
-                            && (empty(customer) || customer.equals(p.get("customer_no")))) {
+                            && (customer == null || customer.equals(p.get("customer_no")))) {
                         data.add(p);
                     }
                 }
@@ -664,9 +621,8 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("910", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) return invalid();
-            if (!remove(receipts, "id", "person_no", call.param("id"), u)) return fail("未查询到该收款记录");
+            BackendStandIn.User u = call.signedIn();
+            if (!remove(receipts, "id", "person_no", call.param("id"), u)) return BackendStandIn.Reply.fail("未查询到该收款记录");
             JsonObject obj = new JsonObject();
             obj.addProperty("state", "0");
             return BackendStandIn.Reply.ok(obj);
@@ -686,41 +642,8 @@ public class PickupCareModule implements BackendStandIn.Module {
 
     // ---- helpers
 
-    static BackendStandIn.Reply invalid() {
-        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
-    }
-
-    static BackendStandIn.Reply fail(String msg) {
-        return BackendStandIn.Reply.fail(FAILED, msg);
-    }
-
-    static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     static String money(double yuan) {
         return String.format("%.2f", yuan);
-    }
-
-    static double amount(String s) {
-        try {
-            return s == null ? 0 : Double.parseDouble(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static int parseInt(String s, int dflt) {
-        try {
-            return s == null ? dflt : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
-    }
-
-    static String string(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     /** the name paired with a code in a table of {code, name, …} rows, null if none */
@@ -748,21 +671,6 @@ public class PickupCareModule implements BackendStandIn.Module {
         obj.addProperty("resMess", "成功");
         obj.addProperty("innerHtml", "");
         return obj;
-    }
-
-    static String date(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
-    }
-
-    /** [start of the first day, start of the day after the last] of two yyyy-MM-dd dates, null if unreadable */
-    static long[] range(String begin, String end) {
-        try {
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-            f.setLenient(false);
-            return new long[]{f.parse(begin).getTime(), f.parse(end).getTime() + 24L * 3600 * 1000};
-        } catch (ParseException | RuntimeException e) {
-            return null;
-        }
     }
 
     /** Adds to the mail's trace without changing its state or holder (call holding the store's lock). */
@@ -805,10 +713,6 @@ public class PickupCareModule implements BackendStandIn.Module {
         return name == null ? state : name;
     }
 
-    static boolean deliverable(Mails.Mail m) {
-        return Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state);
-    }
-
     static String pickupCode(Mails.Mail m) {
         String phone = m.receiverPhone == null ? "" : m.receiverPhone;
         return phone.length() < 6 ? phone : phone.substring(phone.length() - 6);
@@ -818,7 +722,7 @@ public class PickupCareModule implements BackendStandIn.Module {
         if (Mails.DELIVERED.equals(m.state)) {
             return "该邮件已妥投";
         }
-        return deliverable(m) ? null : "该邮件" + stateName(m.state) + "，未到投递环节，不能自提";
+        return BackendStandIn.held(m) ? null : "该邮件" + stateName(m.state) + "，未到投递环节，不能自提";
     }
 
     static String redirectRefusal(Mails.Mail m, boolean cancel) {
@@ -856,18 +760,6 @@ public class PickupCareModule implements BackendStandIn.Module {
             return "未查询到该邮件信息";
         }
         return Mails.DELIVERED.equals(m.state) ? "该邮件已妥投，不能复单" : null;
-    }
-
-    /** a 13-digit number 11<person no>200nnn that no mail holds yet */
-    private synchronized String newNumber(Mails mails, BackendStandIn.User u) {
-        int seq = issued.containsKey(u.personNo) ? issued.get(u.personNo) : 0;
-        String no;
-        do {
-            seq++;
-            no = String.format("11%s200%03d", u.personNo, seq);
-        } while (mails.get(no) != null);
-        issued.put(u.personNo, seq);
-        return no;
     }
 
     /** the mail under a new number: the same contents, holder and place */

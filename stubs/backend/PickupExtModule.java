@@ -4,7 +4,7 @@
  *
  * 国际揽收 (TaskPickupVM type "5"; 312 and 313 are PickupModule's): 306 an international mail's
  * pre-advice, 307 its postage, 308 save (the mail becomes PICKED_UP, held by the user, as 303 does),
- * 309 the co-pickup staff, 314 the distributors and 318 the direct-sealing centres of the e-commerce
+ * 309 the co-pickup staff (PickupModule.staff()), 314 the distributors and 318 the direct-sealing centres of the e-commerce
  * product, 316 whether the user's province is a customs (金关) province, 317 the measure units of
  * the customs contents, 333 the countries a product reaches.
  * 收寄记录: 335 the mails the user picked up in a time span (any part's pickups: 扫描揽件, 国际揽收,
@@ -28,7 +28,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class PickupExtModule implements BackendStandIn.Module {
 
@@ -65,27 +64,18 @@ public class PickupExtModule implements BackendStandIn.Module {
         // ---- 国际揽收
 
         s.handle("306", call -> {
-            if (call.user() == null) {
-                return invalid();
-            }
+            call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
             if (m == null) {
-                return fail("未查询到该邮件的预告信息");
+                return BackendStandIn.Reply.fail("未查询到该邮件的预告信息");
             }
             if (!Mails.WAIT_PICKUP.equals(m.state)) {
-                return fail("该邮件已收寄，不能重复收寄");
+                return BackendStandIn.Reply.fail("该邮件已收寄，不能重复收寄");
             }
-            JsonObject info = new JsonObject();
-            info.addProperty("waybillNo", m.waybillNo);
+            JsonObject info = PickupModule.parties(m);
             info.addProperty("bizProductNo", m.productCode);
             info.addProperty("bizProductName", m.productName);
             info.addProperty("senderType", "0");
-            info.addProperty("senderLinker", m.senderName);
-            info.addProperty("senderMobile", m.senderPhone);
-            info.addProperty("senderAddr", m.senderAddress);
-            info.addProperty("receiverLinker", m.receiverName);
-            info.addProperty("receiverMobile", m.receiverPhone);
-            info.addProperty("receiverAddr", m.receiverAddress);
             info.addProperty("receiverCountryNo", m.receiverCountryNo);
             info.addProperty("receiverCountryName", m.receiverCountryName);
             info.addProperty("orderWeight", String.valueOf((long) m.weight));
@@ -95,105 +85,53 @@ public class PickupExtModule implements BackendStandIn.Module {
         });
 
         s.handle("307", call -> {
-            if (call.user() == null) {
-                return invalid();
-            }
-            JsonObject fee = call.data.has("feeBase") && call.data.get("feeBase").isJsonObject()
-                    ? call.data.getAsJsonObject("feeBase") : new JsonObject();
-            String[] product = product(PickupModule.text(fee, "productCode"));
-            if (product == null) {
-                return fail("未查询到该产品的资费标准");
-            }
-            String country = PickupModule.text(fee, "aACode");
-            if (country == null) {
-                return fail("寄达国家不能为空");
-            }
-            if (!reaches(product, country)) {
-                return fail("该产品不能寄达该国家");
-            }
-            if (PickupModule.number(fee, "realWeight") <= 0) {
-                return fail("重量必须大于0");
-            }
-            Map<String, Double> p = PickupModule.postage(tariff(product, country), PickupModule.number(fee, "realWeight"),
-                    PickupModule.number(fee, "length"), PickupModule.number(fee, "width"), PickupModule.number(fee, "height"),
-                    PickupModule.number(fee, "insuranceMoney"), PickupModule.text(fee, "sendBackType"), call.data.get("packageList"));
-            JsonObject obj = new JsonObject();
-            for (Map.Entry<String, Double> e : p.entrySet()) {
-                obj.addProperty(e.getKey(), e.getValue());
-            }
-            obj.addProperty("discountRate", 1);
-            obj.addProperty("postagePaid", 0);
-            return BackendStandIn.Reply.ok(obj);
+            call.signedIn();
+            JsonObject fee = PickupModule.feeBase(call);
+            String[] product = product(BackendStandIn.text(fee, "productCode"));
+            String country = BackendStandIn.text(fee, "aACode");
+            BackendStandIn.refuse(product == null ? "未查询到该产品的资费标准" : country == null ? "寄达国家不能为空"
+                    : !reaches(product, country) ? "该产品不能寄达该国家" : BackendStandIn.number(fee, "realWeight") <= 0 ? "重量必须大于0" : null);
+            return PickupModule.postageReply(tariff(product, country), BackendStandIn.number(fee, "realWeight"), fee, call);
         });
 
         s.handle("308", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
-            JsonArray infos = call.data.has("pdaInfoList") ? call.data.getAsJsonArray("pdaInfoList") : new JsonArray();
-            if (infos.size() == 0 || PickupModule.text(infos.get(0).getAsJsonObject(), "waybillNo") == null) {
-                return fail("邮件号不能为空");
-            }
-            JsonObject info = infos.get(0).getAsJsonObject();
-            String[] product = product(PickupModule.text(info, "bizProductNo"));
+            BackendStandIn.User u = call.signedIn();
+            JsonObject info = PickupModule.firstInfo(call);
+            String[] product = product(BackendStandIn.text(info, "bizProductNo"));
             if (product == null) {
-                return fail("未查询到该产品的资费标准");
+                return BackendStandIn.Reply.fail("未查询到该产品的资费标准");
             }
-            String country = PickupModule.text(info, "receiverCountryNo");
+            String country = BackendStandIn.text(info, "receiverCountryNo");
             if (country == null || !reaches(product, country)) {
-                return fail("该产品不能寄达该国家");
+                return BackendStandIn.Reply.fail("该产品不能寄达该国家");
             }
             Mails.Mail m;
             synchronized (mails) {
-                m = waiting(mails, PickupModule.text(info, "waybillNo").trim().toUpperCase());
+                m = PickupModule.waiting(mails, BackendStandIn.text(info, "waybillNo").toUpperCase());
                 if (m == null) {
-                    return fail("该邮件已收寄，不能重复收寄");
+                    return BackendStandIn.Reply.fail("该邮件已收寄，不能重复收寄");
                 }
                 m.productCode = product[0];
                 m.productName = product[1];
-                m.senderName = first(PickupModule.text(info, "senderLinker"), PickupModule.text(info, "sender"));
-                m.senderPhone = first(PickupModule.text(info, "senderMobile"), PickupModule.text(info, "senderFixtel"));
-                m.senderAddress = PickupModule.text(info, "senderAddr");
-                m.customerCode = PickupModule.text(info, "senderNo");
-                m.receiverName = PickupModule.text(info, "receiverLinker");
-                m.receiverPhone = first(PickupModule.text(info, "receiverMobile"), PickupModule.text(info, "receiverFixtel"));
+                PickupModule.fill(m, info);
+                m.customerCode = BackendStandIn.text(info, "senderNo");
                 m.receiverCountryNo = country;
                 m.receiverCountryName = countryName(country);
-                m.receiverProvince = PickupModule.text(info, "receiverProvinceName");
-                m.receiverCity = PickupModule.text(info, "receiverCityName");
+                m.receiverProvince = BackendStandIn.text(info, "receiverProvinceName");
+                m.receiverCity = BackendStandIn.text(info, "receiverCityName");
                 m.receiverCounty = "";
                 m.receiverDistrictNo = null;
-                m.receiverAddress = PickupModule.text(info, "receiverAddr");
-                m.weight = PickupModule.number(info, "realWeight");
-                m.paymentMode = PickupModule.text(info, "paymentMode");
-                m.insuranceAmount = PickupModule.number(info, "insuranceAmount");
-                m.codAmount = PickupModule.number(info, "codAmount");
-                m.postage = PickupModule.postage(tariff(product, country), m.weight, PickupModule.number(info, "length"),
-                        PickupModule.number(info, "width"), PickupModule.number(info, "height"), m.insuranceAmount,
-                        PickupModule.text(info, "receiptFlag"), call.data.get("packageList")).get("postageTotal");
-                pickedUp(mails, m, u);
+                m.postage = PickupModule.postage(tariff(product, country), m.weight, info, m.insuranceAmount,
+                        BackendStandIn.text(info, "receiptFlag"), call.data.get("packageList")).get("postageTotal");
+                PickupModule.pickedUp(mails, m, u);
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("status", "0");
-            obj.addProperty("theOrgGridName", grid(m));
-            return BackendStandIn.Reply.ok(obj);
+            return PickupModule.saved(m);
         });
 
-        s.handle("309", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
-            JsonObject obj = new JsonObject();
-            obj.add("person", helpers(u));
-            return BackendStandIn.Reply.ok(obj);
-        });
+        s.handle("309", PickupModule::staff);
 
         s.handle("314", call -> {
-            if (call.user() == null) {
-                return invalid();
-            }
+            call.signedIn();
             JsonArray list = new JsonArray();
             // only the e-commerce product goes through a distributor
             if ("22210".equals(call.param("productNo"))) {
@@ -206,19 +144,13 @@ public class PickupExtModule implements BackendStandIn.Module {
         });
 
         s.handle("316", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
             JsonObject obj = new JsonObject();
-            obj.addProperty("isJggc", JG_PROVINCES.contains(u.getCurrentOrgNo().substring(0, 2)) ? "1" : "0");
+            obj.addProperty("isJggc", JG_PROVINCES.contains(call.signedIn().getCurrentOrgNo().substring(0, 2)) ? "1" : "0");
             return BackendStandIn.Reply.ok(obj);
         });
 
         s.handle("317", call -> {
-            if (call.user() == null) {
-                return invalid();
-            }
+            call.signedIn();
             JsonArray list = new JsonArray();
             for (String[] unit : new String[][]{{"035", "千克"}, {"011", "件"}, {"007", "个"}}) {
                 JsonObject o = new JsonObject();
@@ -230,9 +162,7 @@ public class PickupExtModule implements BackendStandIn.Module {
         });
 
         s.handle("318", call -> {
-            if (call.user() == null) {
-                return invalid();
-            }
+            call.signedIn();
             JsonArray list = new JsonArray();
             if ("22210".equals(call.param("bizProductNo"))) {
                 JsonObject c = new JsonObject();
@@ -244,9 +174,7 @@ public class PickupExtModule implements BackendStandIn.Module {
         });
 
         s.handle("333", call -> {
-            if (call.user() == null) {
-                return invalid();
-            }
+            call.signedIn();
             String[] product = null;
             for (String[] p : BaseDataModule.INTL_PRODUCTS) {
                 if (p[0].equals(call.param("productId"))) {
@@ -271,10 +199,7 @@ public class PickupExtModule implements BackendStandIn.Module {
     private void registerRecords(final BackendStandIn s) {
         // 收寄记录: the user's pickups in the time span, filtered, a page of them
         s.handle("335", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             long from;
             long to;
             try {
@@ -282,49 +207,40 @@ public class PickupExtModule implements BackendStandIn.Module {
                 from = call.param("bizOccurBeginDate") == null ? 0 : f.parse(call.param("bizOccurBeginDate")).getTime();
                 to = call.param("bizOccurEndDate") == null ? Long.MAX_VALUE : f.parse(call.param("bizOccurEndDate")).getTime() + 999;
             } catch (ParseException e) {
-                return fail("查询日期格式有误");
+                return BackendStandIn.Reply.fail("查询日期格式有误");
             }
             String no = call.param("waybillNo");
-            String product = call.param("bizProductNo");
-            String customer = call.param("senderNo");
-            String state = call.param("postState");
+            String product = call.text("bizProductNo");
+            String customer = call.text("senderNo");
+            String state = call.text("postState");
             List<JsonObject> found = new ArrayList<JsonObject>();
             for (Mails.Mail m : s.mails().all()) {
                 Mails.Trace pickup = pickupOf(s.mails(), m);
                 if (pickup == null || !u.personNo.equals(pickup.personNo) || pickup.time < from || pickup.time > to
                         || (no != null && !m.waybillNo.equalsIgnoreCase(no.trim()))
-                        || (product != null && !product.isEmpty() && !product.equals(m.productCode))
-                        || (customer != null && !customer.isEmpty() && !customer.equals(m.customerCode))) {
+                        || (product != null && !product.equals(m.productCode))
+                        || (customer != null && !customer.equals(m.customerCode))) {
                     continue;
                 }
                 // 20 picked up (whatever happened to it since), 30 deleted again
                 String postState = Mails.DELETED.equals(m.state) ? "30" : "20";
-                if (state != null && !state.isEmpty() && !state.equals(postState)) {
+                if (state != null && !state.equals(postState)) {
                     continue;
                 }
-                JsonObject o = new JsonObject();
-                o.addProperty("waybillNo", m.waybillNo);
+                JsonObject o = PickupModule.parties(m);
                 o.addProperty("bizProductName", m.productName);
                 o.addProperty("pickupOrgName", pickup.orgName);
                 o.addProperty("pickupPersonName", pickup.personName);
                 o.addProperty("sender", m.senderName);
-                o.addProperty("senderLinker", m.senderName);
-                o.addProperty("senderMobile", m.senderPhone);
-                o.addProperty("senderAddr", m.senderAddress);
-                o.addProperty("receiverLinker", m.receiverName);
-                o.addProperty("receiverMobile", m.receiverPhone);
-                o.addProperty("receiverAddr", m.receiverAddress);
                 o.addProperty("realWeight", String.valueOf((long) m.weight));
                 o.addProperty("postageTotal", String.valueOf(m.postage));
                 o.addProperty("postState", postState);
                 o.addProperty("postNotes", pickup.description);
                 found.add(o);
             }
-            int page = call.param("no") == null ? 1 : Integer.parseInt(call.param("no"));
-            int size = call.param("size") == null ? 20 : Integer.parseInt(call.param("size"));
             JsonArray list = new JsonArray();
-            for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) {
-                list.add(found.get(i));
+            for (JsonObject o : BackendStandIn.page(found, call.integer("no", 1), call.integer("size", 20))) {
+                list.add(o);
             }
             JsonObject obj = new JsonObject();
             obj.add("pdaInfoList", list);
@@ -336,17 +252,14 @@ public class PickupExtModule implements BackendStandIn.Module {
     private void registerUploads(final BackendStandIn s) {
         // 离线上传: the pickups kept on the handheld, each taken up or refused with its reason
         s.handle("334", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray errors = new JsonArray();
             for (JsonElement e : rows(call.data, "commitdatalist")) {
                 JsonObject row = e.getAsJsonObject();
                 String refused = upload(s.mails(), u, row, row);
                 if (refused != null) {
                     JsonObject error = new JsonObject();
-                    error.addProperty("waybillNo", PickupModule.text(row, "waybillNo"));
+                    error.addProperty("waybillNo", BackendStandIn.text(row, "waybillNo"));
                     error.addProperty("errorNotes", refused);
                     errors.add(error);
                 }
@@ -358,10 +271,7 @@ public class PickupExtModule implements BackendStandIn.Module {
         });
         // the same, answered with one line
         s.handle("822", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             List<JsonObject> rows = new ArrayList<JsonObject>();
             for (JsonElement e : rows(call.data, "commitdatalist")) {
                 rows.add(e.getAsJsonObject());
@@ -370,10 +280,7 @@ public class PickupExtModule implements BackendStandIn.Module {
         });
         // 快捷离线上传: the offline quick pickups, one entry per customer and product with its mails
         s.handle("821", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
+            BackendStandIn.User u = call.signedIn();
             List<JsonObject> rows = new ArrayList<JsonObject>();
             List<JsonObject> groups = new ArrayList<JsonObject>();
             for (JsonElement g : rows(call.data, "saveData")) {
@@ -390,19 +297,14 @@ public class PickupExtModule implements BackendStandIn.Module {
         final Mails mails = s.mails();
         // 快捷揽收 (811) and its business template (824): what the stand-in knows of the mail
         BackendStandIn.Handler info = call -> {
-            if (call.user() == null) {
-                return invalid();
-            }
-            String no = call.param("waybillNo");
-            if (no == null || !WAYBILL.matcher(no.trim().toUpperCase()).matches()) {
-                return fail("邮件号格式不正确");
-            }
+            call.signedIn();
+            String no = waybillNo(call);
             Mails.Mail m = mails.get(no);
             if (m != null && !Mails.WAIT_PICKUP.equals(m.state)) {
-                return fail("该邮件已收寄，不能重复收寄");
+                return BackendStandIn.Reply.fail("该邮件已收寄，不能重复收寄");
             }
-            if (m == null && empty(call.param("sender"))) {
-                return fail("未查询到该邮件的预告信息");
+            if (m == null && call.text("sender") == null) {
+                return BackendStandIn.Reply.fail("未查询到该邮件的预告信息");
             }
             return BackendStandIn.Reply.ok(pickupInfo(m, call));
         };
@@ -410,29 +312,23 @@ public class PickupExtModule implements BackendStandIn.Module {
         s.handle("824", info);
         // its pickup with the weight (812, 825; 819 without the information query)
         BackendStandIn.Handler sure = call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
-            String no = call.param("waybillNo");
-            if (no == null || !WAYBILL.matcher(no.trim().toUpperCase()).matches()) {
-                return fail("邮件号格式不正确");
-            }
-            double weight = PickupModule.number(call.data, "realweight");
+            BackendStandIn.User u = call.signedIn();
+            String no = waybillNo(call);
+            double weight = BackendStandIn.number(call.data, "realweight");
             if (weight <= 0) {
-                return fail("重量必须大于0");
+                return BackendStandIn.Reply.fail("重量必须大于0");
             }
             Mails.Mail m;
             synchronized (mails) {
-                m = waiting(mails, no.trim().toUpperCase());
+                m = PickupModule.waiting(mails, no);
                 if (m == null) {
-                    return fail("该邮件已收寄，不能重复收寄");
+                    return BackendStandIn.Reply.fail("该邮件已收寄，不能重复收寄");
                 }
                 String productNo = PickupModule.TARIFFS.containsKey(call.param("bizProductNo")) ? call.param("bizProductNo") : m.productCode;
                 if (!PickupModule.TARIFFS.containsKey(productNo)) {
-                    return fail("未查询到该产品的资费标准");
+                    return BackendStandIn.Reply.fail("未查询到该产品的资费标准");
                 }
-                if (!empty(call.param("sender"))) {
+                if (call.text("sender") != null) {
                     m.senderName = call.param("sender");
                     m.customerCode = call.param("senderNo");
                 }
@@ -441,14 +337,13 @@ public class PickupExtModule implements BackendStandIn.Module {
                     m.productName = call.param("bizProductName");
                 }
                 m.weight = weight;
-                m.postage = PickupModule.postage(PickupModule.TARIFFS.get(m.productCode), weight, PickupModule.number(call.data, "length"),
-                        PickupModule.number(call.data, "width"), PickupModule.number(call.data, "height"), 0, null, null).get("postageTotal");
-                pickedUp(mails, m, u);
+                m.postage = PickupModule.postage(PickupModule.TARIFFS.get(m.productCode), weight, call.data);
+                PickupModule.pickedUp(mails, m, u);
             }
             JsonObject obj = new JsonObject();
             if ("819".equals(call.reqId)) {
                 obj.addProperty("receiverAddr", m.receiverAddress);
-                obj.addProperty("exportGridName", grid(m));
+                obj.addProperty("exportGridName", PickupModule.grid(m));
                 obj.addProperty("exportGridNo", m.receiverDistrictNo);
                 obj.addProperty("orderWeight", String.valueOf((long) weight));
             } else {
@@ -460,51 +355,29 @@ public class PickupExtModule implements BackendStandIn.Module {
         s.handle("825", sure);
         s.handle("819", sure);
         // the helpers (协同人) of quick pickup and of 国际收寄: the pickup staff of the user's org
-        BackendStandIn.Handler helpers = call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
-            JsonObject obj = new JsonObject();
-            obj.add("person", helpers(u));
-            return BackendStandIn.Reply.ok(obj);
-        };
-        s.handle("817", helpers);
-        s.handle("722", helpers);
+        s.handle("817", PickupModule::staff);
+        s.handle("722", PickupModule::staff);
 
         // 国际收寄: an international mail waiting for pickup (721), its pickup (720)
         s.handle("721", call -> {
-            if (call.user() == null) {
-                return invalid();
-            }
+            call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            String refused = internationalRefusal(m);
-            if (refused != null) {
-                return fail(refused);
-            }
+            BackendStandIn.refuse(internationalRefusal(m));
             return BackendStandIn.Reply.ok(pickupInfo(m, call));
         });
         s.handle("720", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalid();
-            }
-            double weight = PickupModule.number(call.data, "realweight");
+            BackendStandIn.User u = call.signedIn();
+            double weight = BackendStandIn.number(call.data, "realweight");
             if (weight <= 0) {
-                return fail("重量必须大于0");
+                return BackendStandIn.Reply.fail("重量必须大于0");
             }
             Mails.Mail m;
             synchronized (mails) {
                 m = mails.get(call.param("waybillNo"));
-                String refused = internationalRefusal(m);
-                if (refused != null) {
-                    return fail(refused);
-                }
-                String[] product = product(m.productCode);
+                BackendStandIn.refuse(internationalRefusal(m));
                 m.weight = weight;
-                m.postage = PickupModule.postage(tariff(product, m.receiverCountryNo), weight, PickupModule.number(call.data, "length"),
-                        PickupModule.number(call.data, "width"), PickupModule.number(call.data, "height"), 0, null, null).get("postageTotal");
-                pickedUp(mails, m, u);
+                m.postage = PickupModule.postage(tariff(product(m.productCode), m.receiverCountryNo), weight, call.data);
+                PickupModule.pickedUp(mails, m, u);
             }
             return BackendStandIn.Reply.ok(pickupInfo(m, call));
         });
@@ -512,6 +385,13 @@ public class PickupExtModule implements BackendStandIn.Module {
 
     /** the waybill numbers the quick pickups take: 13 digits, or two letters, nine digits, two letters */
     static final java.util.regex.Pattern WAYBILL = java.util.regex.Pattern.compile("\\d{13}|[A-Z]{2}\\d{9}[A-Z]{2}");
+
+    /** The quick pickup's waybill number (upper case); the call is refused if it is not one. */
+    private static String waybillNo(BackendStandIn.Call call) {
+        String no = call.text("waybillNo");
+        BackendStandIn.refuse(no == null || !WAYBILL.matcher(no.toUpperCase()).matches() ? "邮件号格式不正确" : null);
+        return no.toUpperCase();
+    }
 
     /** Why a mail can't be taken by 国际收寄, null if it can. */
     private static String internationalRefusal(Mails.Mail m) {
@@ -531,30 +411,20 @@ public class PickupExtModule implements BackendStandIn.Module {
     private static JsonObject pickupInfo(Mails.Mail m, BackendStandIn.Call call) {
         JsonObject o = new JsonObject();
         o.addProperty("orderWeight", m == null ? "" : String.valueOf((long) m.weight));
-        o.addProperty("sender", m == null || !empty(call.param("sender")) ? call.param("sender") : m.senderName);
+        o.addProperty("sender", m == null || call.text("sender") != null ? call.param("sender") : m.senderName);
         o.addProperty("senderId", call.param("senderId"));
-        o.addProperty("senderNo", m == null || !empty(call.param("senderNo")) ? call.param("senderNo") : m.customerCode);
+        o.addProperty("senderNo", m == null || call.text("senderNo") != null ? call.param("senderNo") : m.customerCode);
         o.addProperty("senderWarehouseId", call.param("senderWarehouseId"));
         o.addProperty("senderWarehouseName", call.param("senderWarehouseName"));
         o.addProperty("address", m == null ? "" : m.receiverAddress);
-        o.addProperty("exportGridName", m == null ? "" : grid(m));
+        o.addProperty("exportGridName", m == null ? "" : PickupModule.grid(m));
         return o;
-    }
-
-    /** the sorting grid (格口) of a mail: its country's or its city's */
-    static String grid(Mails.Mail m) {
-        String place = m.receiverCountryName != null ? m.receiverCountryName : m.receiverCity;
-        return place == null || place.isEmpty() ? "其他格口" : place + "格口";
-    }
-
-    static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     /** Takes up the rows (with their customer and product from groups, or their own); one line says what came of them, a failure if none was taken. */
     private static BackendStandIn.Reply outcome(BackendStandIn s, BackendStandIn.User u, List<JsonObject> rows, List<JsonObject> groups) {
         if (rows.isEmpty()) {
-            return fail("没有需要上传的邮件");
+            return BackendStandIn.Reply.fail("没有需要上传的邮件");
         }
         int taken = 0;
         StringBuilder refused = new StringBuilder();
@@ -563,11 +433,11 @@ public class PickupExtModule implements BackendStandIn.Module {
             if (reason == null) {
                 taken++;
             } else {
-                refused.append(refused.length() == 0 ? "" : "；").append(PickupModule.text(rows.get(i), "waybillNo")).append(reason);
+                refused.append(refused.length() == 0 ? "" : "；").append(BackendStandIn.text(rows.get(i), "waybillNo")).append(reason);
             }
         }
         if (taken == 0) {
-            return fail("上传失败：" + refused);
+            return BackendStandIn.Reply.fail("上传失败：" + refused);
         }
         JsonObject obj = new JsonObject();
         obj.addProperty("result", "上传成功" + taken + "件" + (refused.length() == 0 ? "" : "，失败" + (rows.size() - taken) + "件：" + refused));
@@ -576,32 +446,31 @@ public class PickupExtModule implements BackendStandIn.Module {
 
     /** One pickup made offline: the mail is picked up by the user now; else why it is refused. */
     private static String upload(Mails mails, BackendStandIn.User u, JsonObject customer, JsonObject row) {
-        String no = PickupModule.text(row, "waybillNo");
+        String no = BackendStandIn.text(row, "waybillNo");
         if (no == null) {
             return "邮件号不能为空";
         }
-        double[] tariff = PickupModule.TARIFFS.get(PickupModule.text(customer, "bizProductNo"));
+        double[] tariff = PickupModule.TARIFFS.get(BackendStandIn.text(customer, "bizProductNo"));
         if (tariff == null) {
             return "未查询到该产品的资费标准";
         }
-        double weight = PickupModule.number(row, "realweight");
+        double weight = BackendStandIn.number(row, "realweight");
         if (weight <= 0) {
             return "重量必须大于0";
         }
         synchronized (mails) {
-            Mails.Mail m = waiting(mails, no.trim().toUpperCase());
+            Mails.Mail m = PickupModule.waiting(mails, no.trim().toUpperCase());
             if (m == null) {
                 return "该邮件已收寄，不能重复收寄";
             }
-            m.productCode = PickupModule.text(customer, "bizProductNo");
-            m.productName = PickupModule.text(customer, "bizProductName");
-            m.senderName = first(PickupModule.text(customer, "sender"), m.senderName);
-            m.senderAddress = first(PickupModule.text(customer, "senderAddr"), m.senderAddress);
-            m.customerCode = first(PickupModule.text(customer, "senderNo"), m.customerCode);
+            m.productCode = BackendStandIn.text(customer, "bizProductNo");
+            m.productName = BackendStandIn.text(customer, "bizProductName");
+            m.senderName = PickupModule.first(BackendStandIn.text(customer, "sender"), m.senderName);
+            m.senderAddress = PickupModule.first(BackendStandIn.text(customer, "senderAddr"), m.senderAddress);
+            m.customerCode = PickupModule.first(BackendStandIn.text(customer, "senderNo"), m.customerCode);
             m.weight = weight;
-            m.postage = PickupModule.postage(tariff, weight, PickupModule.number(row, "length"), PickupModule.number(row, "width"),
-                    PickupModule.number(row, "height"), 0, null, null).get("postageTotal");
-            pickedUp(mails, m, u);
+            m.postage = PickupModule.postage(tariff, weight, row);
+            PickupModule.pickedUp(mails, m, u);
         }
         return null;
     }
@@ -609,8 +478,6 @@ public class PickupExtModule implements BackendStandIn.Module {
     private static JsonArray rows(JsonObject data, String key) {
         return data.has(key) && data.get(key).isJsonArray() ? data.getAsJsonArray(key) : new JsonArray();
     }
-
-    // ---- the mails
 
     /** Its pickup (the first time it was picked up), null if it never was. */
     static Mails.Trace pickupOf(Mails mails, Mails.Mail m) {
@@ -622,39 +489,6 @@ public class PickupExtModule implements BackendStandIn.Module {
             }
         }
         return null;
-    }
-
-    /** The mail of a number that may be picked up (new, waiting or deleted), added to the store if new; null if it was picked up. */
-    static Mails.Mail waiting(Mails mails, String no) {
-        Mails.Mail m = mails.get(no);
-        if (m != null && !Mails.WAIT_PICKUP.equals(m.state) && !Mails.DELETED.equals(m.state)) {
-            return null;
-        }
-        if (m == null) {
-            m = new Mails.Mail(no);
-            mails.add(m);
-        }
-        return m;
-    }
-
-    /** The mail is picked up now by the user (its trace says so). */
-    static void pickedUp(Mails mails, Mails.Mail m, BackendStandIn.User u) {
-        m.pickupTime = System.currentTimeMillis();
-        mails.record(m, Mails.PICKED_UP, "已收寄", u);
-    }
-
-    /** The pickup staff of the user's current org (PickupModule.TEAMS), as the helper lists read them. */
-    static JsonArray helpers(BackendStandIn.User u) {
-        JsonArray persons = new JsonArray();
-        String[][] team = PickupModule.TEAMS.get(u.getCurrentOrgNo());
-        for (String[] other : team == null ? new String[0][] : team) {
-            JsonObject p = new JsonObject();
-            p.addProperty("teamwkPickupPersonId", Long.parseLong(other[0]));
-            p.addProperty("teamwkPickupPersonNo", other[0]);
-            p.addProperty("teamwkPickupPersonName", other[1]);
-            persons.add(p);
-        }
-        return persons;
     }
 
     // ---- international products
@@ -690,19 +524,5 @@ public class PickupExtModule implements BackendStandIn.Module {
             }
         }
         return null;
-    }
-
-    // ---- replies
-
-    static BackendStandIn.Reply invalid() {
-        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
-    }
-
-    static BackendStandIn.Reply fail(String msg) {
-        return BackendStandIn.Reply.fail(LoginModule.FAILED, msg);
-    }
-
-    static String first(String a, String b) {
-        return a != null ? a : b;
     }
 }

@@ -5,9 +5,9 @@
  * 301 a mail's pre-advice (order) data by waybill number, 302 the postage of a pickup, 303 save a
  * pickup (the mail becomes PICKED_UP, held by the user, and so do the sub-waybills of one bill
  * with many pieces; its order, if any, is marked picked up; a mail already picked up is refused),
- * 304 the co-pickup staff of the user's current org (TEAMS), 311 one-bill-many charging, 312 the
- * payment result of a mail, 313 a customer warehouse's contact, 315 a new waybill number, 730 a
- * mail's print data.
+ * 304 the co-pickup staff of the user's current org (staff(), from TEAMS; PickupCareModule registers
+ * 304, which 改寄 sends too), 311 one-bill-many charging, 312 the payment result of a mail, 313 a
+ * customer warehouse's contact, 315 a new waybill number, 730 a mail's print data.
  *
  * Postage (302, and 303 keeps it on the mail): by product, first kilogram plus each further
  * kilogram begun, of the larger of the real weight and the volume weight (L*W*H/6000 kg); plus
@@ -64,20 +64,16 @@ public class PickupModule implements BackendStandIn.Module {
         final Mails mails = s.mails();
 
         s.handle("301", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
             if (m == null) {
-                return BackendStandIn.Reply.fail("B00001", "未查询到该邮件的预告信息");
+                return BackendStandIn.Reply.fail("未查询到该邮件的预告信息");
             }
             if (!Mails.WAIT_PICKUP.equals(m.state)) {
-                return BackendStandIn.Reply.fail("B00001", "该邮件已收寄，不能重复收寄");
+                return BackendStandIn.Reply.fail("该邮件已收寄，不能重复收寄");
             }
             Mails.Order o = orderOf(mails, m);
-            JsonObject info = new JsonObject();
-            info.addProperty("waybillNo", m.waybillNo);
+            JsonObject info = parties(m);
             info.addProperty("bizProductId", productId(m.productCode));
             info.addProperty("bizProductNo", m.productCode);
             info.addProperty("bizProductName", m.productName);
@@ -89,12 +85,6 @@ public class PickupModule implements BackendStandIn.Module {
                 info.addProperty("logisticsOrderNo", o.orderNo);
             }
             info.addProperty("ecommerceNo", call.param("ecommerceNo"));
-            info.addProperty("senderLinker", m.senderName);
-            info.addProperty("senderMobile", m.senderPhone);
-            info.addProperty("senderAddr", m.senderAddress);
-            info.addProperty("receiverLinker", m.receiverName);
-            info.addProperty("receiverMobile", m.receiverPhone);
-            info.addProperty("receiverAddr", m.receiverAddress);
             info.addProperty("receiverDistrictNo", m.receiverDistrictNo);
             info.addProperty("orderWeight", String.valueOf((long) m.weight));
             info.addProperty("paymentMode", m.paymentMode);
@@ -108,89 +98,48 @@ public class PickupModule implements BackendStandIn.Module {
         });
 
         s.handle("302", call -> {
-            if (call.user() == null) {
-                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
-            }
-            JsonObject fee = call.data.has("feeBase") && call.data.get("feeBase").isJsonObject()
-                    ? call.data.getAsJsonObject("feeBase") : new JsonObject();
-            double[] tariff = TARIFFS.get(text(fee, "productCode"));
-            if (tariff == null) {
-                return BackendStandIn.Reply.fail("B00001", "未查询到该产品的资费标准");
-            }
-            if (text(fee, "aACode") == null) {
-                return BackendStandIn.Reply.fail("B00001", "寄达地区不能为空");
-            }
-            if (number(fee, "realWeight") <= 0) {
-                return BackendStandIn.Reply.fail("B00001", "重量必须大于0");
-            }
+            call.signedIn();
+            JsonObject fee = feeBase(call);
+            double[] tariff = TARIFFS.get(BackendStandIn.text(fee, "productCode"));
+            BackendStandIn.refuse(tariff == null ? "未查询到该产品的资费标准" : BackendStandIn.text(fee, "aACode") == null ? "寄达地区不能为空"
+                    : BackendStandIn.number(fee, "realWeight") <= 0 ? "重量必须大于0" : null);
             // one bill, many pieces: the pieces' total weight
-            Map<String, Double> p = postage(tariff, Math.max(number(fee, "realWeight"), number(fee, "oneBillTotalWeight")), number(fee, "length"),
-                    number(fee, "width"), number(fee, "height"), number(fee, "insuranceMoney"),
-                    text(fee, "sendBackType"), call.data.get("packageList"));
-            JsonObject obj = new JsonObject();
-            for (Map.Entry<String, Double> e : p.entrySet()) {
-                obj.addProperty(e.getKey(), e.getValue());
-            }
-            obj.addProperty("discountRate", 1);
-            obj.addProperty("postagePaid", 0);
-            return BackendStandIn.Reply.ok(obj);
+            return postageReply(tariff, Math.max(BackendStandIn.number(fee, "realWeight"), BackendStandIn.number(fee, "oneBillTotalWeight")), fee, call);
         });
 
         s.handle("303", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
-            }
-            JsonArray infos = call.data.has("pdaInfoList") ? call.data.getAsJsonArray("pdaInfoList") : new JsonArray();
-            if (infos.size() == 0 || text(infos.get(0).getAsJsonObject(), "waybillNo") == null) {
-                return BackendStandIn.Reply.fail("B00001", "邮件号不能为空");
-            }
-            JsonObject info = infos.get(0).getAsJsonObject();
-            String no = text(info, "waybillNo").trim().toUpperCase();
-            double[] tariff = TARIFFS.get(text(info, "bizProductNo"));
+            BackendStandIn.User u = call.signedIn();
+            JsonObject info = firstInfo(call);
+            double[] tariff = TARIFFS.get(BackendStandIn.text(info, "bizProductNo"));
             if (tariff == null) {
-                return BackendStandIn.Reply.fail("B00001", "未查询到该产品的资费标准");
+                return BackendStandIn.Reply.fail("未查询到该产品的资费标准");
             }
+            String no = BackendStandIn.text(info, "waybillNo").toUpperCase();
             Mails.Mail m;
             synchronized (mails) {
-                m = mails.get(no);
-                if (m != null && !Mails.WAIT_PICKUP.equals(m.state) && !Mails.DELETED.equals(m.state)) {
-                    return BackendStandIn.Reply.fail("B00001", "该邮件已收寄，不能重复收寄");
-                }
+                m = waiting(mails, no);
                 if (m == null) {
-                    m = new Mails.Mail(no);
-                    mails.add(m);
+                    return BackendStandIn.Reply.fail("该邮件已收寄，不能重复收寄");
                 }
-                m.productCode = text(info, "bizProductNo");
-                m.productName = text(info, "bizProductName");
-                m.senderName = first(text(info, "senderLinker"), text(info, "sender"));
-                m.senderPhone = first(text(info, "senderMobile"), text(info, "senderFixtel"));
-                m.senderAddress = text(info, "senderAddr");
-                m.receiverName = text(info, "receiverLinker");
-                m.receiverPhone = first(text(info, "receiverMobile"), text(info, "receiverFixtel"));
-                m.receiverDistrictNo = text(info, "receiverDistrictNo");
+                m.productCode = BackendStandIn.text(info, "bizProductNo");
+                m.productName = BackendStandIn.text(info, "bizProductName");
+                fill(m, info);
+                m.receiverDistrictNo = BackendStandIn.text(info, "receiverDistrictNo");
                 String[] names = divisionNames(m.receiverDistrictNo);
                 m.receiverProvince = names[0];
                 m.receiverCity = names[1];
                 m.receiverCounty = names[2];
-                m.receiverAddress = text(info, "receiverAddr");
-                m.weight = number(info, "realWeight");
-                m.paymentMode = text(info, "paymentMode");
-                m.insuranceAmount = number(info, "insuranceAmount");
-                m.codAmount = number(info, "codAmount");
                 // one bill, many pieces: the sub-waybills come as mails too; the main one is charged for all
                 double total = m.weight;
                 JsonArray more = call.data.has("moreList") ? call.data.getAsJsonArray("moreList") : new JsonArray();
                 for (JsonElement e : more) {
-                    total += number(e.getAsJsonObject(), "realWeight");
+                    total += BackendStandIn.number(e.getAsJsonObject(), "realWeight");
                 }
-                m.postage = postage(tariff, total, number(info, "length"), number(info, "width"),
-                        number(info, "height"), m.insuranceAmount, text(info, "receiptFlag"),
+                m.postage = postage(tariff, total, info, m.insuranceAmount, BackendStandIn.text(info, "receiptFlag"),
                         call.data.get("packageList")).get("postageTotal");
-                m.pickupTime = System.currentTimeMillis();
-                mails.record(m, Mails.PICKED_UP, "已收寄", u);
+                pickedUp(mails, m, u);
                 for (JsonElement e : more) {
-                    String subNo = first(text(e.getAsJsonObject(), "subWaybillNo"), text(e.getAsJsonObject(), "waybillNo"));
+                    String subNo = first(BackendStandIn.text(e.getAsJsonObject(), "subWaybillNo"), BackendStandIn.text(e.getAsJsonObject(), "waybillNo"));
                     Mails.Mail sub = subNo == null ? null : mails.get(subNo);
                     if (subNo == null || sub != null && !Mails.WAIT_PICKUP.equals(sub.state)) {
                         continue;
@@ -212,12 +161,12 @@ public class PickupModule implements BackendStandIn.Module {
                     sub.receiverCounty = m.receiverCounty;
                     sub.receiverAddress = m.receiverAddress;
                     sub.paymentMode = m.paymentMode;
-                    sub.weight = number(e.getAsJsonObject(), "realWeight");
+                    sub.weight = BackendStandIn.number(e.getAsJsonObject(), "realWeight");
                     sub.pickupTime = m.pickupTime;
                     mails.record(sub, Mails.PICKED_UP, "已收寄(一票多件" + m.waybillNo + ")", u);
                 }
                 // the pickup order it came from: by the task id or the logistics order number
-                for (String orderNo : new String[]{call.param("taskInfoId"), text(info, "logisticsOrderNo")}) {
+                for (String orderNo : new String[]{call.param("taskInfoId"), BackendStandIn.text(info, "logisticsOrderNo")}) {
                     Mails.Order o = orderNo == null ? null : mails.orders.get(orderNo);
                     if (o != null) {
                         o.waybillNo = no;
@@ -225,38 +174,13 @@ public class PickupModule implements BackendStandIn.Module {
                     }
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("status", "0");
-            obj.addProperty("theOrgGridName", m.receiverCity == null || m.receiverCity.isEmpty() ? "其他格口" : m.receiverCity + "格口");
-            return BackendStandIn.Reply.ok(obj);
-        });
-
-        s.handle("304", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
-            }
-            // the pickup staff of the user's current org
-            JsonArray persons = new JsonArray();
-            String[][] team = TEAMS.get(u.getCurrentOrgNo());
-            for (String[] other : team == null ? new String[0][] : team) {
-                JsonObject p = new JsonObject();
-                p.addProperty("teamwkPickupPersonId", other[0]);
-                p.addProperty("teamwkPickupPersonNo", other[0]);
-                p.addProperty("teamwkPickupPersonName", other[1]);
-                persons.add(p);
-            }
-            JsonObject obj = new JsonObject();
-            obj.add("person", persons);
-            return BackendStandIn.Reply.ok(obj);
+            return saved(m);
         });
 
         s.handle("311", call -> {
-            if (call.user() == null) {
-                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            call.signedIn();
             if (!TARIFFS.containsKey(call.param("productNo"))) {
-                return BackendStandIn.Reply.fail("B00001", "未查询到该产品的资费标准");
+                return BackendStandIn.Reply.fail("未查询到该产品的资费标准");
             }
             JsonObject obj = new JsonObject();
             // a contract customer is charged per piece (1), a retail sender by total weight (3)
@@ -266,14 +190,12 @@ public class PickupModule implements BackendStandIn.Module {
         });
 
         s.handle("312", call -> {
-            if (call.user() == null) {
-                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
+            call.signedIn();
+            String no = call.text("waybillNo");
+            if (no == null) {
+                return BackendStandIn.Reply.fail("邮件号不能为空");
             }
-            String no = call.param("waybillNo");
-            if (no == null || no.trim().isEmpty()) {
-                return BackendStandIn.Reply.fail("B00001", "邮件号不能为空");
-            }
-            no = no.trim().toUpperCase();
+            no = no.toUpperCase();
             double all = call.param("allFee") == null ? 0 : Double.parseDouble(call.param("allFee"));
             Double paid;
             synchronized (this) {
@@ -292,15 +214,11 @@ public class PickupModule implements BackendStandIn.Module {
         });
 
         s.handle("313", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
-            }
             // the warehouses of the org's customers are <org no><customer 1..2> (BaseDataModule)
             String id = call.param("senderWarehouseId");
-            String org = u.getCurrentOrgNo();
+            String org = call.signedIn().getCurrentOrgNo();
             if (id == null || !id.startsWith(org) || id.length() != org.length() + 1) {
-                return BackendStandIn.Reply.fail("B00001", "未查询到该仓库的联系人");
+                return BackendStandIn.Reply.fail("未查询到该仓库的联系人");
             }
             String i = id.substring(org.length());
             JsonObject obj = new JsonObject();
@@ -312,44 +230,22 @@ public class PickupModule implements BackendStandIn.Module {
         });
 
         s.handle("315", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            BackendStandIn.User u = call.signedIn();
             if (!TARIFFS.containsKey(call.param("productNo"))) {
-                return BackendStandIn.Reply.fail("B00001", "请先选择产品");
-            }
-            String no;
-            synchronized (this) {
-                // numbers 11<person no>100nnn (13 digits) that no mail holds yet
-                int seq = issued.containsKey(u.personNo) ? issued.get(u.personNo) : 0;
-                do {
-                    seq++;
-                    no = String.format("11%s100%03d", u.personNo, seq);
-                } while (mails.get(no) != null);
-                issued.put(u.personNo, seq);
+                return BackendStandIn.Reply.fail("请先选择产品");
             }
             JsonObject obj = new JsonObject();
-            obj.addProperty("waybillNo", no);
+            obj.addProperty("waybillNo", newNumber(mails, issued, u, "100"));
             return BackendStandIn.Reply.ok(obj);
         });
 
         s.handle("730", call -> {
-            if (call.user() == null) {
-                return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
-            }
+            call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
             if (m == null || m.state == null || Mails.WAIT_PICKUP.equals(m.state) || Mails.DELETED.equals(m.state)) {
-                return BackendStandIn.Reply.fail("B00001", "未查询到该邮件的收寄信息");
+                return BackendStandIn.Reply.fail("未查询到该邮件的收寄信息");
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("waybillNo", m.waybillNo);
-            obj.addProperty("senderLinker", m.senderName);
-            obj.addProperty("senderMobile", m.senderPhone);
-            obj.addProperty("senderAddr", m.senderAddress);
-            obj.addProperty("receiverLinker", m.receiverName);
-            obj.addProperty("receiverMobile", m.receiverPhone);
-            obj.addProperty("receiverAddr", m.receiverAddress);
+            JsonObject obj = parties(m);
             obj.addProperty("codFlag", m.codAmount > 0 ? "1" : "9");
             obj.addProperty("codAmount", m.codAmount);
             obj.addProperty("insuranceFlag", m.insuranceAmount > 0 ? "2" : "1");
@@ -363,7 +259,7 @@ public class PickupModule implements BackendStandIn.Module {
             obj.addProperty("bizProductNo", m.productCode);
             obj.addProperty("bizProductName", m.productName);
             obj.addProperty("sortingCode", m.receiverDistrictNo);
-            obj.addProperty("theOrgGridName", m.receiverCity == null || m.receiverCity.isEmpty() ? "其他格口" : m.receiverCity + "格口");
+            obj.addProperty("theOrgGridName", grid(m));
             return BackendStandIn.Reply.ok(obj);
         });
     }
@@ -384,10 +280,125 @@ public class PickupModule implements BackendStandIn.Module {
         return null;
     }
 
-    /** postageStandard, postageOther, postageTotal, feeWeight, insurancePremiumAmount, receiptFeeAmount */
-    static Map<String, Double> postage(double[] tariff, double grams, double length, double width, double height,
-                                       double insured, String receiptFlag, JsonElement packages) {
-        double feeGrams = Math.max(grams, length * width * height / 6000 * 1000);
+    // ---- what the pickup modules share
+
+    /** The mail's waybill number, sender and receiver as the pickup and delivery replies name them. */
+    static JsonObject parties(Mails.Mail m) {
+        JsonObject o = new JsonObject();
+        o.addProperty("waybillNo", m.waybillNo);
+        o.addProperty("senderLinker", m.senderName);
+        o.addProperty("senderMobile", m.senderPhone);
+        o.addProperty("senderAddr", m.senderAddress);
+        o.addProperty("receiverLinker", m.receiverName);
+        o.addProperty("receiverMobile", m.receiverPhone);
+        o.addProperty("receiverAddr", m.receiverAddress);
+        return o;
+    }
+
+    /** The co-pickup staff of the user's current org (TEAMS): 304, 309, 817, 722. */
+    static BackendStandIn.Reply staff(BackendStandIn.Call call) {
+        JsonArray persons = new JsonArray();
+        String[][] team = TEAMS.get(call.signedIn().getCurrentOrgNo());
+        for (String[] other : team == null ? new String[0][] : team) {
+            JsonObject p = new JsonObject();
+            p.addProperty("teamwkPickupPersonId", Long.parseLong(other[0]));
+            p.addProperty("teamwkPickupPersonNo", other[0]);
+            p.addProperty("teamwkPickupPersonName", other[1]);
+            persons.add(p);
+        }
+        JsonObject obj = new JsonObject();
+        obj.add("person", persons);
+        return BackendStandIn.Reply.ok(obj);
+    }
+
+    /** The request's feeBase (302, 307). */
+    static JsonObject feeBase(BackendStandIn.Call call) {
+        return call.data.has("feeBase") && call.data.get("feeBase").isJsonObject() ? call.data.getAsJsonObject("feeBase") : new JsonObject();
+    }
+
+    /** The postage of a feeBase (302, 307), the tariff applied to the grams: each part of it. */
+    static BackendStandIn.Reply postageReply(double[] tariff, double grams, JsonObject fee, BackendStandIn.Call call) {
+        Map<String, Double> p = postage(tariff, grams, fee, BackendStandIn.number(fee, "insuranceMoney"),
+                BackendStandIn.text(fee, "sendBackType"), call.data.get("packageList"));
+        JsonObject obj = new JsonObject();
+        for (Map.Entry<String, Double> e : p.entrySet()) {
+            obj.addProperty(e.getKey(), e.getValue());
+        }
+        obj.addProperty("discountRate", 1);
+        obj.addProperty("postagePaid", 0);
+        return BackendStandIn.Reply.ok(obj);
+    }
+
+    /** The first of the request's pdaInfoList (303, 308); the call is refused without its waybill number. */
+    static JsonObject firstInfo(BackendStandIn.Call call) {
+        JsonArray infos = call.data.has("pdaInfoList") ? call.data.getAsJsonArray("pdaInfoList") : new JsonArray();
+        BackendStandIn.refuse(infos.size() == 0 || BackendStandIn.text(infos.get(0).getAsJsonObject(), "waybillNo") == null ? "邮件号不能为空" : null);
+        return infos.get(0).getAsJsonObject();
+    }
+
+    /** The sender, receiver, weight, payment and insured and collected amounts that a pickup (303, 308) gives the mail. */
+    static void fill(Mails.Mail m, JsonObject info) {
+        m.senderName = first(BackendStandIn.text(info, "senderLinker"), BackendStandIn.text(info, "sender"));
+        m.senderPhone = first(BackendStandIn.text(info, "senderMobile"), BackendStandIn.text(info, "senderFixtel"));
+        m.senderAddress = BackendStandIn.text(info, "senderAddr");
+        m.receiverName = BackendStandIn.text(info, "receiverLinker");
+        m.receiverPhone = first(BackendStandIn.text(info, "receiverMobile"), BackendStandIn.text(info, "receiverFixtel"));
+        m.receiverAddress = BackendStandIn.text(info, "receiverAddr");
+        m.weight = BackendStandIn.number(info, "realWeight");
+        m.paymentMode = BackendStandIn.text(info, "paymentMode");
+        m.insuranceAmount = BackendStandIn.number(info, "insuranceAmount");
+        m.codAmount = BackendStandIn.number(info, "codAmount");
+    }
+
+    /** The reply of a saved pickup (303, 308): its sorting grid. */
+    static BackendStandIn.Reply saved(Mails.Mail m) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("status", "0");
+        obj.addProperty("theOrgGridName", grid(m));
+        return BackendStandIn.Reply.ok(obj);
+    }
+
+    /** the sorting grid (格口) of a mail: its country's or its city's */
+    static String grid(Mails.Mail m) {
+        String place = m.receiverCountryName != null ? m.receiverCountryName : m.receiverCity;
+        return place == null || place.isEmpty() ? "其他格口" : place + "格口";
+    }
+
+    /** The mail of a number that may be picked up (new, waiting or deleted), added to the store if new; null if it was picked up. */
+    static Mails.Mail waiting(Mails mails, String no) {
+        Mails.Mail m = mails.get(no);
+        if (m != null && !Mails.WAIT_PICKUP.equals(m.state) && !Mails.DELETED.equals(m.state)) {
+            return null;
+        }
+        if (m == null) {
+            m = new Mails.Mail(no);
+            mails.add(m);
+        }
+        return m;
+    }
+
+    /** The mail is picked up now by the user (its trace says so). */
+    static void pickedUp(Mails mails, Mails.Mail m, BackendStandIn.User u) {
+        m.pickupTime = System.currentTimeMillis();
+        mails.record(m, Mails.PICKED_UP, "已收寄", u);
+    }
+
+    /** A 13-digit number 11<person no><series>nnn that no mail holds and that was not handed out before (issued: per person). */
+    static synchronized String newNumber(Mails mails, Map<String, Integer> issued, BackendStandIn.User u, String series) {
+        int seq = issued.containsKey(u.personNo) ? issued.get(u.personNo) : 0;
+        String no;
+        do {
+            seq++;
+            no = String.format("11%s%s%03d", u.personNo, series, seq);
+        } while (mails.get(no) != null);
+        issued.put(u.personNo, seq);
+        return no;
+    }
+
+    /** postageStandard, postageOther, postageTotal, feeWeight, insurancePremiumAmount, receiptFeeAmount (size: its length, width and height in cm) */
+    static Map<String, Double> postage(double[] tariff, double grams, JsonObject size, double insured, String receiptFlag, JsonElement packages) {
+        double volume = BackendStandIn.number(size, "length") * BackendStandIn.number(size, "width") * BackendStandIn.number(size, "height");
+        double feeGrams = Math.max(grams, volume / 6000 * 1000);
         long kg = Math.max(1, (long) Math.ceil(feeGrams / 1000));
         double standard = tariff[0] + tariff[1] * (kg - 1);
         double premium = insured > 0 ? Math.max(1, round(insured * 0.005)) : 0;
@@ -395,7 +406,7 @@ public class PickupModule implements BackendStandIn.Module {
         double packing = 0;
         if (packages != null && packages.isJsonArray()) {
             for (JsonElement e : packages.getAsJsonArray()) {
-                packing += number(e.getAsJsonObject(), "packageMaterialPrice") * Math.max(1, number(e.getAsJsonObject(), "quantity"));
+                packing += BackendStandIn.number(e.getAsJsonObject(), "packageMaterialPrice") * Math.max(1, BackendStandIn.number(e.getAsJsonObject(), "quantity"));
             }
         }
         Map<String, Double> p = new LinkedHashMap<String, Double>();
@@ -406,6 +417,11 @@ public class PickupModule implements BackendStandIn.Module {
         p.put("insurancePremiumAmount", premium);
         p.put("receiptFeeAmount", receipt);
         return p;
+    }
+
+    /** The postage of a pickup without extras (no insurance, receipt or packaging). */
+    static double postage(double[] tariff, double grams, JsonObject size) {
+        return postage(tariff, grams, size, 0, null, null).get("postageTotal");
     }
 
     /** province, city and county names of a district code (BaseDataModule's divisions) */
@@ -437,25 +453,7 @@ public class PickupModule implements BackendStandIn.Module {
         return 0;
     }
 
-    static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        if (e == null || e.isJsonNull()) {
-            return null;
-        }
-        String v = e.isJsonPrimitive() ? e.getAsString() : e.toString();
-        return v.trim().isEmpty() ? null : v;
-    }
-
-    static double number(JsonObject o, String key) {
-        String v = text(o, key);
-        try {
-            return v == null ? 0 : Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String first(String a, String b) {
+    static String first(String a, String b) {
         return a != null ? a : b;
     }
 

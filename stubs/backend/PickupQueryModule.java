@@ -27,17 +27,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class PickupQueryModule implements BackendStandIn.Module {
-
-    static final String TOKEN_INVALID = "B00406";
-    static final String FAILED = "B00001";
 
     /** knowledge base articles: title, details */
     static final String[][] ARTICLES = {
@@ -103,51 +98,43 @@ public class PickupQueryModule implements BackendStandIn.Module {
 
     private void registerApple(final BackendStandIn s) {
         s.handle("319", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonElement list = call.data.get("appleProjectList");
             if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
-                return BackendStandIn.Reply.fail(FAILED, "上传数据不能为空");
+                return BackendStandIn.Reply.fail("上传数据不能为空");
             }
             Mails mails = s.mails();
             synchronized (mails) {
                 for (JsonElement e : list.getAsJsonArray()) {
-                    String no = PickupModule.text(e.getAsJsonObject(), "waybillNo");
+                    String no = BackendStandIn.text(e.getAsJsonObject(), "waybillNo");
                     Mails.Mail m = mails.get(no);
                     if (no == null) {
-                        return BackendStandIn.Reply.fail(FAILED, "邮件号不能为空");
+                        return BackendStandIn.Reply.fail("邮件号不能为空");
                     }
                     if (m != null && !Mails.WAIT_PICKUP.equals(m.state) && !Mails.DELETED.equals(m.state)) {
-                        return BackendStandIn.Reply.fail(FAILED, m.waybillNo + "已收寄，不能重复收寄");
+                        return BackendStandIn.Reply.fail(m.waybillNo + "已收寄，不能重复收寄");
                     }
-                    if (PickupModule.text(e.getAsJsonObject(), "senderNo") == null) {
-                        return BackendStandIn.Reply.fail(FAILED, no + "缺少客户信息");
+                    if (BackendStandIn.text(e.getAsJsonObject(), "senderNo") == null) {
+                        return BackendStandIn.Reply.fail(no + "缺少客户信息");
                     }
                 }
                 for (JsonElement e : list.getAsJsonArray()) {
                     JsonObject info = e.getAsJsonObject();
-                    String no = PickupModule.text(info, "waybillNo").trim().toUpperCase();
-                    Mails.Mail m = mails.get(no);
-                    if (m == null) {
-                        m = new Mails.Mail(no);
-                        mails.add(m);
-                    }
-                    m.customerCode = PickupModule.text(info, "senderNo");
-                    m.senderName = PickupModule.text(info, "senderName");
-                    m.productCode = PickupModule.text(info, "bizProductNo");
-                    m.productName = PickupModule.text(info, "bizProductName");
-                    m.mainWaybillNo = PickupModule.text(info, "mainWaybillNo");
-                    m.receiverDistrictNo = PickupModule.text(info, "receiverDistrictNo");
+                    Mails.Mail m = PickupModule.waiting(mails, BackendStandIn.text(info, "waybillNo").toUpperCase());
+                    m.customerCode = BackendStandIn.text(info, "senderNo");
+                    m.senderName = BackendStandIn.text(info, "senderName");
+                    m.productCode = BackendStandIn.text(info, "bizProductNo");
+                    m.productName = BackendStandIn.text(info, "bizProductName");
+                    m.mainWaybillNo = BackendStandIn.text(info, "mainWaybillNo");
+                    m.receiverDistrictNo = BackendStandIn.text(info, "receiverDistrictNo");
                     String[] names = PickupModule.divisionNames(m.receiverDistrictNo);
                     m.receiverProvince = names[0];
                     m.receiverCity = names[1];
                     m.receiverCounty = names[2];
-                    m.weight = PickupModule.number(info, "realWeight");
-                    m.codAmount = PickupModule.number(info, "codAmount");
+                    m.weight = BackendStandIn.number(info, "realWeight");
+                    m.codAmount = BackendStandIn.number(info, "codAmount");
                     double[] tariff = PickupModule.TARIFFS.get(m.productCode);
-                    m.postage = tariff == null ? 0 : PickupModule.postage(tariff, m.weight, 0, 0, 0, 0, null, null).get("postageTotal");
+                    m.postage = tariff == null ? 0 : PickupModule.postage(tariff, m.weight, new JsonObject());
                     m.pickupTime = System.currentTimeMillis();
                     mails.record(m, Mails.PICKED_UP, "已收寄（苹果项目）", u);
                 }
@@ -160,13 +147,10 @@ public class PickupQueryModule implements BackendStandIn.Module {
 
     private void registerIdentity(final BackendStandIn s) {
         s.handle("501", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             for (String key : new String[]{"name", "credentialType", "credentialNumber", "mobilePhone"}) {
-                if (call.param(key) == null || call.param(key).trim().isEmpty()) {
-                    return BackendStandIn.Reply.fail(FAILED, "实名信息不完整");
+                if (call.text(key) == null) {
+                    return BackendStandIn.Reply.fail("实名信息不完整");
                 }
             }
             Registration r;
@@ -178,9 +162,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(checkResult(r));
         });
         s.handle("502", call -> {
-            if (call.user() == null) {
-                return invalidUser();
-            }
+            call.signedIn();
             String code = call.param("code");
             synchronized (this) {
                 for (Registration r : registrations.values()) {
@@ -189,7 +171,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
                     }
                 }
             }
-            return BackendStandIn.Reply.fail(FAILED, "身份伪码不存在");
+            return BackendStandIn.Reply.fail("身份伪码不存在");
         });
     }
 
@@ -208,12 +190,11 @@ public class PickupQueryModule implements BackendStandIn.Module {
 
     private void registerQueries(final BackendStandIn s) {
         s.handle("601", call -> {
-            String p = call.param("parameter");
+            String p = call.text("parameter");
             String type = call.param("type");
-            if (p == null || p.trim().isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "邮编或地址不能为空");
+            if (p == null) {
+                return BackendStandIn.Reply.fail("邮编或地址不能为空");
             }
-            p = p.trim();
             JsonArray list = new JsonArray();
             for (String[] d : BaseDataModule.DISTRICTS) {
                 String[] names = PickupModule.divisionNames(d[1]);
@@ -234,13 +215,13 @@ public class PickupQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("602", call -> {
-            String keywords = call.param("title");
-            if (keywords == null || keywords.trim().isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "关键字不能为空");
+            String keywords = call.text("title");
+            if (keywords == null) {
+                return BackendStandIn.Reply.fail("关键字不能为空");
             }
             JsonArray titles = new JsonArray();
             for (String[] a : ARTICLES) {
-                if (a[0].contains(keywords.trim()) || a[1].contains(keywords.trim())) {
+                if (a[0].contains(keywords) || a[1].contains(keywords)) {
                     titles.add(a[0]);
                 }
             }
@@ -256,7 +237,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
                     return BackendStandIn.Reply.ok(obj);
                 }
             }
-            return BackendStandIn.Reply.fail(FAILED, "未找到该知识详情");
+            return BackendStandIn.Reply.fail("未找到该知识详情");
         });
     }
 
@@ -271,46 +252,33 @@ public class PickupQueryModule implements BackendStandIn.Module {
 
     // ---- 综合查询
 
-    /** The user's pickups of a day and the day's orders given back, or null if the day is unreadable. */
+    /** The user's pickups of a day and the day's orders given back. */
     private static class Day {
         final List<Mails.Mail> success = new ArrayList<Mails.Mail>();
         final List<Mails.Mail> deleted = new ArrayList<Mails.Mail>();
         final List<Mails.Order> failed = new ArrayList<Mails.Order>();
     }
 
-    private static Day day(BackendStandIn s, BackendStandIn.User u, String startTime) {
-        String day;
-        try {
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-            f.setLenient(false);
-            day = f.format(f.parse(startTime == null ? "" : startTime.trim()));
-        } catch (ParseException e) {
-            return null;
-        }
+    /** The day (startTime) of the signed-in user's call; the call is refused if the day is unreadable. */
+    private static Day day(BackendStandIn s, BackendStandIn.Call call) {
+        BackendStandIn.User u = call.signedIn();
+        long[] day = BackendStandIn.days(call.param("startTime"), call.param("startTime"));
+        BackendStandIn.refuse(day == null ? "查询日期格式有误" : null);
         Day d = new Day();
         for (Mails.Mail m : s.mails().all()) {
-            Mails.Trace picked = null;
-            for (Mails.Trace t : m.trace) {
-                if (Mails.PICKED_UP.equals(t.action)) {
-                    picked = t;
-                }
-            }
-            if (picked != null && u.personNo.equals(picked.personNo) && day.equals(dayOf(picked.time))) {
+            Mails.Trace picked = BackendStandIn.lastTrace(m, Mails.PICKED_UP);
+            if (picked != null && u.personNo.equals(picked.personNo) && picked.time >= day[0] && picked.time < day[1]) {
                 (Mails.DELETED.equals(m.state) ? d.deleted : d.success).add(m);
             }
         }
         synchronized (s.mails()) {
             for (Mails.Order o : s.mails().orders.values()) {
-                if (u.personNo.equals(o.personNo) && ("45".equals(o.taskState) || "50".equals(o.taskState)) && day.equals(dayOf(o.time))) {
+                if (u.personNo.equals(o.personNo) && ("45".equals(o.taskState) || "50".equals(o.taskState)) && o.time >= day[0] && o.time < day[1]) {
                     d.failed.add(o);
                 }
             }
         }
         return d;
-    }
-
-    private static String dayOf(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(time));
     }
 
     /** the settlement mode of a contract customer's mail: BaseDataModule's customers settle in cash (1, 现结) */
@@ -341,20 +309,11 @@ public class PickupQueryModule implements BackendStandIn.Module {
 
     private void detail(final BackendStandIn s, String id, final String key, final Rows rows) {
         s.handle(id, call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
-            Day d = day(s, u, call.param("startTime"));
-            if (d == null) {
-                return BackendStandIn.Reply.fail(FAILED, "查询日期格式有误");
-            }
+            Day d = day(s, call);
             List<Mails.Mail> all = rows.of(d, call);
-            int size = Math.max(1, parse(call.param("pageSize"), 20));
-            int page = Math.max(1, parse(call.param("pageNo"), 1));
+            int size = Math.max(1, call.integer("pageSize", 20));
             JsonArray list = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-                Mails.Mail m = all.get(i);
+            for (Mails.Mail m : BackendStandIn.page(all, Math.max(1, call.integer("pageNo", 1)), size)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("waybillNo", m.waybillNo);
                 o.addProperty("price", m.postage);
@@ -368,14 +327,6 @@ public class PickupQueryModule implements BackendStandIn.Module {
             obj.add(key, list);
             return BackendStandIn.Reply.ok(obj);
         });
-    }
-
-    private static int parse(String v, int dflt) {
-        try {
-            return v == null ? dflt : Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
     }
 
     private static List<Mails.Mail> retail(Day d, boolean paid) {
@@ -426,14 +377,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
 
     private void registerAggregate(final BackendStandIn s) {
         s.handle("934", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
-            Day d = day(s, u, call.param("startTime"));
-            if (d == null) {
-                return BackendStandIn.Reply.fail(FAILED, "查询日期格式有误");
-            }
+            Day d = day(s, call);
             int handled = 0;
             for (Mails.Mail m : d.success) {
                 handled += Mails.PICKED_UP.equals(m.state) ? 0 : 1;
@@ -484,14 +428,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
             return mails == null ? new ArrayList<Mails.Mail>() : mails;
         });
         s.handle("929", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
-            Day d = day(s, u, call.param("startTime"));
-            if (d == null) {
-                return BackendStandIn.Reply.fail(FAILED, "查询日期格式有误");
-            }
+            Day d = day(s, call);
             JsonArray list = new JsonArray();
             for (Mails.Order o : d.failed) {
                 JsonObject r = new JsonObject();
@@ -508,14 +445,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("920", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
-            Day d = day(s, u, call.param("startTime"));
-            if (d == null) {
-                return BackendStandIn.Reply.fail(FAILED, "查询日期格式有误");
-            }
+            Day d = day(s, call);
             JsonArray list = new JsonArray();
             for (Map.Entry<String, List<Mails.Mail>> e : senders(d, String.valueOf(call.param("settlementMode"))).entrySet()) {
                 JsonObject sum = sum(e.getValue());
@@ -536,38 +466,25 @@ public class PickupQueryModule implements BackendStandIn.Module {
 
     /** the last DELIVERED trace of the mail, null if it was not signed */
     private static Mails.Trace signed(Mails.Mail m) {
-        Mails.Trace signed = null;
-        for (Mails.Trace t : m.trace) {
-            if (Mails.DELIVERED.equals(t.action)) {
-                signed = t;
-            }
-        }
-        return Mails.DELIVERED.equals(m.state) ? signed : null;
-    }
-
-    private static String time(long t) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(t));
+        return Mails.DELIVERED.equals(m.state) ? BackendStandIn.lastTrace(m, Mails.DELIVERED) : null;
     }
 
     private void registerAppeal(final BackendStandIn s) {
         s.handle("713", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "未找到该邮件信息");
+                return BackendStandIn.Reply.fail("未找到该邮件信息");
             }
             String from = call.param("startDate");
             String to = call.param("endDate");
             Mails.Trace t = signed(m);
             JsonArray list = new JsonArray();
             if (t != null && u.personNo.equals(t.personNo) && from != null && to != null
-                    && time(t.time).compareTo(from) >= 0 && time(t.time).compareTo(to) <= 0) {
+                    && BackendStandIn.time(t.time).compareTo(from) >= 0 && BackendStandIn.time(t.time).compareTo(to) <= 0) {
                 Mails.Station st = m.stationCode == null ? null : s.mails().stations.get(m.stationCode);
                 JsonObject o = message(m, last(m.waybillNo));
-                o.addProperty("signDate", time(t.time));
+                o.addProperty("signDate", BackendStandIn.time(t.time));
                 o.addProperty("signAdd", st == null ? "" : st.name);
                 o.addProperty("receiveAdd", m.receiverAddress);
                 o.addProperty("excDistance", "");
@@ -578,12 +495,10 @@ public class PickupQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("714", call -> {
-            if (call.user() == null) {
-                return invalidUser();
-            }
+            call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "未找到该邮件信息");
+                return BackendStandIn.Reply.fail("未找到该邮件信息");
             }
             JsonArray list = new JsonArray();
             synchronized (this) {
@@ -597,23 +512,20 @@ public class PickupQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("715", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String content = call.param("communicateContent");
-            if (content == null || content.trim().isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "申诉内容不能为空");
+            String content = call.text("communicateContent");
+            if (content == null) {
+                return BackendStandIn.Reply.fail("申诉内容不能为空");
             }
             if (m == null || signed(m) == null) {
-                return BackendStandIn.Reply.fail(FAILED, "该邮件未签收，不能申诉");
+                return BackendStandIn.Reply.fail("该邮件未签收，不能申诉");
             }
             synchronized (this) {
                 if (!appeals.containsKey(m.waybillNo)) {
                     appeals.put(m.waybillNo, new ArrayList<String[]>());
                 }
-                appeals.get(m.waybillNo).add(new String[]{"1", time(System.currentTimeMillis()), content.trim()});
+                appeals.get(m.waybillNo).add(new String[]{"1", BackendStandIn.time(System.currentTimeMillis()), content});
             }
             return BackendStandIn.Reply.ok(new JsonObject());
         });
@@ -637,18 +549,16 @@ public class PickupQueryModule implements BackendStandIn.Module {
 
     private void registerPickcode(final BackendStandIn s) {
         s.handle("703", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
-            String no = blankToNull(call.param("waybillNo"));
-            String receiver = blankToNull(call.param("receiverLinker"));
-            String mobile = blankToNull(call.param("receiverMobile"));
-            String from = blankToNull(call.param("beginTime"));
-            String to = blankToNull(call.param("endTime"));
+            BackendStandIn.User u = call.signedIn();
+            String no = call.text("waybillNo");
+            String receiver = call.text("receiverLinker");
+            String mobile = call.text("receiverMobile");
+            String from = call.text("beginTime");
+            String to = call.text("endTime");
             JsonArray list = new JsonArray();
             for (Mails.Mail m : s.mails().all()) {
-                String out = dayOf(DeliverySignModule.outSince(m));
+                Mails.Trace t = BackendStandIn.lastTrace(m, Mails.OUT_FOR_DELIVERY);
+                String out = BackendStandIn.day(t == null ? 0 : t.time);
                 if (Mails.OUT_FOR_DELIVERY.equals(m.state) && u.personNo.equals(m.delivererNo)
                         && (no == null || m.waybillNo.equals(no.toUpperCase()))
                         && (receiver == null || receiver.equals(m.receiverName))
@@ -667,14 +577,10 @@ public class PickupQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("704", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
-            JsonElement nos = call.data.get("waybillNos");
+            BackendStandIn.User u = call.signedIn();
             List<Mails.Mail> to = new ArrayList<Mails.Mail>();
-            for (JsonElement e : nos != null && nos.isJsonArray() ? nos.getAsJsonArray() : new JsonArray()) {
-                Mails.Mail m = s.mails().get(e.getAsString());
+            for (String no : call.strings("waybillNos")) {
+                Mails.Mail m = s.mails().get(no);
                 if (m == null || !Mails.OUT_FOR_DELIVERY.equals(m.state) || m.receiverPhone == null) {
                     to.clear();
                     break;
@@ -690,13 +596,5 @@ public class PickupQueryModule implements BackendStandIn.Module {
             obj.addProperty("result", to.isEmpty() ? "fail" : "ok");
             return BackendStandIn.Reply.ok(obj);
         });
-    }
-
-    private static String blankToNull(String v) {
-        return v == null || v.trim().isEmpty() ? null : v.trim();
-    }
-
-    private static BackendStandIn.Reply invalidUser() {
-        return BackendStandIn.Reply.fail(TOKEN_INVALID, "用户失效，请重新登录");
     }
 }
