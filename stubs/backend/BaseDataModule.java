@@ -39,10 +39,13 @@ public class BaseDataModule implements BackendStandIn.Module {
             {"5", "11218", "1号标准箱", "BZX1", "5", "1", TABLES_SINCE},
     };
 
-    /** international products, the handheld's tProducts (delArea "5", 国际揽收): id, productCode, productName, seqNO */
+    /**
+     * international products, the handheld's tProducts (delArea "5", 国际揽收): id, productCode,
+     * productName, seqNO, and for PickupExtModule the factor of the country's tariff and the country codes it reaches
+     */
     static final String[][] INTL_PRODUCTS = {
-            {"21", "21210", "国际包裹", "1"},
-            {"22", "22210", "国际电商小包", "2"},
+            {"21", "21210", "国际包裹", "1", "1", "DE,FR,JP,US"},
+            {"22", "22210", "国际电商小包", "2", "0.6", "JP,US"},
     };
 
     /** packaging materials (tPackage; the pickup screens' 包装): id, type no, type name, material no, name, spec, price */

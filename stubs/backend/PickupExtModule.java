@@ -39,12 +39,6 @@ public class PickupExtModule implements BackendStandIn.Module {
             {"US", "美国", "120", "60"},
     };
 
-    /** international products (BaseDataModule's tProducts): code, name, factor of the tariff, country codes it reaches */
-    static final String[][] PRODUCTS = {
-            {"21210", "国际包裹", "1", "DE,FR,JP,US"},
-            {"22210", "国际电商小包", "0.6", "JP,US"},
-    };
-
     /** the direct-sealing centre (非邮直封中心) of the e-commerce product: code, name */
     static final String[] DIRECT_CENTRE = {"10000002", "北京国际邮件互换局"};
 
@@ -111,8 +105,8 @@ public class PickupExtModule implements BackendStandIn.Module {
                 if (m == null) {
                     return BackendStandIn.Reply.fail("该邮件已收寄，不能重复收寄");
                 }
-                m.productCode = product[0];
-                m.productName = product[1];
+                m.productCode = product[1];
+                m.productName = product[2];
                 PickupModule.fill(m, info);
                 m.customerCode = BackendStandIn.text(info, "senderNo");
                 m.receiverCountryNo = country;
@@ -178,7 +172,7 @@ public class PickupExtModule implements BackendStandIn.Module {
             String[] product = null;
             for (String[] p : BaseDataModule.INTL_PRODUCTS) {
                 if (p[0].equals(call.param("productId"))) {
-                    product = product(p[1]);
+                    product = p;
                 }
             }
             JsonArray area = new JsonArray();
@@ -493,9 +487,10 @@ public class PickupExtModule implements BackendStandIn.Module {
 
     // ---- international products
 
+    /** the international product of a product code (BaseDataModule.INTL_PRODUCTS), null if none */
     static String[] product(String code) {
-        for (String[] p : PRODUCTS) {
-            if (p[0].equals(code)) {
+        for (String[] p : BaseDataModule.INTL_PRODUCTS) {
+            if (p[1].equals(code)) {
                 return p;
             }
         }
@@ -503,7 +498,7 @@ public class PickupExtModule implements BackendStandIn.Module {
     }
 
     static boolean reaches(String[] product, String country) {
-        return country != null && ("," + product[3] + ",").contains("," + country + ",");
+        return country != null && ("," + product[5] + ",").contains("," + country + ",");
     }
 
     static String countryName(String code) {
@@ -519,7 +514,7 @@ public class PickupExtModule implements BackendStandIn.Module {
     static double[] tariff(String[] product, String country) {
         for (String[] c : COUNTRIES) {
             if (c[0].equals(country)) {
-                double f = Double.parseDouble(product[2]);
+                double f = Double.parseDouble(product[4]);
                 return new double[]{Double.parseDouble(c[2]) * f, Double.parseDouble(c[3]) * f};
             }
         }
