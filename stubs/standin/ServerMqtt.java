@@ -70,18 +70,4 @@ public final class ServerMqtt {
             return new ArrayList<String>(heartbeats);
         }
     }
-
-    public synchronized void close() {
-        if (client != null) {
-            try {
-                if (client.isConnected()) {
-                    client.disconnect();
-                }
-                client.close();
-            } catch (MqttException e) {
-                // the broker is gone already
-            }
-            client = null;
-        }
-    }
 }
