@@ -546,23 +546,9 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(new JsonObject());
         });
         s.handle("955", call -> {
-            BackendStandIn.User u = call.signedIn();
-            long[] range = BackendStandIn.days(call.param("beginTime"), call.param("endTime"));
-            if (range == null) return BackendStandIn.Reply.fail("查询时间有误");
-            String customer = call.text("customerNo");
-            List<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
-            synchronized (this) {
-                for (Map<String, Object> p : payments) {
-                    long time = (Long) p.get("PAY_TIME");
-                    if (u.personNo.equals(p.get("EMP_CODE")) && time >= range[0] && time < range[1]
-                            && (customer == null || customer.equals(p.get("CUSTOMER_NO")))) {
-                        data.add(p);
-                    }
-                }
-            }
             Map<String, Object> obj = new LinkedHashMap<String, Object>();
             obj.put("state", "0");
-            obj.put("data", data);
+            obj.put("data", made(payments, call, "beginTime", "endTime", "PAY_TIME", "EMP_CODE", "CUSTOMER_NO"));
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("956", call -> {
@@ -602,22 +588,8 @@ public class PickupCareModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("905", call -> {
-            BackendStandIn.User u = call.signedIn();
-            long[] range = BackendStandIn.days(call.param("begin"), call.param("end"));
-            if (range == null) return BackendStandIn.Reply.fail("查询时间有误");
-            String customer = call.text("customerNo");
-            List<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
-            synchronized (this) {
-                for (Map<String, Object> p : receipts) {
-                    long time = (Long) p.get("time");
-                    if (u.personNo.equals(p.get("person_no")) && time >= range[0] && time < range[1]
-                            && (customer == null || customer.equals(p.get("customer_no")))) {
-                        data.add(p);
-                    }
-                }
-            }
             Map<String, Object> obj = new LinkedHashMap<String, Object>();
-            obj.put("data", data);
+            obj.put("data", made(receipts, call, "begin", "end", "time", "person_no", "customer_no"));
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("910", call -> {
@@ -627,6 +599,27 @@ public class PickupCareModule implements BackendStandIn.Module {
             obj.addProperty("state", "0");
             return BackendStandIn.Reply.ok(obj);
         });
+    }
+
+    /**
+     * The signed-in user's records of the list (their time, person and customer under those keys) made on
+     * the days from the call's begin to its end, of its customerNo if it names one; the call is refused if a date is unreadable.
+     */
+    private synchronized List<Map<String, Object>> made(List<Map<String, Object>> list, BackendStandIn.Call call, String begin, String end,
+                                                       String timeKey, String personKey, String customerKey) {
+        String personNo = call.signedIn().personNo;
+        long[] range = BackendStandIn.days(call.param(begin), call.param(end));
+        BackendStandIn.refuse(range == null ? "查询时间有误" : null);
+        String customer = call.text("customerNo");
+        List<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
+        for (Map<String, Object> p : list) {
+            long time = (Long) p.get(timeKey);
+            if (personNo.equals(p.get(personKey)) && time >= range[0] && time < range[1]
+                    && (customer == null || customer.equals(p.get(customerKey)))) {
+                data.add(p);
+            }
+        }
+        return data;
     }
 
     private synchronized boolean remove(List<Map<String, Object>> list, String idKey, String personKey, String id, BackendStandIn.User u) {
