@@ -60,12 +60,7 @@ public class PickupExtModule implements BackendStandIn.Module {
         s.handle("306", call -> {
             call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            if (m == null) {
-                return BackendStandIn.Reply.fail("未查询到该邮件的预告信息");
-            }
-            if (!Mails.WAIT_PICKUP.equals(m.state)) {
-                return BackendStandIn.Reply.fail("该邮件已收寄，不能重复收寄");
-            }
+            BackendStandIn.refuse(PickupModule.waitingRefusal(m));
             JsonObject info = PickupModule.parties(m);
             info.addProperty("bizProductNo", m.productCode);
             info.addProperty("bizProductName", m.productName);
@@ -124,18 +119,8 @@ public class PickupExtModule implements BackendStandIn.Module {
 
         s.handle("309", PickupModule::staff);
 
-        s.handle("314", call -> {
-            call.signedIn();
-            JsonArray list = new JsonArray();
-            // only the e-commerce product goes through a distributor
-            if ("22210".equals(call.param("productNo"))) {
-                JsonObject d = new JsonObject();
-                d.addProperty("distributorCode", DISTRIBUTOR[0]);
-                d.addProperty("distributorName", DISTRIBUTOR[1]);
-                list.add(d);
-            }
-            return BackendStandIn.Reply.ok(list);
-        });
+        // only the e-commerce product goes through a distributor and a direct-sealing centre
+        s.handle("314", call -> ecommerceOnly(call, "productNo", "distributor", DISTRIBUTOR));
 
         s.handle("316", call -> {
             JsonObject obj = new JsonObject();
@@ -155,17 +140,7 @@ public class PickupExtModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(list);
         });
 
-        s.handle("318", call -> {
-            call.signedIn();
-            JsonArray list = new JsonArray();
-            if ("22210".equals(call.param("bizProductNo"))) {
-                JsonObject c = new JsonObject();
-                c.addProperty("directCenterCode", DIRECT_CENTRE[0]);
-                c.addProperty("directCenterName", DIRECT_CENTRE[1]);
-                list.add(c);
-            }
-            return BackendStandIn.Reply.ok(list);
-        });
+        s.handle("318", call -> ecommerceOnly(call, "bizProductNo", "directCenter", DIRECT_CENTRE));
 
         s.handle("333", call -> {
             call.signedIn();
@@ -188,6 +163,19 @@ public class PickupExtModule implements BackendStandIn.Module {
             obj.add("coverageArea", area);
             return BackendStandIn.Reply.ok(obj);
         });
+    }
+
+    /** A bare list of the one {<what>Code, <what>Name} for the e-commerce product (the call's productKey), empty for another (314, 318). */
+    private static BackendStandIn.Reply ecommerceOnly(BackendStandIn.Call call, String productKey, String what, String[] codeName) {
+        call.signedIn();
+        JsonArray list = new JsonArray();
+        if ("22210".equals(call.param(productKey))) {
+            JsonObject o = new JsonObject();
+            o.addProperty(what + "Code", codeName[0]);
+            o.addProperty(what + "Name", codeName[1]);
+            list.add(o);
+        }
+        return BackendStandIn.Reply.ok(list);
     }
 
     private void registerRecords(final BackendStandIn s) {
@@ -389,11 +377,8 @@ public class PickupExtModule implements BackendStandIn.Module {
 
     /** Why a mail can't be taken by 国际收寄, null if it can. */
     private static String internationalRefusal(Mails.Mail m) {
-        if (m == null) {
-            return "未查询到该邮件的预告信息";
-        }
-        if (!Mails.WAIT_PICKUP.equals(m.state)) {
-            return "该邮件已收寄，不能重复收寄";
+        if (PickupModule.waitingRefusal(m) != null) {
+            return PickupModule.waitingRefusal(m);
         }
         if (m.receiverCountryNo == null || product(m.productCode) == null) {
             return "该邮件不是国际邮件";

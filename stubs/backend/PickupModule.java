@@ -66,12 +66,7 @@ public class PickupModule implements BackendStandIn.Module {
         s.handle("301", call -> {
             call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            if (m == null) {
-                return BackendStandIn.Reply.fail("未查询到该邮件的预告信息");
-            }
-            if (!Mails.WAIT_PICKUP.equals(m.state)) {
-                return BackendStandIn.Reply.fail("该邮件已收寄，不能重复收寄");
-            }
+            BackendStandIn.refuse(waitingRefusal(m));
             Mails.Order o = orderOf(mails, m);
             JsonObject info = parties(m);
             info.addProperty("bizProductId", productId(m.productCode));
@@ -362,6 +357,11 @@ public class PickupModule implements BackendStandIn.Module {
     static String grid(Mails.Mail m) {
         String place = m.receiverCountryName != null ? m.receiverCountryName : m.receiverCity;
         return place == null || place.isEmpty() ? "其他格口" : place + "格口";
+    }
+
+    /** Why the mail's pre-advice can't be had (301, 306, 721: it is unknown or picked up already), null if it can. */
+    static String waitingRefusal(Mails.Mail m) {
+        return m == null ? "未查询到该邮件的预告信息" : !Mails.WAIT_PICKUP.equals(m.state) ? "该邮件已收寄，不能重复收寄" : null;
     }
 
     /** The mail of a number that may be picked up (new, waiting or deleted), added to the store if new; null if it was picked up. */
