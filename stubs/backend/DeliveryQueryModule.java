@@ -486,7 +486,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
     private void registerPay(final BackendStandIn s) {
         // 118: the bills still unpaid among the mails asked for and the customer's mails
         s.handle("118", call -> {
-            BackendStandIn.User u = call.signedIn();
+            call.signedIn();
             List<Mails.Mail> bills = new ArrayList<Mails.Mail>();
             JsonElement asked = call.data.get("chargeWaybillList");
             if (asked != null && asked.isJsonArray()) {
@@ -527,7 +527,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         // 119: payments of bills (收费: pkpWaybillBase + pkpWaybillPaymentList; 投递收费: pkpPdaInfo +
         // pkpPdaPaymentList); an electronic payment (type 2) needs its transaction paid
         s.handle("119", call -> {
-            BackendStandIn.User u = call.signedIn();
+            call.signedIn();
             JsonElement list = call.data.get("pdaWaybillList");
             List<Mails.Mail> paying = new ArrayList<Mails.Mail>();
             if (list != null && list.isJsonArray()) {

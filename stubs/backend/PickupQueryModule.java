@@ -147,7 +147,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
 
     private void registerIdentity(final BackendStandIn s) {
         s.handle("501", call -> {
-            BackendStandIn.User u = call.signedIn();
+            call.signedIn();
             for (String key : new String[]{"name", "credentialType", "credentialNumber", "mobilePhone"}) {
                 if (call.text(key) == null) {
                     return BackendStandIn.Reply.fail("实名信息不完整");
@@ -512,7 +512,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("715", call -> {
-            BackendStandIn.User u = call.signedIn();
+            call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             String content = call.text("communicateContent");
             if (content == null) {
@@ -577,7 +577,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("704", call -> {
-            BackendStandIn.User u = call.signedIn();
+            call.signedIn();
             List<Mails.Mail> to = new ArrayList<Mails.Mail>();
             for (String no : call.strings("waybillNos")) {
                 Mails.Mail m = s.mails().get(no);
