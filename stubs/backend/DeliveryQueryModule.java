@@ -158,10 +158,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         s.handle("803", call -> {
             BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String failure = notDeliveredFailure(u, m, call.param("nondlvReason"));
-            if (failure != null) {
-                return BackendStandIn.Reply.fail(failure);
-            }
+            BackendStandIn.refuse(notDeliveredFailure(u, m, call.param("nondlvReason")));
             notDelivered(s, u, m, call.param("nondlvReason"), call.param("dlvNextAction"), call.param("dlvNotes"), call.param("signDate"));
             JsonObject obj = new JsonObject();
             obj.addProperty("resMess", "邮件" + m.waybillNo + "未妥投反馈成功");
@@ -188,9 +185,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                 }
                 Mails.Mail m = s.mails().get(no);
                 String failure = notDeliveredFailure(u, m, reason);
-                if (failure != null) {
-                    return BackendStandIn.Reply.fail((m == null ? no.trim() : m.waybillNo) + failure);
-                }
+                BackendStandIn.refuse(failure == null ? null : (m == null ? no.trim() : m.waybillNo) + failure);
                 list.add(m);
             }
             if (list.isEmpty()) {
@@ -382,18 +377,11 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             JsonObject obj = new JsonObject();
             JsonArray list = new JsonArray();
             for (Mails.Mail m : BackendStandIn.page(found, pageNo(call), PAGE_SIZE)) {
-                JsonObject o = new JsonObject();
-                o.addProperty("waybillNo", m.waybillNo);
+                JsonObject o = PickupModule.parties(m);
                 o.addProperty("businessProdductName", m.productName);
-                o.addProperty("receiverAddr", m.receiverAddress);
-                o.addProperty("receiverLinker", m.receiverName);
-                o.addProperty("receiverMobile", m.receiverPhone);
                 o.addProperty("importRegionDate", BackendStandIn.time(importTime(m)));
                 o.addProperty("signFeedbackDate", "1".equals(dlvState(m)) ? BackendStandIn.time(feedbackTime(m)) : null);
                 o.addProperty("dlvState", dlvState(m));
-                o.addProperty("senderLinker", m.senderName);
-                o.addProperty("senderMobile", m.senderPhone);
-                o.addProperty("senderAddr", m.senderAddress);
                 o.addProperty("postOrgSimpleName", Mails.orgName(u));
                 o.addProperty("pageNo", call.param("pageNo"));
                 list.add(o);
@@ -468,6 +456,29 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         }
     }
 
+    private static Transaction transaction(BackendStandIn s, String transId) {
+        return transId == null ? null : transactions(s).get(transId);
+    }
+
+    /** A transaction (120, 123) of the mails of the call's chargeWaybillList (each item's mailCode, else its mailNo) and its totalAmount. */
+    private static Transaction newTransaction(BackendStandIn s, String type, BackendStandIn.Call call) {
+        List<String> nos = chargedNos(call);
+        BackendStandIn.refuse(nos.isEmpty() ? "请选择要支付的邮件" : null);
+        return newTransaction(s, type, BackendStandIn.number(call.data, "totalAmount"), nos);
+    }
+
+    private static List<String> chargedNos(BackendStandIn.Call call) {
+        List<String> nos = new ArrayList<String>();
+        JsonElement list = call.data.get("chargeWaybillList");
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            String no = e.isJsonObject() ? PickupModule.first(BackendStandIn.text(e.getAsJsonObject(), "mailCode"), BackendStandIn.text(e.getAsJsonObject(), "mailNo")) : null;
+            if (no != null) {
+                nos.add(no);
+            }
+        }
+        return nos;
+    }
+
     private static Transaction newTransaction(BackendStandIn s, String type, double amount, List<String> waybillNos) {
         Transaction t = new Transaction();
         t.transId = "T" + System.nanoTime();
@@ -488,20 +499,13 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         s.handle("118", call -> {
             call.signedIn();
             List<Mails.Mail> bills = new ArrayList<Mails.Mail>();
-            JsonElement asked = call.data.get("chargeWaybillList");
-            if (asked != null && asked.isJsonArray()) {
-                for (JsonElement e : asked.getAsJsonArray()) {
-                    JsonElement no = e.isJsonObject() ? e.getAsJsonObject().get("mailNo") : null;
-                    if (no == null || no.isJsonNull()) {
-                        continue;
-                    }
-                    Mails.Mail m = s.mails().get(no.getAsString());
-                    if (m == null) {
-                        return BackendStandIn.Reply.fail("邮件号" + no.getAsString() + "不存在");
-                    }
-                    if (owed(m) > 0 && !bills.contains(m)) {
-                        bills.add(m);
-                    }
+            for (String no : chargedNos(call)) {
+                Mails.Mail m = s.mails().get(no);
+                if (m == null) {
+                    return BackendStandIn.Reply.fail("邮件号" + no + "不存在");
+                }
+                if (owed(m) > 0 && !bills.contains(m)) {
+                    bills.add(m);
                 }
             }
             String customer = call.text("customerNo");
@@ -549,7 +553,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                         type = BackendStandIn.text(i.getAsJsonObject(), "paymentType");
                         transId = BackendStandIn.text(i.getAsJsonObject(), "tranId");
                     }
-                    Transaction t = transactions(s).get(transId == null ? "" : transId);
+                    Transaction t = transaction(s, transId);
                     if ("2".equals(type) && (t == null || !t.paid)) {
                         return BackendStandIn.Reply.fail("交易" + (transId == null ? "" : transId) + "未支付");
                     }
@@ -565,37 +569,10 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok("支付成功" + paying.size() + "件");
         });
         // 120: a POS payment: its order number, for the POS terminal to scan
-        s.handle("120", call -> {
-            List<String> nos = new ArrayList<String>();
-            JsonElement list = call.data.get("chargeWaybillList");
-            if (list != null && list.isJsonArray()) {
-                for (JsonElement e : list.getAsJsonArray()) {
-                    JsonObject o = e.getAsJsonObject();
-                    JsonElement no = o.has("mailCode") ? o.get("mailCode") : o.get("mailNo");
-                    if (no != null && !no.isJsonNull()) {
-                        nos.add(no.getAsString());
-                    }
-                }
-            }
-            if (nos.isEmpty()) {
-                return BackendStandIn.Reply.fail("请选择要支付的邮件");
-            }
-            Transaction t = newTransaction(s, "6", call.data.has("totalAmount") ? call.data.get("totalAmount").getAsDouble() : 0, nos);
-            return BackendStandIn.Reply.ok(t.transId);
-        });
+        s.handle("120", call -> BackendStandIn.Reply.ok(newTransaction(s, "6", call).transId));
         // 123: a WeChat (2) or Alipay (3) transaction for the customer to scan
         s.handle("123", call -> {
-            List<String> nos = new ArrayList<String>();
-            JsonElement list = call.data.get("chargeWaybillList");
-            if (list != null && list.isJsonArray()) {
-                for (JsonElement e : list.getAsJsonArray()) {
-                    nos.add(e.getAsJsonObject().get("mailNo").getAsString());
-                }
-            }
-            if (nos.isEmpty()) {
-                return BackendStandIn.Reply.fail("请选择要支付的邮件");
-            }
-            Transaction t = newTransaction(s, call.param("tranType"), call.data.get("totalAmount").getAsDouble(), nos);
+            Transaction t = newTransaction(s, call.param("tranType"), call);
             JsonObject obj = new JsonObject();
             obj.addProperty("transId", t.transId);
             obj.addProperty("comment", "请顾客扫码支付" + t.amount + "元");
@@ -603,7 +580,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         });
         // 121: the transaction's state at the outside payment service
         s.handle("121", call -> {
-            Transaction t = transactions(s).get(call.param("transId") == null ? "" : call.param("transId"));
+            Transaction t = transaction(s, call.param("transId"));
             if (t == null) {
                 return BackendStandIn.Reply.fail("交易不存在");
             }
@@ -631,8 +608,8 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         });
         // 815: whether the customer paid (POS payments go by the waybill number)
         s.handle("815", call -> {
-            String id = call.param("transeq") == null ? "" : call.param("transeq");
-            Transaction t = transactions(s).get(id);
+            String id = call.param("transeq");
+            Transaction t = transaction(s, id);
             if (t == null) {
                 for (Transaction any : transactions(s).values()) {
                     if (any.paid && any.waybillNos.contains(id)) {
@@ -659,7 +636,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             p.type = call.param("trantype");
             p.amount = BackendStandIn.number(call.data, "totalamount");
             if (!"1".equals(p.type)) {
-                Transaction t = transactions(s).get(call.param("transid") == null ? "" : call.param("transid"));
+                Transaction t = transaction(s, call.param("transid"));
                 boolean paid = t != null && t.paid;
                 for (Transaction any : transactions(s).values()) {
                     paid |= any.paid && any.waybillNos.contains(m.waybillNo) && any.type.equals(p.type);
