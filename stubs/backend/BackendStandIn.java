@@ -330,6 +330,11 @@ public class BackendStandIn {
         return null;
     }
 
+    /** the mail's last trace; a blank one (its state at its pickup time) if it has none */
+    public static Mails.Trace lastTrace(Mails.Mail m) {
+        return m.trace.isEmpty() ? new Mails.Trace(m.pickupTime, m.state, "", m.orgNo, null, m.personNo, null) : m.trace.get(m.trace.size() - 1);
+    }
+
     /** out for delivery, or fed back not delivered: still held for delivery */
     public static boolean held(Mails.Mail m) {
         return Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state);

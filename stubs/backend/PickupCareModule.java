@@ -113,9 +113,9 @@ public class PickupCareModule implements BackendStandIn.Module {
             obj.addProperty("sender", m.senderName);
             obj.addProperty("senderAddr", m.senderAddress);
             // what the receiver pays here: the postage due on delivery and the collected amount
-            obj.addProperty("postageTotal", money(m.collectOnDelivery));
+            obj.addProperty("postageTotal", PickupModule.money(m.collectOnDelivery));
             obj.addProperty("codFlag", m.codAmount > 0 ? "1" : "0");
-            obj.addProperty("codAmount", money(m.codAmount));
+            obj.addProperty("codAmount", PickupModule.money(m.codAmount));
             obj.addProperty("dlvState", Mails.NOT_DELIVERED.equals(m.state) ? "0" : "2");
             JsonArray demands = new JsonArray();
             if (m.codAmount > 0) {
@@ -131,7 +131,7 @@ public class PickupCareModule implements BackendStandIn.Module {
         s.handle("504", call -> {
             BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            BackendStandIn.refuse(m == null ? "未查询到该邮件信息" : selfTakeRefusal(m));
+            BackendStandIn.refuse(selfTakeRefusal(m));
             String signType = call.param("signType");
             if (!"10".equals(signType) && !"20".equals(signType)) return BackendStandIn.Reply.fail("签收方式有误");
             String signer = "10".equals(signType) ? m.receiverName : "他人代收";
@@ -143,7 +143,7 @@ public class PickupCareModule implements BackendStandIn.Module {
         s.handle("505", call -> {
             BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
-            BackendStandIn.refuse(m == null ? "未查询到该邮件信息" : selfTakeRefusal(m));
+            BackendStandIn.refuse(selfTakeRefusal(m));
             String reason = text(new String[][]{{"4", "本人拒收"}, {"13", "无人认领"}, {"18", "邮件丢失"}}, call.param("nondlvReason"));
             String next = text(new String[][]{{"5", "退回"}, {"4", "赔偿"}}, call.param("dlvNextAction"));
             if (reason == null || next == null) return BackendStandIn.Reply.fail("未妥投原因或下一步动作有误");
@@ -171,8 +171,8 @@ public class PickupCareModule implements BackendStandIn.Module {
             o.addProperty("receiverCityName", m.receiverCity);
             o.addProperty("receiverAddr", m.receiverAddress);
             // the screen shows these as the org holding the mail (name, number) and its state
-            o.addProperty("senderNotes", last(m).orgName);
-            o.addProperty("deliverNotes", last(m).orgNo);
+            o.addProperty("senderNotes", BackendStandIn.lastTrace(m).orgName);
+            o.addProperty("deliverNotes", BackendStandIn.lastTrace(m).orgNo);
             o.addProperty("receiverNotes", stateName(m.state));
             return BackendStandIn.Reply.ok(list(o));
         });
@@ -233,7 +233,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             String dlvState = DeliveryQueryModule.dlvState(m);
             o.addProperty("dlvState", dlvState == null ? "" : dlvState);
             o.addProperty("waybillState", waybillState(m));
-            o.addProperty("bizOccurDate", BackendStandIn.time(last(m).time));
+            o.addProperty("bizOccurDate", BackendStandIn.time(BackendStandIn.lastTrace(m).time));
             o.addProperty("receiverLinker", m.receiverName);
             o.addProperty("receiverMobile", m.receiverPhone);
             o.addProperty("receiverAddr", m.receiverAddress);
@@ -244,7 +244,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             Mails.Mail m = mails.get(call.param("waybillNo"));
             if (m == null || !"20".equals(waybillState(m))) return BackendStandIn.Reply.fail("该邮件当前状态不可撤销");
             synchronized (mails) {
-                if (!BackendStandIn.time(last(m).time).equals(call.param("bizOccurDate"))) return BackendStandIn.Reply.fail("邮件状态已变化，请重新查询");
+                if (!BackendStandIn.time(BackendStandIn.lastTrace(m).time).equals(call.param("bizOccurDate"))) return BackendStandIn.Reply.fail("邮件状态已变化，请重新查询");
                 String prev = previousState(m);
                 if (prev == null) return BackendStandIn.Reply.fail("该邮件没有可撤销的状态");
                 String undone = m.state;
@@ -272,8 +272,8 @@ public class PickupCareModule implements BackendStandIn.Module {
             JsonObject obj = new JsonObject();
             obj.addProperty("waybillNo", m.waybillNo);
             obj.addProperty("productName", m.productName);
-            obj.addProperty("codAmount", money(m.codAmount));
-            obj.addProperty("postageTotal", money(m.postage));
+            obj.addProperty("codAmount", PickupModule.money(m.codAmount));
+            obj.addProperty("postageTotal", PickupModule.money(m.postage));
             obj.addProperty("receive", m.receiverName);
             obj.addProperty("reveiveMobile", m.receiverPhone);
             obj.addProperty("reveiveAddr", m.receiverAddress);
@@ -364,7 +364,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             }
             BackendStandIn.refuse(repeatRefusal(m));
             BackendStandIn.User deliverer = s.user(m.delivererNo);
-            Mails.Trace t = last(m);
+            Mails.Trace t = BackendStandIn.lastTrace(m);
             JsonObject c = new JsonObject();
             c.addProperty("waybillNo", m.waybillNo);
             c.addProperty("dlvPersonName", deliverer == null ? "" : deliverer.name);
@@ -635,10 +635,6 @@ public class PickupCareModule implements BackendStandIn.Module {
 
     // ---- helpers
 
-    static String money(double yuan) {
-        return String.format("%.2f", yuan);
-    }
-
     /** the name paired with a code in a table of {code, name, …} rows, null if none */
     static String text(String[][] table, String code) {
         for (String[] row : table) {
@@ -669,10 +665,6 @@ public class PickupCareModule implements BackendStandIn.Module {
     /** Adds to the mail's trace without changing its state or holder (call holding the store's lock). */
     static void note(Mails.Mail m, String action, String description, BackendStandIn.User u) {
         m.trace.add(new Mails.Trace(System.currentTimeMillis(), action, description, u.currentOrgNo, Mails.orgName(u), u.personNo, u.name));
-    }
-
-    static Mails.Trace last(Mails.Mail m) {
-        return m.trace.isEmpty() ? new Mails.Trace(m.pickupTime, m.state, "", m.orgNo, null, m.personNo, null) : m.trace.get(m.trace.size() - 1);
     }
 
     /** The state the mail was in before its current one, cancelled states left out; null if none. */
@@ -712,6 +704,9 @@ public class PickupCareModule implements BackendStandIn.Module {
     }
 
     static String selfTakeRefusal(Mails.Mail m) {
+        if (m == null) {
+            return "未查询到该邮件信息";
+        }
         if (Mails.DELIVERED.equals(m.state)) {
             return "该邮件已妥投";
         }

@@ -461,7 +461,7 @@ public class PickupModule implements BackendStandIn.Module {
         return Math.round(v * 100) / 100.0;
     }
 
-    private static String money(double v) {
+    static String money(double v) {
         return String.format("%.2f", v);
     }
 }

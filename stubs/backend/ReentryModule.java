@@ -56,7 +56,7 @@ public class ReentryModule implements BackendStandIn.Module {
                 o.put("dlvRoadSeg", m.segmentNo);
                 o.put("codAmount", m.codAmount);
                 o.put("oneBillFlag", "0");
-                o.put("remark", last(m).description);
+                o.put("remark", BackendStandIn.lastTrace(m).description);
                 out.add(o);
             }
             return BackendStandIn.Reply.ok(out);
@@ -101,7 +101,7 @@ public class ReentryModule implements BackendStandIn.Module {
             List<Map<String, Object>> next = new ArrayList<Map<String, Object>>();
             for (Mails.Mail m : unfinished(mails, choose(mails, call).segmentNo, null)) {
                 Map<String, Object> o = receiver(m, "receiverPhone");
-                o.put("bizremark", last(m).description);
+                o.put("bizremark", BackendStandIn.lastTrace(m).description);
                 next.add(o);
             }
             if (next.isEmpty()) return BackendStandIn.Reply.fail("没有再投邮件");
@@ -162,8 +162,8 @@ public class ReentryModule implements BackendStandIn.Module {
                     o.put("waybillState", "1");
                     o.put("dlvState", "0");
                     o.put("businessProdductName", m.productName);
-                    o.put("importRegionDate", last(m).time == 0 ? "" : BackendStandIn.time(last(m).time));
-                    o.put("bizremark", last(m).description);
+                    o.put("importRegionDate", BackendStandIn.lastTrace(m).time == 0 ? "" : BackendStandIn.time(BackendStandIn.lastTrace(m).time));
+                    o.put("bizremark", BackendStandIn.lastTrace(m).description);
                     list.add(o);
                 }
             }
@@ -197,8 +197,8 @@ public class ReentryModule implements BackendStandIn.Module {
                 Map<String, Object> o = receiver(m, "receiverPhone");
                 o.put("receiverName", m.receiverName);
                 o.put("oneBillFlag", "0");
-                o.put("remark", last(m).description);
-                o.put("bizremark", last(m).description);
+                o.put("remark", BackendStandIn.lastTrace(m).description);
+                o.put("bizremark", BackendStandIn.lastTrace(m).description);
                 o.put("roadSegRes", 1);
                 b.add(o);
             }
@@ -355,10 +355,6 @@ public class ReentryModule implements BackendStandIn.Module {
         return out;
     }
 
-    private static Mails.Trace last(Mails.Mail m) {
-        return m.trace.isEmpty() ? new Mails.Trace(0, m.state, "", m.orgNo, null, m.personNo, null) : m.trace.get(m.trace.size() - 1);
-    }
-
     /** waybill no, receiver (phone under the key the parser reads) and the date of its last step */
     private static Map<String, Object> receiver(Mails.Mail m, String phoneKey) {
         Map<String, Object> o = new LinkedHashMap<String, Object>();
@@ -366,7 +362,7 @@ public class ReentryModule implements BackendStandIn.Module {
         o.put("receiverLinker", m.receiverName);
         o.put(phoneKey, m.receiverPhone);
         o.put("receiverAddr", m.receiverAddress);
-        long t = last(m).time;
+        long t = BackendStandIn.lastTrace(m).time;
         o.put("bizOccurDateStr", BackendStandIn.time(t == 0 ? System.currentTimeMillis() : t));
         return o;
     }
@@ -401,7 +397,7 @@ public class ReentryModule implements BackendStandIn.Module {
         o.put("paymentMode", "1");
         o.put("receiptFlag", "0");
         o.put("valuableFlag", "0");
-        o.put("bizremark", last(m).description);
+        o.put("bizremark", BackendStandIn.lastTrace(m).description);
         o.put("roadSegRes", target != null && target.segmentNo.equals(road) ? "1" : "0");
         if (BackendStandIn.held(m) && m.segmentNo != null && road != null && !road.equals(m.segmentNo)) {
             o.put("innerHtml", "zhuanduan");
