@@ -49,7 +49,7 @@ public class HomeModule implements BackendStandIn.Module {
 
     /** person no → that user's announcements (deleted ones are gone) */
     private final Map<String, List<Announce>> announces = new HashMap<String, List<Announce>>();
-    /** device id → {orgCode, deviceType, deviceSource, useSegment, registrant, time} */
+    /** device id → {orgCode, deviceType, deviceSource, useSegment, day registered} */
     private final Map<String, String[]> devices = new LinkedHashMap<String, String[]>();
     /** the crash reports (999), each the request's parameters */
     private final List<Map<String, String>> crashes = new ArrayList<Map<String, String>>();
@@ -144,7 +144,7 @@ public class HomeModule implements BackendStandIn.Module {
                 d = devices.get(deviceId);
             }
             JsonObject obj = new JsonObject();
-            obj.addProperty("flag", d == null ? "" : "该设备已于" + d[5] + "注册：" + label(d[1], "1", "PDA", "4", "手机") + "，"
+            obj.addProperty("flag", d == null ? "" : "该设备已于" + d[4] + "注册：" + label(d[1], "1", "PDA", "4", "手机") + "，"
                     + label(d[2], "1", "统配", "2", "自购") + "，" + label(d[3], "1", "揽收", "2", "投递", "3", "中转", "4", "三合一")
                     + "，所属机构" + d[0]);
             return BackendStandIn.Reply.ok(obj);
@@ -166,8 +166,7 @@ public class HomeModule implements BackendStandIn.Module {
                 if (devices.containsKey(deviceId)) {
                     return BackendStandIn.Reply.fail("该设备已注册");
                 }
-                devices.put(deviceId, new String[]{orgCode, fields[2], fields[3], fields[4], call.param("registrantCode"),
-                        BackendStandIn.day(System.currentTimeMillis())});
+                devices.put(deviceId, new String[]{orgCode, fields[2], fields[3], fields[4], BackendStandIn.day(System.currentTimeMillis())});
             }
             JsonObject obj = new JsonObject();
             obj.addProperty("flag", "设备注册成功");
