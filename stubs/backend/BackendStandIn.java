@@ -166,6 +166,13 @@ public class BackendStandIn {
             return new Reply(env.toString());
         }
 
+        /** Success with obj {key: value} (value a JsonElement, text, number, Map, List or bean). */
+        public static Reply ok(String key, Object value) {
+            JsonObject obj = new JsonObject();
+            obj.add(key, GSON.toJsonTree(value));
+            return ok(obj);
+        }
+
         /** Another resCode with its msg and obj (screens whose success code is not A00001, e.g. "B00010"). */
         public static Reply of(String resCode, String msg, Object obj) {
             JsonObject env = new JsonObject();

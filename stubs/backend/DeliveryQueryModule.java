@@ -160,9 +160,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             BackendStandIn.refuse(notDeliveredFailure(u, m, call.param("nondlvReason")));
             notDelivered(s, u, m, call.param("nondlvReason"), call.param("dlvNextAction"), call.param("dlvNotes"), call.param("signDate"));
-            JsonObject obj = new JsonObject();
-            obj.addProperty("resMess", "邮件" + m.waybillNo + "未妥投反馈成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("resMess", "邮件" + m.waybillNo + "未妥投反馈成功");
         });
         s.handle("804", call -> {
             BackendStandIn.User u = call.signedIn();
@@ -194,14 +192,10 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             for (Mails.Mail m : list) {
                 notDelivered(s, u, m, reason, call.param("dlvNextAction"), call.param("dlvNotes"), call.param("appointmentDlvDate"));
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("name", "未妥投反馈成功" + list.size() + "件");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("name", "未妥投反馈成功" + list.size() + "件");
         });
         s.handle("806", call -> {
-            JsonObject obj = new JsonObject();
-            obj.add("slist", menu(SIGN_WAYS, false));
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("slist", menu(SIGN_WAYS, false));
         });
         s.handle("807", call -> BackendStandIn.Reply.ok(menu(REASONS, true)));
         s.handle("808", call -> BackendStandIn.Reply.ok(menu(NEXT_STEPS, false)));
@@ -221,9 +215,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                     list.add(item(m));
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("dlvQueryList", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("dlvQueryList", list);
         });
         s.handle("826", call -> {
             BackendStandIn.User u = call.signedIn();
@@ -269,9 +261,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             Call c = new Call();
             c.callTime = BackendStandIn.time(System.currentTimeMillis());
             calls.put(m.waybillNo, c);
-            JsonObject obj = new JsonObject();
-            obj.addProperty("resMess", "已记录预约");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("resMess", "已记录预约");
         });
         registerInformationCheck(s);
         registerSummary(s);
@@ -356,9 +346,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                     list.add(o);
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("list", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", list);
         });
         // 52: the user's delivery list by product, waybill no, receiver's name, phone and address, a page at a time
         s.handle("52", call -> {
@@ -646,9 +634,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
                 }
             }
             payments.put(m.waybillNo, p);
-            JsonObject obj = new JsonObject();
-            obj.addProperty("msg", "邮件" + m.waybillNo + "收款" + p.amount + "元已保存");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("msg", "邮件" + m.waybillNo + "收款" + p.amount + "元已保存");
         });
         // 820: the customers who pay together (会员), the customers of the user's org
         s.handle("820", call -> {

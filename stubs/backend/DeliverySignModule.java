@@ -49,9 +49,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
             String signer = call.text("signPersonName");
             BackendStandIn.refuse(call.text("signType") == null ? "签收方式不能为空" : signer == null ? "签收人不能为空" : null);
             record(s, m, call.param("signType"), signer, "已妥投，签收人：" + signer, u);
-            JsonObject obj = new JsonObject();
-            obj.addProperty("result", "成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("result", "成功");
         });
         // pickup code: the last four digits of the receiver's phone
         s.handle("610", call -> {
@@ -60,18 +58,14 @@ public class DeliverySignModule implements BackendStandIn.Module {
                 return BackendStandIn.Reply.fail("未找到该邮件信息");
             }
             String code = call.param("waybillVerificationCode");
-            JsonObject obj = new JsonObject();
-            obj.addProperty("result", pickupCode(m).equals(code) ? "验证成功" : "验证失败");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("result", pickupCode(m).equals(code) ? "验证成功" : "验证失败");
         });
         s.handle("611", call -> {
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null || m.receiverPhone == null) {
                 return BackendStandIn.Reply.fail("未找到该邮件的收件人电话");
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("result", "ok");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("result", "ok");
         });
         // self-pickup points (receive type 30) of the user's orgs: a bare array
         s.handle("622", call -> {
@@ -188,9 +182,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
     }
 
     private static BackendStandIn.Reply signedCount(String resultKey, int signed) {
-        JsonObject obj = new JsonObject();
-        obj.addProperty(resultKey, "成功妥投" + signed + "件邮件");
-        return BackendStandIn.Reply.ok(obj);
+        return BackendStandIn.Reply.ok(resultKey, "成功妥投" + signed + "件邮件");
     }
 
     /**
@@ -246,9 +238,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
                     number.add(o);
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("number", number);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("number", number);
         });
         // 移交撤销: the handover of each mail undone (it waits for pickup again); the numbers that
         // could not be revoked come back in list
@@ -266,9 +256,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
                     m.pickupTime = 0;
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("list", failed);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", failed);
         });
     }
 
@@ -292,9 +280,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
                     list.add(o);
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("list", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", list);
         });
         // 退件交接: the mails the postman (id in dlvPersonName) took out by that day and did not
         // deliver: still out, or fed back not delivered
@@ -322,9 +308,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
                     list.add(o);
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("list", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", list);
         });
         // 退件交接: the station takes the mails back from their postman, undelivered
         s.handle("620", call -> {
@@ -391,9 +375,7 @@ public class DeliverySignModule implements BackendStandIn.Module {
                 return BackendStandIn.Reply.fail("签收人不能为空");
             }
             record(s, m, call.param("signType"), signer, "退回妥投，签收人：" + signer, u);
-            JsonObject obj = new JsonObject();
-            obj.addProperty("result", "成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("result", "成功");
         });
         // 退件发放, 大宗: the returned mails of the bulk list of a mail
         s.handle("157", call -> bulkList(s, call, true));

@@ -80,9 +80,7 @@ public class HomeModule implements BackendStandIn.Module {
                 o.addProperty("type", "1");
                 list.add(o);
             }
-            JsonObject obj = new JsonObject();
-            obj.add("list", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", list);
         });
         s.handle("614", call -> {
             BackendStandIn.User u = call.signedIn();
@@ -129,9 +127,7 @@ public class HomeModule implements BackendStandIn.Module {
                 o.addProperty("dlvFeedbackDate", BackendStandIn.day(due(m)));
                 list.add(o);
             }
-            JsonObject obj = new JsonObject();
-            obj.add("replyAlertList", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("replyAlertList", list);
         });
 
         s.handle("998", call -> {
@@ -143,11 +139,9 @@ public class HomeModule implements BackendStandIn.Module {
             synchronized (devices) {
                 d = devices.get(deviceId);
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("flag", d == null ? "" : "该设备已于" + d[4] + "注册：" + label(d[1], "1", "PDA", "4", "手机") + "，"
+            return BackendStandIn.Reply.ok("flag", d == null ? "" : "该设备已于" + d[4] + "注册：" + label(d[1], "1", "PDA", "4", "手机") + "，"
                     + label(d[2], "1", "统配", "2", "自购") + "，" + label(d[3], "1", "揽收", "2", "投递", "3", "中转", "4", "三合一")
                     + "，所属机构" + d[0]);
-            return BackendStandIn.Reply.ok(obj);
         });
         s.handle("997", call -> {
             BackendStandIn.User u = call.signedIn();
@@ -168,9 +162,7 @@ public class HomeModule implements BackendStandIn.Module {
                 }
                 devices.put(deviceId, new String[]{orgCode, fields[2], fields[3], fields[4], BackendStandIn.day(System.currentTimeMillis())});
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("flag", "设备注册成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("flag", "设备注册成功");
         });
 
         s.handle("999", call -> {
@@ -316,9 +308,7 @@ public class HomeModule implements BackendStandIn.Module {
                 }
             }
         }
-        JsonObject obj = new JsonObject();
-        obj.addProperty("result", "success");
-        return BackendStandIn.Reply.ok(obj);
+        return BackendStandIn.Reply.ok("result", "success");
     }
 
     // ---- 督办 alerts

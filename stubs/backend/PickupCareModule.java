@@ -79,9 +79,7 @@ public class PickupCareModule implements BackendStandIn.Module {
                     }
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("list", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", list);
         });
 
         // ---- 客户自提
@@ -136,9 +134,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             if (!"10".equals(signType) && !"20".equals(signType)) return BackendStandIn.Reply.fail("签收方式有误");
             String signer = "10".equals(signType) ? m.receiverName : "他人代收";
             DeliverySignModule.record(s, m, signType, signer, "已妥投，签收人：" + signer, u);
-            JsonObject obj = new JsonObject();
-            obj.addProperty("resMsg", "自提成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("resMsg", "自提成功");
         });
         s.handle("505", call -> {
             BackendStandIn.User u = call.signedIn();
@@ -148,9 +144,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             String next = text(new String[][]{{"5", "退回"}, {"4", "赔偿"}}, call.param("dlvNextAction"));
             if (reason == null || next == null) return BackendStandIn.Reply.fail("未妥投原因或下一步动作有误");
             mails.record(m, Mails.NOT_DELIVERED, "未妥投：" + reason + "，下一步：" + next, u);
-            JsonObject obj = new JsonObject();
-            obj.addProperty("resMsg", "反馈成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("resMsg", "反馈成功");
         });
         // ---- 撤单改址: 930 / 931 cancel, 932 / 933 a new address
         s.handle("930", call -> {
@@ -259,9 +253,7 @@ public class PickupCareModule implements BackendStandIn.Module {
                     m.signerName = null;
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("resMess", "撤销成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("resMess", "撤销成功");
         });
 
         // ---- 邮件删除
@@ -287,9 +279,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             Mails.Mail m = mails.get(call.param("waybillNo"));
             BackendStandIn.refuse(pickedUpRefusal(m, u, "删除"));
             mails.record(m, Mails.DELETED, "邮件删除", u);
-            JsonObject obj = new JsonObject();
-            obj.addProperty("result", "删除成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("result", "删除成功");
         });
 
         // ---- 邮件信息修改
@@ -347,9 +337,7 @@ public class PickupCareModule implements BackendStandIn.Module {
                 m.receiverAddress = call.param("receiverAddr");
                 note(m, MODIFIED, "邮件信息修改：" + reason, u);
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("result", "修改成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("result", "修改成功");
         });
 
         // ---- 复单
@@ -374,16 +362,12 @@ public class PickupCareModule implements BackendStandIn.Module {
             c.addProperty("receiverMobile", m.receiverPhone);
             c.addProperty("receiverFixtel", "");
             c.addProperty("receiverAddr", m.receiverAddress);
-            JsonObject obj = new JsonObject();
-            obj.add("comment", c);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("comment", c);
         });
         s.handle("959", call -> {
             BackendStandIn.User u = call.signedIn();
             BackendStandIn.refuse(repeatRefusal(mails.get(call.param("waybillNo"))));
-            JsonObject obj = new JsonObject();
-            obj.addProperty("newNo", PickupModule.newNumber(mails, issued, u, "200"));
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("newNo", PickupModule.newNumber(mails, issued, u, "200"));
         });
         s.handle("960", call -> {
             BackendStandIn.User u = call.signedIn();
@@ -407,9 +391,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             synchronized (this) {
                 renumbered.put(old.waybillNo, newNo);
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("result", "成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("result", "成功");
         });
 
         registerLayeredCheck(s);
@@ -428,9 +410,7 @@ public class PickupCareModule implements BackendStandIn.Module {
                 o.addProperty("customerSubCode", c[1]);
                 list.add(o);
             }
-            JsonObject obj = new JsonObject();
-            obj.add("senderNo", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("senderNo", list);
         });
         s.handle("725", call -> {
             BackendStandIn.User u = call.signedIn();
@@ -464,9 +444,7 @@ public class PickupCareModule implements BackendStandIn.Module {
                     }
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("result", "提交成功，共" + waybills.size() + "件");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("result", "提交成功，共" + waybills.size() + "件");
         });
         s.handle("726", call -> {
             BackendStandIn.User u = call.signedIn();
@@ -487,9 +465,7 @@ public class PickupCareModule implements BackendStandIn.Module {
                     }
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("result", "删除成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("result", "删除成功");
         });
     }
 
@@ -583,21 +559,15 @@ public class PickupCareModule implements BackendStandIn.Module {
                 p.put("time", System.currentTimeMillis());
                 receipts.add(p);
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("state", "0");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("state", "0");
         });
         s.handle("905", call -> {
-            Map<String, Object> obj = new LinkedHashMap<String, Object>();
-            obj.put("data", made(receipts, call, "begin", "end", "time", "person_no", "customer_no"));
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("data", made(receipts, call, "begin", "end", "time", "person_no", "customer_no"));
         });
         s.handle("910", call -> {
             BackendStandIn.User u = call.signedIn();
             if (!remove(receipts, "id", "person_no", call.param("id"), u)) return BackendStandIn.Reply.fail("未查询到该收款记录");
-            JsonObject obj = new JsonObject();
-            obj.addProperty("state", "0");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("state", "0");
         });
     }
 

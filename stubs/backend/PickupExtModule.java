@@ -123,9 +123,7 @@ public class PickupExtModule implements BackendStandIn.Module {
         s.handle("314", call -> ecommerceOnly(call, "productNo", "distributor", DISTRIBUTOR));
 
         s.handle("316", call -> {
-            JsonObject obj = new JsonObject();
-            obj.addProperty("isJggc", JG_PROVINCES.contains(call.signedIn().getCurrentOrgNo().substring(0, 2)) ? "1" : "0");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("isJggc", JG_PROVINCES.contains(call.signedIn().getCurrentOrgNo().substring(0, 2)) ? "1" : "0");
         });
 
         s.handle("317", call -> {
@@ -159,9 +157,7 @@ public class PickupExtModule implements BackendStandIn.Module {
                     area.add(o);
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("coverageArea", area);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("coverageArea", area);
         });
     }
 
@@ -418,9 +414,7 @@ public class PickupExtModule implements BackendStandIn.Module {
         if (taken == 0) {
             return BackendStandIn.Reply.fail("上传失败：" + refused);
         }
-        JsonObject obj = new JsonObject();
-        obj.addProperty("result", "上传成功" + taken + "件" + (refused.length() == 0 ? "" : "，失败" + (rows.size() - taken) + "件：" + refused));
-        return BackendStandIn.Reply.ok(obj);
+        return BackendStandIn.Reply.ok("result", "上传成功" + taken + "件" + (refused.length() == 0 ? "" : "，失败" + (rows.size() - taken) + "件：" + refused));
     }
 
     /** One pickup made offline: the mail is picked up by the user now; else why it is refused. */

@@ -229,9 +229,7 @@ public class PickupModule implements BackendStandIn.Module {
             if (!TARIFFS.containsKey(call.param("productNo"))) {
                 return BackendStandIn.Reply.fail("请先选择产品");
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("waybillNo", newNumber(mails, issued, u, "100"));
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("waybillNo", newNumber(mails, issued, u, "100"));
         });
 
         s.handle("730", call -> {
@@ -301,9 +299,7 @@ public class PickupModule implements BackendStandIn.Module {
             p.addProperty("teamwkPickupPersonName", other[1]);
             persons.add(p);
         }
-        JsonObject obj = new JsonObject();
-        obj.add("person", persons);
-        return BackendStandIn.Reply.ok(obj);
+        return BackendStandIn.Reply.ok("person", persons);
     }
 
     /** The request's feeBase (302, 307). */

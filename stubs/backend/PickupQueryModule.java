@@ -210,9 +210,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
                     list.add(o);
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("list", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", list);
         });
         s.handle("602", call -> {
             String keywords = call.text("title");
@@ -225,16 +223,12 @@ public class PickupQueryModule implements BackendStandIn.Module {
                     titles.add(a[0]);
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("titles", titles);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("titles", titles);
         });
         s.handle("603", call -> {
             for (String[] a : ARTICLES) {
                 if (a[0].equals(call.param("title"))) {
-                    JsonObject obj = new JsonObject();
-                    obj.addProperty("details", a[1]);
-                    return BackendStandIn.Reply.ok(obj);
+                    return BackendStandIn.Reply.ok("details", a[1]);
                 }
             }
             return BackendStandIn.Reply.fail("未找到该知识详情");
@@ -456,9 +450,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
                 o.addProperty("price", sum.get("sum").getAsString());
                 list.add(o);
             }
-            JsonObject obj = new JsonObject();
-            obj.add("sender", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("sender", list);
         });
     }
 
@@ -490,9 +482,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
                 o.addProperty("excDistance", "");
                 list.add(o);
             }
-            JsonObject obj = new JsonObject();
-            obj.add("list", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", list);
         });
         s.handle("714", call -> {
             call.signedIn();
@@ -507,9 +497,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
                     list.add(message(m, msg));
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("list", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", list);
         });
         s.handle("715", call -> {
             call.signedIn();
@@ -572,9 +560,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
                     list.add(o);
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("list", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", list);
         });
         s.handle("704", call -> {
             call.signedIn();
@@ -592,9 +578,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
                     reissued.add(new String[]{m.waybillNo, m.receiverPhone, DeliverySignModule.pickupCode(m)});
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("result", to.isEmpty() ? "fail" : "ok");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("result", to.isEmpty() ? "fail" : "ok");
         });
     }
 }

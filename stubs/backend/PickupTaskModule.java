@@ -369,9 +369,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
                     persons.add(o);
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("person", persons);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("person", persons);
         });
         // a courier's picked-up mails not yet handed over, and the state of the batch handover
         s.handle("103", call -> {
@@ -550,9 +548,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
         list.addProperty("pageCount", Math.max(1, (found.size() + pageSize - 1) / pageSize));
         list.addProperty("totalCount", found.size());
         list.add("items", items);
-        JsonObject obj = new JsonObject();
-        obj.add("list", list);
-        return BackendStandIn.Reply.ok(obj);
+        return BackendStandIn.Reply.ok("list", list);
     }
 
     private static BackendStandIn.Reply pickedUpReceive(BackendStandIn s, BackendStandIn.Call call) {
@@ -575,9 +571,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
         if (refused != null) {
             return BackendStandIn.Reply.fail(refused);
         }
-        JsonObject obj = new JsonObject();
-        obj.addProperty("waybillNo", s.mails().get(call.param("waybillNo")).waybillNo);
-        return BackendStandIn.Reply.ok(obj);
+        return BackendStandIn.Reply.ok("waybillNo", s.mails().get(call.param("waybillNo")).waybillNo);
     }
 
     private static BackendStandIn.Reply receiveList(BackendStandIn s, BackendStandIn.Call call, String key, String action, String description) {
@@ -595,9 +589,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
         for (String no : nos) {
             note(s, s.mails().get(no), action, description, u);
         }
-        JsonObject obj = new JsonObject();
-        obj.addProperty("result", "成功");
-        return BackendStandIn.Reply.ok(obj);
+        return BackendStandIn.Reply.ok("result", "成功");
     }
 
     /** Why the mail can't be received at the user's org, or null. */

@@ -105,9 +105,7 @@ public class ReentryModule implements BackendStandIn.Module {
                 next.add(o);
             }
             if (next.isEmpty()) return BackendStandIn.Reply.fail("没有再投邮件");
-            Map<String, Object> obj = new LinkedHashMap<String, Object>();
-            obj.put("nextday", next);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("nextday", next);
         });
         s.handle("948", call -> selfTake(s, call));
         s.handle("939", call -> {
@@ -143,9 +141,7 @@ public class ReentryModule implements BackendStandIn.Module {
                 }
             }
             if (list.isEmpty()) return BackendStandIn.Reply.fail("无投递站信息");
-            Map<String, Object> obj = new LinkedHashMap<String, Object>();
-            obj.put("list", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", list);
         });
         s.handle("943", call -> {
             call.signedIn();
@@ -168,9 +164,7 @@ public class ReentryModule implements BackendStandIn.Module {
                 }
             }
             if (list.isEmpty()) return BackendStandIn.Reply.fail("没有获取到再投邮件");
-            Map<String, Object> obj = new LinkedHashMap<String, Object>();
-            obj.put("list", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", list);
         });
         s.handle("946", call -> record(s, call));
         s.handle("945", call -> {
@@ -182,9 +176,7 @@ public class ReentryModule implements BackendStandIn.Module {
                 m.stationCode = st.code;
                 mails.record(m, Mails.OUT_FOR_DELIVERY, "已下站" + st.name, u);
             }
-            Map<String, Object> obj = new LinkedHashMap<String, Object>();
-            obj.put("dlvRoadSeg", st.name);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("dlvRoadSeg", st.name);
         });
 
         // ---- 预分拣入段 (presortreentryscan)
@@ -238,9 +230,7 @@ public class ReentryModule implements BackendStandIn.Module {
             for (Mails.Mail m : unfinished(mails, choose(mails, call).segmentNo, null)) {
                 b.add(receiver(m, "receiverMobile"));
             }
-            Map<String, Object> obj = new LinkedHashMap<String, Object>();
-            obj.put("b", b);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("b", b);
         });
         s.handle("970", call -> {
             call.signedIn();
