@@ -159,15 +159,15 @@ public class PickupQueryModule implements BackendStandIn.Module {
                 r = new Registration(r != null ? r.code : String.valueOf(100001 + registrations.size()), call.data);
                 registrations.put(call.param("credentialNumber"), r);
             }
-            return BackendStandIn.Reply.ok(checkResult(r));
+            return checkResult(r);
         });
         s.handle("502", call -> {
             call.signedIn();
-            String code = call.param("code");
+            String code = call.text("code");
             synchronized (this) {
                 for (Registration r : registrations.values()) {
-                    if (r.code.equals(code == null ? null : code.trim())) {
-                        return BackendStandIn.Reply.ok(checkResult(r));
+                    if (r.code.equals(code)) {
+                        return checkResult(r);
                     }
                 }
             }
@@ -175,15 +175,13 @@ public class PickupQueryModule implements BackendStandIn.Module {
         });
     }
 
-    private static JsonObject checkResult(Registration r) {
+    private static BackendStandIn.Reply checkResult(Registration r) {
         JsonObject result = new JsonObject();
         result.addProperty("code", r.code);
         for (String key : new String[]{"name", "credentialType", "credentialNumber"}) {
             result.add(key, r.data.get(key));
         }
-        JsonObject obj = new JsonObject();
-        obj.add("checkResult", result);
-        return obj;
+        return BackendStandIn.Reply.ok("checkResult", result);
     }
 
     // ---- 邮编查询, 知识库
