@@ -329,11 +329,7 @@ public class PickupCareModule implements BackendStandIn.Module {
                 m.productName = product[2];
                 m.weight = weight;
                 m.transferType = call.param("transferType");
-                m.receiverDistrictNo = call.param("receiverDistrictNo");
-                String[] names = PickupModule.divisionNames(m.receiverDistrictNo);
-                m.receiverProvince = names[0];
-                m.receiverCity = names[1];
-                m.receiverCounty = names[2];
+                PickupModule.district(m, call.param("receiverDistrictNo"));
                 m.receiverAddress = call.param("receiverAddr");
                 note(m, MODIFIED, "邮件信息修改：" + reason, u);
             }

@@ -119,11 +119,7 @@ public class PickupModule implements BackendStandIn.Module {
                 m.productCode = BackendStandIn.text(info, "bizProductNo");
                 m.productName = BackendStandIn.text(info, "bizProductName");
                 fill(m, info);
-                m.receiverDistrictNo = BackendStandIn.text(info, "receiverDistrictNo");
-                String[] names = divisionNames(m.receiverDistrictNo);
-                m.receiverProvince = names[0];
-                m.receiverCity = names[1];
-                m.receiverCounty = names[2];
+                district(m, BackendStandIn.text(info, "receiverDistrictNo"));
                 // one bill, many pieces: the sub-waybills come as mails too; the main one is charged for all
                 double total = m.weight;
                 JsonArray more = call.data.has("moreList") ? call.data.getAsJsonArray("moreList") : new JsonArray();
@@ -418,6 +414,15 @@ public class PickupModule implements BackendStandIn.Module {
     /** The postage of a pickup without extras (no insurance, receipt or packaging). */
     static double postage(double[] tariff, double grams, JsonObject size) {
         return postage(tariff, grams, size, 0, null, null).get("postageTotal");
+    }
+
+    /** The receiver's district code and its province, city and county names. */
+    static void district(Mails.Mail m, String code) {
+        String[] names = divisionNames(code);
+        m.receiverDistrictNo = code;
+        m.receiverProvince = names[0];
+        m.receiverCity = names[1];
+        m.receiverCounty = names[2];
     }
 
     /** province, city and county names of a district code (BaseDataModule's divisions) */

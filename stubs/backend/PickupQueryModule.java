@@ -126,11 +126,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
                     m.productCode = BackendStandIn.text(info, "bizProductNo");
                     m.productName = BackendStandIn.text(info, "bizProductName");
                     m.mainWaybillNo = BackendStandIn.text(info, "mainWaybillNo");
-                    m.receiverDistrictNo = BackendStandIn.text(info, "receiverDistrictNo");
-                    String[] names = PickupModule.divisionNames(m.receiverDistrictNo);
-                    m.receiverProvince = names[0];
-                    m.receiverCity = names[1];
-                    m.receiverCounty = names[2];
+                    PickupModule.district(m, BackendStandIn.text(info, "receiverDistrictNo"));
                     m.weight = BackendStandIn.number(info, "realWeight");
                     m.codAmount = BackendStandIn.number(info, "codAmount");
                     double[] tariff = PickupModule.TARIFFS.get(m.productCode);
