@@ -4,9 +4,9 @@
  *
  * 国际揽收 (TaskPickupVM type "5"; 312 and 313 are PickupModule's): 306 an international mail's
  * pre-advice, 307 its postage, 308 save (the mail becomes PICKED_UP, held by the user, as 303 does),
- * 309 the co-pickup staff (PickupModule.staff()), 314 the distributors and 318 the direct-sealing centres of the e-commerce
- * product, 316 whether the user's province is a customs (金关) province, 317 the measure units of
- * the customs contents, 333 the countries a product reaches.
+ * 309 the co-pickup staff (PickupModule.staff()), 314 the distributors and 318 the direct-sealing
+ * centres of the e-commerce product, 316 whether the user's province is a customs (金关) province,
+ * 317 the measure units of the customs contents, 333 the countries a product reaches.
  * 收寄记录: 335 the mails the user picked up in a time span (any part's pickups: 扫描揽件, 国际揽收,
  * the uploads below), filtered and paged.
  * 离线上传: 334 and 822 take up pickups kept on the handheld (each refused one comes back with its
