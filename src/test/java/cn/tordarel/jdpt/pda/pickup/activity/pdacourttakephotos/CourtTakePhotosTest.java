@@ -25,7 +25,9 @@ import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,18 +49,19 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class CourtTakePhotosTest {
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     private LocalMqttBroker broker;
 
     @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
+    public void startBroker() throws Exception {
         broker = LocalMqttBroker.start(0);
         LocalDataDBManager.getInstance(RuntimeEnvironment.getApplication()).deleteAllTBackLog();
     }
 
     @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
+    public void stopBroker() {
         broker.stop();
     }
 

@@ -15,8 +15,9 @@ import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 import cn.tordarel.jdpt.pda.pickup.widget.bluetooth.DeviceListActivity;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -39,16 +40,13 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class PrintDlvTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     @After
-    public void stopBackend() {
+    public void unlinkPrinter() {
         // the printer link is kept in static fields: later tests start unconnected
         ScanEightActivity.setBluetoothSocket(null);
-        StartSupport.stopBackend();
     }
 
     private static PrintDlvMainActivity open() {

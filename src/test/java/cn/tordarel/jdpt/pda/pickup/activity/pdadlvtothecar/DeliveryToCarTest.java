@@ -21,9 +21,10 @@ import backend.Mails;
 import com.cp.sdk.utils.CoordinateUtils;
 import com.cp.sdk.utils.Gps;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,16 +47,13 @@ public class DeliveryToCarTest {
 
     private static final String MAIL_8 = "1110001000008";
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
+    public void allowLocation() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     /** The handheld's fix (Baidu coordinates, as the location SDK gives them), taken at its next request. */

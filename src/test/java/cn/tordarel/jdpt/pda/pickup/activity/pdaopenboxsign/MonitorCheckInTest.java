@@ -18,9 +18,10 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.utils.LocationUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,9 +47,11 @@ public class MonitorCheckInTest {
     private static final String POINT_G = "JK11000101000002";
     private static final String POINT_J = "JK11000101000003";
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
+    public void startEmpty() throws Exception {
         // the screen's two pages are kept in static fields: each test's screen gets its own
         for (String page : new String[]{"monitorCollectFragment", "latAndLonCollectFragment"}) {
             java.lang.reflect.Field f = FragmentManager.class.getDeclaredField(page);
@@ -58,11 +61,6 @@ public class MonitorCheckInTest {
         // and the local tables start empty, as on a handheld that never loaded the points
         LocalDataDBManager.getInstance(RuntimeEnvironment.getApplication()).deleteAllMonitor();
         LocalDataDBManager.getInstance(RuntimeEnvironment.getApplication()).deleteAllLocalMonitor();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
     }
 
     private static MonitorCheckInActivity open() {
