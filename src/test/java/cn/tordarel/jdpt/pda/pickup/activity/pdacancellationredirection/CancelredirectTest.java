@@ -1,10 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdacancellationredirection;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -37,23 +34,14 @@ public class CancelredirectTest {
     }
 
     private static void query(CancelredirectActivity screen, String waybillNo) {
-        type(screen, R.id.get_no, waybillNo);
-        screen.findViewById(R.id.btn_redirect_srarch).performClick();
-        StartSupport.waitWhileLoading();
-    }
-
-    private static void type(CancelredirectActivity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        StartSupport.type(screen, R.id.get_no, waybillNo);
+        StartSupport.click(screen, R.id.btn_redirect_srarch);
     }
 
     private static void apply(CancelredirectActivity screen, String name, String mobile, String address) {
-        type(screen, R.id.adjustApplyName, name);
-        type(screen, R.id.adjustApplyMobile, mobile);
-        type(screen, R.id.adjustAfterAddr, address);
-    }
-
-    private static String dialogText() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString();
+        StartSupport.type(screen, R.id.adjustApplyName, name);
+        StartSupport.type(screen, R.id.adjustApplyMobile, mobile);
+        StartSupport.type(screen, R.id.adjustAfterAddr, address);
     }
 
     @Test
@@ -61,10 +49,10 @@ public class CancelredirectTest {
         CancelredirectActivity screen = open();
         query(screen, "1110001000008");
         // a piece of the bill of mails 7 and 8: the main piece is shown
-        assertEquals("这是一票多件邮件，将只显示主件信息", dialogText());
+        assertEquals("这是一票多件邮件，将只显示主件信息", StartSupport.text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_one).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.redirect_content).getVisibility());
-        assertEquals("北京市人民路107号", ((TextView) screen.findViewById(R.id.adjustBeforeAddr)).getText().toString());
+        assertEquals("北京市人民路107号", StartSupport.text(screen, R.id.adjustBeforeAddr));
 
         Spinner province = (Spinner) screen.findViewById(R.id.new_province);
         province.setSelection(1);
@@ -72,8 +60,7 @@ public class CancelredirectTest {
         assertEquals("上海市", ((Spinner) screen.findViewById(R.id.new_city)).getAdapter().getItem(0));
         assertEquals("黄浦区", ((Spinner) screen.findViewById(R.id.new_area)).getAdapter().getItem(0));
         apply(screen, "王二", "13900001111", "上海市黄浦区南京东路1号");
-        screen.findViewById(R.id.submit_redirect_Application).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.click(screen, R.id.submit_redirect_Application);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screen.findViewById(R.id.redirect_content).getVisibility());
         Mails.Mail main = StartSupport.backend().mails().get("1110001000007");
@@ -81,15 +68,14 @@ public class CancelredirectTest {
 
         // asked once: it can only be cancelled now
         query(screen, "1110001000007");
-        assertEquals("该邮件已申请改址，只能做撤销处理", dialogText());
+        assertEquals("该邮件已申请改址，只能做撤销处理", StartSupport.text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
         assertEquals(View.GONE, screen.findViewById(R.id.submit_redirect_Application).getVisibility());
         apply(screen, "王二", "13900001111", "上海市黄浦区南京东路1号");
-        screen.findViewById(R.id.submit_cancle_Application).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.click(screen, R.id.submit_cancle_Application);
         assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
         assertNull(main.redirectAddress);
-        assertEquals("撤销改址申请：上海市黄浦区南京东路1号", main.trace.get(main.trace.size() - 1).description);
+        assertEquals("撤销改址申请：上海市黄浦区南京东路1号", StartSupport.lastTrace(main).description);
     }
 
     @Test
@@ -104,13 +90,11 @@ public class CancelredirectTest {
 
         query(screen, "1110001000003");
         apply(screen, "", "13900001111", "北京市海淀区1号");
-        screen.findViewById(R.id.submit_redirect_Application).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.click(screen, R.id.submit_redirect_Application);
         assertEquals("申请人姓名不能为空", ShadowToast.getTextOfLatestToast());
         query(screen, "1110001000003");
         apply(screen, "王二", "1390000", "北京市海淀区1号");
-        screen.findViewById(R.id.submit_redirect_Application).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.click(screen, R.id.submit_redirect_Application);
         assertEquals("申请人手机号码有误", ShadowToast.getTextOfLatestToast());
         assertNull(StartSupport.backend().mails().get("1110001000003").redirectAddress);
     }

@@ -2,8 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdacourttakephotos;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.GridView;
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -97,8 +94,7 @@ public class CourtTakePhotosTest {
     }
 
     private static GridView grid(Activity photos) {
-        return (GridView) ((ViewGroup) ((ViewGroup) photos.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(
-                ((ViewGroup) ((ViewGroup) photos.findViewById(android.R.id.content)).getChildAt(0)).getChildCount() - 2);
+        return StartSupport.find(photos.findViewById(android.R.id.content), GridView.class);
     }
 
     private static Button upload(Activity photos) {
@@ -108,12 +104,8 @@ public class CourtTakePhotosTest {
 
     /** Taps the photo's cell and takes the picture (the camera app's result). */
     private static void takePhoto(Activity photos, int position) {
-        GridView grid = grid(photos);
-        grid.performItemClick(null, position, position);
-        ShadowActivity.IntentForResult camera = Shadows.shadowOf(photos).getNextStartedActivityForResult();
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Bitmap picture = Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888);
-        Shadows.shadowOf(photos).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture));
+        grid(photos).performItemClick(null, position, position);
+        StartSupport.takePhoto(photos);
     }
 
     @Test

@@ -1,9 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdadlvbackwaybillreceive;
 
-import android.app.Dialog;
-import android.widget.EditText;
-import android.widget.TextView;
-
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
@@ -19,6 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** 返单收寄: the return receipt 1110001000109 of the seeded mail 1110001000009 looked up and received, against the back-end stand-in. */
@@ -36,13 +33,8 @@ public class BackWaybillReceiveTest {
     }
 
     private static void query(BackWaybillReceiveActivity screen, String receiptNo) {
-        ((EditText) screen.findViewById(R.id.et_back_collect)).setText(receiptNo);
-        screen.findViewById(R.id.iv_tu).performClick();
-        StartSupport.waitWhileLoading();
-    }
-
-    private static String text(BackWaybillReceiveActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        StartSupport.type(screen, R.id.et_back_collect, receiptNo);
+        StartSupport.click(screen, R.id.iv_tu);
     }
 
     @Test
@@ -53,8 +45,7 @@ public class BackWaybillReceiveTest {
         assertEquals("寄件人9", text(screen, R.id.et_recipient));
         assertEquals("北京市建国路9号", text(screen, R.id.et_recipient_addr));
 
-        screen.findViewById(R.id.receive_confirm).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.click(screen, R.id.receive_confirm);
         assertEquals("收寄成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(screen, R.id.et_recipient));
         Mails.Mail receipt = StartSupport.backend().mails().get(RECEIPT);
@@ -79,10 +70,8 @@ public class BackWaybillReceiveTest {
         // a court mail's receipt is entered when it is delivered
         StartSupport.backend().mails().get("1110001000009").productCode = "113123102900691";
         query(screen, RECEIPT);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("该邮件产品为省内法院专递文件经济限时，请妥投时录入返单",
-                ((TextView) dialog.findViewById(R.id.txtContentText)).getText().toString());
-        dialog.findViewById(R.id.btnPositive).performClick();
+        assertEquals("该邮件产品为省内法院专递文件经济限时，请妥投时录入返单", text(ShadowDialog.getLatestDialog(), R.id.txtContentText));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
         screen.findViewById(R.id.receive_confirm).performClick();
         assertEquals("无返单信息，请检查", ShadowToast.getTextOfLatestToast());
     }

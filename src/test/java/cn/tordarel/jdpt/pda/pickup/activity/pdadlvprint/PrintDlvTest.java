@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothDevice;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -25,10 +24,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.Collections;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -57,10 +56,6 @@ public class PrintDlvTest {
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_print_mail), waybillNo);
     }
 
-    private static String text(PrintDlvMainActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** A JLP352 printer paired with the handheld, Bluetooth on. */
     private static void pairPrinter() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -71,30 +66,8 @@ public class PrintDlvTest {
         Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
     }
 
-    /** What the printer receives, read as it comes (the link is a pipe that must be drained). */
-    private static ByteArrayOutputStream drainPrinter() {
-        final InputStream in = Shadows.shadowOf(ScanEightActivity.getBluetoothSocket()).getOutputStreamSink();
-        final ByteArrayOutputStream received = new ByteArrayOutputStream();
-        Thread reader = new Thread(() -> {
-            byte[] buf = new byte[4096];
-            try {
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    synchronized (received) {
-                        received.write(buf, 0, n);
-                    }
-                }
-            } catch (java.io.IOException ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
-        return received;
-    }
-
     private static String printed(ByteArrayOutputStream received) {
-        synchronized (received) {
-            return new String(received.toByteArray(), Charset.forName("GB18030"));
-        }
+        return new String(received.toByteArray(), Charset.forName("GB18030"));
     }
 
     @Test
@@ -113,11 +86,11 @@ public class PrintDlvTest {
         DeviceListActivity devices = (DeviceListActivity) StartSupport.openNext(settings);
         // it answers the printer settings that started it for a result
         Shadows.shadowOf(devices).setCallingActivity(settings.getComponentName());
-        ListView found = findList(devices.getWindow().getDecorView());
+        ListView found = StartSupport.find(devices.getWindow().getDecorView(), ListView.class);
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
         StartSupport.returnResult(devices, settings);
         StartSupport.waitFor(ScanUtils::isConnected);
-        ByteArrayOutputStream received = drainPrinter();
+        ByteArrayOutputStream received = StartSupport.printed(ScanEightActivity.getBluetoothSocket());
 
         ((RadioButton) screen.findViewById(R.id.rb_pandr)).setChecked(true);
         screen.findViewById(R.id.example).performClick();
@@ -128,21 +101,6 @@ public class PrintDlvTest {
         // the receipt's slip: back to the sender
         assertTrue(out, out.contains("1110001000109"));
         assertTrue(out, out.contains("实物返单"));
-    }
-
-    private static ListView findList(android.view.View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                ListView l = findList(((android.view.ViewGroup) v).getChildAt(i));
-                if (l != null) {
-                    return l;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

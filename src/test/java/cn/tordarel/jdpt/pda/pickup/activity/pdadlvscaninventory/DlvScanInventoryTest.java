@@ -1,9 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdadlvscaninventory;
 
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -40,12 +38,7 @@ public class DlvScanInventoryTest {
     }
 
     private static String count(DlvScanInventoryActivity screen) {
-        return ((TextView) screen.findViewById(R.id.tv_scan_case)).getText().toString();
-    }
-
-    private static String result() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString();
+        return StartSupport.text(screen, R.id.tv_scan_case);
     }
 
     private static long localRows(DlvScanInventoryActivity screen) {
@@ -61,14 +54,13 @@ public class DlvScanInventoryTest {
         assertEquals(2, ((ListView) screen.findViewById(R.id.lv_scan_list)).getAdapter().getCount());
         assertEquals(2, localRows(screen));
 
-        screen.findViewById(R.id.btn_submit_mail).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.click(screen, R.id.btn_submit_mail);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("共扫描：2\n提交成功：2\n提交失败：0", result());
+        assertEquals("共扫描：2\n提交成功：2\n提交失败：0", StartSupport.text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
         assertEquals("0", count(screen));
         assertEquals(0, localRows(screen));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000008");
-        assertEquals("盘点扫描", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("盘点扫描", StartSupport.lastTrace(m).description);
     }
 
     @Test
@@ -84,15 +76,14 @@ public class DlvScanInventoryTest {
         // picked up, not out for delivery with the user
         scan(screen, "1110001000003");
 
-        screen.findViewById(R.id.btn_submit_mail).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.click(screen, R.id.btn_submit_mail);
         assertEquals("有1件邮件不在您的投递清单中", ShadowToast.getTextOfLatestToast());
-        assertEquals("共扫描：2\n提交成功：1\n提交失败：1", result());
+        assertEquals("共扫描：2\n提交成功：1\n提交失败：1", StartSupport.text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_left).performClick();
         DlvScanFailActivity fail = (DlvScanFailActivity) StartSupport.openNext(screen);
-        assertEquals("1件", ((TextView) fail.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("1件", StartSupport.text(fail, R.id.tv_number));
         ListView list = (ListView) fail.findViewById(R.id.lv_scan_list_fail);
         assertEquals(1, list.getAdapter().getCount());
-        assertEquals("1110001000003", ((TextView) list.getAdapter().getView(0, null, list).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("1110001000003", StartSupport.text(list.getAdapter().getView(0, null, list), android.R.id.text1));
     }
 }

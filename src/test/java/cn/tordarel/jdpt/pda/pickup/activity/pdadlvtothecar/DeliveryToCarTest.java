@@ -7,8 +7,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -34,6 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -77,21 +77,6 @@ public class DeliveryToCarTest {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "到车送");
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        StartSupport.waitWhileLoading();
-    }
-
-    private static String text(DeliveryToCarActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static View popup() {
-        StartSupport.settle();
-        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return pop.getContentView();
-    }
-
     private static void choose(View popup, int category, int option) {
         ListView categories = (ListView) popup.findViewById(R.id.lv_pda_baseProduct);
         categories.performItemClick(null, category, 0);
@@ -107,23 +92,23 @@ public class DeliveryToCarTest {
         assertEquals("京A00018", text(screen, R.id.tv_delivery_number));
         assertEquals("2", text(screen, R.id.tv_delivery_count));
 
-        tap(screen.findViewById(R.id.btn_delivery_to_car_search));
+        StartSupport.click(screen, R.id.btn_delivery_to_car_search);
         assertEquals("经纬度获取成功", ShadowToast.getTextOfLatestToast());
         DelBaiduActivity map = (DelBaiduActivity) StartSupport.openNext(screen);
-        assertEquals("京A00018", ((TextView) map.findViewById(R.id.tv_plate_number)).getText().toString());
+        assertEquals("京A00018", text(map, R.id.tv_plate_number));
 
-        tap(screen.findViewById(R.id.btn_delivery_to_car_whistle));
+        StartSupport.click(screen, R.id.btn_delivery_to_car_whistle);
         assertEquals("寻车成功", ShadowToast.getTextOfLatestToast());
-        tap(screen.findViewById(R.id.btn_delivery_to_car_open));
+        StartSupport.click(screen, R.id.btn_delivery_to_car_open);
         assertEquals("开厢成功", ShadowToast.getTextOfLatestToast());
-        tap(screen.findViewById(R.id.delivery_to_car));
+        StartSupport.click(screen, R.id.delivery_to_car);
         assertEquals("请确认前备箱是否已经关闭", ShadowToast.getTextOfLatestToast());
 
         DeliveryStationModule.of(StartSupport.backend()).closeTrunk(MAIL_8);
-        tap(screen.findViewById(R.id.delivery_to_car));
+        StartSupport.click(screen, R.id.delivery_to_car);
         View popup = popup();
         choose(popup, 0, 0);
-        tap(popup.findViewById(R.id.btn_confirm_default_product));
+        StartSupport.click(popup, R.id.btn_confirm_default_product);
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
         Mails.Mail m = StartSupport.backend().mails().get(MAIL_8);
         assertEquals("到车送：投递到车京A00018", m.trace.get(m.trace.size() - 1).description);
@@ -141,18 +126,18 @@ public class DeliveryToCarTest {
     @Test
     public void refusesWithoutAFixOrFarFromTheCarAndWithoutAResultOrAnOpenedTrunk() {
         DeliveryToCarActivity screen = open();
-        tap(screen.findViewById(R.id.btn_delivery_to_car_whistle));
+        StartSupport.click(screen, R.id.btn_delivery_to_car_whistle);
         assertEquals("无法获取到经纬度，请稍后再试", ShadowToast.getTextOfLatestToast());
         standAt(31.2304, 121.4737);
-        tap(screen.findViewById(R.id.btn_delivery_to_car_open));
+        StartSupport.click(screen, R.id.btn_delivery_to_car_open);
         assertEquals("距离车辆超过500米，请靠近车辆后再试", ShadowToast.getTextOfLatestToast());
 
-        tap(screen.findViewById(R.id.delivery_to_car));
+        StartSupport.click(screen, R.id.delivery_to_car);
         View popup = popup();
-        tap(popup.findViewById(R.id.btn_confirm_default_product));
+        StartSupport.click(popup, R.id.btn_confirm_default_product);
         assertEquals("请选择投递结果", ShadowToast.getTextOfLatestToast());
         choose(popup, 0, 0);
-        tap(popup.findViewById(R.id.btn_confirm_default_product));
+        StartSupport.click(popup, R.id.btn_confirm_default_product);
         assertEquals("尚未开厢不能选择投递到车", ShadowToast.getTextOfLatestToast());
         assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get(MAIL_8).state);
     }

@@ -1,11 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdamailreturn;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -19,9 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -44,24 +37,11 @@ public class MailReturnTest {
         return StartSupport.openTile(home, "退信");
     }
 
-    /** The camera's picture for the photo the screen asked for. */
-    private static void takePhoto(Activity screen, int viewId) {
-        screen.findViewById(viewId).performClick();
-        ShadowActivity.IntentForResult camera = Shadows.shadowOf(screen).getNextStartedActivityForResult();
-        Shadows.shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888)));
-    }
-
-    private static void tap(Activity screen, int viewId) {
-        screen.findViewById(viewId).performClick();
-        StartSupport.waitWhileLoading();
-    }
-
     /** The customer found by a part of its code on the customer page. */
     private static void chooseCustomer(MailReturnActivity screen, String code) {
         screen.findViewById(R.id.iv_customer).performClick();
         QueryActivity customers = (QueryActivity) StartSupport.openNext(screen);
-        ((EditText) customers.findViewById(R.id.client_code)).setText(code);
+        StartSupport.type(customers, R.id.client_code, code);
         ListView list = (ListView) customers.findViewById(R.id.lv_client_list);
         list.performItemClick(null, 0, 0);
         StartSupport.returnResult(customers, screen);
@@ -70,25 +50,27 @@ public class MailReturnTest {
     @Test
     public void returnsOneMailWithItsReasonAndPhoto() {
         MailReturnActivity screen = open();
-        ((EditText) screen.findViewById(R.id.et_emile_number)).setText("1110001000007");
-        takePhoto(screen, R.id.iv_take_photo);
-        tap(screen, R.id.btn_commit);
+        StartSupport.type(screen, R.id.et_emile_number, "1110001000007");
+        screen.findViewById(R.id.iv_take_photo).performClick();
+        StartSupport.takePhoto(screen);
+        StartSupport.click(screen, R.id.btn_commit);
         assertEquals("退信成功", ShadowToast.getTextOfLatestToast());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000007");
         assertEquals(Mails.RETURNED, m.state);
-        assertEquals("退信：收件人拒收", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("退信：收件人拒收", StartSupport.lastTrace(m).description);
     }
 
     @Test
     public void returnsAKeyAccountsMailsOfAPeriod() {
         MailReturnActivity screen = open();
         chooseCustomer(screen, "901");
-        assertEquals("北京市朝阳揽投部协议客户一", ((TextView) screen.findViewById(R.id.et_customerNo)).getText().toString());
-        tap(screen, R.id.btn_query_account);
+        assertEquals("北京市朝阳揽投部协议客户一", StartSupport.text(screen, R.id.et_customerNo));
+        StartSupport.click(screen, R.id.btn_query_account);
         KeyaccountMailActivity mails = (KeyaccountMailActivity) StartSupport.openNext(screen);
         assertEquals(2, ((ListView) mails.findViewById(R.id.mail_list_view)).getAdapter().getCount());
 
-        takePhoto(mails, R.id.key_take_photo);
+        mails.findViewById(R.id.key_take_photo).performClick();
+        StartSupport.takePhoto(mails);
         mails.findViewById(R.id.btn_submit_mail).performClick();
         StartSupport.waitFor(() -> mails.findViewById(R.id.pb_show).getVisibility() != android.view.View.VISIBLE);
         assertEquals("退信成功2件", ShadowToast.getTextOfLatestToast());
@@ -99,23 +81,24 @@ public class MailReturnTest {
     @Test
     public void refusesMissingOrBadInputDeliveredMailsAndCustomersWithoutMails() {
         MailReturnActivity screen = open();
-        tap(screen, R.id.btn_commit);
+        StartSupport.click(screen, R.id.btn_commit);
         assertEquals("请输入邮件号", ShadowToast.getTextOfLatestToast());
-        ((EditText) screen.findViewById(R.id.et_emile_number)).setText("12AB5678901CD");
-        tap(screen, R.id.btn_commit);
+        StartSupport.type(screen, R.id.et_emile_number, "12AB5678901CD");
+        StartSupport.click(screen, R.id.btn_commit);
         assertEquals("请输入正确的邮件号", ShadowToast.getTextOfLatestToast());
-        ((EditText) screen.findViewById(R.id.et_emile_number)).setText("1110001000008");
-        tap(screen, R.id.btn_commit);
+        StartSupport.type(screen, R.id.et_emile_number, "1110001000008");
+        StartSupport.click(screen, R.id.btn_commit);
         assertEquals("请拍摄退件照片", ShadowToast.getTextOfLatestToast());
         StartSupport.backend().mails().get("1110001000008").state = Mails.DELIVERED;
-        takePhoto(screen, R.id.iv_take_photo);
-        tap(screen, R.id.btn_commit);
+        screen.findViewById(R.id.iv_take_photo).performClick();
+        StartSupport.takePhoto(screen);
+        StartSupport.click(screen, R.id.btn_commit);
         assertEquals("该邮件已妥投，不能退信", ShadowToast.getTextOfLatestToast());
 
-        tap(screen, R.id.btn_query_account);
+        StartSupport.click(screen, R.id.btn_query_account);
         assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
         chooseCustomer(screen, "902");
-        tap(screen, R.id.btn_query_account);
+        StartSupport.click(screen, R.id.btn_query_account);
         assertEquals("该客户在此期间没有可退的邮件", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,8 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdaopenboxsign;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -34,8 +32,8 @@ public class BoxSignTest {
     }
 
     private static void signIn(final BoxSignActivity screen, String mailbox, String count) {
-        ((EditText) screen.findViewById(R.id.code)).setText(mailbox);
-        ((EditText) screen.findViewById(R.id.number)).setText(count);
+        StartSupport.type(screen, R.id.code, mailbox);
+        StartSupport.type(screen, R.id.number, count);
         screen.findViewById(R.id.confirm_btn).performClick();
         StartSupport.waitFor(() -> screen.findViewById(R.id.pb_number).getVisibility() == View.GONE);
     }
@@ -44,8 +42,8 @@ public class BoxSignTest {
     public void signsInAtAMailbox() {
         BoxSignActivity screen = open();
         signIn(screen, MAILBOX, "12");
-        assertEquals("签到成功！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString());
-        assertEquals("", ((EditText) screen.findViewById(R.id.code)).getText().toString());
+        assertEquals("签到成功！", StartSupport.text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
+        assertEquals("", StartSupport.text(screen, R.id.code));
     }
 
     @Test

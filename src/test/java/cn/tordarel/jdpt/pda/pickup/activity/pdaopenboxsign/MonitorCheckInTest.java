@@ -9,7 +9,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -31,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -75,16 +75,6 @@ public class MonitorCheckInTest {
         return page.getView();
     }
 
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        StartSupport.waitWhileLoading();
-        StartSupport.settle();
-    }
-
     private static void online(boolean connected) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(cm).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -93,8 +83,8 @@ public class MonitorCheckInTest {
 
     /** Checks in at the point shown on the first page, confirming the point's details. */
     private static void checkIn(View page) {
-        tap(page.findViewById(R.id.confirm_btn));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        StartSupport.click(page, R.id.confirm_btn);
+        StartSupport.click(ShadowDialog.getLatestDialog(), R.id.confirm);
     }
 
     @Test
@@ -120,7 +110,7 @@ public class MonitorCheckInTest {
         StartSupport.scan(screen, (EditText) page.findViewById(R.id.code), POINT_G);
         assertEquals("信筒箱", text(page, R.id.address));
         ((EditText) page.findViewById(R.id.ed_account)).setText("5");
-        tap(page.findViewById(R.id.confirm_btn));
+        StartSupport.click(page, R.id.confirm_btn);
         assertEquals("离线保存成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, LocalDataDBManager.getInstance(screen).queryAllLocalMonitor().size());
 
@@ -128,7 +118,7 @@ public class MonitorCheckInTest {
         page.findViewById(R.id.offline_confirm_btn).performClick();
         OfflineDataActivity offline = (OfflineDataActivity) StartSupport.openNext(screen);
         assertEquals(1, ((RecyclerView) offline.findViewById(R.id.offline_data)).getAdapter().getItemCount());
-        tap(offline.findViewById(R.id.offlineSubmit));
+        StartSupport.click(offline, R.id.offlineSubmit);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, LocalDataDBManager.getInstance(screen).queryAllLocalMonitor().size());
     }
@@ -147,16 +137,16 @@ public class MonitorCheckInTest {
         LocationUtils.getInstance().start();
         StartSupport.settle();
 
-        tap(screen.findViewById(R.id.latandloncollect));
+        StartSupport.click(screen, R.id.latandloncollect);
         View page = page(1);
         StartSupport.scan(screen, (EditText) page.findViewById(R.id.code), POINT_J);
         assertEquals("北京市朝阳揽投部学校", text(page, R.id.address));
         assertEquals("39.95", text(page, R.id.latitude));
-        tap(page.findViewById(R.id.confirm_btn));
+        StartSupport.click(page, R.id.confirm_btn);
         assertEquals("上传成功!", ShadowToast.getTextOfLatestToast());
 
         // the next update of the points brings the position taken
-        tap(screen.findViewById(R.id.updateData));
+        StartSupport.click(screen, R.id.updateData);
         assertEquals("39.95", LocalDataDBManager.getInstance(screen).queryMonitor(POINT_J).getGpsLat());
         LocationUtils.getInstance().stop();
     }

@@ -2,8 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdaoverduereturn;
 
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -18,8 +16,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,8 +42,7 @@ public class OverdueReturnTest {
 
     private static void chooseType(OverdueReturnActivity screen, int position) {
         screen.findViewById(R.id.tv_back_type).performClick();
-        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView types = (ListView) pop.getContentView();
+        ListView types = (ListView) StartSupport.popup();
         types.performItemClick(null, position, position);
     }
 
@@ -57,12 +52,7 @@ public class OverdueReturnTest {
 
     private static String row(OverdueReturnActivity screen, int viewId) {
         ListView list = (ListView) screen.findViewById(R.id.lv_take_list);
-        return ((TextView) list.getAdapter().getView(0, null, list).findViewById(viewId)).getText().toString();
-    }
-
-    private static void submit(OverdueReturnActivity screen) {
-        screen.findViewById(R.id.btn_submit_mail).performClick();
-        StartSupport.waitWhileLoading();
+        return StartSupport.text(list.getAdapter().getView(0, null, list), viewId);
     }
 
     private static Mails.Mail mail(String waybillNo) {
@@ -73,18 +63,18 @@ public class OverdueReturnTest {
     public void takesBackAMailLeftAtTheSelfTakePoint() {
         OverdueReturnActivity screen = open();
         chooseType(screen, SELF_TAKE_POINT);
-        assertEquals("自提点收回", ((TextView) screen.findViewById(R.id.tv_back_type)).getText().toString());
+        assertEquals("自提点收回", StartSupport.text(screen, R.id.tv_back_type));
         scan(screen, "1110001000213");
-        assertEquals("1", ((TextView) screen.findViewById(R.id.tv_scan_case)).getText().toString());
+        assertEquals("1", StartSupport.text(screen, R.id.tv_scan_case));
         assertEquals("北京市人民路自提点", row(screen, R.id.tv_item_take_name));
 
-        submit(screen);
+        StartSupport.click(screen, R.id.btn_submit_mail);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_scan_case)).getText().toString());
+        assertEquals("0", StartSupport.text(screen, R.id.tv_scan_case));
         Mails.Mail m = mail("1110001000213");
         assertEquals(Mails.NOT_DELIVERED, m.state);
         assertEquals(StartSupport.USER, m.delivererNo);
-        assertEquals("逾期收回（自提点收回）", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("逾期收回（自提点收回）", StartSupport.lastTrace(m).description);
     }
 
     @Test
@@ -96,14 +86,14 @@ public class OverdueReturnTest {
         screen.findViewById(R.id.tv_back_reason).performClick();
         DeliveryScreens.pick(DeliveryScreens.dialogOf(screen, NewDlvNoReasonFragmentDialog.class),
                 R.id.gvReason, R.id.tvDialogSelectSure, "收件人地址不详");
-        assertEquals("收件人地址不详", ((TextView) screen.findViewById(R.id.tv_back_reason)).getText().toString());
+        assertEquals("收件人地址不详", StartSupport.text(screen, R.id.tv_back_reason));
         scan(screen, "1110001000007");
         assertEquals("张三", row(screen, R.id.tv_item_take_name));
 
-        submit(screen);
+        StartSupport.click(screen, R.id.btn_submit_mail);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(Mails.NOT_DELIVERED, signed.state);
-        assertEquals("逾期收回（妥投退回，原因：收件）", signed.trace.get(signed.trace.size() - 1).description);
+        assertEquals("逾期收回（妥投退回，原因：收件）", StartSupport.lastTrace(signed).description);
     }
 
     @Test
@@ -112,10 +102,10 @@ public class OverdueReturnTest {
         scan(screen, "1110001000214");
         assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
         chooseType(screen, SIGNED);
-        submit(screen);
+        StartSupport.click(screen, R.id.btn_submit_mail);
         assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
         chooseType(screen, LOCKER);
-        submit(screen);
+        StartSupport.click(screen, R.id.btn_submit_mail);
         assertEquals("请查询邮件", ShadowToast.getTextOfLatestToast());
         scan(screen, "12AB5678901CD");
         assertEquals("请输入正确的邮件号", ShadowToast.getTextOfLatestToast());
@@ -126,7 +116,7 @@ public class OverdueReturnTest {
         assertEquals("此邮件号已扫描！", ShadowToast.getTextOfLatestToast());
         // a mail put into the locker just now is not overdue
         StartSupport.backend().mails().record(mail("1110001000214"), Mails.DELIVERED, "已妥投，由智能柜代收", null);
-        submit(screen);
+        StartSupport.click(screen, R.id.btn_submit_mail);
         assertEquals("1110001000214该邮件未逾期，无需收回", ShadowToast.getTextOfLatestToast());
     }
 }

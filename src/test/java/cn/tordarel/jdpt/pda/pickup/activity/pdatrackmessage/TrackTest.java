@@ -1,8 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdatrackmessage;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -18,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** 轨迹 against the back-end stand-in: the trace that the parts recorded for the seeded mail 1110001000009. */
@@ -33,13 +32,8 @@ public class TrackTest {
     }
 
     private static void query(TrackActivity screen, String waybillNo) {
-        ((EditText) screen.findViewById(R.id.edit_track)).setText(waybillNo);
-        screen.findViewById(R.id.track_query).performClick();
-        StartSupport.waitWhileLoading();
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        StartSupport.type(screen, R.id.edit_track, waybillNo);
+        StartSupport.click(screen, R.id.track_query);
     }
 
     @Test

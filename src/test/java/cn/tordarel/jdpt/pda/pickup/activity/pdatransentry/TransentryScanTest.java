@@ -2,7 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdatransentry;
 
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -39,10 +39,6 @@ public class TransentryScanTest {
     private static void scan(TransentryScanActivity screen, String waybillNo) {
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_trans_mail_code), waybillNo);
         StartSupport.settle();
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -69,7 +65,7 @@ public class TransentryScanTest {
         StartSupport.waitFor(() -> "转段成功".equals(ShadowToast.getTextOfLatestToast()));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
         assertEquals("1100010102", m.segmentNo);
-        assertEquals("已转段至北京市第二道段", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("已转段至北京市第二道段", StartSupport.lastTrace(m).description);
         assertEquals("1100010102", StartSupport.backend().mails().get("1110001000007").segmentNo);
     }
 
