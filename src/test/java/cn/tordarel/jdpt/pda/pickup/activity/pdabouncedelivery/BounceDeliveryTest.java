@@ -7,6 +7,7 @@ import android.widget.ToggleButton;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaelectronicsignature.Signing;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
@@ -46,10 +47,7 @@ public class BounceDeliveryTest {
         StartSupport.click(bounce, R.id.btn_batch_confirm);
         assertEquals("退回妥投成功1件", ShadowToast.getTextOfLatestToast());
         assertEquals("", count.getText().toString());
-        Mails.Mail m = StartSupport.backend().mails().get("1110001000010");
-        assertEquals(Mails.DELIVERED, m.state);
-        assertEquals("20", m.signType);
-        assertEquals("寄件人10", m.signerName);
+        Signing.assertSigned("20", "寄件人10", "1110001000010");
     }
 
     @Test

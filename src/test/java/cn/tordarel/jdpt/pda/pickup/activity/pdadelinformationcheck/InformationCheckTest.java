@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdadelinformationcheck;
 
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -66,7 +65,7 @@ public class InformationCheckTest {
         check.findViewById(R.id.amountDiffDetails).performClick();
         StartSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txtContentText) != null);
-        assertEquals("查询数据为空", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtContentText)).getText().toString());
+        assertEquals("查询数据为空", text(ShadowDialog.getLatestDialog(), R.id.txtContentText));
         assertEquals(null, org.robolectric.Shadows.shadowOf(check).peekNextStartedActivity());
     }
 }

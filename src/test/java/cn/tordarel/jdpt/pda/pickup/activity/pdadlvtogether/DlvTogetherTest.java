@@ -8,6 +8,7 @@ import android.widget.ToggleButton;
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.integrated.DlvNoBatchFeedbackActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaelectronicsignature.Signing;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
@@ -69,11 +70,8 @@ public class DlvTogetherTest {
         confirmPayDialog("确定现金支付？");
         assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0", StartSupport.text(together, R.id.tv_waybill_batch_num));
-        Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
-        assertEquals(Mails.DELIVERED, m.state);
-        assertEquals("10", m.signType);
-        assertEquals("收件人9", m.signerName);
-        assertEquals("已妥投，签收人：收件人9，现金收款19.0元", lastTrace(m).description);
+        Signing.assertSigned("10", "收件人9", "1110001000009");
+        assertEquals("已妥投，签收人：收件人9，现金收款19.0元", lastTrace(StartSupport.mails().get("1110001000009")).description);
     }
 
     @Test
@@ -87,12 +85,7 @@ public class DlvTogetherTest {
         StartSupport.type(together, R.id.et_receive_name, "李经理");
         StartSupport.click(together, R.id.btn_receive_confirm);
         assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
-        for (String no : new String[]{"1110001000007", "1110001000008", "1110001000009"}) {
-            Mails.Mail m = StartSupport.backend().mails().get(no);
-            assertEquals(Mails.DELIVERED, m.state);
-            assertEquals("20", m.signType);
-            assertEquals("李经理", m.signerName);
-        }
+        Signing.assertSigned("20", "李经理", "1110001000007", "1110001000008", "1110001000009");
     }
 
     @Test

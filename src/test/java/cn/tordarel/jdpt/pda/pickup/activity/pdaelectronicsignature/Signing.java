@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
+import backend.Mails;
+
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 
-/** What the sign-off tests share: the receiver signs on the e-signature screen. */
+/** What the sign-off tests share: the receiver signs on the e-signature screen; the mails signed off in the stand-in. */
 public final class Signing {
 
     private Signing() {
@@ -31,5 +33,15 @@ public final class Signing {
         ((ViewGroup) column.getChildAt(column.getChildCount() - 1)).getChildAt(1).performClick();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pad).getResultCode());
         StartSupport.returnResult(pad, caller);
+    }
+
+    /** Each mail delivered in the stand-in, signed for in that way (10 the receiver, 20 another) by that signer. */
+    public static void assertSigned(String signType, String signerName, String... waybillNos) {
+        for (String no : waybillNos) {
+            Mails.Mail m = StartSupport.mails().get(no);
+            assertEquals(Mails.DELIVERED, m.state);
+            assertEquals(signType, m.signType);
+            assertEquals(signerName, m.signerName);
+        }
     }
 }

@@ -65,10 +65,7 @@ public class SignWaybillTest {
         StartSupport.click(detail, R.id.btn_receive_confirm);
         assertEquals("邮件妥投成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
-        Mails.Mail m = StartSupport.backend().mails().get("1110001000007");
-        assertEquals(Mails.DELIVERED, m.state);
-        assertEquals("20", m.signType);
-        assertEquals("王小二", m.signerName);
+        Signing.assertSigned("20", "王小二", "1110001000007");
 
         // looked up again, the mail shows as delivered and can't be signed twice
         SignWaybillDetailActivity again = lookUp(sign, "1110001000007");

@@ -67,12 +67,7 @@ public class SignWaybillBatchTest {
         StartSupport.click(sign, R.id.btn_receive_confirm);
         assertEquals("成功妥投2件邮件", ShadowToast.getTextOfLatestToast());
         assertEquals("0", count.getText().toString());
-        for (String no : new String[]{"1110001000007", "1110001000008"}) {
-            Mails.Mail m = StartSupport.backend().mails().get(no);
-            assertEquals(Mails.DELIVERED, m.state);
-            assertEquals("10", m.signType);
-            assertEquals("收件人8", m.signerName);
-        }
+        Signing.assertSigned("10", "收件人8", "1110001000007", "1110001000008");
     }
 
     @Test

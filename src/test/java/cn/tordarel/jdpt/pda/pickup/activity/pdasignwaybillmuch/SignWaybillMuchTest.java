@@ -50,12 +50,7 @@ public class SignWaybillMuchTest {
         StartSupport.click(detail, R.id.btn_receive_confirm);
         assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
-        for (String no : new String[]{"1110001000007", "1110001000008"}) {
-            Mails.Mail m = StartSupport.backend().mails().get(no);
-            assertEquals(Mails.DELIVERED, m.state);
-            assertEquals("10", m.signType);
-            assertEquals("收件人7", m.signerName);
-        }
+        Signing.assertSigned("10", "收件人7", "1110001000007", "1110001000008");
     }
 
     @Test
