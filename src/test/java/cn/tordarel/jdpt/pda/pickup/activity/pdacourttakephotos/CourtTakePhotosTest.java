@@ -35,7 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * 法院退件拍照 from where the program opens it: a work order pushed by the back-end stand-in (its MQTT

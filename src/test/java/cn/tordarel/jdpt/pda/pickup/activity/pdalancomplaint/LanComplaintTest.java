@@ -32,7 +32,7 @@ public class LanComplaintTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     @Before
-    public void startBackend() throws Exception {
+    public void signMailSevenToday() {
         // seeded mail 7, out for delivery with user 10001, signed today
         Mails mails = StartSupport.backend().mails();
         mails.record(mails.get("1110001000007"), Mails.DELIVERED, "已妥投，签收人：收件人7", StartSupport.backend().user("10001"));
