@@ -2,8 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdacourttakephotos;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.GridView;
@@ -25,18 +23,18 @@ import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * 法院退件拍照 from where the program opens it: a work order pushed by the back-end stand-in (its MQTT
@@ -47,18 +45,19 @@ import static org.junit.Assert.assertTrue;
 @Config(application = CPApplication.class)
 public class CourtTakePhotosTest {
 
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
+
     private LocalMqttBroker broker;
 
     @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
+    public void startBroker() throws Exception {
         broker = LocalMqttBroker.start(0);
         LocalDataDBManager.getInstance(RuntimeEnvironment.getApplication()).deleteAllTBackLog();
     }
 
     @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
+    public void stopBroker() {
         broker.stop();
     }
 
@@ -94,8 +93,7 @@ public class CourtTakePhotosTest {
     }
 
     private static GridView grid(Activity photos) {
-        return (GridView) ((ViewGroup) ((ViewGroup) photos.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(
-                ((ViewGroup) ((ViewGroup) photos.findViewById(android.R.id.content)).getChildAt(0)).getChildCount() - 2);
+        return StartSupport.find(photos.findViewById(android.R.id.content), GridView.class);
     }
 
     private static Button upload(Activity photos) {
@@ -105,12 +103,8 @@ public class CourtTakePhotosTest {
 
     /** Taps the photo's cell and takes the picture (the camera app's result). */
     private static void takePhoto(Activity photos, int position) {
-        GridView grid = grid(photos);
-        grid.performItemClick(null, position, position);
-        ShadowActivity.IntentForResult camera = Shadows.shadowOf(photos).getNextStartedActivityForResult();
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Bitmap picture = Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888);
-        Shadows.shadowOf(photos).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture));
+        grid(photos).performItemClick(null, position, position);
+        StartSupport.takePhoto(photos);
     }
 
     @Test

@@ -1,16 +1,14 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdaopenboxsign;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -26,23 +24,16 @@ public class BoxSignTest {
 
     private static final String MAILBOX = "11000101YT002";
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static BoxSignActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "邮筒签到");
     }
 
     private static void signIn(final BoxSignActivity screen, String mailbox, String count) {
-        ((EditText) screen.findViewById(R.id.code)).setText(mailbox);
-        ((EditText) screen.findViewById(R.id.number)).setText(count);
+        StartSupport.type(screen, R.id.code, mailbox);
+        StartSupport.type(screen, R.id.number, count);
         screen.findViewById(R.id.confirm_btn).performClick();
         StartSupport.waitFor(() -> screen.findViewById(R.id.pb_number).getVisibility() == View.GONE);
     }
@@ -51,8 +42,8 @@ public class BoxSignTest {
     public void signsInAtAMailbox() {
         BoxSignActivity screen = open();
         signIn(screen, MAILBOX, "12");
-        assertEquals("签到成功！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString());
-        assertEquals("", ((EditText) screen.findViewById(R.id.code)).getText().toString());
+        assertEquals("签到成功！", StartSupport.text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
+        assertEquals("", StartSupport.text(screen, R.id.code));
     }
 
     @Test

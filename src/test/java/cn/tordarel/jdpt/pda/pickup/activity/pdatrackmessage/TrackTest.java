@@ -1,8 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdatrackmessage;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -10,14 +8,15 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** 轨迹 against the back-end stand-in: the trace that the parts recorded for the seeded mail 1110001000009. */
@@ -25,28 +24,16 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class)
 public class TrackTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static TrackActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "轨迹");
     }
 
     private static void query(TrackActivity screen, String waybillNo) {
-        ((EditText) screen.findViewById(R.id.edit_track)).setText(waybillNo);
-        screen.findViewById(R.id.track_query).performClick();
-        StartSupport.waitWhileLoading();
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        StartSupport.type(screen, R.id.edit_track, waybillNo);
+        StartSupport.click(screen, R.id.track_query);
     }
 
     @Test

@@ -2,7 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdatransentry;
 
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -10,14 +9,15 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -29,15 +29,8 @@ import static org.junit.Assert.assertEquals;
 @Config(application = CPApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class TransentryScanTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        StartSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule standIn = StartSupport.backendRule();
 
     private static TransentryScanActivity open() {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "转段");
@@ -46,10 +39,6 @@ public class TransentryScanTest {
     private static void scan(TransentryScanActivity screen, String waybillNo) {
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_trans_mail_code), waybillNo);
         StartSupport.settle();
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -76,7 +65,7 @@ public class TransentryScanTest {
         StartSupport.waitFor(() -> "转段成功".equals(ShadowToast.getTextOfLatestToast()));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
         assertEquals("1100010102", m.segmentNo);
-        assertEquals("已转段至北京市第二道段", m.trace.get(m.trace.size() - 1).description);
+        assertEquals("已转段至北京市第二道段", StartSupport.lastTrace(m).description);
         assertEquals("1100010102", StartSupport.backend().mails().get("1110001000007").segmentNo);
     }
 
