@@ -44,9 +44,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -55,7 +53,6 @@ import java.util.Set;
 
 public class DeliveryStationModule implements BackendStandIn.Module {
 
-    static final String FAILED = "B00001";
     /** 到车送: how near (m) the courier must be to the car to find it or open its trunk */
     static final double NEAR_CAR = 500;
 
@@ -90,16 +87,14 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         s.state(DeliveryStationModule.class.getName(), this);
         // 返单收寄: the mail that a return receipt belongs to
         s.handle("40", call -> {
-            if (call.user() == null) {
-                return invalidUser();
-            }
+            call.signedIn();
             String receiptNo = call.param("receiptWaybillNo");
             Mails.Mail m = receiptOf(s, receiptNo);
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到该返单信息");
+                return BackendStandIn.Reply.fail("未查询到该返单信息");
             }
             if (s.mails().get(m.receiptWaybillNo) != null) {
-                return BackendStandIn.Reply.fail(FAILED, "该返单已收寄");
+                return BackendStandIn.Reply.fail("该返单已收寄");
             }
             JsonObject info = new JsonObject();
             info.addProperty("senderType", m.customerCode == null ? "0" : "1");
@@ -126,22 +121,17 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             info.addProperty("receiverDistrictNo", m.receiverDistrictNo);
             info.addProperty("receiptFlag", "2");
             info.addProperty("payMentMode", m.paymentMode);
-            JsonObject obj = new JsonObject();
-            obj.add("list", info);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", info);
         });
         // 返单收寄: the receipt is picked up, from the first mail's receiver back to its sender
         s.handle("41", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail first = receiptOf(s, call.param("receiptWaybillNo"));
             if (first == null || !first.waybillNo.equals(call.param("waybillNo"))) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到该返单信息");
+                return BackendStandIn.Reply.fail("未查询到该返单信息");
             }
             if (s.mails().get(first.receiptWaybillNo) != null) {
-                return BackendStandIn.Reply.fail(FAILED, "该返单已收寄");
+                return BackendStandIn.Reply.fail("该返单已收寄");
             }
             Mails.Mail r = new Mails.Mail(first.receiptWaybillNo);
             r.productCode = call.param("bizProductNo");
@@ -172,17 +162,15 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         mailReturn(s);
         // 轨迹: what was done to a mail, when, where and by whom
         s.handle("202", call -> {
-            if (call.user() == null) {
-                return invalidUser();
-            }
+            call.signedIn();
             Mails.Mail m = s.mails().get(call.param("traceNo"));
             if (m == null || m.trace.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到该邮件的轨迹信息");
+                return BackendStandIn.Reply.fail("未查询到该邮件的轨迹信息");
             }
             JsonArray list = new JsonArray();
             for (Mails.Trace t : m.trace) {
                 JsonObject a = new JsonObject();
-                a.addProperty("handleTime", time(t.time));
+                a.addProperty("handleTime", BackendStandIn.time(t.time));
                 a.addProperty("handleOrg", t.orgNo);
                 a.addProperty("handleOrgName", t.orgName);
                 a.addProperty("handleAction", t.action);
@@ -195,20 +183,16 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             info.addProperty("beginStation", first.orgName == null ? first.orgNo : first.orgName);
             info.addProperty("endStation", m.receiverCity);
             info.add("list", list);
-            JsonObject obj = new JsonObject();
-            obj.add("traceInfo", info);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("traceInfo", info);
         });
         // 打印派件: the print data of a mail (A) and of its return receipt (B)
         s.handle("734", call -> {
-            if (call.user() == null) {
-                return invalidUser();
-            }
+            call.signedIn();
             String no = call.param("waybillNo");
             Mails.Mail m = s.mails().get(no);
             Mails.Mail first = m == null ? receiptOf(s, no) : null;
             if ((m == null && first == null) || (m != null && Mails.DELETED.equals(m.state))) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到该邮件的打印信息");
+                return BackendStandIn.Reply.fail("未查询到该邮件的打印信息");
             }
             JsonObject obj = new JsonObject();
             if (m != null) {
@@ -251,33 +235,23 @@ public class DeliveryStationModule implements BackendStandIn.Module {
     /** 退信: 706 one mail, 707 a customer's mails of a period, 708 those mails returned. */
     private static void mailReturn(final BackendStandIn s) {
         s.handle("706", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = returnable(m, call.param("returnPhotoAddress"));
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(returnable(m, call.param("returnPhotoAddress")));
             returned(s, m, call.param("returnReason"), call.param("returnAddiReason"), u);
-            JsonObject obj = new JsonObject();
-            obj.addProperty("comment", "退信成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("comment", "退信成功");
         });
         s.handle("707", call -> {
-            if (call.user() == null) {
-                return invalidUser();
-            }
+            call.signedIn();
             String customer = call.param("senderNo");
             String from = call.param("startBizOccurDate");
             String to = call.param("endBizOccurDate");
             if (from == null || to == null || from.compareTo(to) > 0) {
-                return BackendStandIn.Reply.fail(FAILED, "查询日期有误");
+                return BackendStandIn.Reply.fail("查询日期有误");
             }
             JsonArray list = new JsonArray();
             for (Mails.Mail m : s.mails().all()) {
-                String day = m.pickupTime == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd").format(new Date(m.pickupTime));
+                String day = m.pickupTime == 0 ? "" : BackendStandIn.day(m.pickupTime);
                 if (customer != null && customer.equals(m.customerCode) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0
                         && returnable(m, "photo") == null) {
                     JsonObject o = new JsonObject();
@@ -285,18 +259,13 @@ public class DeliveryStationModule implements BackendStandIn.Module {
                     list.add(o);
                 }
             }
-            JsonObject obj = new JsonObject();
-            obj.add("list", list);
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("list", list);
         });
         s.handle("708", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonElement nos = call.data.get("listWaybillNo");
             if (nos == null || !nos.isJsonArray() || nos.getAsJsonArray().size() == 0) {
-                return BackendStandIn.Reply.fail(FAILED, "没有要退的邮件");
+                return BackendStandIn.Reply.fail("没有要退的邮件");
             }
             List<Mails.Mail> back = new ArrayList<Mails.Mail>();
             for (JsonElement e : nos.getAsJsonArray()) {
@@ -306,16 +275,14 @@ public class DeliveryStationModule implements BackendStandIn.Module {
                     refused = "不是该客户的邮件";
                 }
                 if (refused != null) {
-                    return BackendStandIn.Reply.fail(FAILED, e.getAsString() + refused);
+                    return BackendStandIn.Reply.fail(e.getAsString() + refused);
                 }
                 back.add(m);
             }
             for (Mails.Mail m : back) {
                 returned(s, m, call.param("returnReason"), call.param("returnAdditionReason"), u);
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("comment", "退信成功" + back.size() + "件");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("comment", "退信成功" + back.size() + "件");
         });
     }
 
@@ -341,12 +308,10 @@ public class DeliveryStationModule implements BackendStandIn.Module {
     /** 法院退件拍照: 626 the photos a mail needs, 627 one uploaded. */
     private void courtPhotos(final BackendStandIn s) {
         s.handle("626", call -> {
-            if (call.user() == null) {
-                return invalidUser();
-            }
+            call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到该邮件信息");
+                return BackendStandIn.Reply.fail("未查询到该邮件信息");
             }
             JsonArray list = new JsonArray();
             for (String[] p : COURT_PHOTOS) {
@@ -362,13 +327,10 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(list);
         });
         s.handle("627", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到该邮件信息");
+                return BackendStandIn.Reply.fail("未查询到该邮件信息");
             }
             String name = null;
             for (String[] p : COURT_PHOTOS) {
@@ -377,15 +339,15 @@ public class DeliveryStationModule implements BackendStandIn.Module {
                 }
             }
             if (name == null) {
-                return BackendStandIn.Reply.fail(FAILED, "照片类型有误");
+                return BackendStandIn.Reply.fail("照片类型有误");
             }
             String photo = call.param("photoBase64Code");
             try {
                 if (photo == null || java.util.Base64.getDecoder().decode(photo).length == 0) {
-                    return BackendStandIn.Reply.fail(FAILED, "照片不能为空");
+                    return BackendStandIn.Reply.fail("照片不能为空");
                 }
             } catch (IllegalArgumentException e) {
-                return BackendStandIn.Reply.fail(FAILED, "照片数据有误");
+                return BackendStandIn.Reply.fail("照片数据有误");
             }
             synchronized (this) {
                 courtPhotos.add(m.waybillNo + "|" + call.param("smallType"));
@@ -398,13 +360,10 @@ public class DeliveryStationModule implements BackendStandIn.Module {
     /** 转段: 114 the user's segment, 115 one mail of it, 116 the pieces of a bill, 117 the hand-over. */
     private static void transfer(final BackendStandIn s) {
         s.handle("114", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
-            Mails.Segment own = ownSegment(s, u);
+            BackendStandIn.User u = call.signedIn();
+            Mails.Segment own = ReentryModule.ownSegment(s.mails(), u);
             if (own == null) {
-                return BackendStandIn.Reply.fail(FAILED, "您没有负责的道段");
+                return BackendStandIn.Reply.fail("您没有负责的道段");
             }
             JsonObject obj = new JsonObject();
             obj.addProperty("dlvRoadSeg", own.segmentNo);
@@ -412,15 +371,9 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("115", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = transferable(s, m, u);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(transferable(s, m, u));
             JsonObject obj = new JsonObject();
             obj.addProperty("waybillNo", m.waybillNo);
             obj.addProperty("receiverName", m.receiverName);
@@ -441,17 +394,15 @@ public class DeliveryStationModule implements BackendStandIn.Module {
                     entered = t.time;
                 }
             }
-            obj.addProperty("roadSegTime", time(entered));
+            obj.addProperty("roadSegTime", BackendStandIn.time(entered));
             obj.addProperty("remark", m.trace.get(m.trace.size() - 1).description);
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("116", call -> {
-            if (call.user() == null) {
-                return invalidUser();
-            }
+            call.signedIn();
             List<Mails.Mail> pieces = pieces(s, call.param("mainWaybillNo"));
             if (pieces.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到该一票多件的子单");
+                return BackendStandIn.Reply.fail("未查询到该一票多件的子单");
             }
             JsonArray list = new JsonArray();
             for (Mails.Mail p : pieces) {
@@ -464,15 +415,12 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(list);
         });
         s.handle("117", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray nos = new com.google.gson.JsonParser().parse(call.param("data")).getAsJsonArray();
             if (nos.size() == 0) {
-                return BackendStandIn.Reply.fail(FAILED, "没有要转段的邮件");
+                return BackendStandIn.Reply.fail("没有要转段的邮件");
             }
-            Mails.Segment own = ownSegment(s, u);
+            Mails.Segment own = ReentryModule.ownSegment(s.mails(), u);
             Mails.Segment other = null;
             for (Mails.Segment seg : s.mails().segments.values()) {
                 if (other == null && own != null && seg.orgNo.equals(own.orgNo) && seg != own) {
@@ -480,7 +428,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
                 }
             }
             if (other == null) {
-                return BackendStandIn.Reply.fail(FAILED, "没有可转入的道段");
+                return BackendStandIn.Reply.fail("没有可转入的道段");
             }
             List<Mails.Mail> moved = new ArrayList<Mails.Mail>();
             for (JsonElement e : nos) {
@@ -488,7 +436,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
                 Mails.Mail m = s.mails().get(no);
                 String refused = transferable(s, m, u);
                 if (refused != null) {
-                    return BackendStandIn.Reply.fail(FAILED, no + refused);
+                    return BackendStandIn.Reply.fail(no + refused);
                 }
                 moved.add(m);
             }
@@ -501,24 +449,13 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         });
     }
 
-    /** The road segment of the user's current org that the user delivers, null if none. */
-    private static Mails.Segment ownSegment(BackendStandIn s, BackendStandIn.User u) {
-        for (Mails.Segment seg : s.mails().segments.values()) {
-            if (seg.orgNo.equals(u.getCurrentOrgNo()) && u.personNo.equals(seg.delivererNo)) {
-                return seg;
-            }
-        }
-        return null;
-    }
-
     /** Why the user can't hand the mail over to another segment, null if the user can. */
     private static String transferable(BackendStandIn s, Mails.Mail m, BackendStandIn.User u) {
         if (m == null) {
             return "未查询到该邮件信息";
         }
-        Mails.Segment own = ownSegment(s, u);
-        boolean held = Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state);
-        return held && own != null && own.segmentNo.equals(m.segmentNo) ? null : "该邮件不在您的道段";
+        Mails.Segment own = ReentryModule.ownSegment(s.mails(), u);
+        return BackendStandIn.held(m) && own != null && own.segmentNo.equals(m.segmentNo) ? null : "该邮件不在您的道段";
     }
 
     /** The pieces of a bill of several, main piece first; empty if none. */
@@ -535,10 +472,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
     /** 邮筒签到 (510) and 监控点采集 (951-953). */
     private void mailboxesAndMonitorPoints(final BackendStandIn s) {
         s.handle("510", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             String box = call.param("mailboxNo");
             JsonObject point = null;
             for (JsonElement e : points(u)) {
@@ -547,12 +481,12 @@ public class DeliveryStationModule implements BackendStandIn.Module {
                 }
             }
             if (point == null) {
-                return BackendStandIn.Reply.fail(FAILED, "邮筒编码不存在");
+                return BackendStandIn.Reply.fail("邮筒编码不存在");
             }
             String mailbox = point.get("mailboxCode").getAsString();
             boolean first;
             synchronized (this) {
-                first = signIns.add(u.personNo + "|" + mailbox + "|" + today());
+                first = signIns.add(u.personNo + "|" + mailbox + "|" + BackendStandIn.day(System.currentTimeMillis()));
             }
             JsonObject obj = new JsonObject();
             obj.addProperty("mailboxNo", mailbox);
@@ -562,20 +496,14 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("951", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             return BackendStandIn.Reply.ok(points(u));
         });
         s.handle("952", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray checkIns = submitted(call, "monitorInfo");
             if (checkIns == null || checkIns.size() == 0) {
-                return BackendStandIn.Reply.fail(FAILED, "没有要上传的监控点数据");
+                return BackendStandIn.Reply.fail("没有要上传的监控点数据");
             }
             List<String> done = new ArrayList<String>();
             for (JsonElement e : checkIns) {
@@ -583,15 +511,15 @@ public class DeliveryStationModule implements BackendStandIn.Module {
                 String code = text(c, "addressBarcode");
                 JsonObject point = point(u, code);
                 if (point == null) {
-                    return BackendStandIn.Reply.fail(FAILED, "监控点不存在：" + code);
+                    return BackendStandIn.Reply.fail("监控点不存在：" + code);
                 }
                 if ("G".equals(text(point, "monitorpointType")) && text(c, "mailNumber").isEmpty()) {
-                    return BackendStandIn.Reply.fail(FAILED, "信筒箱件数不能为空");
+                    return BackendStandIn.Reply.fail("信筒箱件数不能为空");
                 }
-                String key = u.personNo + "|" + text(point, "addressBarcode") + "|" + text(c, "frequency") + "|" + today();
+                String key = u.personNo + "|" + text(point, "addressBarcode") + "|" + text(c, "frequency") + "|" + BackendStandIn.day(System.currentTimeMillis());
                 synchronized (this) {
                     if (signIns.contains(key) || done.contains(key)) {
-                        return BackendStandIn.Reply.fail(FAILED, "该监控点本班次已采集：" + code);
+                        return BackendStandIn.Reply.fail("该监控点本班次已采集：" + code);
                     }
                 }
                 done.add(key);
@@ -602,10 +530,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(new JsonObject());
         });
         s.handle("953", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray places = submitted(call, "monitorPlaceInfo");
             if (places == null) {
                 return BackendStandIn.Reply.ok(new JsonObject());
@@ -613,10 +538,10 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             for (JsonElement e : places) {
                 JsonObject p = e.getAsJsonObject();
                 if (point(u, text(p, "addressBarcode")) == null) {
-                    return BackendStandIn.Reply.fail(FAILED, "监控点不存在：" + text(p, "addressBarcode"));
+                    return BackendStandIn.Reply.fail("监控点不存在：" + text(p, "addressBarcode"));
                 }
                 if (text(p, "gpsLat").isEmpty() || text(p, "gpsLng").isEmpty()) {
-                    return BackendStandIn.Reply.fail(FAILED, "经纬度不能为空");
+                    return BackendStandIn.Reply.fail("经纬度不能为空");
                 }
             }
             synchronized (this) {
@@ -680,21 +605,12 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-    }
-
     /** 改址撤销: 906 lookup, 907 redirection, 908 its cancellation. */
     private static void redirect(final BackendStandIn s) {
         s.handle("906", call -> {
-            if (call.user() == null) {
-                return invalidUser();
-            }
+            call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = redirectable(m);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(redirectable(m));
             // a piece of a bill of several: the bill's main piece answers
             Mails.Mail main = m.mainWaybillNo == null ? m : s.mails().get(m.mainWaybillNo);
             JsonObject obj = new JsonObject();
@@ -706,10 +622,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("907", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             String refused = redirectable(m);
             String name = call.param("adjustApplyName");
@@ -724,33 +637,19 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             } else if (refused == null && (addr == null || addr.trim().isEmpty() || addr.trim().equals(m.receiverAddress))) {
                 refused = "请填写改址后的地址";
             }
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(refused);
             m.redirectAddress = addr.trim();
             s.mails().record(m, m.state, "改址申请：" + m.redirectAddress + "，申请人" + name.trim() + " " + mobile.trim(), u);
-            JsonObject obj = new JsonObject();
-            obj.addProperty("resultPda", "成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("resultPda", "成功");
         });
         s.handle("908", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = redirectable(m);
-            if (refused == null && m.redirectAddress == null) {
-                refused = "该邮件未申请改址";
-            }
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(redirectable(m));
+            BackendStandIn.refuse(m.redirectAddress == null ? "该邮件未申请改址" : null);
             s.mails().record(m, m.state, "撤销改址申请：" + m.redirectAddress, u);
             m.redirectAddress = null;
-            JsonObject obj = new JsonObject();
-            obj.addProperty("resultPda", "成功");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("resultPda", "成功");
         });
     }
 
@@ -774,23 +673,17 @@ public class DeliveryStationModule implements BackendStandIn.Module {
     /** 逾期收回: 731 checks one mail, 732 takes the mails back. */
     private static void overdue(final BackendStandIn s) {
         s.handle("731", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             String type = call.param("backType");
-            String refused = takeBack(s, m, type, u);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(takeBack(s, m, type, u));
             JsonObject obj = new JsonObject();
             obj.addProperty("waybillNo", m.waybillNo);
             obj.addProperty("type", type);
             if ("3".equals(type)) {
                 Mails.Trace signed = m.trace.get(m.trace.size() - 1);
                 obj.addProperty("feedbackPersonName", signed.personName);
-                obj.addProperty("signFeedbackDate", time(signed.time));
+                obj.addProperty("signFeedbackDate", BackendStandIn.time(signed.time));
             } else {
                 obj.addProperty("dlvTakeOrgName", "1".equals(type) ? s.mails().stations.get(m.stationCode).name
                         : s.mails().segments.get(m.lockerCode.substring(1)).name + "智能柜");
@@ -798,21 +691,18 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("732", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             String type = call.param("backType");
             JsonElement nos = call.data.get("waybillNos");
             if (nos == null || !nos.isJsonArray() || nos.getAsJsonArray().size() == 0) {
-                return BackendStandIn.Reply.fail(FAILED, "请查询邮件");
+                return BackendStandIn.Reply.fail("请查询邮件");
             }
             List<Mails.Mail> back = new ArrayList<Mails.Mail>();
             for (JsonElement e : nos.getAsJsonArray()) {
                 Mails.Mail m = s.mails().get(e.getAsString());
                 String refused = takeBack(s, m, type, u);
                 if (refused != null) {
-                    return BackendStandIn.Reply.fail(FAILED, e.getAsString() + refused);
+                    return BackendStandIn.Reply.fail(e.getAsString() + refused);
                 }
                 back.add(m);
             }
@@ -826,9 +716,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
                 m.delivererNo = u.personNo;
                 s.mails().record(m, Mails.NOT_DELIVERED, "逾期收回（" + how + "）", u);
             }
-            JsonObject obj = new JsonObject();
-            obj.addProperty("result", "收回成功" + back.size() + "件");
-            return BackendStandIn.Reply.ok(obj);
+            return BackendStandIn.Reply.ok("result", "收回成功" + back.size() + "件");
         });
     }
 
@@ -868,10 +756,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
     /** 到车送: 42-47. */
     private void toTheCar(final BackendStandIn s) {
         s.handle("42", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonArray list = new JsonArray();
             for (Mails.Mail m : s.mails().all()) {
                 if (toCar(m, u) != null) {
@@ -889,15 +774,9 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(list);
         });
         s.handle("43", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = toCar(m, u);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(toCar(m, u));
             double[] car = car(m);
             JsonObject obj = new JsonObject();
             obj.addProperty("latitude", String.valueOf(car[0]));
@@ -907,15 +786,9 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         // lights and horn, and the trunk: only near the car
         for (final String id : new String[]{"44", "45"}) {
             s.handle(id, call -> {
-                BackendStandIn.User u = call.user();
-                if (u == null) {
-                    return invalidUser();
-                }
+                BackendStandIn.User u = call.signedIn();
                 Mails.Mail m = s.mails().get(call.param("waybillNo"));
-                String refused = toCar(m, u);
-                if (refused != null) {
-                    return BackendStandIn.Reply.fail(FAILED, refused);
-                }
+                BackendStandIn.refuse(toCar(m, u));
                 double[] car = car(m);
                 double lat;
                 double lng;
@@ -923,10 +796,10 @@ public class DeliveryStationModule implements BackendStandIn.Module {
                     lat = Double.parseDouble(call.param("latitude"));
                     lng = Double.parseDouble(call.param("longitude"));
                 } catch (RuntimeException e) {
-                    return BackendStandIn.Reply.fail(FAILED, "无法获取您的位置");
+                    return BackendStandIn.Reply.fail("无法获取您的位置");
                 }
                 if (distance(lat, lng, car[0], car[1]) > NEAR_CAR) {
-                    return BackendStandIn.Reply.fail(FAILED, "距离车辆超过500米，请靠近车辆后再试");
+                    return BackendStandIn.Reply.fail("距离车辆超过500米，请靠近车辆后再试");
                 }
                 if ("45".equals(id)) {
                     synchronized (this) {
@@ -938,15 +811,9 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             });
         }
         s.handle("46", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = toCar(m, u);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(toCar(m, u));
             JsonObject obj = new JsonObject();
             synchronized (this) {
                 obj.addProperty("bonnet", openTrunks.contains(m.waybillNo) ? "0" : "1");
@@ -954,15 +821,9 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok(obj);
         });
         s.handle("47", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
-            String refused = toCar(m, u);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(FAILED, refused);
-            }
+            BackendStandIn.refuse(toCar(m, u));
             String status = call.param("status");
             String result = null;
             if ("100".equals(status)) {
@@ -972,12 +833,12 @@ public class DeliveryStationModule implements BackendStandIn.Module {
                 try {
                     result = "投递到人（" + toPerson[Integer.parseInt(status) - 1] + "）";
                 } catch (RuntimeException e) {
-                    return BackendStandIn.Reply.fail(FAILED, "投递结果有误");
+                    return BackendStandIn.Reply.fail("投递结果有误");
                 }
             }
             synchronized (this) {
                 if (openTrunks.contains(m.waybillNo)) {
-                    return BackendStandIn.Reply.fail(FAILED, "车辆后备箱未关闭");
+                    return BackendStandIn.Reply.fail("车辆后备箱未关闭");
                 }
                 carResults.add(m.waybillNo);
             }
@@ -1045,27 +906,23 @@ public class DeliveryStationModule implements BackendStandIn.Module {
     /** 盘点扫描: the scanned mails that the user does not hold come back with their last time. */
     private static void inventory(final BackendStandIn s) {
         s.handle("733", call -> {
-            BackendStandIn.User u = call.user();
-            if (u == null) {
-                return invalidUser();
-            }
+            BackendStandIn.User u = call.signedIn();
             JsonElement scanned = call.data.get("waybillNoInfo");
             if (scanned == null || !scanned.isJsonArray() || scanned.getAsJsonArray().size() == 0) {
-                return BackendStandIn.Reply.fail(FAILED, "没有可提交邮件");
+                return BackendStandIn.Reply.fail("没有可提交邮件");
             }
             List<Mails.Mail> held = new ArrayList<Mails.Mail>();
             JsonArray missing = new JsonArray();
             for (JsonElement e : scanned.getAsJsonArray()) {
                 JsonElement no = e.getAsJsonObject().get("waybillNo");
                 Mails.Mail m = no == null ? null : s.mails().get(no.getAsString());
-                if (m != null && u.personNo.equals(m.delivererNo)
-                        && (Mails.OUT_FOR_DELIVERY.equals(m.state) || Mails.NOT_DELIVERED.equals(m.state))) {
+                if (m != null && u.personNo.equals(m.delivererNo) && BackendStandIn.held(m)) {
                     held.add(m);
                 } else {
                     JsonObject w = new JsonObject();
                     w.addProperty("waybillNo", no == null ? "" : no.getAsString());
                     long last = m == null || m.trace.isEmpty() ? System.currentTimeMillis() : m.trace.get(m.trace.size() - 1).time;
-                    w.addProperty("date", time(last));
+                    w.addProperty("date", BackendStandIn.time(last));
                     missing.add(w);
                 }
             }
@@ -1079,10 +936,6 @@ public class DeliveryStationModule implements BackendStandIn.Module {
         });
     }
 
-    static String time(long ms) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
-    }
-
     /** The mail whose return receipt has that number, null if none. */
     private static Mails.Mail receiptOf(BackendStandIn s, String receiptNo) {
         if (receiptNo == null) {
@@ -1094,9 +947,5 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             }
         }
         return null;
-    }
-
-    static BackendStandIn.Reply invalidUser() {
-        return BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录");
     }
 }
