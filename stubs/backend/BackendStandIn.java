@@ -570,4 +570,9 @@ public class BackendStandIn {
         start(port);
         System.out.println("back-end stand-in on http://127.0.0.1:" + port + "/pda/<request id>");
     }
+
+    /** Registers the handler of a request id for the user of a live session (call.signedIn()); anyone else gets B00406. */
+    public void handle(String reqId, java.util.function.BiFunction<Call, User, Reply> handler) {
+        handle(reqId, call -> handler.apply(call, call.signedIn()));
+    }
 }

@@ -36,8 +36,6 @@ import java.util.function.BiFunction;
 
 public class DeliverySortModule implements BackendStandIn.Module {
 
-    static final String FAILED = "B00001";
-
     private BackendStandIn server;
     /** waybill no → the segment it was sorted to at another org (道段分拣 by hand) */
     private final Map<String, String> places = new LinkedHashMap<String, String>();
@@ -52,14 +50,6 @@ public class DeliverySortModule implements BackendStandIn.Module {
 
     private Mails mails() {
         return server.mails();
-    }
-
-    /** answers the request id for the user of a live session; anyone else gets the token error */
-    private static void handle(BackendStandIn s, String reqId, BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> h) {
-        s.handle(reqId, call -> {
-            BackendStandIn.User u = call.user();
-            return u == null ? fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录") : h.apply(call, u);
-        });
     }
 
     private static BackendStandIn.Reply of(String code, String msg, Object obj) {
@@ -189,7 +179,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
 
     private void registerSort(final BackendStandIn s) {
         // webStatus "1": the segment of the request (roadSeqmentNo) is locked
-        handle(s, "1408", (call, u) -> {
+        s.handle("1408", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Mail m = s.mails().get(call.param("waybillNo"));
                 if (m == null) {
@@ -220,10 +210,10 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
         });
         // the delivery orgs (实戳局所) whose code or name holds the typed text
-        handle(s, "1409", (call, u) -> {
+        s.handle("1409", (call, u) -> {
             String param = call.param("destinationParam");
             if (empty(param)) {
-                return fail(FAILED, "请输入实戳局所代码或名称");
+                return BackendStandIn.Reply.fail("请输入实戳局所代码或名称");
             }
             JsonArray list = new JsonArray();
             for (String org : deliveryOrgs()) {
@@ -237,12 +227,12 @@ public class DeliverySortModule implements BackendStandIn.Module {
                 }
             }
             if (list.size() == 0) {
-                return fail(FAILED, "未查询到实戳局所：" + param.trim());
+                return BackendStandIn.Reply.fail("未查询到实戳局所：" + param.trim());
             }
             return of("B00010", "查询成功", list);
         });
         // the segments of a delivery org; B00020 when it has none
-        handle(s, "1407", (call, u) -> {
+        s.handle("1407", (call, u) -> {
             JsonArray list = new JsonArray();
             for (Mails.Segment seg : segmentsOf(String.valueOf(call.param("destinationOrgCode")))) {
                 JsonObject o = new JsonObject();
@@ -259,18 +249,18 @@ public class DeliverySortModule implements BackendStandIn.Module {
             synchronized (s.mails()) {
                 Mails.Mail m = s.mails().get(call.param("waybillNo"));
                 if (m == null) {
-                    return fail(FAILED, "未查询到邮件" + call.param("waybillNo") + "的信息");
+                    return BackendStandIn.Reply.fail("未查询到邮件" + call.param("waybillNo") + "的信息");
                 }
                 Mails.Segment seg = empty(call.param("roadSeqmentNo")) ? null : s.mails().segments.get(call.param("roadSeqmentNo"));
                 if (seg == null || !seg.orgNo.equals(call.param("destinationOrgCode"))) {
-                    return fail(FAILED, "实戳局所或道段有误");
+                    return BackendStandIn.Reply.fail("实戳局所或道段有误");
                 }
                 sort(m, seg, u, "1417".equals(call.reqId) ? "道段分拣改址" : "道段分拣添加");
                 return of("B00010", "1417".equals(call.reqId) ? "修改成功" : "已添加到查询轨迹：" + seg.name, sortBean(m, seg, u));
             }
         };
-        handle(s, "1417", place);
-        handle(s, "1419", place);
+        s.handle("1417", place);
+        s.handle("1419", place);
     }
 
     // ---- 格口分拣 (2001, 2002, 2003): one logic grid per delivery org, its segments the sections
@@ -315,27 +305,27 @@ public class DeliverySortModule implements BackendStandIn.Module {
         o.addProperty("sectNo", seg == null ? "" : seg.segmentNo);
         o.addProperty("sectName", seg == null ? "" : seg.name);
         o.addProperty("no", g.get("no").getAsString());
-        o.addProperty("gmtCreated", SealLoadModule.time(System.currentTimeMillis()));
+        o.addProperty("gmtCreated", BackendStandIn.time(System.currentTimeMillis()));
         return o;
     }
 
     private void registerClassify(final BackendStandIn s) {
         // isLock "0": the destination of the request is locked; isStrong "0" a scan, "1" / "3" the
         // locked / the mail's own destination after B00040, "2" / "4" the grid / segment chosen by hand
-        handle(s, "2001", (call, u) -> {
+        s.handle("2001", (call, u) -> {
             String code = code(call, "waybillNo");
             String strong = String.valueOf(call.param("isStrong"));
             synchronized (s.mails()) {
                 if (code.length() == 30) {
                     Mails.Pack p = s.mails().packs.get(code);
                     if (p == null || p.destOrgNo == null) {
-                        return fail(FAILED, "未查询到总包" + code + "的信息");
+                        return BackendStandIn.Reply.fail("未查询到总包" + code + "的信息");
                     }
                     return of("B00010", "分拣成功", classified(p.destOrgNo, null, u));
                 }
                 Mails.Mail m = s.mails().get(code);
                 if (m == null) {
-                    return fail(FAILED, "未查询到邮件" + code + "的信息");
+                    return BackendStandIn.Reply.fail("未查询到邮件" + code + "的信息");
                 }
                 String org;
                 Mails.Segment seg;
@@ -343,12 +333,12 @@ public class DeliverySortModule implements BackendStandIn.Module {
                     org = call.param("destinationOrgCode");
                     seg = empty(call.param("sectNo")) ? null : s.mails().segments.get(call.param("sectNo"));
                     if (empty(org) || !deliveryOrgs().contains(org) || (seg != null && !seg.orgNo.equals(org))) {
-                        return fail(FAILED, "格口或道段有误");
+                        return BackendStandIn.Reply.fail("格口或道段有误");
                     }
                 } else if ("1".equals(strong)) {
                     org = call.param("destinationOrgCode");
                     if (empty(org) || !deliveryOrgs().contains(org)) {
-                        return fail(FAILED, "锁定的寄达局有误");
+                        return BackendStandIn.Reply.fail("锁定的寄达局有误");
                     }
                     seg = segmentOfAddress(m, org);
                 } else {
@@ -373,10 +363,10 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
         });
         // the grids whose code, org code or org name holds the typed text
-        handle(s, "2002", (call, u) -> {
+        s.handle("2002", (call, u) -> {
             String text = call.param("gridCode") == null ? "" : call.param("gridCode").trim();
             if (text.isEmpty()) {
-                return fail(FAILED, "请输入格口或寄达局");
+                return BackendStandIn.Reply.fail("请输入格口或寄达局");
             }
             JsonArray list = new JsonArray();
             for (String org : deliveryOrgs()) {
@@ -386,15 +376,15 @@ public class DeliverySortModule implements BackendStandIn.Module {
                 }
             }
             if (list.size() == 0) {
-                return fail(FAILED, "未查询到格口：" + text);
+                return BackendStandIn.Reply.fail("未查询到格口：" + text);
             }
             return of("B00010", "查询成功", list);
         });
         // the sections (segments) of a grid's org; B00030 when it has none
-        handle(s, "2003", (call, u) -> {
+        s.handle("2003", (call, u) -> {
             String org = call.param("destinationOrgCode");
             if (empty(org) || !deliveryOrgs().contains(org)) {
-                return fail(FAILED, "格口信息有误");
+                return BackendStandIn.Reply.fail("格口信息有误");
             }
             JsonArray list = sections(org, u);
             return list.size() == 0 ? of("B00030", "该格口没有道段", "[]") : of("B00010", "查询成功", list);
@@ -460,11 +450,11 @@ public class DeliverySortModule implements BackendStandIn.Module {
 
     private void registerUnpack(final BackendStandIn s) {
         // a bag: its mails; B00040 when no truck brought it here (the screen offers to go on, 1305)
-        handle(s, "1300", (call, u) -> {
+        s.handle("1300", (call, u) -> {
             String no = code(call, "scanNo");
             synchronized (s.mails()) {
                 if (finished.contains(no)) {
-                    return fail(FAILED, "该总包已开拆");
+                    return BackendStandIn.Reply.fail("该总包已开拆");
                 }
                 Mails.Pack p = arrival(u, no);
                 if (p == null) {
@@ -474,10 +464,10 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
         });
         // goes on with a bag that has no announcement
-        handle(s, "1305", (call, u) -> {
+        s.handle("1305", (call, u) -> {
             String no = code(call, "scanNo");
             if (no.isEmpty()) {
-                return fail(FAILED, "总包号不能为空");
+                return BackendStandIn.Reply.fail("总包号不能为空");
             }
             synchronized (s.mails()) {
                 added.add(no);
@@ -488,22 +478,22 @@ public class DeliverySortModule implements BackendStandIn.Module {
         handleBag(s, "1302", (call, u, no, p) -> {
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             if (m == null) {
-                return fail(FAILED, "无此邮件信息：" + call.param("waybillNo"));
+                return BackendStandIn.Reply.fail("无此邮件信息：" + call.param("waybillNo"));
             }
             Set<String> more = extra.get(no);
             if (p != null && p.waybillNos.contains(m.waybillNo)) {
                 if (!Mails.SEALED.equals(m.state)) {
-                    return fail(FAILED, "您已扫描过该邮件");
+                    return BackendStandIn.Reply.fail("您已扫描过该邮件");
                 }
                 open(m, no, u);
                 return of("B00010", "扫描成功", bag(no, p, m, u));
             }
             if (more != null && more.contains(m.waybillNo)) {
-                return fail(FAILED, "您已扫描过该邮件");
+                return BackendStandIn.Reply.fail("您已扫描过该邮件");
             }
             String refusal = ReentryModule.refusal(m);
             if (refusal != null) {
-                return fail(FAILED, refusal);
+                return BackendStandIn.Reply.fail(refusal);
             }
             if (more == null) {
                 more = new LinkedHashSet<String>();
@@ -518,18 +508,18 @@ public class DeliverySortModule implements BackendStandIn.Module {
         // the whole bag is opened at once
         handleBag(s, "1303", (call, u, no, p) -> finish(no, p, u, true));
         // a mail scanned without its bag: it is opened; an empty reply when no truck brought it here
-        handle(s, "1306", (call, u) -> {
+        s.handle("1306", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Mail m = s.mails().get(call.param("scanNo"));
                 if (m == null) {
-                    return fail(FAILED, "无此邮件信息：" + call.param("scanNo"));
+                    return BackendStandIn.Reply.fail("无此邮件信息：" + call.param("scanNo"));
                 }
                 Mails.Pack p = arrival(u, m.packNo);
                 if (p == null) {
                     return of("B00010", "查询成功", "[]");
                 }
                 if (!Mails.SEALED.equals(m.state)) {
-                    return fail(FAILED, "该邮件已开拆");
+                    return BackendStandIn.Reply.fail("该邮件已开拆");
                 }
                 open(m, p.packNo, u);
                 return of("B00010", "扫描成功", bag(p.packNo, p, m, u));
@@ -546,15 +536,15 @@ public class DeliverySortModule implements BackendStandIn.Module {
      * once its opening is finished, or when no truck brought it here and it was not added (1305)
      */
     private void handleBag(BackendStandIn s, String reqId, BagHandler h) {
-        handle(s, reqId, (call, u) -> {
+        s.handle(reqId, (call, u) -> {
             String no = code(call, "scanNo");
             synchronized (s.mails()) {
                 if (finished.contains(no)) {
-                    return fail(FAILED, "该总包已开拆");
+                    return BackendStandIn.Reply.fail("该总包已开拆");
                 }
                 Mails.Pack p = arrival(u, no);
                 if (p == null && !added.contains(no)) {
-                    return fail(FAILED, "无总包预告信息");
+                    return BackendStandIn.Reply.fail("无总包预告信息");
                 }
                 return h.handle(call, u, no, p);
             }
@@ -615,7 +605,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
 
     private void registerUnseal(final BackendStandIn s) {
         // the routes of the trucks arriving here whose number or name holds the typed text
-        handle(s, "1007", (call, u) -> {
+        s.handle("1007", (call, u) -> {
             String text = call.param("routeName") == null ? "" : call.param("routeName").trim();
             Map<String, JsonObject> routes = new LinkedHashMap<String, JsonObject>();
             synchronized (s.mails()) {
@@ -630,12 +620,12 @@ public class DeliverySortModule implements BackendStandIn.Module {
                 }
             }
             if (routes.isEmpty()) {
-                return fail(FAILED, "未查询到邮路：" + text);
+                return BackendStandIn.Reply.fail("未查询到邮路：" + text);
             }
             return of("B00010", "查询成功", new ArrayList<JsonObject>(routes.values()));
         });
         // the bills of the route and / or trucking number not yet received
-        handle(s, "1006", (call, u) -> {
+        s.handle("1006", (call, u) -> {
             String routeNo = call.param("routeNo");
             String truckingNo = call.param("truckingNo");
             JsonArray list = new JsonArray();
@@ -668,7 +658,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
                 }
             }
             if (head == null) {
-                return fail(FAILED, "没有需要接收的路单");
+                return BackendStandIn.Reply.fail("没有需要接收的路单");
             }
             head.addProperty("emhyTotal", 0);
             head.addProperty("fdTotal", bags);
@@ -679,12 +669,12 @@ public class DeliverySortModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", obj);
         });
         // the packs of a bill
-        handle(s, "1014", (call, u) -> {
+        s.handle("1014", (call, u) -> {
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
                 Mails.Seal bill = billOf(call.param("billId"), u);
                 if (bill == null) {
-                    return of(FAILED, "未查询到路单" + call.param("billName") + "的明细", "[]");
+                    return of(LoginModule.FAILED, "未查询到路单" + call.param("billName") + "的明细", "[]");
                 }
                 for (String packNo : bill.packNos) {
                     Mails.Pack p = s.mails().packs.get(packNo);
@@ -700,7 +690,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // receives the chosen bills at once; B00040 (shown only) when one is received already
-        handle(s, "1009", (call, u) -> {
+        s.handle("1009", (call, u) -> {
             List<String> chosen = SealLoadModule.listed(call.data.get("pcsBillReceiveList"), "id");
             synchronized (s.mails()) {
                 List<Mails.Seal> bills = new ArrayList<Mails.Seal>();
@@ -724,7 +714,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
         });
         // the seal tag (封志号) of the chosen bills, asked for before their scan receive
-        handle(s, "1015", (call, u) -> {
+        s.handle("1015", (call, u) -> {
             String tag = call.param("sealNo") == null ? "" : call.param("sealNo").trim();
             synchronized (s.mails()) {
                 for (String id : SealLoadModule.listed(call.data.get("listId"), "billId")) {
@@ -759,16 +749,16 @@ public class DeliverySortModule implements BackendStandIn.Module {
 
     private void registerReceive(final BackendStandIn s) {
         // a bag scanned: "正常" on one of the chosen bills, "追加" if not
-        handle(s, "1008", (call, u) -> {
+        s.handle("1008", (call, u) -> {
             String code = code(call, "waybillNo");
             if (!"1".equals(call.param("isCancelNumCheck")) && code.length() != 30) {
-                return fail(FAILED, "总包条码应为30位：" + code);
+                return BackendStandIn.Reply.fail("总包条码应为30位：" + code);
             }
             List<String> billIds = SealLoadModule.split(call.param("billIds"));
             synchronized (s.mails()) {
                 Mails.Pack p = s.mails().packs.get(code);
                 if (p == null) {
-                    return fail(FAILED, "无此总包信息：" + code);
+                    return BackendStandIn.Reply.fail("无此总包信息：" + code);
                 }
                 Map<String, String> scanned = receiving.get(u.personNo);
                 if (scanned == null) {
@@ -776,7 +766,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
                     receiving.put(u.personNo, scanned);
                 }
                 if (scanned.containsKey(code)) {
-                    return fail(FAILED, "该总包已扫描：" + code);
+                    return BackendStandIn.Reply.fail("该总包已扫描：" + code);
                 }
                 Mails.Seal bill = p.sealNo != null && billIds.contains(p.sealNo) ? s.mails().seals.get(p.sealNo) : null;
                 scanned.put(code, bill == null ? null : bill.sealNo);
@@ -799,7 +789,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             }
         });
         // status "0": the bags of the bills (billId) not scanned; "1": the codes scanned (waybillNo) not on them
-        handle(s, "1020", (call, u) -> {
+        s.handle("1020", (call, u) -> {
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
                 Map<String, String> scanned = receiving.get(u.personNo);
@@ -826,7 +816,7 @@ public class DeliverySortModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the chosen bills (billIds) received; the user's scans end
-        handle(s, "1010", (call, u) -> {
+        s.handle("1010", (call, u) -> {
             synchronized (s.mails()) {
                 List<Mails.Seal> bills = new ArrayList<Mails.Seal>();
                 for (String id : SealLoadModule.split(call.param("billIds"))) {

@@ -44,7 +44,6 @@ import java.util.function.BiFunction;
 public class PackModule implements BackendStandIn.Module {
 
     static final String OK = "B00010";
-    static final String FAILED = "B00001";
 
     /** the processing centres a pack goes to (SealLoadModule's): org no [1], name [2], province of its mails [7], short name [8] */
     static final String[][] CENTRES = SealLoadModule.CENTRES;
@@ -99,7 +98,7 @@ public class PackModule implements BackendStandIn.Module {
 
     private void registerPack(final BackendStandIn s) {
         // criteria lists: id names the list, content filters the fuzzy ones
-        handle(s, "1450", (call, u) -> {
+        s.handle("1450", (call, u) -> {
             String id = call.param("id");
             String content = call.param("content");
             String[][] items;
@@ -141,7 +140,7 @@ public class PackModule implements BackendStandIn.Module {
                 items = SINGLE_SEAL_FLAGS;
                 fuzzy = false;
             } else {
-                return BackendStandIn.Reply.fail(FAILED, "不支持的查询条件");
+                return BackendStandIn.Reply.fail("不支持的查询条件");
             }
             JsonArray list = new JsonArray();
             for (String[] item : items) {
@@ -155,13 +154,13 @@ public class PackModule implements BackendStandIn.Module {
                 list.add(o);
             }
             if (list.size() == 0) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到相关信息");
+                return BackendStandIn.Reply.fail("未查询到相关信息");
             }
             return ok("查询成功", list);
         });
 
         // the grids of the user's org with the mails waiting for a pack
-        handle(s, "1451", (call, u) -> {
+        s.handle("1451", (call, u) -> {
             String gridNo = call.param("logicGridNo");
             JsonArray list = new JsonArray();
             for (int i = 0; i < CENTRES.length; i++) {
@@ -192,13 +191,13 @@ public class PackModule implements BackendStandIn.Module {
                 list.add(o);
             }
             if (list.size() == 0) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到格口信息");
+                return BackendStandIn.Reply.fail("未查询到格口信息");
             }
             return ok("查询成功", list);
         });
 
         // scan a mail into the grid's bag: mailbagId "0" starts a bag; consoleSkip "1" (合一台) bags it alone
-        handle(s, "1452", (call, u) -> {
+        s.handle("1452", (call, u) -> {
             String no = call.param("waybillNo");
             Mails.Mail m = s.mails().get(no);
             String error = cannotPack(m, no, u);
@@ -208,11 +207,11 @@ public class PackModule implements BackendStandIn.Module {
                 return BackendStandIn.Reply.of("B00030", "邮件" + m.waybillNo + "重复扫描，已从邮袋中删除", "");
             }
             if (error != null) {
-                return BackendStandIn.Reply.fail(FAILED, error);
+                return BackendStandIn.Reply.fail(error);
             }
             int centre = centreOfCode(call.param("logicOrgCode"));
             if (centre < 0) {
-                return BackendStandIn.Reply.fail(FAILED, "格口的寄达局有误");
+                return BackendStandIn.Reply.fail("格口的寄达局有误");
             }
             int mailCentre = centreOfMail(m);
             boolean force = "1".equals(call.param("reserved4"));
@@ -223,7 +222,7 @@ public class PackModule implements BackendStandIn.Module {
             Mails.Pack p = alone || empty(bagId) || "0".equals(bagId) ? newPack(s, u, CENTRES[centre][1], CENTRES[centre][2])
                     : s.mails().packs.get(bagId);
             if (p == null || p.sealed) {
-                return BackendStandIn.Reply.fail(FAILED, "邮袋" + bagId + "不存在或已封袋");
+                return BackendStandIn.Reply.fail("邮袋" + bagId + "不存在或已封袋");
             }
             pack(s, m, p, u);
             p.sealed = alone;
@@ -238,27 +237,27 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the bag's data before it is sealed (生成口袋)
-        handle(s, "1453", (call, u) -> {
+        s.handle("1453", (call, u) -> {
             Mails.Pack p = s.mails().packs.get(empty(call.param("mailbagId")) ? "" : call.param("mailbagId"));
             if (p == null || p.waybillNos.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "邮袋中没有邮件");
+                return BackendStandIn.Reply.fail("邮袋中没有邮件");
             }
             if (p.sealed) {
-                return BackendStandIn.Reply.fail(FAILED, "邮袋" + p.packNo + "已封袋");
+                return BackendStandIn.Reply.fail("邮袋" + p.packNo + "已封袋");
             }
             return ok("查询成功", sealBags(p.packNo, call.param("logicGridNo"), call.param("logicGridName"),
                     p.destOrgNo, p.destOrgName, s.mails().mailsOf(p)));
         });
 
         // seal the scanned bag (扫描封袋)
-        handle(s, "1454", (call, u) -> {
+        s.handle("1454", (call, u) -> {
             String bagId = call.param("mailbagId");
             Mails.Pack p = empty(bagId) ? null : s.mails().packs.get(bagId);
             if (p == null || p.waybillNos.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "邮袋中没有邮件");
+                return BackendStandIn.Reply.fail("邮袋中没有邮件");
             }
             if (p.sealed) {
-                return BackendStandIn.Reply.fail(FAILED, "邮袋" + p.packNo + "已封袋");
+                return BackendStandIn.Reply.fail("邮袋" + p.packNo + "已封袋");
             }
             seal(p, call.param("mailbagTypeCode"), call.param("mailbagTypeName"), call.param("mailbagClassName"),
                     call.param("mailbagRemarkName"));
@@ -266,27 +265,27 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the grid's data for a batch seal (批量封发)
-        handle(s, "1455", (call, u) -> {
+        s.handle("1455", (call, u) -> {
             int centre = centreOfGrid(call.param("logicGridNo"));
             List<Mails.Mail> waiting = centre < 0 ? new ArrayList<Mails.Mail>() : waiting(s, u, centre);
             if (waiting.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "格口没有待封发的邮件");
+                return BackendStandIn.Reply.fail("格口没有待封发的邮件");
             }
             return ok("查询成功", sealBags("", gridNo(centre), CENTRES[centre][8], CENTRES[centre][1], CENTRES[centre][2], waiting));
         });
 
         // batch seal of one grid: its waiting mails into a new bag, sealed
-        handle(s, "1456", (call, u) -> {
+        s.handle("1456", (call, u) -> {
             Mails.Pack p = packGrid(s, u, call.data, call.param("mailbagTypeCode"), call.param("mailbagTypeName"),
                     call.param("mailbagClassName"), call.param("mailbagRemarkName"));
             if (p == null) {
-                return BackendStandIn.Reply.fail(FAILED, "格口没有待封发的邮件");
+                return BackendStandIn.Reply.fail("格口没有待封发的邮件");
             }
             return ok("封袋成功，袋号" + p.packNo, card(s, p, u));
         });
 
         // batch seal of the ticked grids
-        handle(s, "1460", (call, u) -> {
+        s.handle("1460", (call, u) -> {
             int bags = 0;
             JsonArray queryList = call.data.has("queryList") && call.data.get("queryList").isJsonArray()
                     ? call.data.getAsJsonArray("queryList") : new JsonArray();
@@ -296,16 +295,16 @@ public class PackModule implements BackendStandIn.Module {
                 }
             }
             if (bags == 0) {
-                return BackendStandIn.Reply.fail(FAILED, "所选格口没有待封发的邮件");
+                return BackendStandIn.Reply.fail("所选格口没有待封发的邮件");
             }
             return BackendStandIn.Reply.of("B00020", "批量封袋成功，共" + bags + "袋", "");
         });
 
         // the grid's counts
-        handle(s, "1457", (call, u) -> {
+        s.handle("1457", (call, u) -> {
             int centre = centreOfGrid(call.param("logicGridNo"));
             if (centre < 0) {
-                return BackendStandIn.Reply.fail(FAILED, "格口不存在");
+                return BackendStandIn.Reply.fail("格口不存在");
             }
             List<Mails.Mail> packed = packedOfCentre(s, u, centre);
             List<Mails.Mail> waiting = waiting(s, u, centre);
@@ -324,10 +323,10 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the grid's mails of one count: key posting (all), packing (packed) or notPack (waiting)
-        handle(s, "1458", (call, u) -> {
+        s.handle("1458", (call, u) -> {
             int centre = centreOfGrid(call.param("logicGridNo"));
             if (centre < 0) {
-                return BackendStandIn.Reply.fail(FAILED, "格口不存在");
+                return BackendStandIn.Reply.fail("格口不存在");
             }
             String key = call.param("key");
             List<Mails.Mail> list = new ArrayList<Mails.Mail>();
@@ -338,7 +337,7 @@ public class PackModule implements BackendStandIn.Module {
                 list.addAll(waiting(s, u, centre));
             }
             if (list.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "没有邮件明细");
+                return BackendStandIn.Reply.fail("没有邮件明细");
             }
             JsonArray a = new JsonArray();
             for (Mails.Mail m : list) {
@@ -353,11 +352,11 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the mails of a grid
-        handle(s, "1459", (call, u) -> {
+        s.handle("1459", (call, u) -> {
             int centre = centreOfCode(call.param("logicOrgCode"));
             List<Mails.Mail> waiting = centre < 0 ? new ArrayList<Mails.Mail>() : waiting(s, u, centre);
             if (waiting.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "没有邮件明细");
+                return BackendStandIn.Reply.fail("没有邮件明细");
             }
             JsonArray a = new JsonArray();
             for (Mails.Mail m : waiting) {
@@ -421,10 +420,10 @@ public class PackModule implements BackendStandIn.Module {
             if ("1011".equals(call.reqId)) {
                 Mails.Mail m = s.mails().get(call.param("waybillNo"));
                 if (m == null) {
-                    return BackendStandIn.Reply.fail(FAILED, "未查询到该邮件：" + call.param("waybillNo"));
+                    return BackendStandIn.Reply.fail("未查询到该邮件：" + call.param("waybillNo"));
                 }
                 if (m.packNo == null || !s.mails().packs.containsKey(m.packNo)) {
-                    return BackendStandIn.Reply.fail(FAILED, "邮件" + m.waybillNo + "未封装入总包");
+                    return BackendStandIn.Reply.fail("邮件" + m.waybillNo + "未封装入总包");
                 }
                 p = s.mails().packs.get(m.packNo);
                 waybillNo = m.waybillNo;
@@ -432,11 +431,11 @@ public class PackModule implements BackendStandIn.Module {
                 String bagNo = call.param("mailbagNo");
                 p = bagNo == null ? null : s.mails().packs.get(bagNo.trim());
                 if (p == null) {
-                    return BackendStandIn.Reply.fail(FAILED, "未查询到总包：" + bagNo);
+                    return BackendStandIn.Reply.fail("未查询到总包：" + bagNo);
                 }
             }
             if (!u.getCurrentOrgNo().equals(p.orgNo)) {
-                return BackendStandIn.Reply.fail(FAILED, "总包" + p.packNo + "不是本机构封发的总包");
+                return BackendStandIn.Reply.fail("总包" + p.packNo + "不是本机构封发的总包");
             }
             JsonObject o = new JsonObject();
             o.addProperty("id", idOf(p.packNo));
@@ -460,23 +459,23 @@ public class PackModule implements BackendStandIn.Module {
             o.addProperty("mailbagWeight", Mails.weight(s.mails().mailsOf(p)));
             o.addProperty("routeName", Mails.orgName(u) + "----" + p.destOrgName);
             o.addProperty("opOrgCode", p.orgNo);
-            o.addProperty("gmtCreated", date(p.time));
+            o.addProperty("gmtCreated", BackendStandIn.day(p.time));
             o.addProperty("dataSources", "1");
             return ok("查询成功", o);
         };
-        handle(s, "1011", scan);
-        handle(s, "1012", scan);
+        s.handle("1011", scan);
+        s.handle("1012", scan);
 
-        handle(s, "1013", (call, u) -> {
+        s.handle("1013", (call, u) -> {
             String bagNo = call.param("mailbagNo");
             Mails.Pack p = bagNo == null ? null : s.mails().packs.get(bagNo);
             if (p == null) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到总包：" + bagNo);
+                return BackendStandIn.Reply.fail("未查询到总包：" + bagNo);
             }
             String destCode = call.param("destinationOrgCode");
             int centre = centreOfCode(destCode);
             if (centre < 0) {
-                return BackendStandIn.Reply.fail(FAILED, "封发寄达局有误");
+                return BackendStandIn.Reply.fail("封发寄达局有误");
             }
             if (!empty(call.param("mailbagTypeName"))) {
                 p.mailbagTypeCode = call.param("mailbagTypeCode");
@@ -513,7 +512,7 @@ public class PackModule implements BackendStandIn.Module {
 
     private void registerFreePack(final BackendStandIn s, int base, final String screen) {
         // destinations by (part of) their name
-        handle(s, String.valueOf(base), (call, u) -> {
+        s.handle(String.valueOf(base), (call, u) -> {
             String name = call.param("destinationOrgName");
             JsonArray list = new JsonArray();
             for (String[] c : CENTRES) {
@@ -526,13 +525,13 @@ public class PackModule implements BackendStandIn.Module {
                 }
             }
             if (list.size() == 0) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到封发寄达局：" + name);
+                return BackendStandIn.Reply.fail("未查询到封发寄达局：" + name);
             }
             return ok("查询成功", list);
         });
 
         // main pack scan: the bag of this user, destination and mail class
-        handle(s, String.valueOf(base + 1), (call, u) -> {
+        s.handle(String.valueOf(base + 1), (call, u) -> {
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             String key = openKey(screen + "|main", u, call, "mailbagClassCode");
             if (m != null && m.packNo != null && m.packNo.equals(open.get(key))) {
@@ -549,7 +548,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // two-in-one: the mail is its own bag, sealed at once
-        handle(s, String.valueOf(base + 2), (call, u) -> {
+        s.handle(String.valueOf(base + 2), (call, u) -> {
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             BackendStandIn.Reply refusal = refusal(call, m, u, true);
             if (refusal != null) {
@@ -564,7 +563,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // mail classes and bag types
-        handle(s, String.valueOf(base + 3), (call, u) -> {
+        s.handle(String.valueOf(base + 3), (call, u) -> {
             JsonObject o = new JsonObject();
             JsonArray classes = new JsonArray();
             for (String[] c : MAIL_CLASSES) {
@@ -579,11 +578,11 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // the main pack before it is sealed
-        handle(s, String.valueOf(base + 4), (call, u) -> {
+        s.handle(String.valueOf(base + 4), (call, u) -> {
             String key = openKey(screen + "|main", u, call, "mailbagClassCode");
             Mails.Pack p = open.containsKey(key) ? s.mails().packs.get(open.get(key)) : null;
             if (p == null || p.waybillNos.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "总包中没有邮件");
+                return BackendStandIn.Reply.fail("总包中没有邮件");
             }
             JsonObject o = new JsonObject();
             o.addProperty("id", idOf(p.packNo));
@@ -594,14 +593,14 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // seal the main pack (its id from the step before)
-        handle(s, String.valueOf(base + 5), (call, u) -> {
+        s.handle(String.valueOf(base + 5), (call, u) -> {
             String packNo = call.data.has("id") && !call.data.get("id").isJsonNull() ? ids.get(call.data.get("id").getAsLong()) : null;
             Mails.Pack p = packNo == null ? null : s.mails().packs.get(packNo);
             if (p == null || p.waybillNos.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "总包不存在");
+                return BackendStandIn.Reply.fail("总包不存在");
             }
             if (p.sealed) {
-                return BackendStandIn.Reply.fail(FAILED, "总包" + p.packNo + "已封袋");
+                return BackendStandIn.Reply.fail("总包" + p.packNo + "已封袋");
             }
             seal(p, call.param("mailbagTypeCode"), call.param("mailbagTypeName"), call.param("mailbagClassName"),
                     call.param("mailbagRmarkName"));
@@ -610,7 +609,7 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // a-bag-of: the bag of this user, destination and bag type; its first mail answers its label (B00050)
-        handle(s, String.valueOf(base + 6), (call, u) -> {
+        s.handle(String.valueOf(base + 6), (call, u) -> {
             Mails.Mail m = s.mails().get(call.param("waybillNo"));
             String key = openKey(screen + "|bag", u, call, "mailbagTypeCode");
             if (m != null && m.packNo != null && m.packNo.equals(open.get(key))) {
@@ -656,11 +655,11 @@ public class PackModule implements BackendStandIn.Module {
     private BackendStandIn.Reply refusal(BackendStandIn.Call call, Mails.Mail m, BackendStandIn.User u, boolean orMail) {
         String error = cannotPack(m, call.param("waybillNo"), u);
         if (error != null) {
-            return BackendStandIn.Reply.fail(FAILED, error);
+            return BackendStandIn.Reply.fail(error);
         }
         int centre = centre(call, m, orMail);
         if (centre < 0) {
-            return BackendStandIn.Reply.fail(FAILED, orMail ? "请选择封发寄达局" : "封发寄达局有误");
+            return BackendStandIn.Reply.fail(orMail ? "请选择封发寄达局" : "封发寄达局有误");
         }
         String isStrong = call.param("isStrong");
         int mailCentre = centreOfMail(m);
@@ -718,12 +717,12 @@ public class PackModule implements BackendStandIn.Module {
             } else if ("0".equals(type) || "4".equals(type)) {
                 list.add(new String[]{u.getCurrentOrgNo(), Mails.orgName(u)});
             } else {
-                return BackendStandIn.Reply.fail(FAILED, "下步动作有误");
+                return BackendStandIn.Reply.fail("下步动作有误");
             }
             return ok("查询成功", codeNames(list.toArray(new String[0][])));
         };
-        handle(s, "1605", orgs);
-        handle(s, "1615", orgs);
+        s.handle("1605", orgs);
+        s.handle("1615", orgs);
 
         // road segments of an org
         BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> roads = (call, u) -> {
@@ -736,10 +735,10 @@ public class PackModule implements BackendStandIn.Module {
             }
             return ok("查询成功", codeNames(list.toArray(new String[0][])));
         };
-        handle(s, "1606", roads);
-        handle(s, "1616", roads);
+        s.handle("1606", roads);
+        s.handle("1616", roads);
 
-        handle(s, "1607", (call, u) -> {
+        s.handle("1607", (call, u) -> {
             String index = call.param("index");
             List<String[]> list = new ArrayList<String[]>();
             for (String[] c : MAIL_CLASSES) {
@@ -748,30 +747,30 @@ public class PackModule implements BackendStandIn.Module {
                 }
             }
             if (list.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到总包种类：" + index);
+                return BackendStandIn.Reply.fail("未查询到总包种类：" + index);
             }
             return ok("查询成功", codeNames(list.toArray(new String[0][])));
         });
-        handle(s, "1608", (call, u) -> ok("查询成功", codeNames(BAG_TYPES)));
-        handle(s, "1609", (call, u) -> ok("查询成功", codeNames(REMARKS)));
-        handle(s, "1618", (call, u) -> ok("查询成功", codeNames(BUSINESS_TYPES)));
-        handle(s, "1619", (call, u) -> ok("查询成功", codeNames(RETURN_REASONS)));
+        s.handle("1608", (call, u) -> ok("查询成功", codeNames(BAG_TYPES)));
+        s.handle("1609", (call, u) -> ok("查询成功", codeNames(REMARKS)));
+        s.handle("1618", (call, u) -> ok("查询成功", codeNames(BUSINESS_TYPES)));
+        s.handle("1619", (call, u) -> ok("查询成功", codeNames(RETURN_REASONS)));
 
         // a pre-made bag label: a 30-digit number of the user's org and a centre (its digits 9-16), not used yet
-        handle(s, "1620", (call, u) -> {
+        s.handle("1620", (call, u) -> {
             String no = call.param("preMailbagNo") == null ? "" : call.param("preMailbagNo").trim();
             if (!no.matches("\\d{30}")) {
-                return BackendStandIn.Reply.fail(FAILED, "预制袋牌格式有误：" + no);
+                return BackendStandIn.Reply.fail("预制袋牌格式有误：" + no);
             }
             if (!no.startsWith(u.getCurrentOrgNo())) {
-                return BackendStandIn.Reply.fail(FAILED, "预制袋牌" + no + "不属于本机构");
+                return BackendStandIn.Reply.fail("预制袋牌" + no + "不属于本机构");
             }
             if (s.mails().packs.containsKey(no)) {
-                return BackendStandIn.Reply.fail(FAILED, "预制袋牌" + no + "已使用");
+                return BackendStandIn.Reply.fail("预制袋牌" + no + "已使用");
             }
             int centre = centreOfCode(no.substring(8, 16));
             if (centre < 0) {
-                return BackendStandIn.Reply.fail(FAILED, "预制袋牌" + no + "的寄达局有误");
+                return BackendStandIn.Reply.fail("预制袋牌" + no + "的寄达局有误");
             }
             JsonObject o = new JsonObject();
             o.addProperty("mailbagNo", no);
@@ -792,21 +791,21 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // scan a mail: into the user's transfer/return bag for the destination (main bag), or alone (two-in-one)
-        handle(s, "1604", (call, u) -> {
+        s.handle("1604", (call, u) -> {
             String no = call.param("waybillNo");
             Mails.Mail m = s.mails().get(no);
             if (m == null) {
-                return BackendStandIn.Reply.fail(FAILED, "未查询到该邮件：" + no);
+                return BackendStandIn.Reply.fail("未查询到该邮件：" + no);
             }
             if (Mails.WAIT_PICKUP.equals(m.state) || Mails.DELIVERED.equals(m.state) || Mails.DELETED.equals(m.state)) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件" + m.waybillNo + "当前状态不能转退");
+                return BackendStandIn.Reply.fail("邮件" + m.waybillNo + "当前状态不能转退");
             }
             if (m.packNo != null) {
-                return BackendStandIn.Reply.fail(FAILED, "邮件" + m.waybillNo + "已封装入包" + m.packNo);
+                return BackendStandIn.Reply.fail("邮件" + m.waybillNo + "已封装入包" + m.packNo);
             }
             String destCode = call.param("dispatchDestOrgCode");
             if (empty(destCode)) {
-                return BackendStandIn.Reply.fail(FAILED, "请选择封发寄达局");
+                return BackendStandIn.Reply.fail("请选择封发寄达局");
             }
             String destName = call.param("dispatchDestOrgName");
             Mails.Pack p;
@@ -834,11 +833,11 @@ public class PackModule implements BackendStandIn.Module {
         });
 
         // seal the user's transfer/return bag for the destination
-        handle(s, "1612", (call, u) -> {
+        s.handle("1612", (call, u) -> {
             String key = returnKey(u, call);
             Mails.Pack p = open.containsKey(key) ? s.mails().packs.get(open.get(key)) : null;
             if (p == null || p.waybillNos.isEmpty()) {
-                return BackendStandIn.Reply.fail(FAILED, "邮袋中没有邮件，不能封袋");
+                return BackendStandIn.Reply.fail("邮袋中没有邮件，不能封袋");
             }
             seal(p, call.param("mailbagTypeCode"), call.param("mailbagTypeName"), call.param("mailbagClassName"),
                     call.param("mailbagRemarkName"));
@@ -972,7 +971,7 @@ public class PackModule implements BackendStandIn.Module {
         o.addProperty("isTransmit", "0");
         o.addProperty("weight", String.valueOf(Mails.weight(s.mails().mailsOf(p))));
         o.addProperty("num", String.valueOf(p.waybillNos.size()));
-        o.addProperty("gmtCreated", date(p.time));
+        o.addProperty("gmtCreated", BackendStandIn.day(p.time));
         o.addProperty("gmtCreatedTime", new SimpleDateFormat("HH:mm:ss").format(new Date(p.time)));
         o.addProperty("bizProductName", "");
         o.addProperty("productName", "");
@@ -1057,14 +1056,6 @@ public class PackModule implements BackendStandIn.Module {
         return BackendStandIn.Reply.of(OK, msg, obj);
     }
 
-    /** answers the request id for the user of a live session; anyone else gets the token error */
-    private static void handle(BackendStandIn s, String reqId, BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> h) {
-        s.handle(reqId, call -> {
-            BackendStandIn.User u = call.user();
-            return u == null ? BackendStandIn.Reply.fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录") : h.apply(call, u);
-        });
-    }
-
     private static boolean empty(String s) {
         return s == null || s.trim().isEmpty();
     }
@@ -1077,10 +1068,6 @@ public class PackModule implements BackendStandIn.Module {
             }
         }
         return false;
-    }
-
-    private static String date(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
     }
 
     private static JsonObject idValue(String id, String value) {

@@ -21,13 +21,11 @@ import com.google.gson.JsonObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.function.BiFunction;
 
 public class SealLoadModule implements BackendStandIn.Module {
 
@@ -166,12 +164,6 @@ public class SealLoadModule implements BackendStandIn.Module {
         }
     }
 
-    private static final String FORMAT = "yyyy-MM-dd HH:mm:ss";
-
-    static String time(long t) {
-        return new SimpleDateFormat(FORMAT, Locale.CHINA).format(new Date(t));
-    }
-
     /** "2024-3-5 9:05:07" and "2024-03-05 09:05:07" alike; null if it is none */
     static Long parse(String s) {
         if (s == null || s.trim().isEmpty()) {
@@ -192,21 +184,13 @@ public class SealLoadModule implements BackendStandIn.Module {
         return BackendStandIn.Reply.fail(code, msg);
     }
 
-    /** answers the request id for the user of a live session; anyone else gets the token error */
-    private static void handle(BackendStandIn s, String reqId, BiFunction<BackendStandIn.Call, BackendStandIn.User, BackendStandIn.Reply> h) {
-        s.handle(reqId, call -> {
-            BackendStandIn.User u = call.user();
-            return u == null ? fail(LoginModule.TOKEN_INVALID, "用户失效，请重新登录") : h.apply(call, u);
-        });
-    }
-
     private interface RouteHandler {
         BackendStandIn.Reply handle(BackendStandIn.Call call, BackendStandIn.User u, Route r);
     }
 
     /** answers the request id for the user's route that the parameter names; an unknown route gets "未查询到邮路" */
     private static void handleRoute(BackendStandIn s, String reqId, String key, RouteHandler h) {
-        handle(s, reqId, (call, u) -> {
+        s.handle(reqId, (call, u) -> {
             Route r = route(u, call.param(key));
             return r == null ? fail("B00020", "未查询到邮路：" + call.param(key)) : h.handle(call, u, r);
         });
@@ -424,7 +408,7 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     private void registerSeal(final BackendStandIn s) {
         // the routes (交接对象) whose number or name holds the typed text
-        handle(s, "1210", (call, u) -> {
+        s.handle("1210", (call, u) -> {
             String text = call.param("routeNo");
             if (empty(text)) {
                 return fail("B00020", "请输入邮路或交接对象");
@@ -446,7 +430,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the open bills of a route (or of the route of a 派车单): B00030 when a carriage number is needed
-        handle(s, "1211", (call, u) -> {
+        s.handle("1211", (call, u) -> {
             String routeNo = call.param("routeNo");
             String truckingNo = call.param("truckingNo");
             Route route = null;
@@ -472,13 +456,13 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of(route.trailer ? "B00030" : "B00010", "查询成功", list);
         });
         // whether the seal tag is asked for: "B" it must be given
-        handle(s, "1212", (call, u) -> {
+        s.handle("1212", (call, u) -> {
             JsonObject o = new JsonObject();
             o.addProperty("sealNo", "B");
             return of("B00010", "查询成功", o);
         });
         // seal and dispatch the chosen bills: their packs' mails are sealed in the truck
-        handle(s, "1213", (call, u) -> {
+        s.handle("1213", (call, u) -> {
             List<String> chosen = listed(call.data.get("pdaSealData"), "id");
             if (chosen.isEmpty()) {
                 return fail("B00020", "请选择需要发运的路单");
@@ -510,7 +494,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
             return of("B00050", "封车成功", "[]");
         });
-        handle(s, "1410", (call, u) -> {
+        s.handle("1410", (call, u) -> {
             JsonArray list = new JsonArray();
             for (Route r : routes(u)) {
                 JsonObject o = new JsonObject();
@@ -521,7 +505,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the bills of a route in the last timeHour hours; status "0" not sealed, "1" sealed, null all
-        handle(s, "1406", (call, u) -> {
+        s.handle("1406", (call, u) -> {
             Route r = route(u, call.param("routeNo"));
             if (r == null) {
                 return fail("B00020", "请选择邮路");
@@ -564,7 +548,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     }
 
     private void registerLoad(final BackendStandIn s) {
-        handle(s, "1413", (call, u) -> {
+        s.handle("1413", (call, u) -> {
             String text = call.param("routeNo") == null ? "" : call.param("routeNo").trim();
             JsonArray list = new JsonArray();
             for (Route r : matching(u, text)) {
@@ -595,7 +579,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // a scanned bag (or a mail in it) taken off the chosen bills
-        handle(s, "1415", (call, u) -> {
+        s.handle("1415", (call, u) -> {
             String code = call.param("waybillNo");
             List<Mails.Seal> bills = new ArrayList<Mails.Seal>();
             for (String id : listed(call.data.get("pcslist"), "billId")) {
@@ -631,7 +615,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
         });
         // delete bills: their packs are off the truck again
-        handle(s, "1416", (call, u) -> {
+        s.handle("1416", (call, u) -> {
             synchronized (s.mails()) {
                 List<Mails.Seal> bills = new ArrayList<Mails.Seal>();
                 for (String id : listed(call.data.get("patList"), "id")) {
@@ -746,7 +730,7 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     private void registerShipment(final BackendStandIn s) {
         // the routes with work of the user's org (接运通知), and the name proposed for a new bill
-        handle(s, "1200", (call, u) -> {
+        s.handle("1200", (call, u) -> {
             String text = call.param("routeNameAndNo") == null ? "" : call.param("routeNameAndNo").trim();
             JsonArray list = new JsonArray();
             for (Route r : matching(u, text)) {
@@ -754,7 +738,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 o.addProperty("routeCode", r.routeNo);
                 o.addProperty("routeName", r.routeName);
                 o.addProperty("overhandObjectType", "1");
-                o.addProperty("busDate", time(System.currentTimeMillis()));
+                o.addProperty("busDate", BackendStandIn.time(System.currentTimeMillis()));
                 list.add(o);
             }
             if (list.size() == 0) {
@@ -842,7 +826,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return of(items.size() == 0 ? "B00030" : "B00010", items.size() == 0 ? "没有待配发的器箱" : "查询成功", o);
             }
         });
-        handle(s, "1207", (call, u) -> {
+        s.handle("1207", (call, u) -> {
             synchronized (s.mails()) {
                 JsonArray items = batchItems(pending(u, call.param("userCode"), parse(call.param("dateGmtEnd"))));
                 return items.size() == 0 ? of("B00030", "没有待配发的器箱", "[]") : of("B00010", "查询成功", items);
@@ -879,7 +863,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
         });
         // the unload stand of the chosen containers
-        handle(s, "1208", (call, u) -> {
+        s.handle("1208", (call, u) -> {
             if (empty(call.param("unloadCode"))) {
                 return of("B00030", "请选择卸交站", "[]");
             }
@@ -927,7 +911,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     // ---- 邮路查询 (1216-1218)
 
     private void registerWaybillQuery(final BackendStandIn s) {
-        handle(s, "1216", (call, u) -> {
+        s.handle("1216", (call, u) -> {
             String text = call.param("routeName") == null ? "" : call.param("routeName").trim();
             JsonArray list = new JsonArray();
             for (Route r : matching(u, text)) {
@@ -942,7 +926,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00050", "查询成功", list);
         });
         // the bills of a route, by bill name and 派车单 if given
-        handle(s, "1217", (call, u) -> {
+        s.handle("1217", (call, u) -> {
             Route r = route(u, call.param("routeNo"));
             if (r == null) {
                 return fail("B00020", "请选择邮路");
@@ -972,7 +956,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00050", "查询成功", list);
         });
         // the mails on a bill
-        handle(s, "1218", (call, u) -> {
+        s.handle("1218", (call, u) -> {
             String billName = call.param("billName");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
@@ -1031,7 +1015,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     }
 
     private void registerPackQuery(final BackendStandIn s) {
-        handle(s, "1411", (call, u) -> {
+        s.handle("1411", (call, u) -> {
             Map<String, JsonObject> rows = new LinkedHashMap<String, JsonObject>();
             synchronized (s.mails()) {
                 for (Mails.Mail m : pickedUp(u, call.param("stTime"), call.param("edTime"))) {
@@ -1060,7 +1044,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", new ArrayList<JsonObject>(rows.values()));
         });
         // status "10" not dispatched, "30" dispatched, "" all, for one destination
-        handle(s, "1412", (call, u) -> {
+        s.handle("1412", (call, u) -> {
             String status = call.param("status") == null ? "" : call.param("status");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
@@ -1078,7 +1062,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // 多件: the mails of that destination already in packs
-        handle(s, "1418", (call, u) -> {
+        s.handle("1418", (call, u) -> {
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
                 for (Mails.Mail m : pickedUp(u, call.param("stTime"), call.param("edTime"))) {
@@ -1113,7 +1097,7 @@ public class SealLoadModule implements BackendStandIn.Module {
         o.addProperty("destinationOrgName", p.destOrgName);
         o.addProperty("destinationOrgCode", p.destOrgNo);
         o.addProperty("dispatchingName", u.name);
-        o.addProperty("gmtCreated", time(p.time));
+        o.addProperty("gmtCreated", BackendStandIn.time(p.time));
         o.addProperty("mailbagNo", p.packNo);
         o.addProperty("status", status(p));
         o.addProperty("mailNum", String.valueOf(p.waybillNos.size()));
@@ -1140,7 +1124,7 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     private void registerPackHandle(final BackendStandIn s) {
         // a mail (or a bag number) and its bag
-        handle(s, "1104", (call, u) -> {
+        s.handle("1104", (call, u) -> {
             String no = call.param("waybillNo");
             synchronized (s.mails()) {
                 Mails.Pack p = packOf(no);
@@ -1156,7 +1140,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 o.addProperty("destinationOrgName", p.destOrgName);
                 o.addProperty("destinationOrgCode", p.destOrgNo);
                 o.addProperty("mailbagNumber", p.packNo.substring(Math.max(0, p.packNo.length() - 3)));
-                o.addProperty("gmtCreated", time(p.time));
+                o.addProperty("gmtCreated", BackendStandIn.time(p.time));
                 o.addProperty("mailbagNo", p.packNo);
                 o.addProperty("status", status(p));
                 o.addProperty("mailNum", p.waybillNos.size());
@@ -1170,25 +1154,25 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
         });
         // add a mail: B00042 when it is in another bag (force it), B00020 when it is a returned mail
-        handle(s, "1105", (call, u) -> {
+        s.handle("1105", (call, u) -> {
             String no = call.param("wayBillNo");
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 Mails.Mail m = s.mails().get(no);
                 if (p == null) {
-                    return fail("B00001", "邮袋不存在");
+                    return BackendStandIn.Reply.fail("邮袋不存在");
                 }
                 if (m == null) {
-                    return fail("B00001", "邮件号" + no + "不存在");
+                    return BackendStandIn.Reply.fail("邮件号" + no + "不存在");
                 }
                 if (p.sealNo != null) {
-                    return fail("B00001", "邮袋" + p.packNo + "已装车，不能添加邮件");
+                    return BackendStandIn.Reply.fail("邮袋" + p.packNo + "已装车，不能添加邮件");
                 }
                 if (Mails.WAIT_PICKUP.equals(m.state) || Mails.DELETED.equals(m.state)) {
-                    return fail("B00001", "邮件" + m.waybillNo + "未揽收，不能封装");
+                    return BackendStandIn.Reply.fail("邮件" + m.waybillNo + "未揽收，不能封装");
                 }
                 if (p.packNo.equals(m.packNo)) {
-                    return fail("B00001", "邮件" + m.waybillNo + "已在该邮袋中");
+                    return BackendStandIn.Reply.fail("邮件" + m.waybillNo + "已在该邮袋中");
                 }
                 JsonObject force = new JsonObject();
                 force.addProperty("mailbagId", id("P:" + p.packNo));
@@ -1203,22 +1187,22 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return of("B00010", "添加成功", addMail(p, u));
             }
         });
-        handle(s, "1109", (call, u) -> {
+        s.handle("1109", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 Mails.Mail m = s.mails().get(call.param("wayBillNo"));
                 if (p == null || m == null) {
-                    return fail("B00001", p == null ? "邮袋不存在" : "邮件号不存在");
+                    return BackendStandIn.Reply.fail(p == null ? "邮袋不存在" : "邮件号不存在");
                 }
                 Mails.Pack old = m.packNo == null ? null : s.mails().packs.get(m.packNo);
                 if (old != null && old.sealNo != null) {
-                    return fail("B00001", "邮件所在邮袋" + old.packNo + "已装车，不能强制封装");
+                    return BackendStandIn.Reply.fail("邮件所在邮袋" + old.packNo + "已装车，不能强制封装");
                 }
                 put(m, p, u);
             }
             return of("B00010", "强制封装成功", "[]");
         });
-        handle(s, "1107", (call, u) -> {
+        s.handle("1107", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 Mails.Mail m = s.mails().get(call.param("waybillNo"));
@@ -1232,7 +1216,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
             return of("B00030", "删除邮件成功", "[]");
         });
-        handle(s, "1106", (call, u) -> {
+        s.handle("1106", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 if (p == null) {
@@ -1249,7 +1233,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00030", "删除清单成功", "[]");
         });
         // the bag label (带牌)
-        handle(s, "1108", (call, u) -> {
+        s.handle("1108", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("bagId"));
                 if (p == null) {
@@ -1272,8 +1256,8 @@ public class SealLoadModule implements BackendStandIn.Module {
         o.addProperty("isTransmit", "0");
         o.addProperty("weight", String.valueOf(weight(p) / 1000));
         o.addProperty("num", String.valueOf(p.waybillNos.size()));
-        o.addProperty("gmtCreated", time(p.time).substring(0, 10));
-        o.addProperty("gmtCreatedTime", time(p.time).substring(11));
+        o.addProperty("gmtCreated", BackendStandIn.day(p.time));
+        o.addProperty("gmtCreatedTime", BackendStandIn.time(p.time).substring(11));
         o.addProperty("productName", "标准快递");
         o.addProperty("flag", "1");
         o.addProperty("mailbagClassName", "普通");
@@ -1286,7 +1270,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     // ---- 揽件扫描 (1501): the sorting mark of a picked-up mail
 
     private void registerMark(final BackendStandIn s) {
-        handle(s, "1501", (call, u) -> {
+        s.handle("1501", (call, u) -> {
             String no = call.param("waybillNo");
             synchronized (s.mails()) {
                 Mails.Mail m = s.mails().get(no);
@@ -1355,7 +1339,7 @@ public class SealLoadModule implements BackendStandIn.Module {
     }
 
     private void registerUnpackQuery(final BackendStandIn s) {
-        handle(s, "1601", (call, u) -> {
+        s.handle("1601", (call, u) -> {
             Map<String, int[]> rows = new LinkedHashMap<String, int[]>();
             synchronized (s.mails()) {
                 for (Mails.Seal seal : arrivals(u, call.param("begintime"), call.param("endtime"))) {
@@ -1397,7 +1381,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // status "1" 预告 (every bag), "2" 已开拆, "0" 未开拆, "3" 多开拆, "4" 少件 (the mails missing)
-        handle(s, "1602", (call, u) -> {
+        s.handle("1602", (call, u) -> {
             String status = call.param("status") == null ? "" : call.param("status");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
@@ -1437,7 +1421,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "查询成功", list);
         });
         // the mails of a bag (or the one mail) with who opened them
-        handle(s, "1610", (call, u) -> {
+        s.handle("1610", (call, u) -> {
             String no = call.param("waybillNo");
             JsonArray list = new JsonArray();
             synchronized (s.mails()) {
@@ -1454,7 +1438,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                     JsonObject o = new JsonObject();
                     o.addProperty("waybillNo", w);
                     o.addProperty("openingUserName", t == null ? "" : t.personName);
-                    o.addProperty("openingTime", t == null ? "" : time(t.time));
+                    o.addProperty("openingTime", t == null ? "" : BackendStandIn.time(t.time));
                     o.addProperty("openingFlag", t == null ? "未开拆" : "已开拆");
                     list.add(o);
                 }
@@ -1476,7 +1460,7 @@ public class SealLoadModule implements BackendStandIn.Module {
 
     private void registerCollect(final BackendStandIn s) {
         // scan a mail into the collection; B00043 when it is in it already (the screen offers to delete it)
-        handle(s, "1511", (call, u) -> {
+        s.handle("1511", (call, u) -> {
             String no = call.param("waybillNo");
             synchronized (s.mails()) {
                 Mails.Mail m = s.mails().get(no);
@@ -1533,7 +1517,7 @@ public class SealLoadModule implements BackendStandIn.Module {
                 return of("B00010", "集包成功", o);
             }
         });
-        handle(s, "1513", (call, u) -> {
+        s.handle("1513", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = collection(u);
                 String no = key("M:", call.param("id"));
@@ -1546,7 +1530,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             return of("B00010", "删除成功", "[]");
         });
         // the bag types to seal the collection in
-        handle(s, "1514", (call, u) -> {
+        s.handle("1514", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = collection(u);
                 if (p == null || p.waybillNos.isEmpty()) {
@@ -1559,7 +1543,7 @@ public class SealLoadModule implements BackendStandIn.Module {
             }
         });
         // seal the collection: B00030 with its bag label to print
-        handle(s, "1512", (call, u) -> {
+        s.handle("1512", (call, u) -> {
             synchronized (s.mails()) {
                 Mails.Pack p = packOfId(call.param("id"));
                 if (p == null || p != collection(u)) {
