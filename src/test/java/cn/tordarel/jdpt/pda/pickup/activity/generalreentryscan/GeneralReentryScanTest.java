@@ -65,7 +65,7 @@ public class GeneralReentryScanTest {
 
     /** The segment tab with the deliverer and the first segment chosen and its next-day mails (7-9) listed. */
     private static GeneralReentryScanActivity openSegmentTab() {
-        GeneralReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "通用入段");
+        GeneralReentryScanActivity screen = StartSupport.openTile("通用入段");
         assertEquals("内勤下段", text(screen, R.id.title));
         StartSupport.waitWhileLoading();
         screen.findViewById(R.id.postman).performClick();
@@ -119,7 +119,7 @@ public class GeneralReentryScanTest {
 
     /** The station tab with the station at that row of its popup chosen. */
     private static GeneralReentryScanActivity openStationTab(int row) {
-        GeneralReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "通用入段");
+        GeneralReentryScanActivity screen = StartSupport.openTile("通用入段");
         screen.findViewById(R.id.station).performClick();
         assertEquals("内勤下站", text(screen, R.id.title));
         StartSupport.waitWhileLoading();
@@ -215,7 +215,7 @@ public class GeneralReentryScanTest {
 
     @Test
     public void missingDelivererBadUnknownAndRefusedMails() {
-        GeneralReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "通用入段");
+        GeneralReentryScanActivity screen = StartSupport.openTile("通用入段");
         StartSupport.waitWhileLoading();
         EditText no = (EditText) screen.findViewById(R.id.edMailNo);
         // Segment tab: a mail listed, but no deliverer or segment chosen yet.

@@ -43,7 +43,7 @@ public class CollectPackageTest {
     @Before
     public void open() throws Exception {
         StartSupport.letSoundsPlay();
-        screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "集包");
+        screen = StartSupport.openTile("集包");
         input = (EditText) screen.findViewById(R.id.pcs_collect_package_waybill_input);
     }
 

@@ -6,12 +6,10 @@ import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -42,15 +40,8 @@ public class ClassifyScanTest {
     private static final String NO_ORG = "1110001000065";
     private static final String BAG = "10000001110001010000000000000" + "1";
 
-    private HomePageActivity home;
-
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
-
-    @Before
-    public void login() throws Exception {
-        home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-    }
 
     private static void scan(ClassifyScanActivity screen, String code) {
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_code), code);
@@ -58,7 +49,7 @@ public class ClassifyScanTest {
 
     @Test
     public void givesTheGridAndSectionOfTheAddress() {
-        ClassifyScanActivity screen = StartSupport.openTile(home, "格口分拣");
+        ClassifyScanActivity screen = StartSupport.openTile("格口分拣");
         scan(screen, FIRST);
         String shown = texts(screen);
         assertTrue(shown, shown.contains("格口号|G0101|格口名称|北京市朝阳揽投部格口|") && shown.contains("道段号|1100010101|方向|北京方向|"));
@@ -78,7 +69,7 @@ public class ClassifyScanTest {
 
     @Test
     public void aMailOfNoKnownStreetTakesTheSegmentChosen() {
-        ClassifyScanActivity screen = StartSupport.openTile(home, "格口分拣");
+        ClassifyScanActivity screen = StartSupport.openTile("格口分拣");
         scan(screen, NO_STREET);
         ClassifyScanSelectRoadSegActivity segments = (ClassifyScanSelectRoadSegActivity) StartSupport.openNext(screen);
         ListView list = (ListView) segments.findViewById(R.id.lv_select_sect_no);
@@ -91,7 +82,7 @@ public class ClassifyScanTest {
 
     @Test
     public void aMailOfNoKnownOrgTakesTheGridChosen() {
-        ClassifyScanActivity screen = StartSupport.openTile(home, "格口分拣");
+        ClassifyScanActivity screen = StartSupport.openTile("格口分拣");
         scan(screen, NO_ORG);
         assertEquals("未匹配到邮件" + NO_ORG + "的寄达局（天津市），是否修改寄达局？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
@@ -109,7 +100,7 @@ public class ClassifyScanTest {
 
     @Test
     public void aLockedOrgTakesAMailOfAnotherOrgWhenConfirmed() {
-        ClassifyScanActivity screen = StartSupport.openTile(home, "格口分拣");
+        ClassifyScanActivity screen = StartSupport.openTile("格口分拣");
         scan(screen, FIRST);
         screen.findViewById(R.id.ll_lock).performClick();
         // a mail to 上海 (the org of user 10002)
@@ -124,7 +115,7 @@ public class ClassifyScanTest {
 
     @Test
     public void refusesAnEmptyOrBadCodeAnUnknownMailAndAnUnknownGrid() {
-        ClassifyScanActivity screen = StartSupport.openTile(home, "格口分拣");
+        ClassifyScanActivity screen = StartSupport.openTile("格口分拣");
         screen.findViewById(R.id.btn_revise_des).performClick();
         assertEquals("请扫描邮件", toast());
         scan(screen, "");

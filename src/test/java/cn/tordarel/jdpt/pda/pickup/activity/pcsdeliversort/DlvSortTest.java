@@ -7,10 +7,8 @@ import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -37,15 +35,8 @@ public class DlvSortTest {
     private static final String SECOND = "1110001000062";
     private static final String NO_SEGMENT = "1110001000063";
 
-    private HomePageActivity home;
-
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
-
-    @Before
-    public void login() throws Exception {
-        home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-    }
 
     private static Mails.Mail mail(String no) {
         return StartSupport.backend().mails().get(no);
@@ -57,7 +48,7 @@ public class DlvSortTest {
 
     @Test
     public void sortsAMailIntoTheSegmentOfItsAddress() {
-        DlvSortActivity sort = StartSupport.openTile(home, "道段分拣");
+        DlvSortActivity sort = StartSupport.openTile("道段分拣");
         scan(sort, FIRST);
         String shown = texts(sort);
         assertTrue(shown, shown.contains("|1100010101|") && shown.contains("北京市朝阳揽投部") && shown.contains("FJ010101"));
@@ -72,7 +63,7 @@ public class DlvSortTest {
 
     @Test
     public void aMailOfNoSegmentIsPlacedByHand() {
-        DlvSortActivity sort = StartSupport.openTile(home, "道段分拣");
+        DlvSortActivity sort = StartSupport.openTile("道段分拣");
         scan(sort, NO_SEGMENT);
         assertEquals("该邮件未匹配到实戳局所及道段，是否修改？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
@@ -93,7 +84,7 @@ public class DlvSortTest {
 
     @Test
     public void aLockedSegmentTakesTheNextMails() {
-        DlvSortActivity sort = StartSupport.openTile(home, "道段分拣");
+        DlvSortActivity sort = StartSupport.openTile("道段分拣");
         scan(sort, FIRST);
         sort.findViewById(R.id.tv_locking).performClick();
         tapDialog(R.id.tv_dialog_confirm);
@@ -111,7 +102,7 @@ public class DlvSortTest {
 
     @Test
     public void refusesAnEmptyFieldAnUnknownMailAndAnUnknownPlace() {
-        DlvSortActivity sort = StartSupport.openTile(home, "道段分拣");
+        DlvSortActivity sort = StartSupport.openTile("道段分拣");
         scan(sort, "");
         assertEquals("邮件条码不能为空!", toast());
         scan(sort, "1110001000099");

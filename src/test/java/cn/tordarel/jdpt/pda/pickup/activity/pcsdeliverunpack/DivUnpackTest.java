@@ -7,7 +7,6 @@ import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import java.util.List;
@@ -38,15 +37,12 @@ public class DivUnpackTest {
     private static final String BAG1 = "1000000111000101" + "00000000000001";
     private static final String BAG2 = "1000000111000101" + "00000000000002";
 
-    private HomePageActivity home;
-
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
 
     @Before
     public void login() throws Exception {
         StartSupport.letSoundsPlay();
-        home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
     }
 
     private static Mails.Mail mail(int seq) {
@@ -63,7 +59,7 @@ public class DivUnpackTest {
 
     @Test
     public void opensABagScansItsMailsAndReportsTheMissingAndExtraOnes() {
-        DivUnpackStartActivity start = StartSupport.openTile(home, "投递开拆");
+        DivUnpackStartActivity start = StartSupport.openTile("投递开拆");
         scanStart(start, BAG1);
         List<String> list = rows((ListView) start.findViewById(R.id.activity_deliver_unpack_start_listview));
         assertEquals(3, list.size());
@@ -96,7 +92,7 @@ public class DivUnpackTest {
 
     @Test
     public void opensAWholeBagAtOnce() {
-        DivUnpackStartActivity start = StartSupport.openTile(home, "投递开拆");
+        DivUnpackStartActivity start = StartSupport.openTile("投递开拆");
         scanStart(start, BAG2);
         StartSupport.click(start, R.id.btn_to_patch);
         assertEquals("是否批量?总包号: " + BAG2, dialogText());
@@ -108,7 +104,7 @@ public class DivUnpackTest {
 
     @Test
     public void opensALooseMailAndABagWithoutAnnouncement() {
-        DivUnpackStartActivity start = StartSupport.openTile(home, "投递开拆");
+        DivUnpackStartActivity start = StartSupport.openTile("投递开拆");
         scanStart(start, "1110001000062");
         assertTrue(texts(start), rows((ListView) start.findViewById(R.id.activity_deliver_unpack_start_listview)).get(0).contains("1110001000062"));
         assertEquals(Mails.ARRIVED, mail(62).state);
@@ -124,7 +120,7 @@ public class DivUnpackTest {
 
     @Test
     public void refusesAnEmptyOrBadNumberAnUnknownMailAndAMailNotBrought() {
-        DivUnpackStartActivity start = StartSupport.openTile(home, "投递开拆");
+        DivUnpackStartActivity start = StartSupport.openTile("投递开拆");
         scanStart(start, "");
         assertEquals("条码号为空,请输入并查询!", toast());
         scanStart(start, "12345");

@@ -13,13 +13,11 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverrec.DeliverScanReceiveActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverrec.DeliverScanReceiveDetailActivity;
-import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -53,15 +51,8 @@ public class DeliverUnsealTest {
     private static final String BAG1 = "1000000111000101" + "00000000000001";
     private static final String BAG2 = "1000000111000101" + "00000000000002";
 
-    private HomePageActivity home;
-
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
-
-    @Before
-    public void login() throws Exception {
-        home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-    }
 
     private static Mails.Seal bill(String no) {
         return StartSupport.backend().mails().seals.get(no);
@@ -100,7 +91,7 @@ public class DeliverUnsealTest {
 
     @Test
     public void findsTheRouteOfTheTruckAndReceivesABillAtOnce() {
-        DeliverUnsealEntranceActivity entrance = StartSupport.openTile(home, "投递解封");
+        DeliverUnsealEntranceActivity entrance = StartSupport.openTile("投递解封");
         StartSupport.type(entrance, R.id.etWaybill, "北京");
         entrance.findViewById(R.id.ivSearch).performClick();
         DeliverUnsealWaybillActivity routes = (DeliverUnsealWaybillActivity) StartSupport.openNext(entrance);
@@ -133,7 +124,7 @@ public class DeliverUnsealTest {
 
     @Test
     public void scanReceivesABillAfterItsSealTag() {
-        DeliverUnsealActivity bills = truck(StartSupport.openTile(home, "投递解封"));
+        DeliverUnsealActivity bills = truck(StartSupport.openTile("投递解封"));
         ListView list = (ListView) bills.findViewById(R.id.lvDeliverUnsealData);
         tapRow(list, 1);
         bills.findViewById(R.id.btnScanReception).performClick();
@@ -178,7 +169,7 @@ public class DeliverUnsealTest {
 
     @Test
     public void showsTheBagsOfABill() {
-        DeliverUnsealActivity bills = truck(StartSupport.openTile(home, "投递解封"));
+        DeliverUnsealActivity bills = truck(StartSupport.openTile("投递解封"));
         ListView list = (ListView) bills.findViewById(R.id.lvDeliverUnsealData);
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.item_waybill_no).performClick();
@@ -191,7 +182,7 @@ public class DeliverUnsealTest {
 
     @Test
     public void recordsASealException() {
-        DeliverUnsealEntranceActivity entrance = StartSupport.openTile(home, "投递解封");
+        DeliverUnsealEntranceActivity entrance = StartSupport.openTile("投递解封");
         entrance.findViewById(R.id.btnSealException).performClick();
         DeliverSealExceptionActivity exception = (DeliverSealExceptionActivity) StartSupport.openNext(entrance);
         StartSupport.click(exception, R.id.etExceptionReason);
@@ -213,7 +204,7 @@ public class DeliverUnsealTest {
 
     @Test
     public void refusesEmptyOrWrongQueriesAndScans() {
-        DeliverUnsealEntranceActivity entrance = StartSupport.openTile(home, "投递解封");
+        DeliverUnsealEntranceActivity entrance = StartSupport.openTile("投递解封");
         entrance.findViewById(R.id.btnQuery).performClick();
         assertEquals("请输入邮路", toast());
         entrance.findViewById(R.id.ivSearch).performClick();

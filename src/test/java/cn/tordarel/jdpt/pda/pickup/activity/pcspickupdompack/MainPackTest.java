@@ -99,10 +99,6 @@ public class MainPackTest {
         refusesWhatCannotBePacked("新型指定包");
     }
 
-    private static Activity open(String tile) {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), tile);
-    }
-
     /** Taps the row at the position in the list (its id) of the screen that the caller opened for a result; its result back to the caller. */
     private static void chooseInList(Activity caller, int listId, int position) {
         Activity screen = StartSupport.openNext(caller);
@@ -127,7 +123,7 @@ public class MainPackTest {
 
     /** Mails scanned into the main pack, then the main pack sealed and its label printed. */
     private static void sealsTheMainPack(String tile, Class<? extends Activity> mainPage, boolean showsMainType) {
-        Activity screen = open(tile);
+        Activity screen = StartSupport.openTile(tile);
         chooseMainPack(screen, "北京", 0);
         if (showsMainType) {
             assertEquals("特快", StartSupport.text(screen, R.id.main_type_view));
@@ -157,7 +153,7 @@ public class MainPackTest {
 
     /** The a-bag-of scan opens the bag's own page (the new bag's label printed), where more mails go into the same bag. */
     private static void aBagOfScanFillsTheBagsPage(String tile, Class<? extends Activity> bagPage, boolean asksMainType) {
-        Activity screen = open(tile);
+        Activity screen = StartSupport.openTile(tile);
         StartSupport.click(screen, R.id.tv_a_bag_of);
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_a_bag_of_reach_bureau), "北京");
         chooseInList(screen, R.id.lv_select_pack_reach_bureau, 0);
@@ -178,7 +174,7 @@ public class MainPackTest {
 
     /** Scans that cannot be packed show why; a mail for elsewhere asks for a forced pass. */
     private static void refusesWhatCannotBePacked(String tile) {
-        Activity screen = open(tile);
+        Activity screen = StartSupport.openTile(tile);
         scanMain(screen, MAIL_3);
         assertEquals("封发寄达局不能为空", StartSupport.toast());
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_main_reach_bureau), "火星");

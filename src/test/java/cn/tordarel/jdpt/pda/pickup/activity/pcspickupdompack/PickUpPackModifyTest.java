@@ -42,7 +42,7 @@ public class PickUpPackModifyTest {
     }
 
     private PickUpPackModifyActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "总包修改");
+        return StartSupport.openTile("总包修改");
     }
 
     @Test

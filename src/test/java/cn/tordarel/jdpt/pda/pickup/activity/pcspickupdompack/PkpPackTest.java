@@ -46,7 +46,7 @@ public class PkpPackTest {
 
     /** 打包 → 常用: the grids of the org, the first (北京) selected. */
     private PkpCommonPackActivity openGrids() {
-        PkpPackActivity pack = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "打包");
+        PkpPackActivity pack = StartSupport.openTile("打包");
         StartSupport.click(pack, R.id.tv_common_pack);
         return (PkpCommonPackActivity) StartSupport.openNext(pack);
     }
@@ -112,7 +112,7 @@ public class PkpPackTest {
 
     @Test
     public void queryByGridShowsTheGridChosen() {
-        PkpPackActivity pack = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "打包");
+        PkpPackActivity pack = StartSupport.openTile("打包");
         StartSupport.tapRow((ListView) pack.findViewById(R.id.lv_pack), 4);   // 格口
         pack.findViewById(R.id.btn_query).performClick();
         PkpPackItemActivity item = (PkpPackItemActivity) StartSupport.openNext(pack);

@@ -44,7 +44,7 @@ public class PkpPackHandleTest {
 
     @Before
     public void open() throws Exception {
-        screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "包裹处理");
+        screen = StartSupport.openTile("包裹处理");
         input = (EditText) screen.findViewById(R.id.pkp_handle_input_num);
     }
 

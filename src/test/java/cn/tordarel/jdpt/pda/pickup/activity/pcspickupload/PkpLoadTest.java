@@ -13,7 +13,6 @@ import cn.tordarel.jdpt.pda.pickup.utils.pop.SelectListPopupWindow;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -44,19 +43,12 @@ public class PkpLoadTest {
     private static final String ROUTE = "YL1100010101";
     private static final String ROUTE_NAME = "北京市朝阳揽投部-北京邮件处理中心";
 
-    private HomePageActivity home;
-
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
 
-    @Before
-    public void login() throws Exception {
-        home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-    }
-
     /** 装车撤销 up to the bills of the route. */
     private PkpLoadCancelActivity openBills() {
-        PkpLoadQueryActivity query = StartSupport.openTile(home, "装车撤销");
+        PkpLoadQueryActivity query = StartSupport.openTile("装车撤销");
         StartSupport.type(query, R.id.et_load_query, ROUTE);
         StartSupport.click(query, R.id.btn_query);
         PkpSelectPostRoadActivity roads = (PkpSelectPostRoadActivity) StartSupport.openNext(query);
@@ -108,7 +100,7 @@ public class PkpLoadTest {
 
     @Test
     public void loadCancelRefusesAnEmptyOrUnknownRoute() {
-        PkpLoadQueryActivity query = StartSupport.openTile(home, "装车撤销");
+        PkpLoadQueryActivity query = StartSupport.openTile("装车撤销");
         EditText input = (EditText) query.findViewById(R.id.et_load_query);
         StartSupport.scan(query, input, "");
         assertEquals("邮路不能为空!", ShadowToast.getTextOfLatestToast());
@@ -118,7 +110,7 @@ public class PkpLoadTest {
     }
 
     /** 发运 up to the scan page of the route, going on with its open bill. */
-    private ScanListActivity openScan() {
+    private ScanListActivity openScan(HomePageActivity home) {
         ShipMentNoticeActivity notice = StartSupport.openTile(home, "发运");
         StartSupport.click(notice, R.id.btn_shipment_notice_query);
         ShipMentListActivity routes = (ShipMentListActivity) StartSupport.openNext(notice);
@@ -132,7 +124,7 @@ public class PkpLoadTest {
 
     @Test
     public void shipmentLoadsScannedBagsOnTheRouteBill() {
-        ScanListActivity scan = openScan();
+        ScanListActivity scan = openScan(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD));
         assertEquals(ROUTE_NAME, StartSupport.text(scan, R.id.handover));
         EditText input = (EditText) scan.findViewById(R.id.scan_waybill);
         String packNo = mails().get("1110001000005").packNo;
@@ -152,7 +144,8 @@ public class PkpLoadTest {
 
     @Test
     public void shipmentRefusesMailsNotInABagAndUnknownRoutes() {
-        ScanListActivity scan = openScan();
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        ScanListActivity scan = openScan(home);
         StartSupport.scan(scan, (EditText) scan.findViewById(R.id.scan_waybill), "1110001000003");
         assertEquals("邮件1110001000003未封装，不能装车", dialogText());
         assertEquals("", StartSupport.text(scan, R.id.tv_scan_count));
@@ -165,7 +158,7 @@ public class PkpLoadTest {
 
     @Test
     public void shipmentBatchSendsTheChosenContainersWithTheirUnloadStand() {
-        ShipMentNoticeActivity notice = StartSupport.openTile(home, "发运");
+        ShipMentNoticeActivity notice = StartSupport.openTile("发运");
         StartSupport.click(notice, R.id.btn_shipment_notice_query);
         ShipMentListActivity routes = (ShipMentListActivity) StartSupport.openNext(notice);
         // the route to 海淀: no bill open on it yet, the stand-in opens one
@@ -200,7 +193,7 @@ public class PkpLoadTest {
 
     @Test
     public void waybillQueryShowsTheMailsOfARouteBill() {
-        WayBillNoQueryActivity query = StartSupport.openTile(home, "邮路查询");
+        WayBillNoQueryActivity query = StartSupport.openTile("邮路查询");
         query.findViewById(R.id.btSearch).performClick();
         assertEquals("请选择邮路", ShadowToast.getTextOfLatestToast());
         StartSupport.click(query, R.id.requestRouteName);
@@ -223,7 +216,7 @@ public class PkpLoadTest {
 
     @Test
     public void waybillQueryRefusesUnknownRoutesAndForeignTrucks() {
-        WayBillNoQueryActivity query = StartSupport.openTile(home, "邮路查询");
+        WayBillNoQueryActivity query = StartSupport.openTile("邮路查询");
         StartSupport.scan(query, (EditText) query.findViewById(R.id.routeName), "XYZ");
         assertEquals("未查询到邮路：XYZ", dialogText());
         tapDialog(R.id.tv_dialog_ok);

@@ -32,7 +32,7 @@ public class PickUpMarkCodeTest {
 
     @Before
     public void open() throws Exception {
-        screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "揽件扫描");
+        screen = StartSupport.openTile("揽件扫描");
         input = (EditText) screen.findViewById(R.id.pickup_mark_input_scanno);
     }
 

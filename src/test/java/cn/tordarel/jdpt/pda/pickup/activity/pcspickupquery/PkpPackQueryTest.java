@@ -34,7 +34,7 @@ public class PkpPackQueryTest {
 
     @Test
     public void listsThePickedUpMailsByDestinationAndOpensTheirDetail() {
-        PkpPackQueryActivity query = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "包裹查询");
+        PkpPackQueryActivity query = StartSupport.openTile("包裹查询");
         // five days ago: nothing picked up then
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -5);

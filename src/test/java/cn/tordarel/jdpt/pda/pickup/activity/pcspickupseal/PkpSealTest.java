@@ -10,14 +10,12 @@ import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
-import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.utils.pop.GridPopupWindow;
 import cn.tordarel.jdpt.pda.pickup.utils.pop.SelectListPopupWindow;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -43,15 +41,8 @@ public class PkpSealTest {
     private static final String ROUTE = "YL1100010101";
     private static final String BILL = "911000101001";
 
-    private HomePageActivity home;
-
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
-
-    @Before
-    public void login() throws Exception {
-        home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-    }
 
     private static EditText field(Activity a, int id) {
         return (EditText) a.findViewById(id);
@@ -59,7 +50,7 @@ public class PkpSealTest {
 
     @Test
     public void sealsTheRouteBillAndDispatchesTheTruck() {
-        PkpSealPdaActivity seal = StartSupport.openTile(home, "封车");
+        PkpSealPdaActivity seal = StartSupport.openTile("封车");
         StartSupport.scan(seal, field(seal, R.id.routeName), ROUTE);
         SealListActivity routes = (SealListActivity) StartSupport.openNext(seal);
         ListView routeList = (ListView) routes.findViewById(R.id.lv_load_list);
@@ -102,7 +93,7 @@ public class PkpSealTest {
 
     @Test
     public void sealRefusesWhatTheScreenAndTheStandInCheck() {
-        PkpSealPdaActivity seal = StartSupport.openTile(home, "封车");
+        PkpSealPdaActivity seal = StartSupport.openTile("封车");
         seal.findViewById(R.id.btn_load_query).performClick();
         assertEquals("派车单和交接对象不能同时为空", ShadowToast.getTextOfLatestToast());
         field(seal, R.id.truckingNo).setText("PC110001010112345678901");
@@ -125,7 +116,7 @@ public class PkpSealTest {
 
     @Test
     public void sealQueryListsTheRouteBillsByState() {
-        PkpSealQueryActivity query = StartSupport.openTile(home, "封车查询");
+        PkpSealQueryActivity query = StartSupport.openTile("封车查询");
         query.findViewById(R.id.btn_find).performClick();
         assertEquals("请选择邮路!", ShadowToast.getTextOfLatestToast());
 

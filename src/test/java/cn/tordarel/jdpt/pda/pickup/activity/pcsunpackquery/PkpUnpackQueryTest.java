@@ -53,7 +53,7 @@ public class PkpUnpackQueryTest {
 
     @Test
     public void showsTheArrivedBagsOpenedOrNotAndTheirMails() {
-        PkpUnpackQueryActivity query = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "开拆查询");
+        PkpUnpackQueryActivity query = StartSupport.openTile("开拆查询");
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -3);
         day.set(Calendar.HOUR_OF_DAY, 12);

@@ -587,6 +587,22 @@ public final class StartSupport {
         return printed;
     }
 
+    /** Logs in as USER through the login screen and taps the home tile of that name: the screen it opened, as openTile gives it. */
+    public static <T extends Activity> T openTile(String name) {
+        return openTile(loginAndOpenHome(USER, PASSWORD), name);
+    }
+
+    /**
+     * Checks the message of the two-button dialog (R.id.dialog_content) showing last, then taps its button
+     * (R.id.btn_two_left or btn_two_right), then the screen's answer.
+     */
+    public static void answerDialog(String message, int buttonId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        assertEquals(message, text(dialog, R.id.dialog_content));
+        click(dialog, buttonId);
+    }
+
     private static RecyclerView grid(HomePageActivity home, int tab) {
         int gridId = tab == 0 ? R.id.pickup_recycler_view : tab == 1 ? R.id.delivery_recycler_view : R.id.pcs_recycler_view;
         RecyclerView grid = null;

@@ -50,7 +50,7 @@ public class PkpReturnPackTest {
     }
 
     private PkpReturnPackQueryActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "转退打包");
+        return StartSupport.openTile("转退打包");
     }
 
     /** The main bag's header. */

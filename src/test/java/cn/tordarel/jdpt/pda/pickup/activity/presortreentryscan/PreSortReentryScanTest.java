@@ -41,7 +41,7 @@ public class PreSortReentryScanTest {
 
     /** The screen with the segment at that row of its popup chosen and that segment's mails listed. */
     private static PreSortReentryScanActivity openWithSegment(int row) {
-        final PreSortReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "预分拣入段");
+        final PreSortReentryScanActivity screen = StartSupport.openTile("预分拣入段");
         StartSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -37,7 +37,7 @@ public class ReentryScanSTest {
 
     /** The screen once its segment and that segment's next-day mails came back. */
     private static ReentryScanSActivity open() {
-        final ReentryScanSActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "运单补录");
+        final ReentryScanSActivity screen = StartSupport.openTile("运单补录");
         StartSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

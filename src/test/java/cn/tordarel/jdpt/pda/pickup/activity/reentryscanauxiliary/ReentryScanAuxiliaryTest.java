@@ -29,7 +29,7 @@ public class ReentryScanAuxiliaryTest {
 
     @Test
     public void scanShowsTheSegmentOfTheMail() {
-        ReentryScanAuxiliaryActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "入段辅助");
+        ReentryScanAuxiliaryActivity screen = StartSupport.openTile("入段辅助");
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.waybillNo), "1110001000008");
         assertEquals("1110001000008", text(screen, R.id.billNo));
         assertEquals("已入段", text(screen, R.id.identify));
@@ -47,7 +47,7 @@ public class ReentryScanAuxiliaryTest {
 
     @Test
     public void badOrUnknownNumbersAreRefused() {
-        ReentryScanAuxiliaryActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "入段辅助");
+        ReentryScanAuxiliaryActivity screen = StartSupport.openTile("入段辅助");
         EditText no = (EditText) screen.findViewById(R.id.waybillNo);
         StartSupport.scan(screen, no, "1110001000008");
         // An unknown number: the server's message, and the last result is wiped.
