@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.generalreentryscan;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +22,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
@@ -170,12 +168,6 @@ public class GeneralReentryScanTest {
         }
     }
 
-    private static Dialog dialog(String content) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(content, text(d, R.id.dialog_content));
-        return d;
-    }
-
     @Test
     public void incompleteOneBillGroupsAreCheckedBeforeEntry() {
         group("1110001000021", "1110001000022", 50);
@@ -186,8 +178,7 @@ public class GeneralReentryScanTest {
         StartSupport.scan(screen, (EditText) tab.findViewById(R.id.station_edMailNo), "1110001000021");
         assertEquals("1", text(tab, R.id.totalNumber));
         tab.findViewById(R.id.station_btnConfirm).performClick();
-        dialog("1.存在代收款“一票多件”邮件没有凑齐，无法进行接收\n2.请凑齐邮件或删除无法接收的邮件")
-                .findViewById(R.id.btn_two_right).performClick();
+        StartSupport.answerDialog("1.存在代收款“一票多件”邮件没有凑齐，无法进行接收\n2.请凑齐邮件或删除无法接收的邮件", R.id.btn_two_right);
         NottogetherActivity notTogether = (NottogetherActivity) StartSupport.openNext(screen);
         ListView groups = (ListView) notTogether.findViewById(R.id.not_together);
         assertEquals(1, groups.getAdapter().getCount());
@@ -206,8 +197,8 @@ public class GeneralReentryScanTest {
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.edMailNo), "1110001000031");
         assertEquals("4", text(screen, R.id.totalNumber));
         screen.findViewById(R.id.btnConfirm).performClick();
-        dialog("列表中包含可拆票下段邮件1件，是否拆票下段？").findViewById(R.id.btn_two_right).performClick();
-        dialog("下段4件").findViewById(R.id.btn_two_right).performClick();
+        StartSupport.answerDialog("列表中包含可拆票下段邮件1件，是否拆票下段？", R.id.btn_two_right);
+        StartSupport.answerDialog("下段4件", R.id.btn_two_right);
         StartSupport.openNext(screen);
         assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000031").state);
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000032").state);
@@ -231,8 +222,7 @@ public class GeneralReentryScanTest {
         assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
         // Unknown: the 补录 prompt; its confirm records the mail, which is then looked up and listed.
         StartSupport.scan(screen, no, "1199999000001");
-        dialog("无此邮件信息是否补录?").findViewById(R.id.btn_two_right).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.answerDialog("无此邮件信息是否补录?", R.id.btn_two_right);
         assertEquals("2", text(screen, R.id.totalNumber));
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1199999000001").state);
 
@@ -243,8 +233,7 @@ public class GeneralReentryScanTest {
         StartSupport.scan(screen, stationNo, "1110001000004");
         assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
         StartSupport.scan(screen, stationNo, "1199999000002");
-        dialog("无此邮件信息是否补录?").findViewById(R.id.btn_two_right).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.answerDialog("无此邮件信息是否补录?", R.id.btn_two_right);
         assertEquals("1", text(tab, R.id.totalNumber));
     }
 }

@@ -75,6 +75,13 @@ public class DeliverUnsealTest {
         StartSupport.settle();
     }
 
+    /** the seal tag typed into the screen's dialog, then its confirm and the stand-in's answer */
+    private static void enterSealTag(String tag) {
+        ((EditText) generalDialog().findViewById(R.id.etDialogInput)).setText(tag);
+        tapGeneral(R.id.btnDialogLeft);
+        StartSupport.waitWhileLoading();
+    }
+
     /** a tap on an item of the picker (an AlertDialog of items) showing last */
     private static void chooseItem(int position) {
         ListView items = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -130,13 +137,9 @@ public class DeliverUnsealTest {
         bills.findViewById(R.id.btnScanReception).performClick();
         StartSupport.waitWhileLoading();
         assertEquals("请输入封志号", generalText(R.id.etDialogInput));
-        ((EditText) generalDialog().findViewById(R.id.etDialogInput)).setText("FZ0");
-        tapGeneral(R.id.btnDialogLeft);
-        StartSupport.waitWhileLoading();
+        enterSealTag("FZ0");
         assertEquals("封志号FZ0与路单LD1000000101012的封志号不符", generalText(R.id.etDialogInput));
-        ((EditText) generalDialog().findViewById(R.id.etDialogInput)).setText("FZ11000101");
-        tapGeneral(R.id.btnDialogLeft);
-        StartSupport.waitWhileLoading();
+        enterSealTag("FZ11000101");
 
         DeliverScanReceiveActivity scan = (DeliverScanReceiveActivity) StartSupport.openNext(bills);
         EditText field = (EditText) scan.findViewById(R.id.etScanTotalPackageRoadOrder);
@@ -229,9 +232,7 @@ public class DeliverUnsealTest {
         tapRow((ListView) bills.findViewById(R.id.lvDeliverUnsealData), 0);
         bills.findViewById(R.id.btnScanReception).performClick();
         StartSupport.waitWhileLoading();
-        ((EditText) generalDialog().findViewById(R.id.etDialogInput)).setText("FZ11000101");
-        tapGeneral(R.id.btnDialogLeft);
-        StartSupport.waitWhileLoading();
+        enterSealTag("FZ11000101");
         DeliverScanReceiveActivity scan = (DeliverScanReceiveActivity) StartSupport.openNext(bills);
         EditText field = (EditText) scan.findViewById(R.id.etScanTotalPackageRoadOrder);
         StartSupport.scan(scan, field, "");

@@ -41,14 +41,10 @@ public class PickUpPackModifyTest {
         StartSupport.letSoundsPlay();
     }
 
-    private PickUpPackModifyActivity open() {
-        return StartSupport.openTile("总包修改");
-    }
-
     @Test
     public void aPackFoundByItsMailGoesToAnotherDestinationUnderANewBarcode() {
         String oldNo = mails().get(PACKED_MAIL).packNo;
-        PickUpPackModifyActivity modify = open();
+        PickUpPackModifyActivity modify = StartSupport.openTile("总包修改");
         StartSupport.scan(modify, (EditText) modify.findViewById(R.id.etMailBarcode), PACKED_MAIL);
         assertEquals(oldNo, StartSupport.text(modify, R.id.etBagsBarcode));
         assertEquals("北京邮件处理中心", StartSupport.text(modify, R.id.et_seal_lattice));
@@ -73,7 +69,7 @@ public class PickUpPackModifyTest {
 
     @Test
     public void barcodesThatFindNoPackShowWhy() {
-        PickUpPackModifyActivity modify = open();
+        PickUpPackModifyActivity modify = StartSupport.openTile("总包修改");
         modify.findViewById(R.id.llSealLattice).performClick();
         assertEquals("请输入邮件条码号/总包条码查询!", StartSupport.dialogText());
         StartSupport.tapDialog(R.id.tv_dialog_ok);

@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdareentryscan;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
@@ -105,10 +103,7 @@ public class ReentryScanTest {
         EditText no = (EditText) screen.findViewById(R.id.postin_no);
         // Unknown: the 补录 prompt; its confirm records the mail, which is then looked up and listed.
         StartSupport.scan(screen, no, "1199999000001");
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("无此邮件信息是否补录?", text(prompt, R.id.dialog_content));
-        prompt.findViewById(R.id.btn_two_right).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.answerDialog("无此邮件信息是否补录?", R.id.btn_two_right);
         assertEquals("4", text(panel(screen), R.id.totalNumber));
         // The same number again, a mail already delivered, a number of no known shape.
         StartSupport.scan(screen, no, "1199999000001");

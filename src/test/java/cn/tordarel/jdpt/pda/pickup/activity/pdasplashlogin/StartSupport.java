@@ -594,13 +594,14 @@ public final class StartSupport {
 
     /**
      * Checks the message of the two-button dialog (R.id.dialog_content) showing last, then taps its button
-     * (R.id.btn_two_left or btn_two_right), then the screen's answer.
+     * (R.id.btn_two_left or btn_two_right) and waits while a loading dialog shows.
      */
     public static void answerDialog(String message, int buttonId) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
         assertEquals(message, text(dialog, R.id.dialog_content));
-        click(dialog, buttonId);
+        dialog.findViewById(buttonId).performClick();
+        waitWhileLoading();
     }
 
     private static RecyclerView grid(HomePageActivity home, int tab) {

@@ -49,10 +49,6 @@ public class PkpReturnPackTest {
         StartSupport.letSoundsPlay();
     }
 
-    private PkpReturnPackQueryActivity open() {
-        return StartSupport.openTile("转退打包");
-    }
-
     /** The main bag's header. */
     private static View mainBag(Activity screen) {
         return screen.findViewById(R.id.include_header_transfer_return_mailbag_pack);
@@ -63,9 +59,21 @@ public class PkpReturnPackTest {
         return screen.findViewById(R.id.include_header_transfer_return_two_in_one_pack);
     }
 
+    /** The two-in-one header's 转退标识 转, 下步动作 转处理中心, then the org and the reason at their positions. */
+    private static void chooseTwoInOne(PkpReturnPackQueryActivity query, int org, int reason) {
+        StartSupport.click(twoInOne(query), R.id.return_pack_sign);
+        StartSupport.pick(query, 0);
+        StartSupport.click(twoInOne(query), R.id.return_type_select);
+        StartSupport.pick(query, 4);
+        StartSupport.click(twoInOne(query), R.id.get_org_name);
+        StartSupport.pick(query, org);
+        StartSupport.click(twoInOne(query), R.id.get_reason_name_arrow);
+        StartSupport.pick(query, reason);
+    }
+
     @Test
     public void mailsScannedIntoAMainBagThenTheBagSealedAndItsLabelPrinted() {
-        PkpReturnPackQueryActivity query = open();
+        PkpReturnPackQueryActivity query = StartSupport.openTile("转退打包");
         StartSupport.click(mainBag(query), R.id.id_return_flag);
         StartSupport.pick(query, 1);                                     // 退
         StartSupport.click(mainBag(query), R.id.id_return_type);
@@ -108,7 +116,7 @@ public class PkpReturnPackTest {
     @Test
     public void aPreMadeBagLabelFillsTheBagAndNumbersIt() {
         String label = "11000101" + "20000001" + "00000000000777";
-        PkpReturnPackQueryActivity query = open();
+        PkpReturnPackQueryActivity query = StartSupport.openTile("转退打包");
         StartSupport.click(mainBag(query), R.id.id_return_flag);
         StartSupport.pick(query, 1);                                     // 退
         StartSupport.click(mainBag(query), R.id.id_select_flag);
@@ -132,16 +140,9 @@ public class PkpReturnPackTest {
 
     @Test
     public void aTwoInOneScanPacksTheMailOnItsOwn() {
-        PkpReturnPackQueryActivity query = open();
+        PkpReturnPackQueryActivity query = StartSupport.openTile("转退打包");
         StartSupport.click(query, R.id.tv_two_in_one);
-        StartSupport.click(twoInOne(query), R.id.return_pack_sign);
-        StartSupport.pick(query, 0);                                     // 转
-        StartSupport.click(twoInOne(query), R.id.return_type_select);
-        StartSupport.pick(query, 4);                                     // 转处理中心
-        StartSupport.click(twoInOne(query), R.id.get_org_name);
-        StartSupport.pick(query, 1);                                     // 上海邮件处理中心
-        StartSupport.click(twoInOne(query), R.id.get_reason_name_arrow);
-        StartSupport.pick(query, 1);                                     // 地址不详
+        chooseTwoInOne(query, 1, 1);                                     // 上海邮件处理中心, 地址不详
         StartSupport.scan(query, (EditText) twoInOne(query).findViewById(R.id.id_two_in_one_scan_mail), RETURNED);
 
         assertEquals("1", StartSupport.text(twoInOne(query), R.id.id_return_scaned));
@@ -161,7 +162,7 @@ public class PkpReturnPackTest {
 
     @Test
     public void whatIsMissingAndMailsThatCannotBePackedAreShown() {
-        PkpReturnPackQueryActivity query = open();
+        PkpReturnPackQueryActivity query = StartSupport.openTile("转退打包");
         StartSupport.click(mainBag(query), R.id.btn_scan);
         assertEquals("请先选择转退标识", StartSupport.toast());
         StartSupport.click(mainBag(query), R.id.id_return_flag);
@@ -178,14 +179,7 @@ public class PkpReturnPackTest {
         EditText mail = (EditText) twoInOne(query).findViewById(R.id.id_two_in_one_scan_mail);
         StartSupport.scan(query, mail, RETURNED);
         assertEquals("请先选择转退标识", StartSupport.toast());
-        StartSupport.click(twoInOne(query), R.id.return_pack_sign);
-        StartSupport.pick(query, 0);
-        StartSupport.click(twoInOne(query), R.id.return_type_select);
-        StartSupport.pick(query, 4);
-        StartSupport.click(twoInOne(query), R.id.get_org_name);
-        StartSupport.pick(query, 0);
-        StartSupport.click(twoInOne(query), R.id.get_reason_name_arrow);
-        StartSupport.pick(query, 0);
+        chooseTwoInOne(query, 0, 0);
         StartSupport.scan(query, mail, "");
         assertEquals("输入条码不能为空", StartSupport.toast());
         StartSupport.scan(query, mail, "1110001000099");

@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.presortreentryscan;
 
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
@@ -100,10 +98,7 @@ public class PreSortReentryScanTest {
         EditText no = (EditText) screen.findViewById(R.id.postin_no);
         // Unknown: the 补录 prompt; its confirm records the mail, which is then looked up and listed.
         StartSupport.scan(screen, no, "1199999000001");
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("无此邮件信息是否补录?", text(prompt, R.id.dialog_content));
-        prompt.findViewById(R.id.btn_two_right).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.answerDialog("无此邮件信息是否补录?", R.id.btn_two_right);
         assertEquals("1", text(screen, R.id.totalNumber));
         // A mail already delivered: the server's message.
         StartSupport.backend().mails().get("1110001000004").state = Mails.DELIVERED;
@@ -112,9 +107,7 @@ public class PreSortReentryScanTest {
         // With the segment check on, a mail presorted to the other segment asks first.
         screen.findViewById(R.id.type_select).performClick();
         StartSupport.scan(screen, no, "1110001000003");
-        prompt = ShadowDialog.getLatestDialog();
-        assertEquals("对不起，该邮件不属于本投递道段，是否继续接收？", text(prompt, R.id.dialog_content));
-        prompt.findViewById(R.id.btn_two_left).performClick();
+        StartSupport.answerDialog("对不起，该邮件不属于本投递道段，是否继续接收？", R.id.btn_two_left);
         assertEquals("1", text(screen, R.id.totalNumber));
     }
 }

@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.presortreentryscans;
 
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -18,7 +17,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
@@ -76,10 +74,7 @@ public class ReentryScanSTest {
         EditText no = (EditText) screen.findViewById(R.id.waybillNo);
         // Unknown: the 补录 prompt; its confirm records the mail and looks it up again.
         StartSupport.scan(screen, no, "1199999000001");
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("无此邮件信息是否补录?", text(prompt, R.id.dialog_content));
-        prompt.findViewById(R.id.btn_two_right).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.answerDialog("无此邮件信息是否补录?", R.id.btn_two_right);
         assertEquals("4", text(screen, R.id.totalNumber));
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1199999000001").state);
         // A mail already delivered: the server's message.
