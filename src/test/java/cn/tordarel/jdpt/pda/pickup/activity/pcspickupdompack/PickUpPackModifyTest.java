@@ -10,7 +10,6 @@ import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 
 import backend.Mails;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -35,11 +34,6 @@ public class PickUpPackModifyTest {
 
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
-
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.letSoundsPlay();
-    }
 
     @Test
     public void aPackFoundByItsMailGoesToAnotherDestinationUnderANewBarcode() {
