@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.generalreentryscan;
 
-import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +12,6 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -52,15 +50,6 @@ public class GeneralReentryScanTest {
         StartSupport.waitWhileLoading();
     }
 
-    private static void waitForText(final Activity screen, final int id, final String text) {
-        StartSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(text(screen, id));
-            }
-        });
-    }
-
     /** The segment tab with the deliverer and the first segment chosen and its next-day mails (7-9) listed. */
     private static GeneralReentryScanActivity openSegmentTab() {
         GeneralReentryScanActivity screen = StartSupport.openTile("通用入段");
@@ -70,7 +59,7 @@ public class GeneralReentryScanTest {
         assertEquals("张三", text(screen, R.id.postman));
         screen.findViewById(R.id.roadsegs).performClick();
         choose(0, R.id.roadseg_enter);
-        waitForText(screen, R.id.totalNumber, "3");
+        StartSupport.waitForText(screen, R.id.totalNumber, "3");
         return screen;
     }
 
@@ -193,7 +182,7 @@ public class GeneralReentryScanTest {
         screen.findViewById(R.id.postman).performClick();
         screen.findViewById(R.id.roadsegs).performClick();
         choose(0, R.id.roadseg_enter);
-        waitForText(screen, R.id.totalNumber, "3");
+        StartSupport.waitForText(screen, R.id.totalNumber, "3");
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.edMailNo), "1110001000031");
         assertEquals("4", text(screen, R.id.totalNumber));
         screen.findViewById(R.id.btnConfirm).performClick();

@@ -604,6 +604,16 @@ public final class StartSupport {
         waitWhileLoading();
     }
 
+    /** Waits until the TextView of that id in the screen shows the text (the screen's replies came back). */
+    public static void waitForText(final Activity screen, final int id, final String text) {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(text(screen, id));
+            }
+        });
+    }
+
     private static RecyclerView grid(HomePageActivity home, int tab) {
         int gridId = tab == 0 ? R.id.pickup_recycler_view : tab == 1 ? R.id.delivery_recycler_view : R.id.pcs_recycler_view;
         RecyclerView grid = null;

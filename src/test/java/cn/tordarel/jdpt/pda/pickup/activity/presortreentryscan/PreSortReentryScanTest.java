@@ -57,15 +57,10 @@ public class PreSortReentryScanTest {
 
     @Test
     public void scannedPresortedMailEntersTheChosenSegment() {
-        final PreSortReentryScanActivity screen = openWithSegment(0);
+        PreSortReentryScanActivity screen = openWithSegment(0);
         Mails mails = StartSupport.backend().mails();
         assertEquals(mails.segments.get("1100010101").name, text(screen, R.id.roadsegNo));
-        StartSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text(screen, R.id.totalNumber).equals("9");
-            }
-        });
+        StartSupport.waitForText(screen, R.id.totalNumber, "9");
         // Presorted here and not yet scanned: mails 3-6, 11-12; next-day mails 7-9 are listed too.
         assertEquals("6", text(screen, R.id.presort_no_num));
 

@@ -9,7 +9,6 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import java.util.concurrent.Callable;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,13 +34,8 @@ public class ReentryScanSTest {
 
     /** The screen once its segment and that segment's next-day mails came back. */
     private static ReentryScanSActivity open() {
-        final ReentryScanSActivity screen = StartSupport.openTile("运单补录");
-        StartSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text(screen, R.id.totalNumber).equals("3");
-            }
-        });
+        ReentryScanSActivity screen = StartSupport.openTile("运单补录");
+        StartSupport.waitForText(screen, R.id.totalNumber, "3");
         return screen;
     }
 
