@@ -190,12 +190,10 @@ public class DeliverUnsealTest {
         DeliverSealExceptionActivity exception = (DeliverSealExceptionActivity) StartSupport.openNext(entrance);
         StartSupport.click(exception, R.id.etExceptionReason);
         chooseItem(1);
-        StartSupport.settle();
         assertEquals("封志丢失", StartSupport.text(exception, R.id.etExceptionReason));
 
         StartSupport.click(exception, R.id.ivTakePicture);
         chooseItem(0);
-        StartSupport.settle();
         StartSupport.takePhoto(exception);
         assertTrue(((ImageView) exception.findViewById(R.id.ivTakePicture)).getDrawable() != null);
 

@@ -56,6 +56,13 @@ public class PkpPackHandleTest {
         returnResult(menu, screen);
     }
 
+    /** 操作 → 添加邮件, the number typed into its dialog. */
+    private void addMail(String no) {
+        action(R.id.ll_add_mail);
+        StartSupport.type((EditDialog) ShadowDialog.getLatestDialog(), R.id.et_dialog_content, no);
+        StartSupport.settle();
+    }
+
     @Test
     public void addsAndDeletesMailPrintsAndDeletesTheBag() {
         String packNo = mails().get("1110001000005").packNo;
@@ -66,10 +73,7 @@ public class PkpPackHandleTest {
         assertEquals("2", text(screen, R.id.tv_mail_num));
         assertEquals("5.5", text(screen, R.id.tv_weight));
 
-        action(R.id.ll_add_mail);
-        EditDialog add = (EditDialog) ShadowDialog.getLatestDialog();
-        StartSupport.type(add, R.id.et_dialog_content, "1110001000003");
-        StartSupport.settle();
+        addMail("1110001000003");
         assertEquals("1110001000003", text(screen, R.id.tv_waybill));
         assertEquals("3", text(screen, R.id.tv_mail_num));
         assertEquals(Mails.PACKED, mails().get("1110001000003").state);
@@ -100,9 +104,7 @@ public class PkpPackHandleTest {
     @Test
     public void forcesAMailFromAnotherBag() {
         StartSupport.scan(screen, input, "1110001000005");
-        action(R.id.ll_add_mail);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_content)).setText("1110001000051");
-        StartSupport.settle();
+        addMail("1110001000051");
         String loaded = mails().get("1110001000051").packNo;
         assertEquals("邮件1110001000051已在邮袋" + loaded + "中，是否强制封装到本袋？", dialogText());
         tapDialog(R.id.tv_dialog_confirm);
@@ -124,9 +126,7 @@ public class PkpPackHandleTest {
         assertFalse(screen.findViewById(R.id.btn_below_show_buttons).isEnabled());
 
         StartSupport.scan(screen, input, "1110001000005");
-        action(R.id.ll_add_mail);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_content)).setText("1110001000098");
-        StartSupport.settle();
+        addMail("1110001000098");
         assertEquals("邮件号1110001000098不存在", toast());
     }
 }
