@@ -1,7 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.generalreentryscan;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +12,6 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -23,7 +20,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
@@ -54,25 +50,16 @@ public class GeneralReentryScanTest {
         StartSupport.waitWhileLoading();
     }
 
-    private static void waitForText(final Activity screen, final int id, final String text) {
-        StartSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(text(screen, id));
-            }
-        });
-    }
-
     /** The segment tab with the deliverer and the first segment chosen and its next-day mails (7-9) listed. */
     private static GeneralReentryScanActivity openSegmentTab() {
-        GeneralReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "通用入段");
+        GeneralReentryScanActivity screen = StartSupport.openTile("通用入段");
         assertEquals("内勤下段", text(screen, R.id.title));
         StartSupport.waitWhileLoading();
         screen.findViewById(R.id.postman).performClick();
         assertEquals("张三", text(screen, R.id.postman));
         screen.findViewById(R.id.roadsegs).performClick();
         choose(0, R.id.roadseg_enter);
-        waitForText(screen, R.id.totalNumber, "3");
+        StartSupport.waitForText(screen, R.id.totalNumber, "3");
         return screen;
     }
 
@@ -119,7 +106,7 @@ public class GeneralReentryScanTest {
 
     /** The station tab with the station at that row of its popup chosen. */
     private static GeneralReentryScanActivity openStationTab(int row) {
-        GeneralReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "通用入段");
+        GeneralReentryScanActivity screen = StartSupport.openTile("通用入段");
         screen.findViewById(R.id.station).performClick();
         assertEquals("内勤下站", text(screen, R.id.title));
         StartSupport.waitWhileLoading();
@@ -170,12 +157,6 @@ public class GeneralReentryScanTest {
         }
     }
 
-    private static Dialog dialog(String content) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(content, text(d, R.id.dialog_content));
-        return d;
-    }
-
     @Test
     public void incompleteOneBillGroupsAreCheckedBeforeEntry() {
         group("1110001000021", "1110001000022", 50);
@@ -186,8 +167,7 @@ public class GeneralReentryScanTest {
         StartSupport.scan(screen, (EditText) tab.findViewById(R.id.station_edMailNo), "1110001000021");
         assertEquals("1", text(tab, R.id.totalNumber));
         tab.findViewById(R.id.station_btnConfirm).performClick();
-        dialog("1.存在代收款“一票多件”邮件没有凑齐，无法进行接收\n2.请凑齐邮件或删除无法接收的邮件")
-                .findViewById(R.id.btn_two_right).performClick();
+        StartSupport.answerDialog("1.存在代收款“一票多件”邮件没有凑齐，无法进行接收\n2.请凑齐邮件或删除无法接收的邮件", R.id.btn_two_right);
         NottogetherActivity notTogether = (NottogetherActivity) StartSupport.openNext(screen);
         ListView groups = (ListView) notTogether.findViewById(R.id.not_together);
         assertEquals(1, groups.getAdapter().getCount());
@@ -202,12 +182,12 @@ public class GeneralReentryScanTest {
         screen.findViewById(R.id.postman).performClick();
         screen.findViewById(R.id.roadsegs).performClick();
         choose(0, R.id.roadseg_enter);
-        waitForText(screen, R.id.totalNumber, "3");
+        StartSupport.waitForText(screen, R.id.totalNumber, "3");
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.edMailNo), "1110001000031");
         assertEquals("4", text(screen, R.id.totalNumber));
         screen.findViewById(R.id.btnConfirm).performClick();
-        dialog("列表中包含可拆票下段邮件1件，是否拆票下段？").findViewById(R.id.btn_two_right).performClick();
-        dialog("下段4件").findViewById(R.id.btn_two_right).performClick();
+        StartSupport.answerDialog("列表中包含可拆票下段邮件1件，是否拆票下段？", R.id.btn_two_right);
+        StartSupport.answerDialog("下段4件", R.id.btn_two_right);
         StartSupport.openNext(screen);
         assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000031").state);
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000032").state);
@@ -215,7 +195,7 @@ public class GeneralReentryScanTest {
 
     @Test
     public void missingDelivererBadUnknownAndRefusedMails() {
-        GeneralReentryScanActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "通用入段");
+        GeneralReentryScanActivity screen = StartSupport.openTile("通用入段");
         StartSupport.waitWhileLoading();
         EditText no = (EditText) screen.findViewById(R.id.edMailNo);
         // Segment tab: a mail listed, but no deliverer or segment chosen yet.
@@ -231,8 +211,7 @@ public class GeneralReentryScanTest {
         assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
         // Unknown: the 补录 prompt; its confirm records the mail, which is then looked up and listed.
         StartSupport.scan(screen, no, "1199999000001");
-        dialog("无此邮件信息是否补录?").findViewById(R.id.btn_two_right).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.answerDialog("无此邮件信息是否补录?", R.id.btn_two_right);
         assertEquals("2", text(screen, R.id.totalNumber));
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1199999000001").state);
 
@@ -243,8 +222,7 @@ public class GeneralReentryScanTest {
         StartSupport.scan(screen, stationNo, "1110001000004");
         assertEquals("该邮件已妥投", ShadowToast.getTextOfLatestToast());
         StartSupport.scan(screen, stationNo, "1199999000002");
-        dialog("无此邮件信息是否补录?").findViewById(R.id.btn_two_right).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.answerDialog("无此邮件信息是否补录?", R.id.btn_two_right);
         assertEquals("1", text(tab, R.id.totalNumber));
     }
 }

@@ -13,13 +13,11 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverrec.DeliverScanReceiveActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverrec.DeliverScanReceiveDetailActivity;
-import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -53,15 +51,8 @@ public class DeliverUnsealTest {
     private static final String BAG1 = "1000000111000101" + "00000000000001";
     private static final String BAG2 = "1000000111000101" + "00000000000002";
 
-    private HomePageActivity home;
-
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
-
-    @Before
-    public void login() throws Exception {
-        home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-    }
 
     private static Mails.Seal bill(String no) {
         return StartSupport.backend().mails().seals.get(no);
@@ -84,6 +75,13 @@ public class DeliverUnsealTest {
         StartSupport.settle();
     }
 
+    /** the seal tag typed into the screen's dialog, then its confirm and the stand-in's answer */
+    private static void enterSealTag(String tag) {
+        ((EditText) generalDialog().findViewById(R.id.etDialogInput)).setText(tag);
+        tapGeneral(R.id.btnDialogLeft);
+        StartSupport.waitWhileLoading();
+    }
+
     /** a tap on an item of the picker (an AlertDialog of items) showing last */
     private static void chooseItem(int position) {
         ListView items = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -100,7 +98,7 @@ public class DeliverUnsealTest {
 
     @Test
     public void findsTheRouteOfTheTruckAndReceivesABillAtOnce() {
-        DeliverUnsealEntranceActivity entrance = StartSupport.openTile(home, "投递解封");
+        DeliverUnsealEntranceActivity entrance = StartSupport.openTile("投递解封");
         StartSupport.type(entrance, R.id.etWaybill, "北京");
         entrance.findViewById(R.id.ivSearch).performClick();
         DeliverUnsealWaybillActivity routes = (DeliverUnsealWaybillActivity) StartSupport.openNext(entrance);
@@ -133,19 +131,15 @@ public class DeliverUnsealTest {
 
     @Test
     public void scanReceivesABillAfterItsSealTag() {
-        DeliverUnsealActivity bills = truck(StartSupport.openTile(home, "投递解封"));
+        DeliverUnsealActivity bills = truck(StartSupport.openTile("投递解封"));
         ListView list = (ListView) bills.findViewById(R.id.lvDeliverUnsealData);
         tapRow(list, 1);
         bills.findViewById(R.id.btnScanReception).performClick();
         StartSupport.waitWhileLoading();
         assertEquals("请输入封志号", generalText(R.id.etDialogInput));
-        ((EditText) generalDialog().findViewById(R.id.etDialogInput)).setText("FZ0");
-        tapGeneral(R.id.btnDialogLeft);
-        StartSupport.waitWhileLoading();
+        enterSealTag("FZ0");
         assertEquals("封志号FZ0与路单LD1000000101012的封志号不符", generalText(R.id.etDialogInput));
-        ((EditText) generalDialog().findViewById(R.id.etDialogInput)).setText("FZ11000101");
-        tapGeneral(R.id.btnDialogLeft);
-        StartSupport.waitWhileLoading();
+        enterSealTag("FZ11000101");
 
         DeliverScanReceiveActivity scan = (DeliverScanReceiveActivity) StartSupport.openNext(bills);
         EditText field = (EditText) scan.findViewById(R.id.etScanTotalPackageRoadOrder);
@@ -178,7 +172,7 @@ public class DeliverUnsealTest {
 
     @Test
     public void showsTheBagsOfABill() {
-        DeliverUnsealActivity bills = truck(StartSupport.openTile(home, "投递解封"));
+        DeliverUnsealActivity bills = truck(StartSupport.openTile("投递解封"));
         ListView list = (ListView) bills.findViewById(R.id.lvDeliverUnsealData);
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.item_waybill_no).performClick();
@@ -191,17 +185,15 @@ public class DeliverUnsealTest {
 
     @Test
     public void recordsASealException() {
-        DeliverUnsealEntranceActivity entrance = StartSupport.openTile(home, "投递解封");
+        DeliverUnsealEntranceActivity entrance = StartSupport.openTile("投递解封");
         entrance.findViewById(R.id.btnSealException).performClick();
         DeliverSealExceptionActivity exception = (DeliverSealExceptionActivity) StartSupport.openNext(entrance);
         StartSupport.click(exception, R.id.etExceptionReason);
         chooseItem(1);
-        StartSupport.settle();
         assertEquals("封志丢失", StartSupport.text(exception, R.id.etExceptionReason));
 
         StartSupport.click(exception, R.id.ivTakePicture);
         chooseItem(0);
-        StartSupport.settle();
         StartSupport.takePhoto(exception);
         assertTrue(((ImageView) exception.findViewById(R.id.ivTakePicture)).getDrawable() != null);
 
@@ -213,7 +205,7 @@ public class DeliverUnsealTest {
 
     @Test
     public void refusesEmptyOrWrongQueriesAndScans() {
-        DeliverUnsealEntranceActivity entrance = StartSupport.openTile(home, "投递解封");
+        DeliverUnsealEntranceActivity entrance = StartSupport.openTile("投递解封");
         entrance.findViewById(R.id.btnQuery).performClick();
         assertEquals("请输入邮路", toast());
         entrance.findViewById(R.id.ivSearch).performClick();
@@ -238,9 +230,7 @@ public class DeliverUnsealTest {
         tapRow((ListView) bills.findViewById(R.id.lvDeliverUnsealData), 0);
         bills.findViewById(R.id.btnScanReception).performClick();
         StartSupport.waitWhileLoading();
-        ((EditText) generalDialog().findViewById(R.id.etDialogInput)).setText("FZ11000101");
-        tapGeneral(R.id.btnDialogLeft);
-        StartSupport.waitWhileLoading();
+        enterSealTag("FZ11000101");
         DeliverScanReceiveActivity scan = (DeliverScanReceiveActivity) StartSupport.openNext(bills);
         EditText field = (EditText) scan.findViewById(R.id.etScanTotalPackageRoadOrder);
         StartSupport.scan(scan, field, "");

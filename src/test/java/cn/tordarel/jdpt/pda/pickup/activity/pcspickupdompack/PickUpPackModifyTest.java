@@ -10,7 +10,6 @@ import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 
 import backend.Mails;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -36,19 +35,10 @@ public class PickUpPackModifyTest {
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
 
-    @Before
-    public void startBackend() throws Exception {
-        StartSupport.letSoundsPlay();
-    }
-
-    private PickUpPackModifyActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "总包修改");
-    }
-
     @Test
     public void aPackFoundByItsMailGoesToAnotherDestinationUnderANewBarcode() {
         String oldNo = mails().get(PACKED_MAIL).packNo;
-        PickUpPackModifyActivity modify = open();
+        PickUpPackModifyActivity modify = StartSupport.openTile("总包修改");
         StartSupport.scan(modify, (EditText) modify.findViewById(R.id.etMailBarcode), PACKED_MAIL);
         assertEquals(oldNo, StartSupport.text(modify, R.id.etBagsBarcode));
         assertEquals("北京邮件处理中心", StartSupport.text(modify, R.id.et_seal_lattice));
@@ -73,7 +63,7 @@ public class PickUpPackModifyTest {
 
     @Test
     public void barcodesThatFindNoPackShowWhy() {
-        PickUpPackModifyActivity modify = open();
+        PickUpPackModifyActivity modify = StartSupport.openTile("总包修改");
         modify.findViewById(R.id.llSealLattice).performClick();
         assertEquals("请输入邮件条码号/总包条码查询!", StartSupport.dialogText());
         StartSupport.tapDialog(R.id.tv_dialog_ok);

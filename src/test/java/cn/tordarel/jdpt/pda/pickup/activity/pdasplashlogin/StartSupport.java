@@ -587,6 +587,33 @@ public final class StartSupport {
         return printed;
     }
 
+    /** Logs in as USER through the login screen and taps the home tile of that name: the screen it opened, as openTile gives it. */
+    public static <T extends Activity> T openTile(String name) {
+        return openTile(loginAndOpenHome(USER, PASSWORD), name);
+    }
+
+    /**
+     * Checks the message of the two-button dialog (R.id.dialog_content) showing last, then taps its button
+     * (R.id.btn_two_left or btn_two_right) and waits while a loading dialog shows.
+     */
+    public static void answerDialog(String message, int buttonId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        assertEquals(message, text(dialog, R.id.dialog_content));
+        dialog.findViewById(buttonId).performClick();
+        waitWhileLoading();
+    }
+
+    /** Waits until the TextView of that id in the screen shows the text (the screen's replies came back). */
+    public static void waitForText(final Activity screen, final int id, final String text) {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(text(screen, id));
+            }
+        });
+    }
+
     private static RecyclerView grid(HomePageActivity home, int tab) {
         int gridId = tab == 0 ? R.id.pickup_recycler_view : tab == 1 ? R.id.delivery_recycler_view : R.id.pcs_recycler_view;
         RecyclerView grid = null;

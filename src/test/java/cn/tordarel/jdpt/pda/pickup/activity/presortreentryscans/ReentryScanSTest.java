@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.presortreentryscans;
 
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -10,7 +9,6 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
-import java.util.concurrent.Callable;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +16,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
@@ -37,13 +34,8 @@ public class ReentryScanSTest {
 
     /** The screen once its segment and that segment's next-day mails came back. */
     private static ReentryScanSActivity open() {
-        final ReentryScanSActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "运单补录");
-        StartSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text(screen, R.id.totalNumber).equals("3");
-            }
-        });
+        ReentryScanSActivity screen = StartSupport.openTile("运单补录");
+        StartSupport.waitForText(screen, R.id.totalNumber, "3");
         return screen;
     }
 
@@ -76,10 +68,7 @@ public class ReentryScanSTest {
         EditText no = (EditText) screen.findViewById(R.id.waybillNo);
         // Unknown: the 补录 prompt; its confirm records the mail and looks it up again.
         StartSupport.scan(screen, no, "1199999000001");
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("无此邮件信息是否补录?", text(prompt, R.id.dialog_content));
-        prompt.findViewById(R.id.btn_two_right).performClick();
-        StartSupport.waitWhileLoading();
+        StartSupport.answerDialog("无此邮件信息是否补录?", R.id.btn_two_right);
         assertEquals("4", text(screen, R.id.totalNumber));
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1199999000001").state);
         // A mail already delivered: the server's message.
