@@ -2,7 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdamailmodification;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -20,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
+import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
 
 /** 邮件信息修改: a picked-up mail looked up (727) and changed (728), against the back-end stand-in. */
@@ -40,10 +40,6 @@ public class MailModificationTest {
         StartSupport.click(screen, R.id.but_query_first_modifi);
     }
 
-    private static void setText(MailModificationActivity screen, int id, String value) {
-        ((TextView) screen.findViewById(id)).setText(value);
-    }
-
     @Test
     public void changesAPickedUpMail() {
         MailModificationActivity screen = open();
@@ -56,9 +52,9 @@ public class MailModificationTest {
         assertEquals("陆运", text(screen, R.id.et_transport));
         assertEquals("北京市人民路103号", text(screen, R.id.et_address));
 
-        setText(screen, R.id.et_weight_modifi, "2000");
-        setText(screen, R.id.et_address, "北京市人民路203号");
-        setText(screen, R.id.et_resion, "修改重量");
+        type(screen, R.id.et_weight_modifi, "2000");
+        type(screen, R.id.et_address, "北京市人民路203号");
+        type(screen, R.id.et_resion, "修改重量");
         StartSupport.click(screen, R.id.btn_sure_modifi);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screen.findViewById(R.id.sv_mail_info).getVisibility());
@@ -86,8 +82,8 @@ public class MailModificationTest {
         query(screen, "1110001000004");
         screen.findViewById(R.id.btn_sure_modifi).performClick();
         assertEquals("邮件修改原因不能为空！", ShadowToast.getTextOfLatestToast());
-        setText(screen, R.id.et_resion, "修改重量");
-        setText(screen, R.id.et_weight_modifi, "60000");
+        type(screen, R.id.et_resion, "修改重量");
+        type(screen, R.id.et_weight_modifi, "60000");
         screen.findViewById(R.id.btn_sure_modifi).performClick();
         assertEquals("重量不能大于上限！", ShadowToast.getTextOfLatestToast());
         assertEquals(2000.0, StartSupport.backend().mails().get("1110001000004").weight, 0);
