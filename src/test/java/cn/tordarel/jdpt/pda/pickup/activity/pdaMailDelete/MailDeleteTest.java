@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdaMailDelete;
 
-import android.app.Dialog;
 import android.view.View;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -15,7 +14,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
@@ -46,9 +44,7 @@ public class MailDeleteTest {
         assertEquals("13.00", text(screen, R.id.tv_post_money));
 
         screen.findViewById(R.id.but_delete).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("1110001000003", text(confirm, R.id.dialog_content));
-        StartSupport.click(confirm, R.id.btn_two_right);
+        StartSupport.confirmDialog("1110001000003");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screen.findViewById(R.id.sv_mail_info).getVisibility());
         Mails.Mail m = StartSupport.backend().mails().get("1110001000003");

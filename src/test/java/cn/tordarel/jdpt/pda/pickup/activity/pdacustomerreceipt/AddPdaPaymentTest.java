@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdacustomerreceipt;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
@@ -76,9 +74,7 @@ public class AddPdaPaymentTest {
         assertEquals("300.00", text(row, R.id.amount));
 
         row.findViewById(R.id.delete).performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("您确定要删除这条数据?", text(ask, R.id.dialog_content));
-        StartSupport.click(ask, R.id.btn_two_right);
+        StartSupport.confirmDialog("您确定要删除这条数据?");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, payments.getAdapter().getCount());
         // a later query finds none

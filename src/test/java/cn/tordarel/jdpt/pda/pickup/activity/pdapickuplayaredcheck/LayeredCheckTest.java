@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickuplayaredcheck;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
@@ -79,9 +77,7 @@ public class LayeredCheckTest {
 
         // scanned again: the committed mail is deleted from the check
         scan(check, "1110001000003");
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("邮件号1110001000003已扫描，是否删除", text(ask, R.id.dialog_content));
-        StartSupport.click(ask, R.id.btn_two_right);
+        StartSupport.confirmDialog("邮件号1110001000003已扫描，是否删除");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("分层核查删除", lastTrace(m).description);
 

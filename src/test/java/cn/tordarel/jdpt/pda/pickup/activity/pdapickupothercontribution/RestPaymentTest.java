@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickupothercontribution;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
@@ -84,9 +82,7 @@ public class RestPaymentTest {
         assertEquals("包装费", StartSupport.text(row, R.id.paid_cate_name));
 
         row.findViewById(R.id.delete).performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("确定删除所选项？", StartSupport.text(ask, R.id.dialog_content));
-        StartSupport.click(ask, R.id.btn_two_right);
+        StartSupport.confirmDialog("确定删除所选项？");
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, payments.getAdapter().getCount());
         // a later query finds none

@@ -587,6 +587,13 @@ public final class StartSupport {
         return printed;
     }
 
+    /** The two-button dialog shown last: its message (R.id.dialog_content) is the one given; then a tap on its right button (R.id.btn_two_right) and the screen's answer. */
+    public static void confirmDialog(String message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(message, text(dialog, R.id.dialog_content));
+        click(dialog, R.id.btn_two_right);
+    }
+
     private static RecyclerView grid(HomePageActivity home, int tab) {
         int gridId = tab == 0 ? R.id.pickup_recycler_view : tab == 1 ? R.id.delivery_recycler_view : R.id.pcs_recycler_view;
         RecyclerView grid = null;

@@ -1,8 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.statecancel;
 
-import android.app.Dialog;
-import android.widget.TextView;
-
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
@@ -41,12 +38,9 @@ public class StateCancelTest {
         StartSupport.settle();
     }
 
-    private static Dialog confirmCancel(StateCancelActivity screen) {
+    private static void confirmCancel(StateCancelActivity screen) {
         screen.findViewById(R.id.btnCancel).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("确定撤销该邮件当前状态？", text(confirm, R.id.dialog_content));
-        StartSupport.click(confirm, R.id.btn_two_right);
-        return confirm;
+        StartSupport.confirmDialog("确定撤销该邮件当前状态？");
     }
 
     @Test
@@ -70,7 +64,7 @@ public class StateCancelTest {
         // now picked up again: that state can't be undone here
         scan(screen, "1110001000007");
         assertEquals("该邮件当前状态不可撤销\n原因：'已接收'邮件不能撤销",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString());
+                text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
     }
 
     @Test
