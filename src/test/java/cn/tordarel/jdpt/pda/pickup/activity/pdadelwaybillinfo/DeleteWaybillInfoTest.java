@@ -12,8 +12,6 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.dao.PickupDataModelDao;
 import cn.tordarel.jdpt.pda.pickup.entity.pickupdatasupdate.PickupDataModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -37,15 +35,8 @@ public class DeleteWaybillInfoTest {
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
 
-    @Before
-    public void start() throws Exception {
-        freshLocalDatabase();
-    }
-
-    @After
-    public void stop() {
-        freshLocalDatabase();
-    }
+    @Rule
+    public final TestRule localDatabase = freshLocalDatabaseRule();
 
     @Test
     public void locallyStoredPickupIsDeleted() {

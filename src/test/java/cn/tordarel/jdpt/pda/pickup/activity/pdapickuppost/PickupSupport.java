@@ -15,6 +15,8 @@ import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
 import backend.PickupModule;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -106,6 +108,21 @@ public final class PickupSupport {
      */
     public static void freshLocalDatabase() {
         ReflectionHelpers.setStaticField(LocalDataDBManager.class, "instance", null);
+    }
+
+    /** A fresh local database before each test of the class that holds it as its @Rule, and after it (freshLocalDatabase()). */
+    public static TestRule freshLocalDatabaseRule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                freshLocalDatabase();
+            }
+
+            @Override
+            protected void after() {
+                freshLocalDatabase();
+            }
+        };
     }
 
     /** The local pickup rows (PICKUP_DATA_MODEL). */

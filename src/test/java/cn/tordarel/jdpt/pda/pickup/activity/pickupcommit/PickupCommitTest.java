@@ -15,8 +15,6 @@ import cn.tordarel.jdpt.pda.pickup.entity.pickupdatasupdate.PickupDataModel;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -45,15 +43,8 @@ public class PickupCommitTest {
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
 
-    @Before
-    public void start() throws Exception {
-        freshLocalDatabase();
-    }
-
-    @After
-    public void stop() {
-        freshLocalDatabase();
-    }
+    @Rule
+    public final TestRule localDatabase = freshLocalDatabaseRule();
 
     @Test
     public void acceptedPickupsLeaveTheListAndRefusedOnesShowWithTheirReason() {
