@@ -54,10 +54,7 @@ public class AppleQrCodeTest {
         click(screen, R.id.rlCustomer);
         PickupSupport.chooseCustomer(screen, "协议客户一");
         assertEquals("北京市朝阳揽投部协议客户一|客户仓库1", text(screen, R.id.tv_sender));
-        click(screen, R.id.rl_show_product);
-        click(popup(), R.id.btn_all_product);
-        ((ListView) popup().findViewById(R.id.pda_saleproduct_item)).performItemClick(null, 1, 0);
-        click(popup(), R.id.product_butn_enter);
+        PickupSupport.chooseProduct(screen, R.id.rl_show_product, 1);
         click(screen, R.id.rl_transport);
         ((ListView) popup().findViewById(R.id.lv_trans_way)).performItemClick(null, 0, 0);
         click(popup(), R.id.butn_trans_enter);

@@ -2,7 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdaapplerfid;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -22,7 +21,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
-import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,13 +40,6 @@ public class AppleRfidTest {
         return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "苹果RFID");
     }
 
-    private static void chooseProduct(AppleChooseActivity screen) {
-        click(screen, R.id.rl_product);
-        click(popup(), R.id.btn_all_product);
-        ((ListView) popup().findViewById(R.id.pda_saleproduct_item)).performItemClick(null, 1, 0);
-        click(popup(), R.id.product_butn_enter);
-    }
-
     private static void chooseCustomer(AppleChooseActivity screen) {
         click(screen, R.id.rl_customer);
         PickupSupport.chooseCustomer(screen, "协议客户一");
@@ -58,7 +49,7 @@ public class AppleRfidTest {
     public void chosenPickupGoesToTheRfidPageWhichFindsNoReader() {
         AppleChooseActivity screen = open();
         StartSupport.type(screen, R.id.et_beforehand, "3");
-        chooseProduct(screen);
+        PickupSupport.chooseProduct(screen, R.id.rl_product, 1);
         assertEquals("快递包裹", text(screen, R.id.tv_product));
         assertEquals("陆运", text(screen, R.id.tv_transport));
         chooseCustomer(screen);
@@ -92,7 +83,7 @@ public class AppleRfidTest {
         assertEquals("请选择产品和运输方式", ShadowToast.getTextOfLatestToast());
         click(screen, R.id.rl_transport);
         assertEquals("产品信息缺失，请选择产品", ShadowToast.getTextOfLatestToast());
-        chooseProduct(screen);
+        PickupSupport.chooseProduct(screen, R.id.rl_product, 1);
         click(screen, R.id.btn_determine);
         assertEquals("请选择客户和分仓", ShadowToast.getTextOfLatestToast());
 

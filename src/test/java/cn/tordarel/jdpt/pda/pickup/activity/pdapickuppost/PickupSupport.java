@@ -40,7 +40,12 @@ public final class PickupSupport {
 
     /** 产品 → 全部产品 → the sale product at that position (标准快递 0, 快递包裹 1, 国内特快专递 2) → 确定. */
     public static void chooseProduct(TaskPickupActivity screen, int position) {
-        click(screen, R.id.butn_product);
+        chooseProduct(screen, R.id.butn_product, position);
+    }
+
+    /** The same from the screen's product button of that id (扫描揽件, 苹果扫码, 苹果RFID). */
+    public static void chooseProduct(Activity screen, int productButton, int position) {
+        click(screen, productButton);
         click(popup(), R.id.btn_all_product);
         ((ListView) popup().findViewById(R.id.pda_saleproduct_item)).performItemClick(null, position, 0);
         click(popup(), R.id.product_butn_enter);
