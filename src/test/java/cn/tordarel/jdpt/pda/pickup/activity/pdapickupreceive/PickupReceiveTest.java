@@ -41,6 +41,14 @@ public class PickupReceiveTest {
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
 
+    /** The courier of that number, typed in and searched for. */
+    private static void findCourier(PickupReceiveActivity receive, String personNo) {
+        EditText courier = (EditText) receive.findViewById(R.id.et_handquery1);
+        courier.setText(personNo);
+        courier.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartSupport.settle();
+    }
+
     @Test
     public void batchHandoverThatTheCourierConfirms() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
@@ -79,20 +87,14 @@ public class PickupReceiveTest {
 
         // nothing left to take over
         click(receive, R.id.ll_appbar_back_02);
-        EditText courier = (EditText) receive.findViewById(R.id.et_handquery1);
-        courier.setText(StartSupport.USER);
-        courier.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        StartSupport.settle();
+        findCourier(receive, StartSupport.USER);
         assertEquals("0", text(receive, R.id.tv_total_piece1));
     }
 
     @Test
     public void scanHandoverOfOneMail() {
         PickupReceiveActivity receive = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "揽收接收");
-        EditText courier = (EditText) receive.findViewById(R.id.et_handquery1);
-        courier.setText(StartSupport.USER);
-        courier.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        StartSupport.settle();
+        findCourier(receive, StartSupport.USER);
         click(receive, R.id.bt_scan);
         ScanHandoverAcitivity scan = (ScanHandoverAcitivity) StartSupport.openNext(receive);
         assertEquals("2", text(scan, R.id.tv_total_number));
@@ -114,10 +116,7 @@ public class PickupReceiveTest {
         PickupReceiveActivity receive = StartSupport.openTile(home, "揽收接收");
         click(receive, R.id.bt_batch);
         assertEquals("网络收寄数据为空，不能进入批量交接页面", ShadowToast.getTextOfLatestToast());
-        EditText courier = (EditText) receive.findViewById(R.id.et_handquery1);
-        courier.setText("19999");
-        courier.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        StartSupport.settle();
+        findCourier(receive, "19999");
         assertEquals("揽收员工号不存在", ShadowToast.getTextOfLatestToast());
 
         // the courier's 批量确认 without a request of the outlet
