@@ -24,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static org.junit.Assert.assertEquals;
 
 /** What the pickup tests share beyond StartSupport: the popups and form of 扫描揽件, the local pickup rows. */
 public final class PickupSupport {
@@ -105,6 +106,13 @@ public final class PickupSupport {
                 || screen.findViewById(R.id.button_affirm).isEnabled());
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null || !d.isShowing() ? null : StartSupport.text(d, R.id.dialog_content);
+    }
+
+    /** 保存 (扫描揽件, 国际揽收), once the reply came: the saved pickup's end page shows. */
+    public static void save(Activity screen) {
+        click(screen, R.id.btn_post);
+        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.id_pda_end).getVisibility());
     }
 
     /**

@@ -87,11 +87,9 @@ public class TaskPickupTest {
         String fee = bill(screen);
         // 1200 g of 标准快递: 10 yuan the first kilogram, 2 the second
         assertTrue(fee, fee.contains("计费重量：1200.0") && fee.contains("应收邮费：12.0"));
-        click(screen, R.id.btn_post);
-        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        save(screen);
         assertEquals("北京市格口", text(screen, R.id.bin_number));
         assertEquals("12.0 元", text(screen, R.id.tv_amount));
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.id_pda_end).getVisibility());
 
         Mails.Mail m = StartSupport.backend().mails().get("1110001000011");
         assertNotNull(m);
@@ -123,8 +121,7 @@ public class TaskPickupTest {
 
         type(screen, R.id.text_chargedweight1, "2500");
         assertTrue(bill(screen).contains("应收邮费：14.0"));
-        click(screen, R.id.btn_post);
-        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        save(screen);
         Mails.Mail m = StartSupport.backend().mails().get("1110001000001");
         assertEquals(Mails.PICKED_UP, m.state);
         assertEquals("寄件人1", m.senderName);
@@ -231,8 +228,7 @@ public class TaskPickupTest {
         click(screen, R.id.toggle_btn);
         preAdvice(screen, "1110001000001");
         assertTrue(bill(screen).contains("应收邮费：20.0"));
-        click(screen, R.id.btn_post);
-        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        save(screen);
         Mails.Mail m = StartSupport.backend().mails().get("1110001000001");
         assertEquals(Mails.PICKED_UP, m.state);
         assertEquals("国内特快专递", m.productName);
@@ -291,8 +287,7 @@ public class TaskPickupTest {
         // 50*40*30 cm: 10 kg by volume; 8 + 9 * 1.5 yuan, insurance 5 yuan, packing 3 yuan
         String fee = bill(screen);
         assertTrue(fee, fee.contains("计费重量：10000.0") && fee.contains("其他邮费：8.0") && fee.contains("应收邮费：29.5"));
-        click(screen, R.id.btn_post);
-        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        save(screen);
         Mails.Mail m = StartSupport.backend().mails().get("1110001000001");
         assertEquals(29.5, m.postage, 0);
         assertEquals(1000, m.insuranceAmount, 0);
@@ -352,8 +347,7 @@ public class TaskPickupTest {
         // 500 g + 700 g of 快递包裹: 8 + 1.5 yuan
         type(screen, R.id.text_chargedweight1, "500");
         assertTrue(bill(screen).contains("应收邮费：9.5"));
-        click(screen, R.id.btn_post);
-        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        save(screen);
         Mails.Mail sub = StartSupport.backend().mails().get("1110001000015");
         assertEquals(Mails.PICKED_UP, sub.state);
         assertEquals(700, sub.weight, 0);

@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickuppostext;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -271,12 +270,5 @@ public class TaskPickupExtTest {
         }
         click(names, R.id.btn_confirm_name_add_ext);
         returnResult(names, screen);
-    }
-
-    /** 保存, once the reply came. */
-    static void save(TaskPickupExtActivity screen) {
-        click(screen, R.id.btn_post);
-        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.id_pda_end).getVisibility());
     }
 }
