@@ -50,7 +50,7 @@ public class TaskListTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     @Before
-    public void startBackend() throws Exception {
+    public void login() {
         home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
     }
 
@@ -83,8 +83,8 @@ public class TaskListTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_fl_unco_unaccept).getVisibility());
 
         OrderInfoAcitivity detail = detail(list, 0);
-        assertEquals("寄件人1", text(detail.getWindow().getDecorView(), R.id.custom_name_detail));
-        assertEquals("DD10001001", text(detail.getWindow().getDecorView(), R.id.tv_logistic_order));
+        assertEquals("寄件人1", text(detail, R.id.custom_name_detail));
+        assertEquals("DD10001001", text(detail, R.id.tv_logistic_order));
         click(detail, R.id.tv_receive_task);
         assertEquals("接收任务成功", ShadowToast.getTextOfLatestToast());
         assertEquals("40", order("DD10001001").taskState);
@@ -98,7 +98,7 @@ public class TaskListTest {
         Activity pickup = StartSupport.openNext(again);
         assertEquals(TaskPickupActivity.class, pickup.getClass());
         assertTrue(pickup.getIntent().getStringExtra("jsonBody").contains("DD10001001"));
-        assertEquals("第 1 件", text(pickup.getWindow().getDecorView(), R.id.page_number));
+        assertEquals("第 1 件", text(pickup, R.id.page_number));
     }
 
     @Test
@@ -117,7 +117,7 @@ public class TaskListTest {
         ListView detailReason = (ListView) reasons.findViewById(R.id.lv_abnormal_details);
         detailReason.performItemClick(detailReason.getChildAt(1), 1, 1);
         StartSupport.settle();
-        assertEquals("失败-客户未下订单", text(back.getWindow().getDecorView(), R.id.tv_back_reason));
+        assertEquals("失败-客户未下订单", text(back, R.id.tv_back_reason));
         StartSupport.type(back, R.id.et_reject_reason_detail, "客户说没有下单");
         click(back, R.id.btn_confirm);
         assertEquals("退回任务成功", ShadowToast.getTextOfLatestToast());
@@ -133,7 +133,7 @@ public class TaskListTest {
         OrderInfoAcitivity detail = detail(list(), 0);
         click(detail, R.id.btn_finish_task);
         FinishTaskActivity finish = (FinishTaskActivity) StartSupport.openNext(detail);
-        assertEquals("DD10001001", text(finish.getWindow().getDecorView(), R.id.tv_order_logic_no));
+        assertEquals("DD10001001", text(finish, R.id.tv_order_logic_no));
         click(finish, R.id.btn_finish_order_task);
         assertEquals("邮件号不能为空", ShadowToast.getTextOfLatestToast());
         StartSupport.type(finish, R.id.et_mail_no, "1110001000001");
@@ -158,8 +158,8 @@ public class TaskListTest {
         assertEquals("北京市朝阳揽投部协议客户一", text(row, R.id.tv_cust_name_co));
         click(row, R.id.tv_co2fetch);
         Activity customer = StartSupport.openNext(list);
-        assertEquals("北京市朝阳揽投部协议客户一", text(customer.getWindow().getDecorView(), R.id.text_num_output));
-        assertEquals("DD10001003", text(customer.getWindow().getDecorView(), R.id.tv_text_logisticsOrderNo));
+        assertEquals("北京市朝阳揽投部协议客户一", text(customer, R.id.text_num_output));
+        assertEquals("DD10001003", text(customer, R.id.tv_text_logisticsOrderNo));
     }
 
     @Test
@@ -193,7 +193,7 @@ public class TaskListTest {
         assertEquals("寄件人2", ((TextView) markers.getChildAt(1)).getText().toString());
         markers.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, map.findViewById(R.id.baidu_show_message).getVisibility());
-        assertEquals(order("DD10001002").senderPhone, text(map.getWindow().getDecorView(), R.id.baidu_texttwo));
-        assertEquals(order("DD10001002").senderAddress, text(map.getWindow().getDecorView(), R.id.baidu_textthree));
+        assertEquals(order("DD10001002").senderPhone, text(map, R.id.baidu_texttwo));
+        assertEquals(order("DD10001002").senderAddress, text(map, R.id.baidu_textthree));
     }
 }
