@@ -43,7 +43,7 @@ public class AppleQrCodeTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     @Before
-    public void startBackend() throws Exception {
+    public void freshDatabaseAndSounds() {
         PickupSupport.freshLocalDatabase();
         StartSupport.letSoundsPlay();
     }

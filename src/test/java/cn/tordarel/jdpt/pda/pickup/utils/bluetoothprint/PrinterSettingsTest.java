@@ -51,7 +51,7 @@ public class PrinterSettingsTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     @After
-    public void stopBackend() throws Exception {
+    public void closePrinterLink() throws Exception {
         // The printer link is static: later tests start without it.
         if (ScanEightActivity.getBluetoothSocket() != null) {
             ScanEightActivity.getBluetoothSocket().close();

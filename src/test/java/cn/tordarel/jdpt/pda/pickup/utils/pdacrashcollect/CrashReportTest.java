@@ -37,12 +37,12 @@ public class CrashReportTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     @Before
-    public void startBackend() throws Exception {
+    public void saveHandler() {
         saved = Thread.getDefaultUncaughtExceptionHandler();
     }
 
     @After
-    public void stopBackend() {
+    public void restoreHandler() {
         Thread.setDefaultUncaughtExceptionHandler(saved);
     }
 
