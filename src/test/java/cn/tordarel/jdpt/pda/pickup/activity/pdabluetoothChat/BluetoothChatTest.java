@@ -19,7 +19,6 @@ import backend.Mails;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -59,11 +58,7 @@ public class BluetoothChatTest {
 
     @Test
     public void theWaybillOfTheJsonBodyIsPrintedOnAPairedPrinter() throws Exception {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        Shadows.shadowOf(adapter).setEnabled(true);
-        BluetoothDevice printer = adapter.getRemoteDevice(PRINTER);
-        Shadows.shadowOf(printer).setName("JLP352-A");
-        Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+        BluetoothDevice printer = StartSupport.pairPrinter(PRINTER, "JLP352-A");
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
 
         // the print screen opened as a jump from the home page carries the picked-up mail's waybill

@@ -2,8 +2,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdabluetoothprint;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.view.View;
 import android.widget.ListView;
 
@@ -16,7 +14,6 @@ import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,12 +51,7 @@ public class PrintMainTest {
 
     @Test
     public void savedPickupsLabelIsPrintedOnThePairedPrinter() throws Exception {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        Shadows.shadowOf(adapter).setEnabled(true);
-        BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
-        Shadows.shadowOf(printer).setName("ZK-PR334");
-        Shadows.shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
-        Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+        StartSupport.pairPrinter("00:11:22:33:44:55", "ZK-PR334");
 
         final TaskPickupActivity pickup = openTaskPickup();
         chooseProduct(pickup, 0);
@@ -75,8 +66,7 @@ public class PrintMainTest {
 
         type(pickup, R.id.text_chargedweight1, "700");
         bill(pickup);
-        click(pickup, R.id.btn_post);
-        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        save(pickup);
         click(pickup, R.id.button_print);
         final PrintMainActivity screen = (PrintMainActivity) StartSupport.openNext(pickup);
         StartSupport.waitFor(() -> "查询成功，请打印".equals(text(screen, R.id.tv_print_state)));

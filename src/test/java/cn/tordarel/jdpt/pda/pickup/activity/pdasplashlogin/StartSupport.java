@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -592,6 +594,17 @@ public final class StartSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(message, text(dialog, R.id.dialog_content));
         click(dialog, R.id.btn_two_right);
+    }
+
+    /** Bluetooth on, and a printer of that address and name paired (the one bonded device): the printer. */
+    public static BluetoothDevice pairPrinter(String address, String name) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        Shadows.shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = adapter.getRemoteDevice(address);
+        Shadows.shadowOf(printer).setName(name);
+        Shadows.shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
+        Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+        return printer;
     }
 
     private static RecyclerView grid(HomePageActivity home, int tab) {
