@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.padholdback;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -49,7 +48,7 @@ public class HoldBackTest {
         StartSupport.scan(screen, mailNo, "1110001000031");
         ListView list = (ListView) screen.findViewById(R.id.list_view);
         assertEquals(1, list.getAdapter().getCount());
-        assertEquals("1110001000031", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.text)).getText().toString());
+        assertEquals("1110001000031", text(list.getAdapter().getView(0, null, list), R.id.text));
         assertEquals("4", localPickups().queryBuilder().where(PickupDataModelDao.Properties.WaybillNo.eq("1110001000031")).unique().getPickupflag());
         StartSupport.scan(screen, mailNo, "1110001000031");
         assertEquals("邮件号重复！", ShadowToast.getTextOfLatestToast());

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -59,7 +58,7 @@ public class InternationReceiverTest {
         Dialog helpers = lastDialog(screen);
         ((GridView) helpers.findViewById(R.id.gvReason)).performItemClick(null, 0, 0);
         click(helpers, R.id.tvDialogSelectSure);
-        assertEquals("协同人：周七", ((TextView) popup().findViewById(R.id.tvSecond)).getText().toString());
+        assertEquals("协同人：周七", text(popup(), R.id.tvSecond));
 
         click(screen, R.id.btn_sub);
         StartSupport.waitFor(() -> "收寄成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -80,7 +79,7 @@ public class TaskPickupExtTest {
         PickupDetailActivity records = PickupDetailTest.open(home);
         ListView list = PickupDetailTest.query(records);
         assertEquals(1, PickupDetailTest.rows(list));
-        assertEquals("1110001000031", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.detail_test1)).getText().toString());
+        assertEquals("1110001000031", text(list.getAdapter().getView(1, null, list), R.id.detail_test1));
     }
 
     @Test

@@ -103,13 +103,13 @@ public class QuickReceiveTest {
         StartSupport.scan(quick, (EditText) quick.findViewById(R.id.et_mail_no), "1110001000001");
         assertEquals("500", text(quick, R.id.et_charged_weight));
         click(quick, R.id.ivPostman);
-        assertEquals("揽投员：张三", ((android.widget.TextView) popup().findViewById(R.id.tvFirst)).getText().toString());
+        assertEquals("揽投员：张三", text(popup(), R.id.tvFirst));
         click(popup(), R.id.tvSecond);
         DialogFragment helpers = (DialogFragment) quick.getSupportFragmentManager().getFragments().get(0);
         ((GridView) helpers.getDialog().findViewById(R.id.gvReason)).performItemClick(null, 1, 1);
         helpers.getDialog().findViewById(R.id.tvDialogSelectSure).performClick();
         StartSupport.settle();
-        assertEquals("协同人：吴八", ((android.widget.TextView) popup().findViewById(R.id.tvSecond)).getText().toString());
+        assertEquals("协同人：吴八", text(popup(), R.id.tvSecond));
         commit(quick);
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000001").state);
 

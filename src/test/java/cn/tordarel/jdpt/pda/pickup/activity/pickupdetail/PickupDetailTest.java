@@ -55,8 +55,8 @@ public class PickupDetailTest {
         assertEquals("10", text(screen, R.id.totalnum_detail));
         assertEquals(10, rows(list));
         View first = list.getAdapter().getView(1, null, list);
-        assertEquals("1110001000003", ((android.widget.TextView) first.findViewById(R.id.detail_test1)).getText().toString());
-        assertEquals("收寄成功", ((android.widget.TextView) first.findViewById(R.id.detail_test4)).getText().toString());
+        assertEquals("1110001000003", text(first, R.id.detail_test1));
+        assertEquals("收寄成功", text(first, R.id.detail_test4));
 
         list.performItemClick(first, 1, 1);
         Activity record = StartSupport.openNext(screen);
