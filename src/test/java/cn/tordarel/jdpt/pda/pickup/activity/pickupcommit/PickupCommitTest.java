@@ -49,11 +49,7 @@ public class PickupCommitTest {
     @Test
     public void acceptedPickupsLeaveTheListAndRefusedOnesShowWithTheirReason() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-        // kept on this handheld: two mails of one customer, one of another, and one the stand-in holds as picked up
-        keep("1110001000041", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "800");
-        keep("1110001000042", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "1500");
-        keep("1110001000003", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "900");
-        keep("1110001000043", "11000101902", CUSTOMER_TWO, "11312", "快递包裹", "2000");
+        keepFourMails();
         PdaPickupCommitActivity screen = StartSupport.openTile(home, "离线上传");
         assertEquals("2", text(screen, R.id.pickup_commit_sum));
         assertEquals("4", text(screen, R.id.pickup_commit_numone));
@@ -96,10 +92,7 @@ public class PickupCommitTest {
     @Test
     public void quickPickupsOfAChosenCustomerAreUploaded() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-        keep("1110001000041", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "800");
-        keep("1110001000042", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "1500");
-        keep("1110001000003", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "900");
-        keep("1110001000043", "11000101902", CUSTOMER_TWO, "11312", "快递包裹", "2000");
+        keepFourMails();
         final QuickPickOutLineCommitActivity screen = StartSupport.openTile(home, "快捷离线上传");
         StartSupport.waitFor(() -> "可提交客户数：2".equals(text(screen, R.id.tvCustomerNum)));
         assertEquals("可上传邮件总数：4", text(screen, R.id.tvMailTotalCount));
@@ -143,6 +136,14 @@ public class PickupCommitTest {
         click(quick2, R.id.btnCommit);
         StartSupport.waitFor(() -> "上传失败：1110001000003该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", row("1110001000003").getPickupflag());
+    }
+
+    /** Kept on this handheld: two mails of one customer, one of another, and one the stand-in holds as picked up. */
+    private static void keepFourMails() {
+        keep("1110001000041", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "800");
+        keep("1110001000042", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "1500");
+        keep("1110001000003", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "900");
+        keep("1110001000043", "11000101902", CUSTOMER_TWO, "11312", "快递包裹", "2000");
     }
 
     /** A pickup kept on the handheld by the user, waiting to be uploaded (PICKUPFLAG 1). */
