@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdabluetoothprint;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
@@ -76,7 +75,7 @@ public class PrintMainTest {
         click(screen, R.id.example);
         final ScanEightActivity connect = (ScanEightActivity) StartSupport.openNext(screen);
         click(connect, R.id.tv_link);
-        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_dialog_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         Activity devices = StartSupport.openNext(connect);
         ListView list = StartSupport.find(devices.getWindow().getDecorView(), ListView.class);
         list.performItemClick(null, 0, 0);
