@@ -64,7 +64,7 @@ public class AppleQrCodeTest {
 
     private static void commit(AppleQrCodeActivity screen, String toast) {
         click(screen, R.id.btn_commit);
-        StartSupport.waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast(toast);
     }
 
     @Test

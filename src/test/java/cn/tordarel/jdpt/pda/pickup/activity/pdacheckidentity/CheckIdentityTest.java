@@ -104,7 +104,7 @@ public class CheckIdentityTest {
         assertEquals("您提供的身份伪码不存在，请重新输入或选择其他方式进行验证！", dialogText());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
         submitCode(verify, "999999");
-        StartSupport.waitFor(() -> "身份伪码不存在".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("身份伪码不存在");
         assertEquals("您提供的身份伪码不存在，请重新输入或选择其他方式进行验证！", dialogText());
     }
 }

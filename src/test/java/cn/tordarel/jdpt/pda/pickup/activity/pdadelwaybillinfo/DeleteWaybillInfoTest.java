@@ -57,9 +57,9 @@ public class DeleteWaybillInfoTest {
         click(screen, R.id.search);
         assertEquals("请输入邮件号！", ShadowToast.getTextOfLatestToast());
         StartSupport.scan(screen, mailNo, "1110001000099");
-        StartSupport.waitFor(() -> "没有数据".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("没有数据");
         StartSupport.scan(screen, mailNo, "1110001000032");
-        StartSupport.waitFor(() -> "删除数据成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("删除数据成功");
         assertEquals(1, ((ListView) screen.findViewById(R.id.list_view)).getAdapter().getCount());
         assertNull(localPickups().queryBuilder().where(PickupDataModelDao.Properties.WaybillNo.eq("1110001000032")).unique());
     }

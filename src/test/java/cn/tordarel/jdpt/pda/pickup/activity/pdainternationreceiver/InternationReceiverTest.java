@@ -61,7 +61,7 @@ public class InternationReceiverTest {
         assertEquals("协同人：周七", text(popup(), R.id.tvSecond));
 
         click(screen, R.id.btn_sub);
-        StartSupport.waitFor(() -> "收寄成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("收寄成功");
         assertEquals("1", text(screen, R.id.count));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000021");
         assertEquals(Mails.PICKED_UP, m.state);
@@ -78,16 +78,16 @@ public class InternationReceiverTest {
         assertEquals("请输入邮件号", ShadowToast.getTextOfLatestToast());
         EditText mail = (EditText) screen.findViewById(R.id.et_mail);
         StartSupport.scan(screen, mail, "1110001000001");
-        StartSupport.waitFor(() -> "该邮件不是国际邮件".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("该邮件不是国际邮件");
         StartSupport.scan(screen, mail, "1110001000003");
-        StartSupport.waitFor(() -> "该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("该邮件已收寄，不能重复收寄");
         StartSupport.scan(screen, mail, "1110001000099");
-        StartSupport.waitFor(() -> "未查询到该邮件的预告信息".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("未查询到该邮件的预告信息");
         click(screen, R.id.btn_sub);
         assertEquals("请输入重量", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_weight, "800");
         click(screen, R.id.btn_sub);
-        StartSupport.waitFor(() -> "未查询到该邮件的预告信息".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("未查询到该邮件的预告信息");
         assertEquals("0", text(screen, R.id.count));
     }
 

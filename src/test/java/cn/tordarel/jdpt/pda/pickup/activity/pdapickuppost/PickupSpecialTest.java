@@ -40,10 +40,10 @@ public class PickupSpecialTest {
         // an unknown number, then the police mail's pre-advice
         type(screen, R.id.text_post1, "1110001000098");
         click(screen, R.id.butn_post);
-        StartSupport.waitFor(() -> "未查询到该邮件的预告信息".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("未查询到该邮件的预告信息");
         type(screen, R.id.text_post1, "1110001000002");
         click(screen, R.id.butn_post);
-        StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("获取成功");
         assertEquals("北京市朝阳揽投部协议客户一", text(screen, R.id.text_user1));
         assertEquals("客户仓库1", text(screen, R.id.tv_user_warehouse));
         assertEquals("标准快递", text(screen, R.id.text_product1));
@@ -53,12 +53,12 @@ public class PickupSpecialTest {
 
         // the sender pays (1): not paid yet
         click(screen, R.id.button_commit);
-        StartSupport.waitFor(() -> "该邮件支付金额异常,请确认后重试".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("该邮件支付金额异常,请确认后重试");
         assertEquals(Mails.WAIT_PICKUP, StartSupport.backend().mails().get("1110001000002").state);
 
         module().pay("1110001000002", 12);
         click(screen, R.id.button_commit);
-        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("保存成功");
         assertEquals("第2件", text(screen, R.id.page_number));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000002");
         assertEquals(Mails.PICKED_UP, m.state);

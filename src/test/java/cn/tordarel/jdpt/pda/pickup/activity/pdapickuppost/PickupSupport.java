@@ -82,7 +82,7 @@ public final class PickupSupport {
     public static void chooseCoPickupPerson(Activity screen) {
         click(screen, R.id.iv_main_menu);
         ((ListView) popup().findViewById(R.id.lv_custom_menu)).performItemClick(null, 1, 1);
-        StartSupport.waitFor(() -> "获取协同人成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("获取协同人成功");
         ((ListView) popup().findViewById(R.id.selectlist)).performItemClick(null, 1, 1);
         click(popup(), R.id.butn_user_synergy_enter);
     }
@@ -96,7 +96,7 @@ public final class PickupSupport {
     /** With 预告信息 on: the number scanned, and its pre-advice come back (扫描揽件, 国际揽收). */
     public static void preAdvice(Activity screen, String waybillNo) {
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), waybillNo);
-        StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("获取成功");
     }
 
     /** 计费 (扫描揽件, 国际揽收), then the fee dialog's message once the reply came (null if none came). */
@@ -111,7 +111,7 @@ public final class PickupSupport {
     /** 保存 (扫描揽件, 国际揽收), once the reply came: the saved pickup's end page shows. */
     public static void save(Activity screen) {
         click(screen, R.id.btn_post);
-        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("保存成功");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.id_pda_end).getVisibility());
     }
 

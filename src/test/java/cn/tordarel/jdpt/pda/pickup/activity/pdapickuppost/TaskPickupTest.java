@@ -154,14 +154,14 @@ public class TaskPickupTest {
         // pre-advice of a number the stand-in does not know
         click(screen, R.id.toggle_btn);
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), "1110001000099");
-        StartSupport.waitFor(() -> "未查询到该邮件的预告信息".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("未查询到该邮件的预告信息");
 
         // a mail the stand-in holds as picked up is refused on save (the recipient from another's pre-advice)
         preAdvice(screen, "1110001000001");
         type(screen, R.id.text_post1, "1110001000003");
         assertTrue(bill(screen).contains("应收邮费：10.0"));
         click(screen, R.id.btn_post);
-        StartSupport.waitFor(() -> "该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("该邮件已收寄，不能重复收寄");
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000003").state);
         assertEquals(1500, StartSupport.backend().mails().get("1110001000003").weight, 0);
     }
@@ -246,7 +246,7 @@ public class TaskPickupTest {
         // 计泡: no scale, the sides typed in
         type(screen, R.id.text_chargedweight1, "1000");
         click(screen, R.id.butn_chargedweight);
-        ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnNegative).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative).performClick();
         CountBulkyCargoActivity bulky = (CountBulkyCargoActivity) StartSupport.openNext(screen);
         assertEquals("1000", text(bulky, R.id.jp_actual_weight));
         click(bulky, R.id.btn_affirm);

@@ -209,13 +209,13 @@ public class TaskPickupExtTest {
         // pre-advice of a number the stand-in does not know
         click(screen, R.id.toggle_btn);
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), "1110001000099");
-        StartSupport.waitFor(() -> "未查询到该邮件的预告信息".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("未查询到该邮件的预告信息");
 
         // 德国 chosen, then a product that does not reach it: the stand-in refuses the postage
         type(screen, R.id.text_chargedweight1, "1000");
         chooseProduct(screen, 1);
         bill(screen);
-        StartSupport.waitFor(() -> "该产品不能寄达该国家".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("该产品不能寄达该国家");
 
         // a mail the stand-in holds as picked up is refused on save
         chooseProduct(screen, 0);
@@ -225,7 +225,7 @@ public class TaskPickupExtTest {
         assertEquals("收件人信息不完整,请重试", ShadowToast.getTextOfLatestToast());
         fillNames(screen, "HANS MUELLER", "Berliner Str. 1", null);
         click(screen, R.id.btn_post);
-        StartSupport.waitFor(() -> "该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("该邮件已收寄，不能重复收寄");
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000003").state);
         assertEquals(null, StartSupport.backend().mails().get("1110001000003").receiverCountryNo);
     }

@@ -136,18 +136,18 @@ public class QuickReceiveTest {
         click(screen, R.id.btn_commit);
         assertEquals("请输入邮件号", ShadowToast.getTextOfLatestToast());
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_mail_no), "123");
-        StartSupport.waitFor(() -> "邮件号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("邮件号格式不正确");
         // a number the stand-in does not know, with no customer
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_mail_no), "1110001000099");
-        StartSupport.waitFor(() -> "未查询到该邮件的预告信息".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("未查询到该邮件的预告信息");
         click(screen, R.id.btn_commit);
         assertEquals("请输入重量", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_charged_weight, "0");
         click(screen, R.id.btn_commit);
-        StartSupport.waitFor(() -> "重量必须大于0".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("重量必须大于0");
         // a mail the stand-in holds as picked up
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_mail_no), "1110001000003");
-        StartSupport.waitFor(() -> "该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("该邮件已收寄，不能重复收寄");
         assertEquals("0", text(screen, R.id.tv_num));
     }
 
@@ -155,6 +155,6 @@ public class QuickReceiveTest {
     static void commit(Activity screen) {
         ShadowToast.reset();
         click(screen, R.id.btn_commit);
-        StartSupport.waitFor(() -> "揽收成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("揽收成功");
     }
 }

@@ -596,6 +596,11 @@ public final class StartSupport {
         click(dialog, R.id.btn_two_right);
     }
 
+    /** Waits until the latest toast's text is that one. */
+    public static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Bluetooth on, and a printer of that address and name paired (the one bonded device): the printer. */
     public static BluetoothDevice pairPrinter(String address, String name) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();

@@ -119,7 +119,7 @@ public class PickupCommitTest {
         click(commit, R.id.pickup_commit);
         assertEquals("没有需要上传的数据！", ShadowToast.getTextOfLatestToast());
         final QuickPickOutLineCommitActivity quick = StartSupport.openTile(home, "快捷离线上传");
-        StartSupport.waitFor(() -> "没有可上传数据".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("没有可上传数据");
         click(quick, R.id.btnCommit);
         assertEquals("没有可上传数据", ShadowToast.getTextOfLatestToast());
 
@@ -134,7 +134,7 @@ public class PickupCommitTest {
         // the stand-in refuses every mail sent: it stays on the handheld
         ((ListView) quick2.findViewById(R.id.lvShowMail)).performItemClick(null, 0, 0);
         click(quick2, R.id.btnCommit);
-        StartSupport.waitFor(() -> "上传失败：1110001000003该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("上传失败：1110001000003该邮件已收寄，不能重复收寄");
         assertEquals("1", row("1110001000003").getPickupflag());
     }
 

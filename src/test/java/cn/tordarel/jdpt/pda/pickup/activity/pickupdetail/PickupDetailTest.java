@@ -83,7 +83,7 @@ public class PickupDetailTest {
         type(screen, R.id.pickup_detail_waybillno, "");
         type(screen, R.id.pickup_detail_startdate, "2026年12月1日");
         click(screen, R.id.detail_button);
-        StartSupport.waitFor(() -> "查询日期格式有误".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("查询日期格式有误");
     }
 
     /** 收寄记录 opened from its home tile. */
