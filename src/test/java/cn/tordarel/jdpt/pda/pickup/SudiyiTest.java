@@ -44,7 +44,7 @@ public class SudiyiTest {
             addCategory(Intent.CATEGORY_LAUNCHER);
         }});
 
-        Activity sudiyi = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "速递易");
+        Activity sudiyi = StartSupport.openTile("速递易");
         Intent started = Shadows.shadowOf(sudiyi).getNextStartedActivity();
         assertEquals(SDY, started.getComponent().getPackageName());
         assertEquals("13800010001", started.getStringExtra("phone"));
@@ -55,7 +55,7 @@ public class SudiyiTest {
 
     @Test
     public void opensTheDownloadPageWhenTheAppIsNotInstalled() {
-        Activity sudiyi = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "速递易");
+        Activity sudiyi = StartSupport.openTile("速递易");
         assertEquals("本机目前尚未安装速递易程序，请安装后再使用本功能！", ShadowToast.getTextOfLatestToast());
         Intent started = Shadows.shadowOf(sudiyi).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());

@@ -34,7 +34,7 @@ public class AggregateQueryTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static AggregateQueryActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "综合查询");
+        return StartSupport.openTile("综合查询");
     }
 
     /** The date picked in the date dialog, days from today, then 查询. */

@@ -32,7 +32,7 @@ public class BounceDeliveryTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static BounceDeliveryAcitivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "退件发放");
+        return StartSupport.openTile("退件发放");
     }
 
     @Test

@@ -30,7 +30,7 @@ public class CancelredirectTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static CancelredirectActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "改址撤销");
+        return StartSupport.openTile("改址撤销");
     }
 
     private static void query(CancelredirectActivity screen, String waybillNo) {

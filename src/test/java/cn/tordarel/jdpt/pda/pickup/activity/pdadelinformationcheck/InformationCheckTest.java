@@ -38,7 +38,7 @@ public class InformationCheckTest {
         for (String no : new String[]{"1110001000008", "1110001000009"}) {
             StartSupport.backend().mails().record(StartSupport.backend().mails().get(no), Mails.DELIVERED, "已签收", user);
         }
-        InformationCheckActivity check = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "信息对账");
+        InformationCheckActivity check = StartSupport.openTile("信息对账");
         StartSupport.waitFor(() -> "2".equals(text(check, R.id.dlv_already)));
         assertEquals("3", text(check, R.id.dlv_sum));
         assertEquals("1", text(check, R.id.dlv_no));
@@ -59,7 +59,7 @@ public class InformationCheckTest {
 
     @Test
     public void nothingDeliveredHasNoDifferences() {
-        InformationCheckActivity check = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "信息对账");
+        InformationCheckActivity check = StartSupport.openTile("信息对账");
         StartSupport.waitFor(() -> "3".equals(text(check, R.id.dlv_sum)));
         assertEquals("0", text(check, R.id.dlv_already));
         check.findViewById(R.id.amountDiffDetails).performClick();

@@ -31,7 +31,7 @@ public class DeliverMailRevokeTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static DeliverMailRevokeActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "移交撤销");
+        return StartSupport.openTile("移交撤销");
     }
 
     private static DeliverMailRevokeScanActivity openCustomer(DeliverMailRevokeActivity revoke, String customerCode) {

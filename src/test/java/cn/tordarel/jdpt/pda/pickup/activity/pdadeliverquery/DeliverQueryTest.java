@@ -49,7 +49,7 @@ public class DeliverQueryTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static DeliverQueryActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "投递查询");
+        return StartSupport.openTile("投递查询");
     }
 
     /** the counts of the tabs 全部, 未反馈, 已投递, 未投递 */

@@ -45,7 +45,7 @@ public class NoFeedbackBatchTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static DlvQueryFilterNoFeedbackActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "未反馈查询");
+        return StartSupport.openTile("未反馈查询");
     }
 
     /** 未反馈查询 of one mail, then 批量操作 with that mail ticked */

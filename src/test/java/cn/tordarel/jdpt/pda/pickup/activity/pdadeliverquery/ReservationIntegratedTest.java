@@ -91,7 +91,7 @@ public class ReservationIntegratedTest {
 
     @Test
     public void appointmentCallThenDeliverAgain() {
-        ReservationDlvActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "预约投递");
+        ReservationDlvActivity screen = StartSupport.openTile("预约投递");
         EditText mailCode = (EditText) screen.findViewById(R.id.etMailCode);
         StartSupport.scan(screen, mailCode, MAIL7);
         StartSupport.waitFor(() -> screen.findViewById(R.id.llMailMsg).getVisibility() == View.VISIBLE);
@@ -138,7 +138,7 @@ public class ReservationIntegratedTest {
     public void integratedQueryOfADeliveredMailThenItsRevoke() {
         Mails.Mail signed = StartSupport.backend().mails().get(MAIL8);
         StartSupport.backend().mails().record(signed, Mails.DELIVERED, "收件人8", StartSupport.backend().user(StartSupport.USER));
-        IntegratedQueryActivity query = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "投递综合查询");
+        IntegratedQueryActivity query = StartSupport.openTile("投递综合查询");
         query.findViewById(R.id.btnQuery).performClick();
         assertEquals("请选择反馈状态", ShadowToast.getTextOfLatestToast());
 

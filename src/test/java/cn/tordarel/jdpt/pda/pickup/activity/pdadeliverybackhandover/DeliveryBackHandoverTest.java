@@ -44,7 +44,7 @@ public class DeliveryBackHandoverTest {
 
     @Test
     public void takesBackAPostmansUndeliveredMail() {
-        DeliveryBackHandoverActivity handover = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "退件交接");
+        DeliveryBackHandoverActivity handover = StartSupport.openTile("退件交接");
         choosePostmanAndToday(handover);
         assertEquals("张三", StartSupport.text(handover, R.id.tv_people_name));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " ", StartSupport.text(handover, R.id.tv_date));
@@ -68,7 +68,7 @@ public class DeliveryBackHandoverTest {
 
     @Test
     public void refusesMissingPostmanDateSelectionAndMailsNoLongerOut() {
-        DeliveryBackHandoverActivity handover = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "退件交接");
+        DeliveryBackHandoverActivity handover = StartSupport.openTile("退件交接");
         handover.findViewById(R.id.btn_query).performClick();
         assertEquals("请选择揽投员后重试...", ShadowToast.getTextOfLatestToast());
         StartSupport.click(handover, R.id.ll_postman);

@@ -12,8 +12,6 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.dao.PickupDataModelDao;
 import cn.tordarel.jdpt.pda.pickup.entity.pickupdatasupdate.PickupDataModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -37,15 +35,8 @@ public class DeleteWaybillInfoTest {
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
 
-    @Before
-    public void start() throws Exception {
-        freshLocalDatabase();
-    }
-
-    @After
-    public void stop() {
-        freshLocalDatabase();
-    }
+    @Rule
+    public final TestRule localDatabase = freshLocalDatabaseRule();
 
     @Test
     public void locallyStoredPickupIsDeleted() {
@@ -66,9 +57,9 @@ public class DeleteWaybillInfoTest {
         click(screen, R.id.search);
         assertEquals("请输入邮件号！", ShadowToast.getTextOfLatestToast());
         StartSupport.scan(screen, mailNo, "1110001000099");
-        StartSupport.waitFor(() -> "没有数据".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("没有数据");
         StartSupport.scan(screen, mailNo, "1110001000032");
-        StartSupport.waitFor(() -> "删除数据成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("删除数据成功");
         assertEquals(1, ((ListView) screen.findViewById(R.id.list_view)).getAdapter().getCount());
         assertNull(localPickups().queryBuilder().where(PickupDataModelDao.Properties.WaybillNo.eq("1110001000032")).unique());
     }

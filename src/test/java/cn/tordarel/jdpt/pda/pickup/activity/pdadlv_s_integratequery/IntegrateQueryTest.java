@@ -31,7 +31,7 @@ public class IntegrateQueryTest {
 
     @Test
     public void queryByReceiverThenDetail() {
-        IntegrateQueryActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "综合查询-S");
+        IntegrateQueryActivity screen = StartSupport.openTile("综合查询-S");
         Spinner products = (Spinner) screen.findViewById(R.id.sp_integrate_species);
         StartSupport.waitFor(() -> products.getAdapter() != null);
         assertEquals("全部", products.getAdapter().getItem(0));

@@ -52,7 +52,7 @@ public class SDlvStatisticTest {
     }
 
     private static SDlvStatisticActivity open() {
-        SDlvStatisticActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "业务统计-S");
+        SDlvStatisticActivity screen = StartSupport.openTile("业务统计-S");
         Spinner products = (Spinner) screen.findViewById(R.id.sp_dlv_statistic);
         StartSupport.waitFor(() -> products.getAdapter() != null && products.getAdapter().getCount() == 5);
         return screen;

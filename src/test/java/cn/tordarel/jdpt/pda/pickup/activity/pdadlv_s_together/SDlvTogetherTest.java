@@ -38,7 +38,7 @@ public class SDlvTogetherTest {
 
     @Test
     public void scanTwoMailsAndSignThem() {
-        SDlvTogetherActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "投递反馈-S");
+        SDlvTogetherActivity screen = StartSupport.openTile("投递反馈-S");
         EditText scan = (EditText) screen.findViewById(R.id.et_scan);
         scan.setText(MAIL7);
         StartSupport.waitFor(() -> "1".equals(count(screen)));

@@ -29,7 +29,7 @@ public class BackWaybillReceiveTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static BackWaybillReceiveActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "返单收寄");
+        return StartSupport.openTile("返单收寄");
     }
 
     private static void query(BackWaybillReceiveActivity screen, String receiptNo) {

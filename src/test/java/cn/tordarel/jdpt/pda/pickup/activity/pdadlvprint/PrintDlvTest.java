@@ -49,7 +49,7 @@ public class PrintDlvTest {
     }
 
     private static PrintDlvMainActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "打印派件");
+        return StartSupport.openTile("打印派件");
     }
 
     private static void query(PrintDlvMainActivity screen, String waybillNo) {

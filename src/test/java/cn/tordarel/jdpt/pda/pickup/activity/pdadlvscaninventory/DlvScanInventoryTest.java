@@ -30,7 +30,7 @@ public class DlvScanInventoryTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static DlvScanInventoryActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "盘点扫描");
+        return StartSupport.openTile("盘点扫描");
     }
 
     private static void scan(DlvScanInventoryActivity screen, String waybillNo) {

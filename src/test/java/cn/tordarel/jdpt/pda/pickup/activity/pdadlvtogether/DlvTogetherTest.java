@@ -35,7 +35,7 @@ public class DlvTogetherTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static DlvTogetherActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "营投合一");
+        return StartSupport.openTile("营投合一");
     }
 
     /** a hardware scan in scan mode: the number typed, the screen queries it as it arrives */

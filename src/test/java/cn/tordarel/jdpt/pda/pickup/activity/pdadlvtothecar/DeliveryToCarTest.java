@@ -74,7 +74,7 @@ public class DeliveryToCarTest {
     }
 
     private static DeliveryToCarActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "到车送");
+        return StartSupport.openTile("到车送");
     }
 
     private static void choose(View popup, int category, int option) {

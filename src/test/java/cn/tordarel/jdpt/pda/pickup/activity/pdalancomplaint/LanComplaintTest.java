@@ -39,7 +39,7 @@ public class LanComplaintTest {
     }
 
     private static LanComplaintActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "签收地点申诉");
+        return StartSupport.openTile("签收地点申诉");
     }
 
     private static void query(LanComplaintActivity screen, String waybillNo) {

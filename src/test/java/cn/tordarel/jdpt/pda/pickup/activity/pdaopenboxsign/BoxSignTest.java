@@ -28,7 +28,7 @@ public class BoxSignTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static BoxSignActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "邮筒签到");
+        return StartSupport.openTile("邮筒签到");
     }
 
     private static void signIn(final BoxSignActivity screen, String mailbox, String count) {

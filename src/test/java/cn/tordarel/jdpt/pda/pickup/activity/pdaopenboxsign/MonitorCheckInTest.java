@@ -64,7 +64,7 @@ public class MonitorCheckInTest {
     }
 
     private static MonitorCheckInActivity open() {
-        MonitorCheckInActivity screen = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "监控点采集");
+        MonitorCheckInActivity screen = StartSupport.openTile("监控点采集");
         StartSupport.waitWhileLoading();
         StartSupport.settle();
         return screen;

@@ -37,7 +37,7 @@ public class OverdueReturnTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static OverdueReturnActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "逾期收回");
+        return StartSupport.openTile("逾期收回");
     }
 
     private static void chooseType(OverdueReturnActivity screen, int position) {

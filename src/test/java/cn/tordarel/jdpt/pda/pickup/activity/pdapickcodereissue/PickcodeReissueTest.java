@@ -32,7 +32,7 @@ public class PickcodeReissueTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static PickcodeActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "取件码补发");
+        return StartSupport.openTile("取件码补发");
     }
 
     private static PickcodeListActivity query(PickcodeActivity screen) {

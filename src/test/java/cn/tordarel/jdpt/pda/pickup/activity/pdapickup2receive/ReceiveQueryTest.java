@@ -31,7 +31,7 @@ public class ReceiveQueryTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private ReceiveQueryActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "揽收到收寄");
+        return StartSupport.openTile("揽收到收寄");
     }
 
     @Test

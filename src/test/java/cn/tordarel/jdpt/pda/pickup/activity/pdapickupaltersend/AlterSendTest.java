@@ -28,7 +28,7 @@ public class AlterSendTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static AlterSendActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "改寄");
+        return StartSupport.openTile("改寄");
     }
 
     /**

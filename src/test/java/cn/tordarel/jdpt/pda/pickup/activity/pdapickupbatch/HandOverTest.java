@@ -38,7 +38,7 @@ public class HandOverTest {
 
     /** From the tile: the customer looked up and chosen, its warehouse chosen, then 查询. */
     private static HandOverShowActivity openBatch() {
-        HandOverQueryActivity query = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "揽件移交");
+        HandOverQueryActivity query = StartSupport.openTile("揽件移交");
         query.findViewById(R.id.et_cust_code).performClick();
         QuseryClientActivity client = (QuseryClientActivity) StartSupport.openNext(query);
         StartSupport.type(client, R.id.client_code, "协议客户三");

@@ -31,7 +31,7 @@ public class RedirectTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static RedirectActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "撤单改址");
+        return StartSupport.openTile("撤单改址");
     }
 
     /** the pager's page (撤单 or 改址) that holds the view of that id */

@@ -47,7 +47,7 @@ public class CustomerPickupTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static CustomerPickupActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "客户自提");
+        return StartSupport.openTile("客户自提");
     }
 
     private static void query(CustomerPickupActivity screen, String waybillNo, String code) {

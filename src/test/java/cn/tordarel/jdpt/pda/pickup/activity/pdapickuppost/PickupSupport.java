@@ -15,6 +15,8 @@ import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
 import backend.PickupModule;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -22,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.click;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
+import static org.junit.Assert.assertEquals;
 
 /** What the pickup tests share beyond StartSupport: the popups and form of 扫描揽件, the local pickup rows. */
 public final class PickupSupport {
@@ -38,7 +41,12 @@ public final class PickupSupport {
 
     /** 产品 → 全部产品 → the sale product at that position (标准快递 0, 快递包裹 1, 国内特快专递 2) → 确定. */
     public static void chooseProduct(TaskPickupActivity screen, int position) {
-        click(screen, R.id.butn_product);
+        chooseProduct(screen, R.id.butn_product, position);
+    }
+
+    /** The same from the screen's product button of that id (扫描揽件, 苹果扫码, 苹果RFID). */
+    public static void chooseProduct(Activity screen, int productButton, int position) {
+        click(screen, productButton);
         click(popup(), R.id.btn_all_product);
         ((ListView) popup().findViewById(R.id.pda_saleproduct_item)).performItemClick(null, position, 0);
         click(popup(), R.id.product_butn_enter);
@@ -74,7 +82,7 @@ public final class PickupSupport {
     public static void chooseCoPickupPerson(Activity screen) {
         click(screen, R.id.iv_main_menu);
         ((ListView) popup().findViewById(R.id.lv_custom_menu)).performItemClick(null, 1, 1);
-        StartSupport.waitFor(() -> "获取协同人成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("获取协同人成功");
         ((ListView) popup().findViewById(R.id.selectlist)).performItemClick(null, 1, 1);
         click(popup(), R.id.butn_user_synergy_enter);
     }
@@ -88,7 +96,7 @@ public final class PickupSupport {
     /** With 预告信息 on: the number scanned, and its pre-advice come back (扫描揽件, 国际揽收). */
     public static void preAdvice(Activity screen, String waybillNo) {
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), waybillNo);
-        StartSupport.waitFor(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("获取成功");
     }
 
     /** 计费 (扫描揽件, 国际揽收), then the fee dialog's message once the reply came (null if none came). */
@@ -100,12 +108,34 @@ public final class PickupSupport {
         return d == null || !d.isShowing() ? null : StartSupport.text(d, R.id.dialog_content);
     }
 
+    /** 保存 (扫描揽件, 国际揽收), once the reply came: the saved pickup's end page shows. */
+    public static void save(Activity screen) {
+        click(screen, R.id.btn_post);
+        StartSupport.waitForToast("保存成功");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.id_pda_end).getVisibility());
+    }
+
     /**
      * Drops the local database manager, so the next use opens a fresh local database: the local
      * pickup rows a test makes do not reach other tests.
      */
     public static void freshLocalDatabase() {
         ReflectionHelpers.setStaticField(LocalDataDBManager.class, "instance", null);
+    }
+
+    /** A fresh local database before each test of the class that holds it as its @Rule, and after it (freshLocalDatabase()). */
+    public static TestRule freshLocalDatabaseRule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                freshLocalDatabase();
+            }
+
+            @Override
+            protected void after() {
+                freshLocalDatabase();
+            }
+        };
     }
 
     /** The local pickup rows (PICKUP_DATA_MODEL). */

@@ -1,12 +1,10 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickuppostext;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -81,7 +79,7 @@ public class TaskPickupExtTest {
         PickupDetailActivity records = PickupDetailTest.open(home);
         ListView list = PickupDetailTest.query(records);
         assertEquals(1, PickupDetailTest.rows(list));
-        assertEquals("1110001000031", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.detail_test1)).getText().toString());
+        assertEquals("1110001000031", text(list.getAdapter().getView(1, null, list), R.id.detail_test1));
     }
 
     @Test
@@ -211,13 +209,13 @@ public class TaskPickupExtTest {
         // pre-advice of a number the stand-in does not know
         click(screen, R.id.toggle_btn);
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.text_post1), "1110001000099");
-        StartSupport.waitFor(() -> "未查询到该邮件的预告信息".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("未查询到该邮件的预告信息");
 
         // 德国 chosen, then a product that does not reach it: the stand-in refuses the postage
         type(screen, R.id.text_chargedweight1, "1000");
         chooseProduct(screen, 1);
         bill(screen);
-        StartSupport.waitFor(() -> "该产品不能寄达该国家".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("该产品不能寄达该国家");
 
         // a mail the stand-in holds as picked up is refused on save
         chooseProduct(screen, 0);
@@ -227,14 +225,14 @@ public class TaskPickupExtTest {
         assertEquals("收件人信息不完整,请重试", ShadowToast.getTextOfLatestToast());
         fillNames(screen, "HANS MUELLER", "Berliner Str. 1", null);
         click(screen, R.id.btn_post);
-        StartSupport.waitFor(() -> "该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("该邮件已收寄，不能重复收寄");
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000003").state);
         assertEquals(null, StartSupport.backend().mails().get("1110001000003").receiverCountryNo);
     }
 
     /** 国际揽收 opened from its home tile after a login. */
     static TaskPickupExtActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "国际揽收");
+        return StartSupport.openTile("国际揽收");
     }
 
     /** 产品 → the international product at that position (国际包裹 0, 国际电商小包 1) → 确定. */
@@ -271,12 +269,5 @@ public class TaskPickupExtTest {
         }
         click(names, R.id.btn_confirm_name_add_ext);
         returnResult(names, screen);
-    }
-
-    /** 保存, once the reply came. */
-    static void save(TaskPickupExtActivity screen) {
-        click(screen, R.id.btn_post);
-        StartSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.id_pda_end).getVisibility());
     }
 }

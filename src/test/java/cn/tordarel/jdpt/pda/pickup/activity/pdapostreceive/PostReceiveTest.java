@@ -52,7 +52,7 @@ public class PostReceiveTest {
     }
 
     private static Activity open(String tile) {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), tile);
+        return StartSupport.openTile(tile);
     }
 
     private static void query(Activity screen, int queryButton, String no) {

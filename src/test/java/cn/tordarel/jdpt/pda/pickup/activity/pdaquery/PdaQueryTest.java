@@ -35,7 +35,7 @@ public class PdaQueryTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static <T extends android.app.Activity> T open(String tile) {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), tile);
+        return StartSupport.openTile(tile);
     }
 
     private static void query(KnowledgeBaseQueryActivity screen, String keywords) {

@@ -103,13 +103,13 @@ public class QuickReceiveTest {
         StartSupport.scan(quick, (EditText) quick.findViewById(R.id.et_mail_no), "1110001000001");
         assertEquals("500", text(quick, R.id.et_charged_weight));
         click(quick, R.id.ivPostman);
-        assertEquals("揽投员：张三", ((android.widget.TextView) popup().findViewById(R.id.tvFirst)).getText().toString());
+        assertEquals("揽投员：张三", text(popup(), R.id.tvFirst));
         click(popup(), R.id.tvSecond);
         DialogFragment helpers = (DialogFragment) quick.getSupportFragmentManager().getFragments().get(0);
         ((GridView) helpers.getDialog().findViewById(R.id.gvReason)).performItemClick(null, 1, 1);
         helpers.getDialog().findViewById(R.id.tvDialogSelectSure).performClick();
         StartSupport.settle();
-        assertEquals("协同人：吴八", ((android.widget.TextView) popup().findViewById(R.id.tvSecond)).getText().toString());
+        assertEquals("协同人：吴八", text(popup(), R.id.tvSecond));
         commit(quick);
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000001").state);
 
@@ -136,18 +136,18 @@ public class QuickReceiveTest {
         click(screen, R.id.btn_commit);
         assertEquals("请输入邮件号", ShadowToast.getTextOfLatestToast());
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_mail_no), "123");
-        StartSupport.waitFor(() -> "邮件号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("邮件号格式不正确");
         // a number the stand-in does not know, with no customer
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_mail_no), "1110001000099");
-        StartSupport.waitFor(() -> "未查询到该邮件的预告信息".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("未查询到该邮件的预告信息");
         click(screen, R.id.btn_commit);
         assertEquals("请输入重量", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_charged_weight, "0");
         click(screen, R.id.btn_commit);
-        StartSupport.waitFor(() -> "重量必须大于0".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("重量必须大于0");
         // a mail the stand-in holds as picked up
         StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_mail_no), "1110001000003");
-        StartSupport.waitFor(() -> "该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("该邮件已收寄，不能重复收寄");
         assertEquals("0", text(screen, R.id.tv_num));
     }
 
@@ -155,6 +155,6 @@ public class QuickReceiveTest {
     static void commit(Activity screen) {
         ShadowToast.reset();
         click(screen, R.id.btn_commit);
-        StartSupport.waitFor(() -> "揽收成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("揽收成功");
     }
 }

@@ -40,7 +40,7 @@ public class SignWaybillTest {
 
     @Test
     public void signsAMailOffForAnotherReceiverWithSignatureAndCheck() {
-        SignWaybillActivity sign = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "签收");
+        SignWaybillActivity sign = StartSupport.openTile("签收");
         SignWaybillDetailActivity detail = lookUp(sign, "1110001000007");
         assertEquals("1110001000007", StartSupport.text(detail, R.id.tv_waybill));
         assertEquals("17.0", StartSupport.text(detail, R.id.tv_postage_total));
@@ -76,7 +76,7 @@ public class SignWaybillTest {
 
     @Test
     public void refusesEmptyBadUnknownAndUnsignableNumbersAndAMissingSigner() {
-        SignWaybillActivity sign = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "签收");
+        SignWaybillActivity sign = StartSupport.openTile("签收");
         EditText field = (EditText) sign.findViewById(R.id.et_sign_waybill);
         StartSupport.scan(sign, field, "");
         assertEquals("邮件号不能为空，请重新输入", ShadowToast.getTextOfLatestToast());

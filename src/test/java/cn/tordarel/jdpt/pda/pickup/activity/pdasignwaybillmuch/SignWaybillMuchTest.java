@@ -29,7 +29,7 @@ public class SignWaybillMuchTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static SignWaybillMuchActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "一票多件签收");
+        return StartSupport.openTile("一票多件签收");
     }
 
     @Test

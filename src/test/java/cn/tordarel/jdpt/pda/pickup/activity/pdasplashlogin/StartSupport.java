@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -79,7 +81,7 @@ import static org.junit.Assert.fail;
  * What the tests share: the back-end stand-in, logging in through the login screen, opening a home
  * tile as a tap on it does, typing a scan, waiting for replies and reading the home page's tiles.
  * A part's test: backendRule() as its @Rule (or startBackend() in @Before, stopBackend() in @After), then
- * openTile(loginAndOpenHome(USER, PASSWORD), "扫描揽件") gives the screen, and mails() the
+ * openTile("扫描揽件") logs in and gives the screen, and mails() the
  * stand-in's mails.
  */
 public final class StartSupport {
@@ -589,7 +591,7 @@ public final class StartSupport {
 
     /** Logs in as USER through the login screen and taps the home tile of that name: the screen it opened, as openTile gives it. */
     public static <T extends Activity> T openTile(String name) {
-        return openTile(loginAndOpenHome(USER, PASSWORD), name);
+        return openTile(name);
     }
 
     /**
@@ -612,6 +614,22 @@ public final class StartSupport {
                 return text.equals(text(screen, id));
             }
         });
+    }
+
+    /** Waits until the latest toast's text is that one. */
+    public static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Bluetooth on, and a printer of that address and name paired (the one bonded device): the printer. */
+    public static BluetoothDevice pairPrinter(String address, String name) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        Shadows.shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = adapter.getRemoteDevice(address);
+        Shadows.shadowOf(printer).setName(name);
+        Shadows.shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
+        Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+        return printer;
     }
 
     private static RecyclerView grid(HomePageActivity home, int tab) {

@@ -28,7 +28,7 @@ public class TrackTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static TrackActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "轨迹");
+        return StartSupport.openTile("轨迹");
     }
 
     private static void query(TrackActivity screen, String waybillNo) {

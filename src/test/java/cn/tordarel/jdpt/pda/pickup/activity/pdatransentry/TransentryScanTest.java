@@ -33,7 +33,7 @@ public class TransentryScanTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static TransentryScanActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "转段");
+        return StartSupport.openTile("转段");
     }
 
     private static void scan(TransentryScanActivity screen, String waybillNo) {

@@ -15,8 +15,6 @@ import cn.tordarel.jdpt.pda.pickup.entity.pickupdatasupdate.PickupDataModel;
 
 import backend.Mails;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -45,24 +43,13 @@ public class PickupCommitTest {
     @Rule
     public final TestRule standIn = StartSupport.backendRule();
 
-    @Before
-    public void start() throws Exception {
-        freshLocalDatabase();
-    }
-
-    @After
-    public void stop() {
-        freshLocalDatabase();
-    }
+    @Rule
+    public final TestRule localDatabase = freshLocalDatabaseRule();
 
     @Test
     public void acceptedPickupsLeaveTheListAndRefusedOnesShowWithTheirReason() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-        // kept on this handheld: two mails of one customer, one of another, and one the stand-in holds as picked up
-        keep("1110001000041", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "800");
-        keep("1110001000042", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "1500");
-        keep("1110001000003", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "900");
-        keep("1110001000043", "11000101902", CUSTOMER_TWO, "11312", "快递包裹", "2000");
+        keepFourMails();
         PdaPickupCommitActivity screen = StartSupport.openTile(home, "离线上传");
         assertEquals("2", text(screen, R.id.pickup_commit_sum));
         assertEquals("4", text(screen, R.id.pickup_commit_numone));
@@ -105,10 +92,7 @@ public class PickupCommitTest {
     @Test
     public void quickPickupsOfAChosenCustomerAreUploaded() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-        keep("1110001000041", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "800");
-        keep("1110001000042", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "1500");
-        keep("1110001000003", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "900");
-        keep("1110001000043", "11000101902", CUSTOMER_TWO, "11312", "快递包裹", "2000");
+        keepFourMails();
         final QuickPickOutLineCommitActivity screen = StartSupport.openTile(home, "快捷离线上传");
         StartSupport.waitFor(() -> "可提交客户数：2".equals(text(screen, R.id.tvCustomerNum)));
         assertEquals("可上传邮件总数：4", text(screen, R.id.tvMailTotalCount));
@@ -135,7 +119,7 @@ public class PickupCommitTest {
         click(commit, R.id.pickup_commit);
         assertEquals("没有需要上传的数据！", ShadowToast.getTextOfLatestToast());
         final QuickPickOutLineCommitActivity quick = StartSupport.openTile(home, "快捷离线上传");
-        StartSupport.waitFor(() -> "没有可上传数据".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("没有可上传数据");
         click(quick, R.id.btnCommit);
         assertEquals("没有可上传数据", ShadowToast.getTextOfLatestToast());
 
@@ -150,8 +134,16 @@ public class PickupCommitTest {
         // the stand-in refuses every mail sent: it stays on the handheld
         ((ListView) quick2.findViewById(R.id.lvShowMail)).performItemClick(null, 0, 0);
         click(quick2, R.id.btnCommit);
-        StartSupport.waitFor(() -> "上传失败：1110001000003该邮件已收寄，不能重复收寄".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("上传失败：1110001000003该邮件已收寄，不能重复收寄");
         assertEquals("1", row("1110001000003").getPickupflag());
+    }
+
+    /** Kept on this handheld: two mails of one customer, one of another, and one the stand-in holds as picked up. */
+    private static void keepFourMails() {
+        keep("1110001000041", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "800");
+        keep("1110001000042", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "1500");
+        keep("1110001000003", "11000101901", CUSTOMER_ONE, "11210", "标准快递", "900");
+        keep("1110001000043", "11000101902", CUSTOMER_TWO, "11312", "快递包裹", "2000");
     }
 
     /** A pickup kept on the handheld by the user, waiting to be uploaded (PICKUPFLAG 1). */

@@ -28,7 +28,7 @@ public class RepeatNumberTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     private static RepeatNumberActivity open() {
-        return StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "复单");
+        return StartSupport.openTile("复单");
     }
 
     private static void type(RepeatNumberActivity screen, String waybillNo) {
