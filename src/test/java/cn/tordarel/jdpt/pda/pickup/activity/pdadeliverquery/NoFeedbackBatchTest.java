@@ -103,7 +103,7 @@ public class NoFeedbackBatchTest {
         // a mail the user does not deliver
         StartSupport.type(query, R.id.etMailCode, "1110001000003");
         query.findViewById(R.id.btnQuery).performClick();
-        StartSupport.waitFor(() -> "未查到该邮件的未反馈信息".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("未查到该邮件的未反馈信息");
 
         // postage due on delivery: no batch signing
         DlvQueryBatchOperationActivity batch = batchOf(query, MAIL9);

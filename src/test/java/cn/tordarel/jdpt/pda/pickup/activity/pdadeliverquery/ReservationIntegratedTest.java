@@ -131,7 +131,7 @@ public class ReservationIntegratedTest {
         StartSupport.scan(screen, mailCode, "12345");
         assertEquals("邮件号长度不是9到14位！", ShadowToast.getTextOfLatestToast());
         StartSupport.scan(screen, mailCode, "1110001000099");
-        StartSupport.waitFor(() -> "未查到该邮件的投递信息".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("未查到该邮件的投递信息");
     }
 
     @Test

@@ -15,7 +15,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
@@ -41,7 +40,7 @@ public class IntegrateQueryTest {
         // nobody of that name
         StartSupport.type(screen, R.id.et_integrate_name, "无此人");
         screen.findViewById(R.id.btn_dlv_search).performClick();
-        StartSupport.waitFor(() -> "没有查询到数据".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("没有查询到数据");
 
         StartSupport.type(screen, R.id.et_integrate_name, "收件人8");
         screen.findViewById(R.id.btn_dlv_search).performClick();

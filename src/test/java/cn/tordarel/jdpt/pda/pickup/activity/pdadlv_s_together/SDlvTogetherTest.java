@@ -58,9 +58,9 @@ public class SDlvTogetherTest {
 
         // a mail signed already, a mail the stand-in does not know, an empty list
         scan.setText(MAIL7);
-        StartSupport.waitFor(() -> "该邮件已妥投".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("该邮件已妥投");
         scan.setText("1110001000099");
-        StartSupport.waitFor(() -> "未找到该邮件信息".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("未找到该邮件信息");
         screen.findViewById(R.id.btn_receive_confirm).performClick();
         assertEquals("邮件列表为空", ShadowToast.getTextOfLatestToast());
         assertEquals("0", count(screen));

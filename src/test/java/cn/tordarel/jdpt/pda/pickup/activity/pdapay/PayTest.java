@@ -75,7 +75,7 @@ public class PayTest {
 
         tickAndPay(pay).findViewById(R.id.iv_cash_logo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
-        StartSupport.waitFor(() -> "无未支付账单".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("无未支付账单");
         assertEquals(0, bills.getAdapter().getCount());
         assertEquals(true, ShadowToast.showedToast("支付成功1件"));
     }
@@ -84,7 +84,7 @@ public class PayTest {
     public void weChatPaymentWaitsForTheCustomer() {
         PayActivity pay = payFor(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), MAIL4);
         tickAndPay(pay).findViewById(R.id.iv_wechat_pop).performClick();
-        StartSupport.waitFor(() -> "请使用电子支付".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("请使用电子支付");
         View check = StartSupport.popup();
         check.findViewById(R.id.btn_check_pop).performClick();
         TextView state = (TextView) check.findViewById(R.id.tv_money);
@@ -98,7 +98,7 @@ public class PayTest {
         check.findViewById(R.id.btn_check_pop).performClick();
         StartSupport.waitFor(() -> "已收到支付14.0元".equals(state.getText().toString()));
         check.findViewById(R.id.btn_confirm_pop).performClick();
-        StartSupport.waitFor(() -> "无未支付账单".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("无未支付账单");
     }
 
     @Test
@@ -106,12 +106,12 @@ public class PayTest {
         // a mail the stand-in does not know
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
         payFor(home, "1110001000099");
-        StartSupport.waitFor(() -> "邮件号1110001000099不存在".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("邮件号1110001000099不存在");
 
         // 投递收费: nothing ticked, nothing to collect
         DlvPayActivity dlvPay = StartSupport.openTile(home, "投递收费");
         StartSupport.click(dlvPay, R.id.btn_get_pay);
         StartSupport.popup().findViewById(R.id.iv_cash_logo).performClick();
-        StartSupport.waitFor(() -> "请选择要支付的邮件".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("请选择要支付的邮件");
     }
 }

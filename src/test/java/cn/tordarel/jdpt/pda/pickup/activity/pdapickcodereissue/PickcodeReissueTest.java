@@ -87,7 +87,7 @@ public class PickcodeReissueTest {
         mails.record(mails.get("1110001000009"), Mails.DELIVERED, "已妥投", StartSupport.backend().user("10001"));
         list.findViewById(R.id.tv_receiver_cb).performClick();
         list.findViewById(R.id.btn_reissue_code).performClick();
-        StartSupport.waitFor(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("发送失败");
         assertEquals(0, PickupQueryModule.of(StartSupport.backend()).reissued().size());
     }
 }

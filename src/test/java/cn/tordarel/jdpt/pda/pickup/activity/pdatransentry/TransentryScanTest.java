@@ -62,7 +62,7 @@ public class TransentryScanTest {
         assertEquals("1100010101", text(confirm, R.id.text_num_output));
         assertEquals("2", text(confirm, R.id.tv_handover_pieces));
         confirm.findViewById(R.id.btn_conf_list).performClick();
-        StartSupport.waitFor(() -> "转段成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartSupport.waitForToast("转段成功");
         Mails.Mail m = StartSupport.backend().mails().get("1110001000009");
         assertEquals("1100010102", m.segmentNo);
         assertEquals("已转段至北京市第二道段", StartSupport.lastTrace(m).description);
