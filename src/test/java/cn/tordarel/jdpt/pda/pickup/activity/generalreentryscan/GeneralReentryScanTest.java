@@ -38,7 +38,7 @@ public class GeneralReentryScanTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     @Before
-    public void startBackend() throws Exception {
+    public void letSoundsPlay() {
         StartSupport.letSoundsPlay();
     }
 

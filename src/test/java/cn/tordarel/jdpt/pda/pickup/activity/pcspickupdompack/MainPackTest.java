@@ -50,7 +50,7 @@ public class MainPackTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     @Before
-    public void startBackend() throws Exception {
+    public void letSoundsPlay() {
         StartSupport.letSoundsPlay();
     }
 

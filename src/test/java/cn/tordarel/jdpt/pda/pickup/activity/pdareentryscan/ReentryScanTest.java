@@ -40,7 +40,7 @@ public class ReentryScanTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     @Before
-    public void startBackend() throws Exception {
+    public void letSoundsPlay() {
         StartSupport.letSoundsPlay();
     }
 

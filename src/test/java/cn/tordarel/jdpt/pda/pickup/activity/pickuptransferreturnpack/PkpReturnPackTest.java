@@ -45,7 +45,7 @@ public class PkpReturnPackTest {
     public final TestRule standIn = StartSupport.backendRule();
 
     @Before
-    public void startBackend() throws Exception {
+    public void letSoundsPlay() {
         StartSupport.letSoundsPlay();
     }
 
