@@ -566,11 +566,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
     // ---- 邮件接收 / 来件接收
 
     private static BackendStandIn.Reply receiveQuery(BackendStandIn s, BackendStandIn.Call call, String action) {
-        BackendStandIn.User u = call.signedIn();
-        String refused = receivable(s, u, call.param("waybillNo"), action);
-        if (refused != null) {
-            return BackendStandIn.Reply.fail(refused);
-        }
+        BackendStandIn.refuse(receivable(s, call.signedIn(), call.param("waybillNo"), action));
         return BackendStandIn.Reply.ok("waybillNo", s.mails().get(call.param("waybillNo")).waybillNo);
     }
 
@@ -582,9 +578,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
         }
         for (String no : nos) {
             String refused = receivable(s, u, no, action);
-            if (refused != null) {
-                return BackendStandIn.Reply.fail(no + refused);
-            }
+            BackendStandIn.refuse(refused == null ? null : no + refused);
         }
         for (String no : nos) {
             note(s, s.mails().get(no), action, description, u);
