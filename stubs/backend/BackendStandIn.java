@@ -288,6 +288,16 @@ public class BackendStandIn {
         return v.isEmpty() ? null : v;
     }
 
+    /** the name paired with a code in a table of {code, name, …} rows, null if none */
+    public static String text(String[][] table, String code) {
+        for (String[] row : table) {
+            if (row[0].equals(code)) {
+                return row[1];
+            }
+        }
+        return null;
+    }
+
     /** a field of a JSON object as a number, 0 if absent or unreadable */
     public static double number(JsonObject o, String key) {
         String v = text(o, key);

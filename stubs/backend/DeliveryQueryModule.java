@@ -794,7 +794,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         if ("1".equals(dlvState(m))) {
             return "该邮件已妥投";
         }
-        if (reasonText(reason) == null) {
+        if (BackendStandIn.text(REASONS, reason) == null) {
             return "请选择未妥投原因";
         }
         return null;
@@ -805,21 +805,12 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
         Feedback f = new Feedback();
         f.state = Mails.NOT_DELIVERED;
         f.reasonCode = reason;
-        f.reasonText = reasonText(reason);
+        f.reasonText = BackendStandIn.text(REASONS, reason);
         f.nextAction = next;
         f.notes = notes;
         f.appointmentDate = date;
         s.mails().record(m, Mails.NOT_DELIVERED, "未妥投：" + f.reasonText, u);
         feedbacks.put(m.waybillNo, f);
-    }
-
-    static String reasonText(String code) {
-        for (String[] r : REASONS) {
-            if (r[0].equals(code)) {
-                return r[1];
-            }
-        }
-        return null;
     }
 
     /** a menu as DlvNoReasonResp reads it: checkId, value (and reserved4) */

@@ -140,8 +140,8 @@ public class PickupCareModule implements BackendStandIn.Module {
             BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
             BackendStandIn.refuse(selfTakeRefusal(m));
-            String reason = text(new String[][]{{"4", "本人拒收"}, {"13", "无人认领"}, {"18", "邮件丢失"}}, call.param("nondlvReason"));
-            String next = text(new String[][]{{"5", "退回"}, {"4", "赔偿"}}, call.param("dlvNextAction"));
+            String reason = BackendStandIn.text(new String[][]{{"4", "本人拒收"}, {"13", "无人认领"}, {"18", "邮件丢失"}}, call.param("nondlvReason"));
+            String next = BackendStandIn.text(new String[][]{{"5", "退回"}, {"4", "赔偿"}}, call.param("dlvNextAction"));
             if (reason == null || next == null) return BackendStandIn.Reply.fail("未妥投原因或下一步动作有误");
             mails.record(m, Mails.NOT_DELIVERED, "未妥投：" + reason + "，下一步：" + next, u);
             return BackendStandIn.Reply.ok("resMsg", "反馈成功");
@@ -488,7 +488,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             BackendStandIn.User u = call.signedIn();
             double amount = BackendStandIn.number(call.data, "amount");
             if (amount <= 0) return BackendStandIn.Reply.fail("金额有误");
-            String category = text(PAID_CATEGORIES, call.param("paidCateCode"));
+            String category = BackendStandIn.text(PAID_CATEGORIES, call.param("paidCateCode"));
             if (category == null) return BackendStandIn.Reply.fail("收款类别有误");
             String payType = call.param("payType");
             if (!"1".equals(payType) && !"6".equals(payType)) return BackendStandIn.Reply.fail("收款方式有误");
@@ -601,16 +601,6 @@ public class PickupCareModule implements BackendStandIn.Module {
 
     // ---- helpers
 
-    /** the name paired with a code in a table of {code, name, …} rows, null if none */
-    static String text(String[][] table, String code) {
-        for (String[] row : table) {
-            if (row[0].equals(code)) {
-                return row[1];
-            }
-        }
-        return null;
-    }
-
     static JsonObject list(JsonObject row) {
         JsonArray list = new JsonArray();
         list.add(row);
@@ -660,7 +650,7 @@ public class PickupCareModule implements BackendStandIn.Module {
         String[][] names = {{Mails.WAIT_PICKUP, "未揽收"}, {Mails.PICKED_UP, "已揽收"}, {Mails.PACKED, "已封装"},
                 {Mails.SEALED, "已封车"}, {Mails.OUT_FOR_DELIVERY, "已下段"}, {Mails.DELIVERED, "已妥投"},
                 {Mails.NOT_DELIVERED, "未妥投"}, {Mails.RETURNED, "已退回"}, {Mails.DELETED, "已删除"}};
-        String name = text(names, state);
+        String name = BackendStandIn.text(names, state);
         return name == null ? state : name;
     }
 

@@ -105,7 +105,7 @@ public class PickupExtModule implements BackendStandIn.Module {
                 PickupModule.fill(m, info);
                 m.customerCode = BackendStandIn.text(info, "senderNo");
                 m.receiverCountryNo = country;
-                m.receiverCountryName = countryName(country);
+                m.receiverCountryName = BackendStandIn.text(COUNTRIES, country);
                 m.receiverProvince = BackendStandIn.text(info, "receiverProvinceName");
                 m.receiverCity = BackendStandIn.text(info, "receiverCityName");
                 m.receiverCounty = "";
@@ -478,15 +478,6 @@ public class PickupExtModule implements BackendStandIn.Module {
 
     static boolean reaches(String[] product, String country) {
         return country != null && ("," + product[5] + ",").contains("," + country + ",");
-    }
-
-    static String countryName(String code) {
-        for (String[] c : COUNTRIES) {
-            if (c[0].equals(code)) {
-                return c[1];
-            }
-        }
-        return null;
     }
 
     /** the country's tariff times the product's factor */

@@ -220,12 +220,8 @@ public class PickupQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok("titles", titles);
         });
         s.handle("603", call -> {
-            for (String[] a : ARTICLES) {
-                if (a[0].equals(call.param("title"))) {
-                    return BackendStandIn.Reply.ok("details", a[1]);
-                }
-            }
-            return BackendStandIn.Reply.fail("未找到该知识详情");
+            String details = BackendStandIn.text(ARTICLES, call.param("title"));
+            return details == null ? BackendStandIn.Reply.fail("未找到该知识详情") : BackendStandIn.Reply.ok("details", details);
         });
     }
 
