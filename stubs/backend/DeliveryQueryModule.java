@@ -194,9 +194,7 @@ public class DeliveryQueryModule implements BackendStandIn.Module {
             }
             return BackendStandIn.Reply.ok("name", "未妥投反馈成功" + list.size() + "件");
         });
-        s.handle("806", call -> {
-            return BackendStandIn.Reply.ok("slist", menu(SIGN_WAYS, false));
-        });
+        s.handle("806", call -> BackendStandIn.Reply.ok("slist", menu(SIGN_WAYS, false)));
         s.handle("807", call -> BackendStandIn.Reply.ok(menu(REASONS, true)));
         s.handle("808", call -> BackendStandIn.Reply.ok(menu(NEXT_STEPS, false)));
         s.handle("809", call -> {

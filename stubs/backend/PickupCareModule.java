@@ -557,9 +557,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             }
             return BackendStandIn.Reply.ok("state", "0");
         });
-        s.handle("905", call -> {
-            return BackendStandIn.Reply.ok("data", made(receipts, call, "begin", "end", "time", "person_no", "customer_no"));
-        });
+        s.handle("905", call -> BackendStandIn.Reply.ok("data", made(receipts, call, "begin", "end", "time", "person_no", "customer_no")));
         s.handle("910", call -> {
             BackendStandIn.User u = call.signedIn();
             if (!remove(receipts, "id", "person_no", call.param("id"), u)) return BackendStandIn.Reply.fail("未查询到该收款记录");

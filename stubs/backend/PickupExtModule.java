@@ -122,9 +122,7 @@ public class PickupExtModule implements BackendStandIn.Module {
         // only the e-commerce product goes through a distributor and a direct-sealing centre
         s.handle("314", call -> ecommerceOnly(call, "productNo", "distributor", DISTRIBUTOR));
 
-        s.handle("316", call -> {
-            return BackendStandIn.Reply.ok("isJggc", JG_PROVINCES.contains(call.signedIn().getCurrentOrgNo().substring(0, 2)) ? "1" : "0");
-        });
+        s.handle("316", call -> BackendStandIn.Reply.ok("isJggc", JG_PROVINCES.contains(call.signedIn().getCurrentOrgNo().substring(0, 2)) ? "1" : "0"));
 
         s.handle("317", call -> {
             call.signedIn();
