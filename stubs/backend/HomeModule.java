@@ -418,8 +418,7 @@ public class HomeModule implements BackendStandIn.Module {
             if ("quick".equals(type)) {
                 // a quick receive (快速收寄) that failed on the server
                 topic = "MQTT_QUICK_RECEIVE_TOPIC";
-                String reason = call.param("reason");
-                p.addProperty("errorNotes", reason == null || reason.isEmpty() ? "收寄信息不完整" : reason);
+                p.addProperty("errorNotes", PickupModule.first(call.text("reason"), "收寄信息不完整"));
             } else {
                 // a work order (工单) to take the court's evidence photo of the mail
                 topic = "MQTT_BACKLOG_TOPIC";

@@ -69,7 +69,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             JsonArray list = new JsonArray();
             if (m != null && !Mails.DELETED.equals(m.state)) {
                 for (Mails.Station st : mails.stations.values()) {
-                    if (m.receiverCity != null && m.receiverCity.equals(cityOf(st.orgNo))) {
+                    if (m.receiverCity != null && m.receiverCity.equals(Mails.cityOf(st.orgNo))) {
                         JsonObject o = new JsonObject();
                         o.addProperty("sitetaketheir", st.name);
                         o.addProperty("taketheirId", st.code);
@@ -762,10 +762,6 @@ public class PickupCareModule implements BackendStandIn.Module {
             }
         }
         return names;
-    }
-
-    static String cityOf(String orgNo) {
-        return division(orgNo)[1];
     }
 
 }
