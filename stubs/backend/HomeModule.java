@@ -287,13 +287,13 @@ public class HomeModule implements BackendStandIn.Module {
 
     private BackendStandIn.Reply announceIds(BackendStandIn.Call call, boolean delete) {
         BackendStandIn.User u = call.signedIn();
-        JsonElement ids = call.data.get("messageId");
-        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+        List<String> ids = call.strings("messageId");
+        if (ids.isEmpty()) {
             return BackendStandIn.Reply.fail("请选择公告");
         }
         List<Announce> found = new ArrayList<Announce>();
-        for (JsonElement id : ids.getAsJsonArray()) {
-            Announce a = find(u, id.getAsString());
+        for (String id : ids) {
+            Announce a = find(u, id);
             if (a == null) {
                 return BackendStandIn.Reply.fail("该公告不存在或已删除");
             }

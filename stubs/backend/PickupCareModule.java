@@ -411,11 +411,7 @@ public class PickupCareModule implements BackendStandIn.Module {
         s.handle("725", call -> {
             BackendStandIn.User u = call.signedIn();
             String customer = call.param("senderNo");
-            boolean known = false;
-            for (String[] c : customers(u)) {
-                known |= c[1].equals(customer);
-            }
-            if (!known) return BackendStandIn.Reply.fail("请选择大客户");
+            if (!knownCustomer(u, customer)) return BackendStandIn.Reply.fail("请选择大客户");
             JsonElement list = call.data.get("waybills");
             if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) return BackendStandIn.Reply.fail("没有可提交的数据");
             List<JsonObject> waybills = new ArrayList<JsonObject>();
@@ -444,14 +440,14 @@ public class PickupCareModule implements BackendStandIn.Module {
         });
         s.handle("726", call -> {
             BackendStandIn.User u = call.signedIn();
-            JsonElement list = call.data.get("waybills");
-            if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) return BackendStandIn.Reply.fail("没有可删除的数据");
+            List<String> nos = call.strings("waybills");
+            if (nos.isEmpty()) return BackendStandIn.Reply.fail("没有可删除的数据");
             synchronized (this) {
-                for (JsonElement e : list.getAsJsonArray()) {
-                    if (!u.personNo.equals(checked.get(e.getAsString().trim().toUpperCase()))) return BackendStandIn.Reply.fail("邮件号" + e.getAsString() + "未核查，不能删除");
+                for (String no : nos) {
+                    if (!u.personNo.equals(checked.get(no.trim().toUpperCase()))) return BackendStandIn.Reply.fail("邮件号" + no + "未核查，不能删除");
                 }
-                for (JsonElement e : list.getAsJsonArray()) {
-                    String no = e.getAsString().trim().toUpperCase();
+                for (String sent : nos) {
+                    String no = sent.trim().toUpperCase();
                     checked.remove(no);
                     Mails.Mail m = mails.get(no);
                     if (m != null) {
@@ -532,11 +528,7 @@ public class PickupCareModule implements BackendStandIn.Module {
         s.handle("904", call -> {
             BackendStandIn.User u = call.signedIn();
             String customer = call.param("customerNo");
-            boolean known = false;
-            for (String[] c : customers(u)) {
-                known |= c[1].equals(customer);
-            }
-            if (!known) return BackendStandIn.Reply.fail("客户信息有误");
+            if (!knownCustomer(u, customer)) return BackendStandIn.Reply.fail("客户信息有误");
             double amount = BackendStandIn.number(call.data, "amount");
             if (amount <= 0) return BackendStandIn.Reply.fail("金额有误");
             String payType = call.param("payType");
@@ -745,6 +737,11 @@ public class PickupCareModule implements BackendStandIn.Module {
         String org = u.getCurrentOrgNo();
         return Arrays.asList(new String[]{org + "01", org + "901"}, new String[]{org + "02", org + "902"},
                 new String[]{org + "03", org + "00003"});
+    }
+
+    /** whether the org has a contract customer of that sub code */
+    static boolean knownCustomer(BackendStandIn.User u, String subCode) {
+        return customers(u).stream().anyMatch(c -> c[1].equals(subCode));
     }
 
     /** province, city and district names of an org (BaseDataModule's tables) */
