@@ -458,7 +458,7 @@ public class PickupModule implements BackendStandIn.Module {
         return a != null ? a : b;
     }
 
-    private static double round(double v) {
+    static double round(double v) {
         return Math.round(v * 100) / 100.0;
     }
 

@@ -226,12 +226,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
     }
 
     private static String initials(String name) {
-        for (String[] i : INITIALS) {
-            if (i[0].equals(name)) {
-                return i[1];
-            }
-        }
-        return "";
+        return PickupModule.first(BackendStandIn.text(INITIALS, name), "");
     }
 
     // ---- 综合查询
@@ -282,7 +277,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
         for (Mails.Mail m : mails) {
             sum += m.postage;
         }
-        o.addProperty("sum", Math.round(sum * 100) / 100.0);
+        o.addProperty("sum", PickupModule.round(sum));
         return o;
     }
 
