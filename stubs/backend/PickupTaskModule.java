@@ -224,7 +224,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
             BackendStandIn.User u = call.signedIn();
             JsonArray list = new JsonArray();
             for (Mails.Order o : orders(s, u, true)) {
-                JsonObject c = bigCustomerTask(s, o);
+                JsonObject c = bigCustomerTask(o);
                 c.addProperty("taskInfoId", Long.parseLong(taskId(o)));
                 c.addProperty("orderId", Long.parseLong(taskId(o)));
                 c.addProperty("senderLinker", o.senderName);
@@ -241,7 +241,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
             if (o == null || o.customerCode == null) {
                 return BackendStandIn.Reply.fail("任务不存在");
             }
-            JsonObject d = bigCustomerTask(s, o);
+            JsonObject d = bigCustomerTask(o);
             d.addProperty("taskInfoId", taskId(o));
             d.addProperty("orderId", taskId(o));
             d.addProperty("logisticsOrderNo", o.orderNo);
@@ -341,7 +341,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
     }
 
     /** The fields of a big-customer task that its list row and its detail share. */
-    private static JsonObject bigCustomerTask(BackendStandIn s, Mails.Order o) {
+    private static JsonObject bigCustomerTask(Mails.Order o) {
         JsonObject c = new JsonObject();
         c.addProperty("sender", o.senderName);
         c.addProperty("senderNo", o.customerCode);
