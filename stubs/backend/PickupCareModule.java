@@ -380,8 +380,7 @@ public class PickupCareModule implements BackendStandIn.Module {
                     nos.set(nos.indexOf(old.waybillNo), newNo);
                 }
                 mails.add(m);
-                m.trace.add(new Mails.Trace(System.currentTimeMillis(), old.state, "复单，原单号" + old.waybillNo,
-                        u.currentOrgNo, Mails.orgName(u), u.personNo, u.name));
+                note(m, old.state, "复单，原单号" + old.waybillNo, u);
                 mails.record(old, Mails.DELETED, "复单，新单号" + newNo, u);
             }
             synchronized (this) {
