@@ -287,13 +287,13 @@ public class HomeModule implements BackendStandIn.Module {
 
     private BackendStandIn.Reply announceIds(BackendStandIn.Call call, boolean delete) {
         BackendStandIn.User u = call.signedIn();
-        JsonElement ids = call.data.get("messageId");
-        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+        List<String> ids = call.strings("messageId");
+        if (ids.isEmpty()) {
             return BackendStandIn.Reply.fail("请选择公告");
         }
         List<Announce> found = new ArrayList<Announce>();
-        for (JsonElement id : ids.getAsJsonArray()) {
-            Announce a = find(u, id.getAsString());
+        for (String id : ids) {
+            Announce a = find(u, id);
             if (a == null) {
                 return BackendStandIn.Reply.fail("该公告不存在或已删除");
             }
@@ -418,8 +418,7 @@ public class HomeModule implements BackendStandIn.Module {
             if ("quick".equals(type)) {
                 // a quick receive (快速收寄) that failed on the server
                 topic = "MQTT_QUICK_RECEIVE_TOPIC";
-                String reason = call.param("reason");
-                p.addProperty("errorNotes", reason == null || reason.isEmpty() ? "收寄信息不完整" : reason);
+                p.addProperty("errorNotes", PickupModule.first(call.text("reason"), "收寄信息不完整"));
             } else {
                 // a work order (工单) to take the court's evidence photo of the mail
                 topic = "MQTT_BACKLOG_TOPIC";

@@ -69,7 +69,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             JsonArray list = new JsonArray();
             if (m != null && !Mails.DELETED.equals(m.state)) {
                 for (Mails.Station st : mails.stations.values()) {
-                    if (m.receiverCity != null && m.receiverCity.equals(cityOf(st.orgNo))) {
+                    if (m.receiverCity != null && m.receiverCity.equals(Mails.cityOf(st.orgNo))) {
                         JsonObject o = new JsonObject();
                         o.addProperty("sitetaketheir", st.name);
                         o.addProperty("taketheirId", st.code);
@@ -140,8 +140,8 @@ public class PickupCareModule implements BackendStandIn.Module {
             BackendStandIn.User u = call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
             BackendStandIn.refuse(selfTakeRefusal(m));
-            String reason = text(new String[][]{{"4", "本人拒收"}, {"13", "无人认领"}, {"18", "邮件丢失"}}, call.param("nondlvReason"));
-            String next = text(new String[][]{{"5", "退回"}, {"4", "赔偿"}}, call.param("dlvNextAction"));
+            String reason = BackendStandIn.text(new String[][]{{"4", "本人拒收"}, {"13", "无人认领"}, {"18", "邮件丢失"}}, call.param("nondlvReason"));
+            String next = BackendStandIn.text(new String[][]{{"5", "退回"}, {"4", "赔偿"}}, call.param("dlvNextAction"));
             if (reason == null || next == null) return BackendStandIn.Reply.fail("未妥投原因或下一步动作有误");
             mails.record(m, Mails.NOT_DELIVERED, "未妥投：" + reason + "，下一步：" + next, u);
             return BackendStandIn.Reply.ok("resMsg", "反馈成功");
@@ -380,8 +380,7 @@ public class PickupCareModule implements BackendStandIn.Module {
                     nos.set(nos.indexOf(old.waybillNo), newNo);
                 }
                 mails.add(m);
-                m.trace.add(new Mails.Trace(System.currentTimeMillis(), old.state, "复单，原单号" + old.waybillNo,
-                        u.currentOrgNo, Mails.orgName(u), u.personNo, u.name));
+                note(m, old.state, "复单，原单号" + old.waybillNo, u);
                 mails.record(old, Mails.DELETED, "复单，新单号" + newNo, u);
             }
             synchronized (this) {
@@ -411,11 +410,7 @@ public class PickupCareModule implements BackendStandIn.Module {
         s.handle("725", call -> {
             BackendStandIn.User u = call.signedIn();
             String customer = call.param("senderNo");
-            boolean known = false;
-            for (String[] c : customers(u)) {
-                known |= c[1].equals(customer);
-            }
-            if (!known) return BackendStandIn.Reply.fail("请选择大客户");
+            if (!knownCustomer(u, customer)) return BackendStandIn.Reply.fail("请选择大客户");
             JsonElement list = call.data.get("waybills");
             if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) return BackendStandIn.Reply.fail("没有可提交的数据");
             List<JsonObject> waybills = new ArrayList<JsonObject>();
@@ -444,14 +439,14 @@ public class PickupCareModule implements BackendStandIn.Module {
         });
         s.handle("726", call -> {
             BackendStandIn.User u = call.signedIn();
-            JsonElement list = call.data.get("waybills");
-            if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) return BackendStandIn.Reply.fail("没有可删除的数据");
+            List<String> nos = call.strings("waybills");
+            if (nos.isEmpty()) return BackendStandIn.Reply.fail("没有可删除的数据");
             synchronized (this) {
-                for (JsonElement e : list.getAsJsonArray()) {
-                    if (!u.personNo.equals(checked.get(e.getAsString().trim().toUpperCase()))) return BackendStandIn.Reply.fail("邮件号" + e.getAsString() + "未核查，不能删除");
+                for (String no : nos) {
+                    if (!u.personNo.equals(checked.get(no.trim().toUpperCase()))) return BackendStandIn.Reply.fail("邮件号" + no + "未核查，不能删除");
                 }
-                for (JsonElement e : list.getAsJsonArray()) {
-                    String no = e.getAsString().trim().toUpperCase();
+                for (String sent : nos) {
+                    String no = sent.trim().toUpperCase();
                     checked.remove(no);
                     Mails.Mail m = mails.get(no);
                     if (m != null) {
@@ -488,7 +483,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             BackendStandIn.User u = call.signedIn();
             double amount = BackendStandIn.number(call.data, "amount");
             if (amount <= 0) return BackendStandIn.Reply.fail("金额有误");
-            String category = text(PAID_CATEGORIES, call.param("paidCateCode"));
+            String category = BackendStandIn.text(PAID_CATEGORIES, call.param("paidCateCode"));
             if (category == null) return BackendStandIn.Reply.fail("收款类别有误");
             String payType = call.param("payType");
             if (!"1".equals(payType) && !"6".equals(payType)) return BackendStandIn.Reply.fail("收款方式有误");
@@ -532,11 +527,7 @@ public class PickupCareModule implements BackendStandIn.Module {
         s.handle("904", call -> {
             BackendStandIn.User u = call.signedIn();
             String customer = call.param("customerNo");
-            boolean known = false;
-            for (String[] c : customers(u)) {
-                known |= c[1].equals(customer);
-            }
-            if (!known) return BackendStandIn.Reply.fail("客户信息有误");
+            if (!knownCustomer(u, customer)) return BackendStandIn.Reply.fail("客户信息有误");
             double amount = BackendStandIn.number(call.data, "amount");
             if (amount <= 0) return BackendStandIn.Reply.fail("金额有误");
             String payType = call.param("payType");
@@ -557,9 +548,7 @@ public class PickupCareModule implements BackendStandIn.Module {
             }
             return BackendStandIn.Reply.ok("state", "0");
         });
-        s.handle("905", call -> {
-            return BackendStandIn.Reply.ok("data", made(receipts, call, "begin", "end", "time", "person_no", "customer_no"));
-        });
+        s.handle("905", call -> BackendStandIn.Reply.ok("data", made(receipts, call, "begin", "end", "time", "person_no", "customer_no")));
         s.handle("910", call -> {
             BackendStandIn.User u = call.signedIn();
             if (!remove(receipts, "id", "person_no", call.param("id"), u)) return BackendStandIn.Reply.fail("未查询到该收款记录");
@@ -600,16 +589,6 @@ public class PickupCareModule implements BackendStandIn.Module {
     }
 
     // ---- helpers
-
-    /** the name paired with a code in a table of {code, name, …} rows, null if none */
-    static String text(String[][] table, String code) {
-        for (String[] row : table) {
-            if (row[0].equals(code)) {
-                return row[1];
-            }
-        }
-        return null;
-    }
 
     static JsonObject list(JsonObject row) {
         JsonArray list = new JsonArray();
@@ -660,7 +639,7 @@ public class PickupCareModule implements BackendStandIn.Module {
         String[][] names = {{Mails.WAIT_PICKUP, "未揽收"}, {Mails.PICKED_UP, "已揽收"}, {Mails.PACKED, "已封装"},
                 {Mails.SEALED, "已封车"}, {Mails.OUT_FOR_DELIVERY, "已下段"}, {Mails.DELIVERED, "已妥投"},
                 {Mails.NOT_DELIVERED, "未妥投"}, {Mails.RETURNED, "已退回"}, {Mails.DELETED, "已删除"}};
-        String name = text(names, state);
+        String name = BackendStandIn.text(names, state);
         return name == null ? state : name;
     }
 
@@ -759,6 +738,11 @@ public class PickupCareModule implements BackendStandIn.Module {
                 new String[]{org + "03", org + "00003"});
     }
 
+    /** whether the org has a contract customer of that sub code */
+    static boolean knownCustomer(BackendStandIn.User u, String subCode) {
+        return customers(u).stream().anyMatch(c -> c[1].equals(subCode));
+    }
+
     /** province, city and district names of an org (BaseDataModule's tables) */
     static String[] division(String orgNo) {
         String[] names = {"", "", ""};
@@ -774,10 +758,6 @@ public class PickupCareModule implements BackendStandIn.Module {
             }
         }
         return names;
-    }
-
-    static String cityOf(String orgNo) {
-        return division(orgNo)[1];
     }
 
 }

@@ -105,7 +105,7 @@ public class PickupExtModule implements BackendStandIn.Module {
                 PickupModule.fill(m, info);
                 m.customerCode = BackendStandIn.text(info, "senderNo");
                 m.receiverCountryNo = country;
-                m.receiverCountryName = countryName(country);
+                m.receiverCountryName = BackendStandIn.text(COUNTRIES, country);
                 m.receiverProvince = BackendStandIn.text(info, "receiverProvinceName");
                 m.receiverCity = BackendStandIn.text(info, "receiverCityName");
                 m.receiverCounty = "";
@@ -122,9 +122,7 @@ public class PickupExtModule implements BackendStandIn.Module {
         // only the e-commerce product goes through a distributor and a direct-sealing centre
         s.handle("314", call -> ecommerceOnly(call, "productNo", "distributor", DISTRIBUTOR));
 
-        s.handle("316", call -> {
-            return BackendStandIn.Reply.ok("isJggc", JG_PROVINCES.contains(call.signedIn().getCurrentOrgNo().substring(0, 2)) ? "1" : "0");
-        });
+        s.handle("316", call -> BackendStandIn.Reply.ok("isJggc", JG_PROVINCES.contains(call.signedIn().getCurrentOrgNo().substring(0, 2)) ? "1" : "0"));
 
         s.handle("317", call -> {
             call.signedIn();
@@ -478,15 +476,6 @@ public class PickupExtModule implements BackendStandIn.Module {
 
     static boolean reaches(String[] product, String country) {
         return country != null && ("," + product[5] + ",").contains("," + country + ",");
-    }
-
-    static String countryName(String code) {
-        for (String[] c : COUNTRIES) {
-            if (c[0].equals(code)) {
-                return c[1];
-            }
-        }
-        return null;
     }
 
     /** the country's tariff times the product's factor */

@@ -220,22 +220,13 @@ public class PickupQueryModule implements BackendStandIn.Module {
             return BackendStandIn.Reply.ok("titles", titles);
         });
         s.handle("603", call -> {
-            for (String[] a : ARTICLES) {
-                if (a[0].equals(call.param("title"))) {
-                    return BackendStandIn.Reply.ok("details", a[1]);
-                }
-            }
-            return BackendStandIn.Reply.fail("未找到该知识详情");
+            String details = BackendStandIn.text(ARTICLES, call.param("title"));
+            return details == null ? BackendStandIn.Reply.fail("未找到该知识详情") : BackendStandIn.Reply.ok("details", details);
         });
     }
 
     private static String initials(String name) {
-        for (String[] i : INITIALS) {
-            if (i[0].equals(name)) {
-                return i[1];
-            }
-        }
-        return "";
+        return PickupModule.first(BackendStandIn.text(INITIALS, name), "");
     }
 
     // ---- 综合查询
@@ -286,7 +277,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
         for (Mails.Mail m : mails) {
             sum += m.postage;
         }
-        o.addProperty("sum", Math.round(sum * 100) / 100.0);
+        o.addProperty("sum", PickupModule.round(sum));
         return o;
     }
 
