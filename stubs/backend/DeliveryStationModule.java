@@ -332,12 +332,7 @@ public class DeliveryStationModule implements BackendStandIn.Module {
             if (m == null) {
                 return BackendStandIn.Reply.fail("未查询到该邮件信息");
             }
-            String name = null;
-            for (String[] p : COURT_PHOTOS) {
-                if (p[0].equals(call.param("smallType"))) {
-                    name = p[1];
-                }
-            }
+            String name = BackendStandIn.text(COURT_PHOTOS, call.param("smallType"));
             if (name == null) {
                 return BackendStandIn.Reply.fail("照片类型有误");
             }
