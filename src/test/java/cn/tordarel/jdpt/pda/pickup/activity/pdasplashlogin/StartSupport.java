@@ -591,7 +591,7 @@ public final class StartSupport {
 
     /** Logs in as USER through the login screen and taps the home tile of that name: the screen it opened, as openTile gives it. */
     public static <T extends Activity> T openTile(String name) {
-        return openTile(name);
+        return openTile(loginAndOpenHome(USER, PASSWORD), name);
     }
 
     /**
