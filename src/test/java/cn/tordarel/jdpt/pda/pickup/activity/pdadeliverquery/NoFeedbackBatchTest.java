@@ -13,6 +13,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity.DlvQueryFilterNoFeedbackActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.fragment.NewDlvNoReasonFragmentDialog;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.integrated.DlvNoBatchFeedbackActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasignwaybillbatch.SignWaybillBatchActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -60,6 +62,14 @@ public class NoFeedbackBatchTest {
         assertEquals(waybillNo, ((TextView) ((android.view.ViewGroup) row).getChildAt(4)).getText().toString());
         list.performItemClick(row, 0, 0);
         return batch;
+    }
+
+    /** 批量操作 lists only the mails 未反馈查询 hands it: the 投递 tab offers no tile that opens it bare */
+    @Test
+    public void theBatchPageHasNoHomeTile() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        assertTrue(StartSupport.tileTitles(home, 1).contains("未反馈查询"));
+        assertFalse(StartSupport.tileTitles(home, 1).contains("批量操作"));
     }
 
     @Test
