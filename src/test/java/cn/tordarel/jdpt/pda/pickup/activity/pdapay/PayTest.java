@@ -101,6 +101,14 @@ public class PayTest {
         StartSupport.waitForToast("无未支付账单");
     }
 
+    /** 收费 from its tile (no body, no bill): 收款 answers with the page's own message */
+    @Test
+    public void collectingFromTheTileWithNothingTicked() {
+        PayActivity pay = StartSupport.openTile("收费");
+        StartSupport.click(pay, R.id.btn_get_pay);
+        assertEquals("金额为零不需要支付", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void refusedBillsAndPayments() {
         // a mail the stand-in does not know
