@@ -11,7 +11,8 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.BatchDetailBean.BatchItem;
 
 /**
- * Binds item_batch_query. The variable batchItem (BatchItem) is only stored; the code fills the views itself.
+ * Binds item_batch_query from batchItem (BatchItem): batchItem.containerId to mboundView3;
+ * String.valueOf(batchItem.num) to mboundView4; String.valueOf(batchItem.weight) to mboundView5.
  */
 public class ItemBatchQueryBinding extends ViewDataBinding {
 
@@ -26,16 +27,25 @@ public class ItemBatchQueryBinding extends ViewDataBinding {
     public final android.widget.ImageView batchSelect;
     public final android.widget.LinearLayout llItem;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
+    private final android.widget.TextView mboundView5;
     // variables
     private BatchItem mBatchItem;
 
     public ItemBatchQueryBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.batchSelect = (android.widget.ImageView) bindings[1];
         this.llItem = (android.widget.LinearLayout) bindings[2];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +84,11 @@ public class ItemBatchQueryBinding extends ViewDataBinding {
 
     public void setBatchItem(BatchItem BatchItem) {
         this.mBatchItem = BatchItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
     public BatchItem getBatchItem() {
         return mBatchItem;
@@ -90,6 +105,32 @@ public class ItemBatchQueryBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BatchItem batchItem = mBatchItem;
+        java.lang.String batchItemContainerId = null;
+        int batchItemNum = 0;
+        double batchItemWeight = 0.0;
+        java.lang.String stringValueOfBatchItemNum = null;
+        java.lang.String stringValueOfBatchItemWeight = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (batchItem != null) {
+                // read batchItem.containerId
+                batchItemContainerId = batchItem.getContainerId();
+                // read batchItem.num
+                batchItemNum = batchItem.getNum();
+                // read batchItem.weight
+                batchItemWeight = batchItem.getWeight();
+            }
+            // read String.valueOf(batchItem.num)
+            stringValueOfBatchItemNum = java.lang.String.valueOf(batchItemNum);
+            // read String.valueOf(batchItem.weight)
+            stringValueOfBatchItemWeight = java.lang.String.valueOf(batchItemWeight);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, batchItemContainerId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfBatchItemNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfBatchItemWeight);
         }
     }
 

@@ -11,7 +11,9 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.PcsContainerListsBean;
 
 /**
- * Binds item_batch_sent. The variable bean (a container row, PcsContainerListsBean) is only stored; the code fills the views itself.
+ * Binds item_batch_sent from bean (a container row, PcsContainerListsBean): String.valueOf(bean.containerId)
+ * to mboundView4; String.valueOf(bean.num) to mboundView5; String.valueOf(bean.weight) to mboundView6.
+ * The code fills stand itself.
  */
 public class ItemBatchSentBinding extends ViewDataBinding {
 
@@ -27,17 +29,26 @@ public class ItemBatchSentBinding extends ViewDataBinding {
     public final android.widget.ImageView batchSendSelect;
     public final android.widget.LinearLayout llItem;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView4;
+    private final android.widget.TextView mboundView5;
+    private final android.widget.TextView mboundView6;
     public final android.widget.TextView stand;
     // variables
     private PcsContainerListsBean mBean;
 
     public ItemBatchSentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.batchSendSelect = (android.widget.ImageView) bindings[1];
         this.llItem = (android.widget.LinearLayout) bindings[2];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         this.stand = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
@@ -77,6 +88,11 @@ public class ItemBatchSentBinding extends ViewDataBinding {
 
     public void setBean(PcsContainerListsBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
     public PcsContainerListsBean getBean() {
         return mBean;
@@ -93,6 +109,35 @@ public class ItemBatchSentBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PcsContainerListsBean bean = mBean;
+        long beanContainerId = 0;
+        long beanNum = 0;
+        double beanWeight = 0.0;
+        java.lang.String stringValueOfBeanContainerId = null;
+        java.lang.String stringValueOfBeanNum = null;
+        java.lang.String stringValueOfBeanWeight = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (bean != null) {
+                // read bean.containerId
+                beanContainerId = bean.getContainerId();
+                // read bean.num
+                beanNum = bean.getNum();
+                // read bean.weight
+                beanWeight = bean.getWeight();
+            }
+            // read String.valueOf(bean.containerId)
+            stringValueOfBeanContainerId = java.lang.String.valueOf(beanContainerId);
+            // read String.valueOf(bean.num)
+            stringValueOfBeanNum = java.lang.String.valueOf(beanNum);
+            // read String.valueOf(bean.weight)
+            stringValueOfBeanWeight = java.lang.String.valueOf(beanWeight);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfBeanContainerId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfBeanNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringValueOfBeanWeight);
         }
     }
 

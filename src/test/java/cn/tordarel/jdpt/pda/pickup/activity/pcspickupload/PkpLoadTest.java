@@ -166,7 +166,7 @@ public class PkpLoadTest {
         StartSupport.click(routes, R.id.btn_batch);
         BatchActivity batch = (BatchActivity) StartSupport.openNext(routes);
         ListView containers = (ListView) batch.findViewById(R.id.batch_list_view);
-        assertEquals(1, containers.getAdapter().getCount());
+        assertEquals("[2|2|5.5|]", rows(containers).toString());
         batch.findViewById(R.id.bn_sent).performClick();
         assertEquals("请选择需要发运的路单", ShadowToast.getTextOfLatestToast());
         tapRow(containers, 0);
@@ -176,6 +176,7 @@ public class PkpLoadTest {
         tapDialog(R.id.tv_dialog_confirm);
         BatchSentActivity sent = (BatchSentActivity) StartSupport.openNext(batch);
         assertEquals("北京市海淀揽投部", StartSupport.text(sent, R.id.tv_stand));
+        assertEquals("[2|2|5.5||]", rows((ListView) sent.findViewById(R.id.list_view)).toString());
         sent.findViewById(R.id.btn_load_sent).performClick();
         assertEquals("卸交站不能为空", ShadowToast.getTextOfLatestToast());
         tapRow((ListView) sent.findViewById(R.id.list_view), 0);
