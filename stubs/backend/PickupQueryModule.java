@@ -10,7 +10,8 @@
  * BaseDataModule's districts; 602 knowledge base titles by keyword, 603 an article by its title.
  * 934 and 916-929 综合查询: the user's pickups of a day (startTime yyyy-MM-dd), from the mails whose last
  * PICKED_UP trace is the user's on that day: success (not DELETED), deleted, retail (no contract
- * customer) and paid by payType or unpaid, contract customers by settlement mode; failed = the user's
+ * customer) and paid by payType or unpaid, contract customers by settlement mode (934 holds every mode and
+ * payType, 0 where none); failed = the user's
  * orders of that day given back; 总单量 = success + deleted + failed, 已处理 = gone on from PICKED_UP,
  * 未处理 = still PICKED_UP. Detail pages are pageSize long, totalCount = the number of pages (the
  * screens stop paging at it).
@@ -376,21 +377,17 @@ public class PickupQueryModule implements BackendStandIn.Module {
                 for (List<Mails.Mail> l : senders(d, mode).values()) {
                     all.addAll(l);
                 }
-                if (!all.isEmpty()) {
-                    JsonObject o = sum(all);
-                    o.addProperty("settlementMode", mode);
-                    sender.add(o);
-                }
+                JsonObject o = sum(all);
+                o.addProperty("settlementMode", mode);
+                sender.add(o);
             }
             obj.add("sender", sender);
             JsonArray payment = new JsonArray();
             for (String type : new String[]{"1", "2", "3", "4"}) {
                 List<Mails.Mail> paid = paidBy(d, type);
-                if (!paid.isEmpty()) {
-                    JsonObject o = sum(paid);
-                    o.addProperty("paymentType", type);
-                    payment.add(o);
-                }
+                JsonObject o = sum(paid);
+                o.addProperty("paymentType", type);
+                payment.add(o);
             }
             obj.add("paymentType", payment);
             return BackendStandIn.Reply.ok(obj);

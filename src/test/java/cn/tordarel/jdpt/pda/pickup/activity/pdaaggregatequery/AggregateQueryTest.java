@@ -115,9 +115,15 @@ public class AggregateQueryTest {
     @Test
     public void aDayWithoutPickupsHasNoDetails() {
         AggregateQueryActivity screen = open();
+        // after a day with pickups of each kind
+        query(screen, -1);
         query(screen, 1);
         assertEquals("0单", text(screen, R.id.allbill));
         assertEquals("0件", text(screen, R.id.pickupsuccess));
+        assertEquals("0件0.0元", text(screen, R.id.querybyone));
+        assertEquals("0件0.0元", text(screen, R.id.paytypeone));
+        assertEquals("0件0.0元", text(screen, R.id.paytypefour));
+        assertEquals("0件0.0元", text(screen, R.id.paytypetwo));
         screen.findViewById(R.id.btn_pickupsuccess).performClick();
         assertEquals("无数据", ShadowToast.getTextOfLatestToast());
         StartSupport.click(screen, R.id.btn_pickupfail);
