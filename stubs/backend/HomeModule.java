@@ -95,7 +95,8 @@ public class HomeModule implements BackendStandIn.Module {
             obj.addProperty("content", a.content);
             return BackendStandIn.Reply.ok(obj);
         });
-        // 615 delete, 621 mark read: {"messageId":[ids]}; every id must be the user's
+        // 615 delete, 621 mark read: {"messageId":[ids]}; 621's ids must all be the user's, 615 deletes those that
+        // are and refuses only when none is (the app sends again the ids it deleted earlier on the visit)
         s.handle("615", call -> announceIds(call, true));
         s.handle("621", call -> announceIds(call, false));
 
@@ -295,9 +296,15 @@ public class HomeModule implements BackendStandIn.Module {
         for (String id : ids) {
             Announce a = find(u, id);
             if (a == null) {
+                if (delete) {
+                    continue;
+                }
                 return BackendStandIn.Reply.fail("该公告不存在或已删除");
             }
             found.add(a);
+        }
+        if (found.isEmpty()) {
+            return BackendStandIn.Reply.fail("该公告不存在或已删除");
         }
         synchronized (announces) {
             for (Announce a : found) {
@@ -391,6 +398,7 @@ public class HomeModule implements BackendStandIn.Module {
             if (o.customerCode == null) {
                 // a new order (任务): an array of NotifyTaskListInfo
                 topic = "MQTT_TASK_TOPIC";
+                p.addProperty("taskInfoId", PickupTaskModule.taskId(o));
                 p.addProperty("senderType", "0");
                 p.addProperty("reachArea", "1");
                 p.addProperty("innerChannel", "0");

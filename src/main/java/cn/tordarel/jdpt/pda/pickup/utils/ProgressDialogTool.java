@@ -19,7 +19,6 @@ public class ProgressDialogTool {
         dismissDialog();
         dialog = new ProgressDialog(context);
         dialog.setMessage(msg);
-        dialog.setCancelable(false);
         dialog.show();
     }
 
