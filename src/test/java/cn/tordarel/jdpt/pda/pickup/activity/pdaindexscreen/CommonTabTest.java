@@ -34,6 +34,7 @@ import java.util.List;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -113,6 +114,25 @@ public class CommonTabTest {
         assertEquals("系统升级通知", text(again, R.id.announce_one));
         assertEquals(View.GONE, again.findViewById(R.id.point_one).getVisibility());
         assertEquals("安全生产提示", text(again, R.id.announce_two));
+    }
+
+    @Test
+    public void secondDeleteOnOneVisitDeletesItsAnnouncement() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        StartSupport.waitFor(() -> ((TextView) home.findViewById(R.id.announce_one)).length() > 0);
+        home.findViewById(R.id.announcement).performClick();
+        AnnounceInfoActivity info = (AnnounceInfoActivity) StartSupport.openNext(home);
+        ListView list = (ListView) info.findViewById(R.id.listView);
+
+        // Two deletes (615): the second request holds the first id too.
+        row(list, 0).findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
+        StartSupport.waitFor(() -> list.getAdapter().getCount() == 2);
+        row(list, 0).findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
+        StartSupport.waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("安全生产提示", ((TextView) row(list, 0).findViewById(R.id.title)).getText().toString());
+        assertFalse(ShadowToast.showedToast("该公告不存在或已删除"));
     }
 
     @Test

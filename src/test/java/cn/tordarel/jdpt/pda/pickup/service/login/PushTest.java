@@ -1,10 +1,14 @@
 package cn.tordarel.jdpt.pda.pickup.service.login;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -13,6 +17,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdataskview.BigClientActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdataskview.ReceiveOrderInfoActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdataskview.TaskListActivity;
 import cn.tordarel.jdpt.pda.pickup.entity.pdalocaldata.TBackLog;
 import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 import cn.tordarel.jdpt.pda.pickup.widget.heartbeat.HeartBeatService;
@@ -37,15 +42,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Pushes over MQTT: PickupService (started by the home page) connects to the embedded broker and
  * subscribes the courier's topics; the back-end stand-in publishes a new order, a big customer's
- * order, a failed quick receive and a work order, and each reaches its screen. The heartbeat of
+ * order, a failed quick receive and a work order, and each reaches its screen; a pushed order is accepted
+ * from its page. The heartbeat of
  * HeartBeatService reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +116,27 @@ public class PushTest {
         assertEquals("1110001000007", stored.get(0).getWaybillNo());
         StartSupport.waitFor(() -> "1110001000007".equals(text(home, R.id.announce_one)));
         assertEquals("新建工单", text(home, R.id.announce_oneTime));
+    }
+
+    @Test
+    public void pushedOrderIsAcceptedFromItsPage() throws Exception {
+        HomePageActivity home = startHomeAndItsService();
+        Activity orderInfo = open(push("order", "orderNo", "DD10001001"), "【中国邮政】新的订单");
+
+        // 接收 accepts the order's own task (102); the page leaves its progress dialog up, and back closes it.
+        orderInfo.findViewById(R.id.tv_receive_task).performClick();
+        StartSupport.waitForToast("接收任务成功");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        progress.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        progress.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(progress.isShowing());
+
+        // 派揽任务 lists the order accepted.
+        ListView rows = (ListView) StartSupport.<TaskListActivity>openTile(home, "派揽任务").findViewById(R.id.lv_task_list);
+        View first = rows.getAdapter().getView(0, null, rows);
+        assertEquals("寄件人1", text(first, R.id.tv_cust_name_unco));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tv_fl_unco_accept).getVisibility());
     }
 
     @Test
