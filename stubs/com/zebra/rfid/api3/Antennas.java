@@ -1,25 +1,43 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.Antennas (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: antenna settings; every call fails with OperationFailureException.
+ * A paired reader's antenna settings (see RFIDReader): what is set for an antenna is what is read back; each
+ * call fails with OperationFailureException while the reader is not connected.
  */
 package com.zebra.rfid.api3;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class Antennas {
 
+    private final RFIDReader reader;
+    private final Map<Integer, AntennaRfConfig> rfConfigs = new HashMap<Integer, AntennaRfConfig>();
+    private final Map<Integer, SingulationControl> singulationControls = new HashMap<Integer, SingulationControl>();
+
+    Antennas(RFIDReader reader) {
+        this.reader = reader;
+    }
+
     public AntennaRfConfig getAntennaRfConfig(int antennaId) throws InvalidUsageException, OperationFailureException {
-        throw RFIDReader.noReader();
+        reader.checkConnected();
+        AntennaRfConfig config = rfConfigs.get(antennaId);
+        return config == null ? new AntennaRfConfig() : config;
     }
 
     public void setAntennaRfConfig(int antennaId, AntennaRfConfig config) throws InvalidUsageException, OperationFailureException {
-        throw RFIDReader.noReader();
+        reader.checkConnected();
+        rfConfigs.put(antennaId, config);
     }
 
     public SingulationControl getSingulationControl(int antennaId) throws InvalidUsageException, OperationFailureException {
-        throw RFIDReader.noReader();
+        reader.checkConnected();
+        SingulationControl control = singulationControls.get(antennaId);
+        return control == null ? new SingulationControl() : control;
     }
 
     public void setSingulationControl(int antennaId, SingulationControl control) throws InvalidUsageException, OperationFailureException {
-        throw RFIDReader.noReader();
+        reader.checkConnected();
+        singulationControls.put(antennaId, control);
     }
 
     public static class AntennaRfConfig {

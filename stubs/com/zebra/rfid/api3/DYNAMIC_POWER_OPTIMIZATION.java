@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.DYNAMIC_POWER_OPTIMIZATION (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: a setting value, kept only.
+ * A setting value of the stand-in reader (see RFIDReader), kept only.
  */
 package com.zebra.rfid.api3;
 

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.HANDHELD_TRIGGER_EVENT_TYPE (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: a trigger press or release; no event is ever sent.
+ * A press or release of the reader's trigger (RFIDReader.pullTrigger makes both).
  */
 package com.zebra.rfid.api3;
 

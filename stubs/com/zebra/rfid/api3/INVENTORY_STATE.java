@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.INVENTORY_STATE (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: an inventory state, the number the caller gives, kept only.
+ * An inventory state setting of the stand-in reader (see RFIDReader), the number the caller gives, kept only.
  */
 package com.zebra.rfid.api3;
 

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.InvalidUsageException (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: thrown for a call the reader API does not allow.
+ * Thrown for a call the reader API does not allow (the stand-in reader throws none).
  */
 package com.zebra.rfid.api3;
 

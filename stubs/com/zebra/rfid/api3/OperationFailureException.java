@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.OperationFailureException (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: thrown by every reader operation, since there is no reader.
+ * Thrown by a reader operation that fails: a reader not connected, or one that cannot be reached to connect.
  */
 package com.zebra.rfid.api3;
 

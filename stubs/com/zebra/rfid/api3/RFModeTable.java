@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.RFModeTable (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: the radio mode table, empty.
+ * The radio mode table of the stand-in reader (see RFIDReader), empty.
  */
 package com.zebra.rfid.api3;
 

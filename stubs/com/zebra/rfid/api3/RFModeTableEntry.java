@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.RFModeTableEntry (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: one radio mode; the table holds none.
+ * One radio mode; the stand-in reader's table holds none.
  */
 package com.zebra.rfid.api3;
 

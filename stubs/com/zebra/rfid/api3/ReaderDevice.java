@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.ReaderDevice (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: a reader known by name, whose RFIDReader can never connect.
+ * A reader known by name (a paired Bluetooth device's, see Readers): its RFIDReader is the one of that name.
  */
 package com.zebra.rfid.api3;
 
@@ -11,7 +11,7 @@ public class ReaderDevice {
 
     public ReaderDevice(String name, String address) {
         this.name = name;
-        this.reader = new RFIDReader(name);
+        this.reader = RFIDReader.named(name);
     }
 
     public String getName() {

@@ -1,12 +1,19 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.Readers (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: the list of available readers is always empty, and no reader ever appears.
+ * The available readers are the Bluetooth devices paired on the phone (BluetoothAdapter's bonded devices) whose
+ * name starts with RFD8500, the handheld reader the app expects; none appears or disappears while listened to.
  */
 package com.zebra.rfid.api3;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 
 import java.util.ArrayList;
 
 public class Readers {
+
+    /** The name of the handheld reader the app works with begins so. */
+    private static final String READER_NAME = "RFD8500";
 
     public interface RFIDReaderEventHandler {
         void RFIDReaderAppeared(ReaderDevice device);
@@ -15,11 +22,21 @@ public class Readers {
     }
 
     public static void attach(RFIDReaderEventHandler handler) {
-        // no reader will ever appear or disappear
+        // the paired readers are listed when asked; none is reported appearing or disappearing
     }
 
     public ArrayList<ReaderDevice> GetAvailableRFIDReaderList() throws InvalidUsageException {
-        return new ArrayList<ReaderDevice>();
+        ArrayList<ReaderDevice> list = new ArrayList<ReaderDevice>();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter == null) {
+            return list;
+        }
+        for (BluetoothDevice device : adapter.getBondedDevices()) {
+            if (device.getName() != null && device.getName().startsWith(READER_NAME)) {
+                list.add(new ReaderDevice(device.getName(), device.getAddress()));
+            }
+        }
+        return list;
     }
 
     public void Dispose() {

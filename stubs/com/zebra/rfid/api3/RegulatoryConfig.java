@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.RegulatoryConfig (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: region and channels as setting values, kept only.
+ * The stand-in reader's region and channels (see RFIDReader), setting values kept only.
  */
 package com.zebra.rfid.api3;
 

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.RfidEventsListener (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: receives tag-read and status events; none is ever sent.
+ * Receives the tag-read and status events of a connected reader (see RFIDReader).
  */
 package com.zebra.rfid.api3;
 

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.RfidStatusEvents (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: a status event; none is ever sent.
+ * A status event of the stand-in reader (see RFIDReader): its kind and, for the trigger, press or release.
  */
 package com.zebra.rfid.api3;
 

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.SESSION (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: a session, the number the caller gives, kept only.
+ * A session setting of the stand-in reader (see RFIDReader), the number the caller gives, kept only.
  */
 package com.zebra.rfid.api3;
 

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.STATUS_EVENT_TYPE (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: a status event kind; no event is ever sent.
+ * A status event kind; the stand-in reader (see RFIDReader) sends the trigger and inventory start and stop ones.
  */
 package com.zebra.rfid.api3;
 

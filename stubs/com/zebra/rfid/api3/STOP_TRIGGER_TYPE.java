@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.STOP_TRIGGER_TYPE (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: a trigger kind, kept only.
+ * A trigger kind setting of the stand-in reader (see RFIDReader), kept only.
  */
 package com.zebra.rfid.api3;
 

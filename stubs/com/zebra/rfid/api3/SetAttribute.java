@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.SetAttribute (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: a reader attribute to write, kept only.
+ * A reader attribute to write to the stand-in reader (see RFIDReader), kept only.
  */
 package com.zebra.rfid.api3;
 

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.TAG_FIELD (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: a tag field to store, kept only.
+ * A tag field for the stand-in reader to store (see RFIDReader), kept only.
  */
 package com.zebra.rfid.api3;
 

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.TagData (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: one tag read; none is ever read.
+ * One tag the stand-in reader read (see RFIDReader), by its id.
  */
 package com.zebra.rfid.api3;
 

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.TagStorageSettings (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: tag storage settings, kept only.
+ * Tag storage settings of the stand-in reader (see RFIDReader), kept only.
  */
 package com.zebra.rfid.api3;
 

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.zebra.rfid.api3.TriggerInfo (Zebra RFID API3, a vendor download not on Maven Central).
- * With no reader attached: start and stop triggers as setting values, kept only.
+ * Start and stop triggers as setting values of the stand-in reader (see RFIDReader), kept only.
  */
 package com.zebra.rfid.api3;
 
