@@ -7,7 +7,7 @@
  * HANDHELD_TRIGGER_PRESSED; while the inventory runs (Inventory.perform: INVENTORY_START_EVENT) the tags are
  * read (a read event; getReadTags returns them until purgeTags); once they were fetched, and a moment held,
  * HANDHELD_TRIGGER_RELEASED (Inventory.stop: INVENTORY_STOP_EVENT). Events come on the thread of the call that
- * causes them (pullTrigger's caller, perform's, stop's), as a reader's come on a thread of its own.
+ * causes them (pullTrigger's, perform's, stop's), as a reader's come on a thread of its own.
  */
 package com.zebra.rfid.api3;
 
@@ -83,13 +83,9 @@ public class RFIDReader {
         }
     }
 
-    static OperationFailureException notConnected() {
-        return new OperationFailureException("The RFID reader is not connected");
-    }
-
     void checkConnected() throws OperationFailureException {
         if (!connected) {
-            throw notConnected();
+            throw new OperationFailureException("The RFID reader " + hostName + " is not connected");
         }
     }
 
