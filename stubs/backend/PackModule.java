@@ -13,7 +13,8 @@
  *
  * 打包 (1450-1460): the org's grids (格口), one per processing centre, list the picked-up mails not yet
  * packed whose receiver province the centre serves; scanning into a grid fills a new bag (mailbagId
- * "0") or the bag named; 1453/1454 seal it; 1455/1456/1460 pack and seal a whole grid at once;
+ * "0") or the bag named, or with consoleSkip "1" (合一台) a bag of its own, sealed; 1453/1454 seal it;
+ * 1455/1456/1460 pack and seal a whole grid at once, its mails bagged as a scan bags them;
  * 1457/1458 count and list the grid's mails.
  * 总包修改 (1011-1013): a pack found by one of its mails or by its number; a new destination gives it
  * a new number (answered B00050 with its new label), a new bag type or remark keeps it (B00010).
@@ -218,14 +219,10 @@ public class PackModule implements BackendStandIn.Module {
             if (mailCentre >= 0 && mailCentre != centre && !force) {
                 return BackendStandIn.Reply.of("B00041", "邮件" + m.waybillNo + "寄达地与格口不符，是否强制封装？", "");
             }
-            boolean alone = "1".equals(call.param("consoleSkip"));
-            Mails.Pack p = alone || empty(bagId) || "0".equals(bagId) ? newPack(s, u, CENTRES[centre][1], CENTRES[centre][2])
-                    : s.mails().packs.get(bagId);
-            if (p == null || p.sealed) {
+            Mails.Pack p = bag(s, u, m, centre, bagId, "1".equals(call.param("consoleSkip")));
+            if (p == null) {
                 return BackendStandIn.Reply.fail("邮袋" + bagId + "不存在或已封袋");
             }
-            pack(s, m, p, u);
-            p.sealed = alone;
             if (force) {
                 forced.add(m.waybillNo);
             }
@@ -274,14 +271,17 @@ public class PackModule implements BackendStandIn.Module {
             return ok("查询成功", sealBags("", gridNo(centre), CENTRES[centre][8], CENTRES[centre][1], CENTRES[centre][2], waiting));
         });
 
-        // batch seal of one grid: its waiting mails into a new bag, sealed
+        // batch seal of one grid: its waiting mails into a new bag (合一台: each into its own), sealed
         s.handle("1456", (call, u) -> {
-            Mails.Pack p = packGrid(s, u, call.data, call.param("mailbagTypeCode"), call.param("mailbagTypeName"),
+            List<Mails.Pack> bags = packGrid(s, u, call.data, call.param("mailbagTypeCode"), call.param("mailbagTypeName"),
                     call.param("mailbagClassName"), call.param("mailbagRemarkName"));
-            if (p == null) {
+            if (bags.isEmpty()) {
                 return BackendStandIn.Reply.fail("格口没有待封发的邮件");
             }
-            return ok("封袋成功，袋号" + p.packNo, card(s, p, u));
+            if (bags.size() > 1) {
+                return BackendStandIn.Reply.of("B00030", "批量封袋成功，共" + bags.size() + "袋", "");
+            }
+            return ok("封袋成功，袋号" + bags.get(0).packNo, card(s, bags.get(0), u));
         });
 
         // batch seal of the ticked grids
@@ -290,9 +290,7 @@ public class PackModule implements BackendStandIn.Module {
             JsonArray queryList = call.data.has("queryList") && call.data.get("queryList").isJsonArray()
                     ? call.data.getAsJsonArray("queryList") : new JsonArray();
             for (int i = 0; i < queryList.size(); i++) {
-                if (packGrid(s, u, queryList.get(i).getAsJsonObject(), BAG_TYPES[0][0], BAG_TYPES[0][1], "", "") != null) {
-                    bags++;
-                }
+                bags += packGrid(s, u, queryList.get(i).getAsJsonObject(), BAG_TYPES[0][0], BAG_TYPES[0][1], "", "").size();
             }
             if (bags == 0) {
                 return BackendStandIn.Reply.fail("所选格口没有待封发的邮件");
@@ -371,23 +369,44 @@ public class PackModule implements BackendStandIn.Module {
         });
     }
 
-    /** packs the grid's waiting mails (the grid of request's logicGridNo) into a new sealed bag; null if none wait */
-    private Mails.Pack packGrid(BackendStandIn s, BackendStandIn.User u, JsonObject grid, String typeCode, String typeName,
-                                String className, String remark) {
+    /**
+     * packs the grid's waiting mails (the grid of request's logicGridNo) as 1452 bags them: into a new bag, or
+     * each into its own when the grid's consoleSkip is "1" (合一台); the bags sealed. None if none wait.
+     */
+    private List<Mails.Pack> packGrid(BackendStandIn s, BackendStandIn.User u, JsonObject grid, String typeCode, String typeName,
+                                      String className, String remark) {
+        List<Mails.Pack> bags = new ArrayList<Mails.Pack>();
         String gridNo = grid.has("logicGridNo") && !grid.get("logicGridNo").isJsonNull() ? grid.get("logicGridNo").getAsString() : null;
         int centre = centreOfGrid(gridNo);
         if (centre < 0) {
+            return bags;
+        }
+        boolean alone = "1".equals(BackendStandIn.text(grid, "consoleSkip"));
+        Mails.Pack p = null;
+        for (Mails.Mail m : waiting(s, u, centre)) {
+            p = bag(s, u, m, centre, p == null ? null : p.packNo, alone);
+            if (!bags.contains(p)) {
+                bags.add(p);
+            }
+        }
+        for (Mails.Pack bag : bags) {
+            seal(bag, typeCode, typeName, className, remark);
+        }
+        return bags;
+    }
+
+    /**
+     * puts the mail into a bag of the grid's centre (1452, 1456, 1460): alone ("合一台") into a new bag that is
+     * sealed at once, else into the bag named (a new one if bagId is empty or "0"); null if that bag is gone or sealed
+     */
+    private Mails.Pack bag(BackendStandIn s, BackendStandIn.User u, Mails.Mail m, int centre, String bagId, boolean alone) {
+        Mails.Pack p = alone || empty(bagId) || "0".equals(bagId) ? newPack(s, u, CENTRES[centre][1], CENTRES[centre][2])
+                : s.mails().packs.get(bagId);
+        if (p == null || p.sealed) {
             return null;
         }
-        List<Mails.Mail> waiting = waiting(s, u, centre);
-        if (waiting.isEmpty()) {
-            return null;
-        }
-        Mails.Pack p = newPack(s, u, CENTRES[centre][1], CENTRES[centre][2]);
-        for (Mails.Mail m : waiting) {
-            pack(s, m, p, u);
-        }
-        seal(p, typeCode, typeName, className, remark);
+        pack(s, m, p, u);
+        p.sealed = alone;
         return p;
     }
 

@@ -4,7 +4,8 @@
  *
  * 301 a mail's pre-advice (order) data by waybill number, 302 the postage of a pickup, 303 save a
  * pickup (the mail becomes PICKED_UP, held by the user, and so do the sub-waybills of one bill
- * with many pieces; its order, if any, is marked picked up; a mail already picked up is refused),
+ * with many pieces; its order, if any (the task's, or the one 301 named), is finished as 152 finishes
+ * it; a mail already picked up is refused),
  * 304 the co-pickup staff of the user's current org (staff(), from TEAMS; PickupCareModule registers
  * 304, which 改寄 sends too), 311 one-bill-many charging, 312 the payment result of a mail, 313 a
  * customer warehouse's contact, 315 a new waybill number, 730 a mail's print data.
@@ -69,6 +70,8 @@ public class PickupModule implements BackendStandIn.Module {
             BackendStandIn.refuse(waitingRefusal(m));
             Mails.Order o = orderOf(mails, m);
             JsonObject info = parties(m);
+            // the screen puts the receiver district's names in front of the address
+            info.addProperty("receiverAddr", street(m));
             info.addProperty("bizProductId", productId(m.productCode));
             info.addProperty("bizProductNo", m.productCode);
             info.addProperty("bizProductName", m.productName);
@@ -116,6 +119,8 @@ public class PickupModule implements BackendStandIn.Module {
                 if (m == null) {
                     return BackendStandIn.Reply.fail("该邮件已收寄，不能重复收寄");
                 }
+                // the order of a pre-advised mail (301's), before the pickup gives the mail its sender
+                Mails.Order advised = Mails.WAIT_PICKUP.equals(m.state) ? orderOf(mails, m) : null;
                 m.productCode = BackendStandIn.text(info, "bizProductNo");
                 m.productName = BackendStandIn.text(info, "bizProductName");
                 fill(m, info);
@@ -156,13 +161,15 @@ public class PickupModule implements BackendStandIn.Module {
                     sub.pickupTime = m.pickupTime;
                     mails.record(sub, Mails.PICKED_UP, "已收寄(一票多件" + m.waybillNo + ")", u);
                 }
-                // the pickup order it came from: by the task id or the logistics order number
+                // the pickup order it came from: by the task id or the logistics order number, else its pre-advice's
                 for (String orderNo : new String[]{call.param("taskInfoId"), BackendStandIn.text(info, "logisticsOrderNo")}) {
                     Mails.Order o = orderNo == null ? null : mails.orders.get(orderNo);
                     if (o != null) {
-                        o.waybillNo = no;
-                        o.state = Mails.PICKED_UP;
+                        PickupTaskModule.finish(mails, o, m, u);
                     }
+                }
+                if (advised != null) {
+                    PickupTaskModule.finish(mails, advised, m, u);
                 }
             }
             return saved(m);
@@ -321,6 +328,20 @@ public class PickupModule implements BackendStandIn.Module {
         JsonArray infos = call.data.has("pdaInfoList") ? call.data.getAsJsonArray("pdaInfoList") : new JsonArray();
         BackendStandIn.refuse(infos.size() == 0 || BackendStandIn.text(infos.get(0).getAsJsonObject(), "waybillNo") == null ? "邮件号不能为空" : null);
         return infos.get(0).getAsJsonObject();
+    }
+
+    /** The receiver's address without its district's names in front (province, city, county), if it has a district code. */
+    static String street(Mails.Mail m) {
+        String address = m.receiverAddress == null ? "" : m.receiverAddress;
+        if (m.receiverDistrictNo == null) {
+            return address;
+        }
+        for (String name : new String[]{m.receiverProvince, m.receiverCity, m.receiverCounty}) {
+            if (name != null && !name.isEmpty() && address.startsWith(name)) {
+                address = address.substring(name.length());
+            }
+        }
+        return address;
     }
 
     /** The sender, receiver, weight, payment and insured and collected amounts that a pickup (303, 308) gives the mail. */

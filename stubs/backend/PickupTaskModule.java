@@ -159,13 +159,7 @@ public class PickupTaskModule implements BackendStandIn.Module {
             if (Mails.PICKED_UP.equals(o.state)) {
                 return BackendStandIn.Reply.fail("该订单已完成");
             }
-            if (Mails.WAIT_PICKUP.equals(m.state)) {
-                s.mails().record(m, Mails.PICKED_UP, "已揽收", u);
-            }
-            synchronized (s.mails()) {
-                o.waybillNo = m.waybillNo;
-                o.state = Mails.PICKED_UP;
-            }
+            finish(s.mails(), o, m, u);
             return BackendStandIn.Reply.ok("任务完成");
         });
         // mail numbers linked to tasks by hand
@@ -254,6 +248,17 @@ public class PickupTaskModule implements BackendStandIn.Module {
             d.add("waybillNo", picked);
             return BackendStandIn.Reply.ok(d);
         });
+    }
+
+    /** The order finished with its mail (152; 303 for the order of the mail it picked up): the mail picked up if it waits, the order with it. */
+    static void finish(Mails mails, Mails.Order o, Mails.Mail m, BackendStandIn.User u) {
+        if (Mails.WAIT_PICKUP.equals(m.state)) {
+            mails.record(m, Mails.PICKED_UP, "已揽收", u);
+        }
+        synchronized (mails) {
+            o.waybillNo = m.waybillNo;
+            o.state = Mails.PICKED_UP;
+        }
     }
 
     /** the mail numbers linked to an order by hand (155), by order no */
