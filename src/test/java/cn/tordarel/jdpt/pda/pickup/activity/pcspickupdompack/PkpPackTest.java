@@ -94,6 +94,21 @@ public class PkpPackTest {
     }
 
     @Test
+    public void twoInOneBatchSealBagsEachMailAlone() {
+        PkpCommonPackActivity grids = openGrids();
+        StartSupport.click(grids, R.id.ll_two_in_one_select);
+        StartSupport.click(grids, R.id.rl_all_select);
+        StartSupport.click(grids, R.id.btn_batch);
+        StartSupport.tapDialog(R.id.tv_dialog_confirm);
+        StartSupport.waitFor(() -> "批量封袋成功，共2袋".equals(StartSupport.dialogText()));
+        String bag3 = mails().get(MAIL_3).packNo;
+        String bag4 = mails().get(MAIL_4).packNo;
+        assertFalse(bag3.equals(bag4));
+        assertEquals(java.util.Arrays.asList(MAIL_3), mails().packs.get(bag3).waybillNos);
+        assertTrue(mails().packs.get(bag3).sealed && mails().packs.get(bag4).sealed);
+    }
+
+    @Test
     public void countsOfTheGridAndTheMailsOfACount() {
         PkpScanPackActivity scan = openScan(openGrids());
         scan(scan, MAIL_3);

@@ -10,7 +10,9 @@ import cn.tordarel.jdpt.pda.pickup.utils.pdaproductscan.ProductScan;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.activity.pdataskview.TaskListActivity;
 
 import backend.Mails;
 
@@ -106,8 +108,10 @@ public class TaskPickupTest {
     }
 
     @Test
-    public void preAdviceOfAWaitingMailFillsTheFormAndIsSaved() {
-        TaskPickupActivity screen = openTaskPickup();
+    public void preAdviceOfAWaitingMailFillsTheFormAndIsSavedWithItsOrder() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        StartSupport.waitFor(() -> ShadowToast.showedToast("数据库初始化成功"));
+        TaskPickupActivity screen = StartSupport.openTile(home, "扫描揽件");
         chooseProduct(screen, 0);
         chooseRetailSender(screen);
         click(screen, R.id.toggle_btn);
@@ -126,7 +130,16 @@ public class TaskPickupTest {
         assertEquals(Mails.PICKED_UP, m.state);
         assertEquals("寄件人1", m.senderName);
         assertEquals("收件人1", m.receiverName);
+        assertEquals("北京市北京市人民路101号", m.receiverAddress);
         assertEquals(2500, m.weight, 0);
+
+        // its order (DD10001001, the first in 派揽任务) shows picked up
+        TaskListActivity tasks = StartSupport.openTile(home, "派揽任务");
+        ListView rows = (ListView) tasks.findViewById(R.id.lv_task_list);
+        View order = rows.getAdapter().getView(0, null, rows);
+        assertEquals("寄件人1", text(order, R.id.tv_cust_name_unco));
+        assertEquals(View.VISIBLE, order.findViewById(R.id.tv_fl_unco_haveReceive).getVisibility());
+        assertEquals(View.INVISIBLE, order.findViewById(R.id.tv_fl_unco_unaccept).getVisibility());
     }
 
     @Test
