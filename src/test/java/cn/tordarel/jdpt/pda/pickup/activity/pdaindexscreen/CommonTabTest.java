@@ -165,6 +165,31 @@ public class CommonTabTest {
         assertEquals(names.subList(1, 2), titles((RecyclerView) home.findViewById(R.id.common_recyclerView)));
     }
 
+    @Test
+    public void tileFromBelowTheFirstRowOfItsGridIsEditedIntoCommon() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        StartSupport.showTab(home, 4);
+        home.findViewById(R.id.mine_editor_common).performClick();
+        Activity editor = StartSupport.openNext(home);
+
+        // The last tile of 投递, rows below its grid's first, is scrolled to on the one page and tapped.
+        RecyclerView delivery = (RecyclerView) editor.findViewById(R.id.delivery_recyclerView);
+        List<String> names = StartSupport.menuNames("投递");
+        int last = names.size() - 1;
+        View tile = delivery.getLayoutManager().findViewByPosition(last);
+        assertNotNull("tile " + last, tile);
+        assertTrue(tile.getTop() > 0);
+        tile.requestRectangleOnScreen(new Rect(0, 0, tile.getWidth(), tile.getHeight()), true);
+        StartSupport.settle();
+        tapOnScreen(editor, tile);
+        assertEquals(names.subList(last, last + 1), titles((RecyclerView) editor.findViewById(R.id.recyclerView)));
+        editor.findViewById(R.id.back).performClick();
+
+        // The 常用 tab shows it.
+        StartSupport.showTab(home, 2);
+        assertEquals(names.subList(last, last + 1), titles((RecyclerView) home.findViewById(R.id.common_recyclerView)));
+    }
+
     private static View row(ListView list, int position) {
         StartSupport.settle();
         return list.getChildAt(position - list.getFirstVisiblePosition());
@@ -181,6 +206,20 @@ public class CommonTabTest {
         long t = android.os.SystemClock.uptimeMillis();
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartSupport.settle();
+    }
+
+    /** A finger's tap on the screen where the view is shown, which must be within the window. */
+    private static void tapOnScreen(Activity screen, View view) {
+        View window = screen.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue("on screen: " + y + " of " + window.getHeight(), y > 0 && y < window.getHeight());
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         StartSupport.settle();
     }
 
