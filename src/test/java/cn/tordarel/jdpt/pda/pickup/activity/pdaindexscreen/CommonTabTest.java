@@ -83,9 +83,7 @@ public class CommonTabTest {
     @Test
     public void announcementIsReadInItsDetailAndDeleted() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-        StartSupport.waitFor(() -> ((TextView) home.findViewById(R.id.announce_one)).length() > 0);
-        home.findViewById(R.id.announcement).performClick();
-        AnnounceInfoActivity info = (AnnounceInfoActivity) StartSupport.openNext(home);
+        AnnounceInfoActivity info = openAnnouncements(home);
         ListView list = (ListView) info.findViewById(R.id.listView);
         assertEquals(3, list.getAdapter().getCount());
 
@@ -119,9 +117,7 @@ public class CommonTabTest {
     @Test
     public void secondDeleteOnOneVisitDeletesItsAnnouncement() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-        StartSupport.waitFor(() -> ((TextView) home.findViewById(R.id.announce_one)).length() > 0);
-        home.findViewById(R.id.announcement).performClick();
-        AnnounceInfoActivity info = (AnnounceInfoActivity) StartSupport.openNext(home);
+        AnnounceInfoActivity info = openAnnouncements(home);
         ListView list = (ListView) info.findViewById(R.id.listView);
 
         // Two deletes (615): the second request holds the first id too.
@@ -138,9 +134,7 @@ public class CommonTabTest {
     @Test
     public void detailOfAnAnnouncementDeletedMeanwhileShowsTheServersMessage() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-        StartSupport.waitFor(() -> ((TextView) home.findViewById(R.id.announce_one)).length() > 0);
-        home.findViewById(R.id.announcement).performClick();
-        AnnounceInfoActivity info = (AnnounceInfoActivity) StartSupport.openNext(home);
+        AnnounceInfoActivity info = openAnnouncements(home);
         ListView list = (ListView) info.findViewById(R.id.listView);
 
         // Its detail is asked for only after the announcement was deleted.
@@ -208,6 +202,13 @@ public class CommonTabTest {
         // The 常用 tab shows it.
         StartSupport.showTab(home, 2);
         assertEquals(names.subList(last, last + 1), titles((RecyclerView) home.findViewById(R.id.common_recyclerView)));
+    }
+
+    /** 常用's announcement row, once the announcements arrived, opens the announcements page. */
+    private static AnnounceInfoActivity openAnnouncements(HomePageActivity home) {
+        StartSupport.waitFor(() -> ((TextView) home.findViewById(R.id.announce_one)).length() > 0);
+        home.findViewById(R.id.announcement).performClick();
+        return (AnnounceInfoActivity) StartSupport.openNext(home);
     }
 
     private static View row(ListView list, int position) {
