@@ -149,9 +149,7 @@ public class CommonTabTest {
     @Test
     public void tilesEditedIntoCommonShowOnTheTabAndOpenTheirScreens() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-        StartSupport.showTab(home, 4);
-        home.findViewById(R.id.mine_editor_common).performClick();
-        Activity editor = StartSupport.openNext(home);
+        Activity editor = openEditor(home);
 
         // Two tiles of 揽收 go into 常用.
         RecyclerView pickup = (RecyclerView) editor.findViewById(R.id.pickup_recyclerView);
@@ -170,9 +168,7 @@ public class CommonTabTest {
         assertEquals(StartSupport.openTile(home, names.get(1)).getClass(), opened.getClass());
 
         // Taken out of 常用 again (a tap in edit mode), it leaves the tab.
-        StartSupport.showTab(home, 4);
-        home.findViewById(R.id.mine_editor_common).performClick();
-        Activity editor2 = StartSupport.openNext(home);
+        Activity editor2 = openEditor(home);
         tap((RecyclerView) editor2.findViewById(R.id.recyclerView), 0);
         editor2.findViewById(R.id.back).performClick();
         StartSupport.showTab(home, 2);
@@ -182,9 +178,7 @@ public class CommonTabTest {
     @Test
     public void tileFromBelowTheFirstRowOfItsGridIsEditedIntoCommon() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
-        StartSupport.showTab(home, 4);
-        home.findViewById(R.id.mine_editor_common).performClick();
-        Activity editor = StartSupport.openNext(home);
+        Activity editor = openEditor(home);
 
         // The last tile of 投递, rows below its grid's first, is scrolled to on the one page and tapped.
         RecyclerView delivery = (RecyclerView) editor.findViewById(R.id.delivery_recyclerView);
@@ -202,6 +196,13 @@ public class CommonTabTest {
         // The 常用 tab shows it.
         StartSupport.showTab(home, 2);
         assertEquals(names.subList(last, last + 1), titles((RecyclerView) home.findViewById(R.id.common_recyclerView)));
+    }
+
+    /** 我的's 编辑常用 row opens the page that edits 常用. */
+    private static Activity openEditor(HomePageActivity home) {
+        StartSupport.showTab(home, 4);
+        home.findViewById(R.id.mine_editor_common).performClick();
+        return StartSupport.openNext(home);
     }
 
     /** 常用's announcement row, once the announcements arrived, opens the announcements page. */
