@@ -281,10 +281,10 @@ public class MainActivity extends NativePage implements View.OnClickListener {
                     SharedPreferenceUtils.setStringDataIntoSP("BlAppContext", "userName", "");
                     SharedPreferenceUtils.setBooleanDataIntoSP("BlAppContext", "ischecked", false);
                 }
-                // Any non-null tip, even an empty one, goes to the password change page instead of
+                // A non-empty tip goes to the password change page instead of
                 // login(). The resources are then not stored and this activity stays open. The
                 // array needs at least two entries.
-                if (AppContext.getInstance().getUserInfo().getChange_pwd_tip() != null) {
+                if (!StringUtils.isEmpty(AppContext.getInstance().getUserInfo().getChange_pwd_tip())) {
 
                     String[] jumpArray = getResources().getStringArray(R.array.mainchangepassword);
                     PageManager.getInstance().executeProtocolJumpByHostBody(this, jumpArray[0], jumpArray[1], AppContext.getInstance().getUserInfo().getPerson_no());
