@@ -50,8 +50,8 @@ public class BasicDialog extends DialogFragment {
      * 0 places the dialog at the bottom.
      */
     private  int gravity =0 ;
-    private Boolean isCanceledOnTouchOutside = false;
-    private Boolean isCanceledAble = false;
+    private Boolean isCanceledOnTouchOutside = true;
+    private Boolean isCanceledAble = true;
     private List<ViewListener> clickListeners = new ArrayList<>();
     private List<ListViewListener> itemClickListeners = new ArrayList<>();
     /**
@@ -98,7 +98,8 @@ public class BasicDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
        Window window =  getDialog().getWindow();
 
-        setCanceledOnTouchOutside(true);
+        setCancelable(isCanceledAble);
+        getDialog().setCanceledOnTouchOutside(isCanceledOnTouchOutside);
         View view;
         if(layoutId<0){
             //路由选择对话框
@@ -223,7 +224,7 @@ public class BasicDialog extends DialogFragment {
             {
                 if(buttonsMap.get("printMail").equals("1"))
                 {
-                    btnPkpPrintMail.setVisibility(View.GONE);
+                    btnPkpPrintMail.setVisibility(View.VISIBLE);
                 }
                 else
                 {
