@@ -592,6 +592,7 @@ public class EntranceActivity extends NativePage implements View.OnClickListener
      */
     private void showSingleDialog() {
 
+        positiveWhich = 0;
         String[] items = nameList.toArray(new String[nameList.size()]);
         AlertDialog singleDialog = new AlertDialog.Builder(this).setTitle("请选择替班机构").setIcon(R.mipmap.ic_launcher).setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
