@@ -82,7 +82,7 @@ public class FirstPageFragment extends Fragment {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 UserResources index = showList.get(i);
                 String url = index.getUrl();
-                Log.i("map_url",url);
+                Log.i("map_url",String.valueOf(url));
                 // An empty url does nothing. "map_taskp_ext" sends indextStrExtra "5", "map_taskp"
                 // sends "4", and any other url is opened with no body.
                 if (!StringHelper.isEmpty(url)) {
