@@ -84,6 +84,9 @@ public class SenderPostAdapter extends BaseAdapter {
         }
 
         binding.senderNum.setText(list.get(position));
+        binding.receiverLinker.setText("");
+        binding.senderAddress.setText("");
+        binding.type.setText("");
         // uMap takes precedence: a key found in both maps is filled from uMap. The type text is
         // set only from wMap.
         if (uMap != null && uMap.size() > 0 && uMap.containsKey(list.get(position))){
