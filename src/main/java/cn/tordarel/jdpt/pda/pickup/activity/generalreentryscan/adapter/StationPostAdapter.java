@@ -90,6 +90,8 @@ public class StationPostAdapter extends BaseAdapter {
             binding = DataBindingUtil.getBinding(convertView);
         }
         binding.senderNum.setText(list.get(position));
+        binding.receiverLinker.setText("");
+        binding.senderAddress.setText("");
         // uMap takes priority. wMap is read only when uMap lacks the key. A uMap entry whose
         // waybill number differs from the key sets no receiver fields and still blocks wMap.
         if(uMap!=null&&uMap.size()>0&&uMap.containsKey(list.get(position))){
