@@ -1234,6 +1234,7 @@ public class ReentryFragment extends Fragment implements View.OnClickListener,IT
                         } else if ("1".equals(wMap.get(reentryFramentAdapter.newlist.get(i)).getOneBillFlag()) ||
                                 "2".equals(wMap.get(reentryFramentAdapter.newlist.get(i)).getOneBillFlag())) {
                             if ("0".equals(wMap.get(reentryFramentAdapter.newlist.get(i)).getSplitDeliveryFlag())) {
+                                mSubList.clear();
                                 ArrayList<GeneralReentryScanBackMsgInfo.listItem> list = wMap.get(reentryFramentAdapter.newlist.get(i)).getList();
                                 for (int j = 0; j < list.size(); j++) {
                                     String subWaybillNo = list.get(j).getSubWaybillNo();
@@ -1243,10 +1244,9 @@ public class ReentryFragment extends Fragment implements View.OnClickListener,IT
                                     }
                                 }
 
-                                // mSubList keeps the sub numbers of every splitDeliveryFlag "0"
-                                // group reached so far, not only the current one. This check
-                                // therefore covers all of them together. Once one such group is
-                                // incomplete, the check fails for every later "0" row as well.
+                                // mSubList holds only the sub numbers of the current
+                                // splitDeliveryFlag "0" group, so this check covers that group
+                                // alone.
                                 if (reentryFramentAdapter.newlist.containsAll(mSubList))
                                 {
                                     for (int j = 0; j < mSubList.size(); j++) {
@@ -1288,12 +1288,12 @@ public class ReentryFragment extends Fragment implements View.OnClickListener,IT
                                     }
                                 }
                                 else {
-                                    // This adds every splitDeliveryFlag "0" row each time a group
-                                    // fails, so bkcList can hold repeats. onlyOneKc removes them
-                                    // before any dialog counts them.
+                                    // This adds the rows of the incomplete group once for each of
+                                    // its rows in the list, so bkcList can hold repeats. onlyOneKc
+                                    // removes them before any dialog counts them.
                                     for (int j = 0; j < reentryFramentAdapter.newlist.size(); j++) {
                                         if (wMap.containsKey(reentryFramentAdapter.newlist.get(j))) {
-                                            if ("0".equals(wMap.get(reentryFramentAdapter.newlist.get(j)).getSplitDeliveryFlag())) {
+                                            if (mSubList.contains(reentryFramentAdapter.newlist.get(j))) {
                                                 bkcList.add(reentryFramentAdapter.newlist.get(j));
                                             }
                                         }
