@@ -161,6 +161,7 @@ public class StationFragment extends Fragment implements View.OnClickListener, I
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (uMap != null && uMap.size() > 0){
             uMap.clear();
         }
@@ -479,7 +480,7 @@ public class StationFragment extends Fragment implements View.OnClickListener, I
 
         mapPost.put("waybillNos",listPost);//投递站再投跟超收扫描提交
         mapPost.put("stationCode",stationCode);
-        mapPost.put("stationName",stationCode);
+        mapPost.put("stationName",stationName);
         if (!TextUtils.isEmpty(stationCode) && !TextUtils.isEmpty(stationCode) && stationFragmentAdapter.newlist != null && stationFragmentAdapter.newlist.size() >0){
             generalReentryScanVM.stationSubmit(mapPost);//投递站填写正确确定
             ProgressDialogTool.showDialog(getActivity());
@@ -617,7 +618,7 @@ public class StationFragment extends Fragment implements View.OnClickListener, I
                 }
                 mapPost.put("waybillNos",listPost);//投递站再投跟超收扫描提交
                 mapPost.put("stationCode",stationCode);
-                mapPost.put("stationName",stationCode);
+                mapPost.put("stationName",stationName);
                 if (!TextUtils.isEmpty(stationCode) && !TextUtils.isEmpty(stationCode) && stationFragmentAdapter.newlist != null && stationFragmentAdapter.newlist.size() >0){
                     generalReentryScanVM.stationSubmit(mapPost);//投递站填写正确确定
                     ProgressDialogTool.showDialog(getActivity());
@@ -1229,7 +1230,7 @@ public class StationFragment extends Fragment implements View.OnClickListener, I
                 }
             }
             wayNoInfo = event.getWayNoInfo();
-            if (!"1".equals(wayNoInfo.get(0).getOneBillFlag()) && !"2".equals(wayNoInfo.get(0).getOneBillFlag())){
+            if (wayNoInfo != null && wayNoInfo.size() > 0 && !"1".equals(wayNoInfo.get(0).getOneBillFlag()) && !"2".equals(wayNoInfo.get(0).getOneBillFlag())){
                 // Only bills flagged "1" or "2" are treated as multi-piece. For any other value
                 // the COD flag is forced to "0", so later codFlag checks see the piece as non-COD.
                 wayNoInfo.get(0).setCodFlag("0");//非一票多件时codFlag置为0
