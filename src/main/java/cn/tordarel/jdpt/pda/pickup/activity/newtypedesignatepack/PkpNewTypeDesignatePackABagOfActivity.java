@@ -166,7 +166,9 @@ public class PkpNewTypeDesignatePackABagOfActivity extends NativePage {
     private void aBagOfScan() {
         a_bag_of_barcode = aBagOfVM.aBagOfMailBarcode.get();
         a_bag_of_barcode = EditTextUtils.setTextToUpperCase(a_bag_of_barcode);
-        // params is shared with the confirm dialog, which resends it as it stands.
+        // params is shared with the confirm dialog, which resends it as it stands. A new scan
+        // goes out unforced, even when a forced scan opened this page or was confirmed on it.
+        params.setIsStrong("");
         params.setWaybillNo(a_bag_of_barcode);
         aBagOfVM.getScanABagOfDataForABagOf(params);//获取扫描一包内         数据
         ViewUtils.showLoading(this, "");
@@ -315,8 +317,8 @@ public class PkpNewTypeDesignatePackABagOfActivity extends NativePage {
                 .setConfirmClick(new EmsDialog.ClickListener() {
                     @Override
                     public void click(View view) {
-                        // Confirming resends the same barcode with isStrong "2". The value stays
-                        // on params for later scans from this page.
+                        // Confirming resends the same barcode with isStrong "2". The next scan
+                        // goes out unforced again.
                         params.setIsStrong("2");
                         aBagOfVM.getScanABagOfDataForABagOf(params);//获取扫描一包内         数据
                         ViewUtils.showLoading(PkpNewTypeDesignatePackABagOfActivity.this, "");
