@@ -62,6 +62,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
     private List<MailBagTypeBean> mailBagTypeList;//邮袋类型集合
     private List<MainTypeBean> mainTypeList;//总包种类集合
     private List<PackReachBureauBean> reachBureauList;//封发到达局集合
+    private List<PackReachBureauBean> mainPackReachBureauList;//总包封发到达局集合
     private String requestCode;//接口回调使用接口标识
     private FreeMainPackBean freeMainPackBean;//新型指定包(免包揽)自动组包实体类
     private ABagOfPackBean packBean;//包裹数据大包实体类
@@ -273,7 +274,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                         // error 1492, depending on how it was inserted.
                         if (mailBarCode.length() > 14) {
                             if (start == 0 && before == 0 && count > 1) {
-                                if (!binding.includeTwoInOneNewTypeDesignateHead.etTwoInOneMailBarcode.isPaste()) {
+                                if (binding.includeTwoInOneNewTypeDesignateHead.etTwoInOneMailBarcode.isPaste()) {
                                     setEditTextLength(mailBarCode, binding.includeTwoInOneNewTypeDesignateHead.etTwoInOneMailBarcode);
                                 } else {
                                     binding.includeTwoInOneNewTypeDesignateHead.etTwoInOneMailBarcode.setText("");
@@ -341,7 +342,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                         // error 1496, depending on how it was inserted.
                         if (mailBarCode.length() > 14) {
                             if (start == 0 && before == 0 && count > 1) {
-                                if (!binding.includeABagOfNewTypeDesignateHead.etABagOfMailBarcode.isPaste()) {
+                                if (binding.includeABagOfNewTypeDesignateHead.etABagOfMailBarcode.isPaste()) {
                                     setEditTextLength(mailBarCode, binding.includeABagOfNewTypeDesignateHead.etABagOfMailBarcode);
                                 } else {
                                     binding.includeABagOfNewTypeDesignateHead.etABagOfMailBarcode.setText("");
@@ -723,6 +724,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
      * 扫描输入框重置，总包
      */
     private void setMainPackEditText() {
+        binding.llScanMessage.setVisibility(View.VISIBLE);
         binding.llTotalWeight.setVisibility(View.VISIBLE);
         freePackVM.getFreePackVariable().setTotal_count(String.valueOf(mainPackTotalCount));
         binding.btnSealBags.setVisibility(View.VISIBLE);
@@ -759,6 +761,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
     private void setTwoInOneEditText() {
         // Weight and sealing belong to the main pack only. The shared total count switches to this
         // tab's count.
+        binding.llScanMessage.setVisibility(View.VISIBLE);
         binding.llTotalWeight.setVisibility(View.GONE);
         freePackVM.getFreePackVariable().setTotal_count(String.valueOf(twoInOneTotalCount));
         binding.btnSealBags.setVisibility(View.GONE);
@@ -1190,8 +1193,8 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                 mainPack_mail_barcode,
                 mainTypeList.get(selectType_mainPack).getMailbagClassName(),
                 mainTypeList.get(selectType_mainPack).getMailbagClassCode(),
-                reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName(),
-                reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode(),
+                mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName(),
+                mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode(),
                 isStrong
         };
     }
@@ -1251,8 +1254,8 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
         return new String[] {AuthUtils.getOpOrgCode(), "", "",
                 mainTypeList.get(selectType_mainPack).getMailbagClassName(),
                 mainTypeList.get(selectType_mainPack).getMailbagClassCode(),
-                reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName(),
-                reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode(),
+                mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName(),
+                mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode(),
         };
     }
 
@@ -1283,9 +1286,9 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
         // auto-packing page receives them as JSON along with the chosen names and
         // freeMainPackBean. Request code 3 brings back the 1000 result that clears the main pack.
         PackReachBureauBean packReachBureauBean = new PackReachBureauBean();
-        packReachBureauBean.setSimpleDestinationCode(reachBureauList.get(selectReachBureau_mainPack).getSimpleDestinationCode());
-        packReachBureauBean.setDestinationOrgName(reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName());
-        packReachBureauBean.setDestinationOrgCode(reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode());
+        packReachBureauBean.setSimpleDestinationCode(mainPackReachBureauList.get(selectReachBureau_mainPack).getSimpleDestinationCode());
+        packReachBureauBean.setDestinationOrgName(mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName());
+        packReachBureauBean.setDestinationOrgCode(mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode());
 
         MainTypeBean mainTypeBean = new MainTypeBean();
         mainTypeBean.setMailbagClassName(mainTypeList.get(selectType_mainPack).getMailbagClassName());
@@ -1336,8 +1339,9 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                         // mainPack_ReachBureau. A non-empty mainPack_ReachBureau therefore means
                         // selectReachBureau_mainPack is no longer -1, which getMainPackParams,
                         // getMainPackCountParams and intentFreeMainPack depend on when they index
-                        // reachBureauList.
-                        mainPack_ReachBureau = reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName();
+                        // mainPackReachBureauList.
+                        mainPackReachBureauList = reachBureauList;
+                        mainPack_ReachBureau = mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName();
 
                         binding.includeMainPackNewTypeDesignateHead.etMainReachBureau
                                 .setHint(mainPack_ReachBureau);
