@@ -46,10 +46,12 @@ public class PkpNewTypeDesignatePackReachBureauActivity extends NativePage {
 
         // The first element of the "jsonBody" array is itself a JSON list of reach bureaus.
         List<String> strList = JsonUtils.jsonArray2list(getIntent().getStringExtra("jsonBody"), String.class);
-        if (strList != null) {
+        if (strList != null && !strList.isEmpty()) {
             mList = JsonUtils.jsonArray2list(strList.get(0), PackReachBureauBean.class);
-        } else {
+        }
+        if (mList == null) {
             finish();
+            return;
         }
 
 
