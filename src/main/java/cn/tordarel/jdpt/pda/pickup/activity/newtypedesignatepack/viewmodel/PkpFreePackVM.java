@@ -165,6 +165,7 @@ public class PkpFreePackVM extends BaseViewModel {
                 }
             }.start();
         } else {
+            final PkpFreePackEvent freePackEvent = this.freePackEvent;
             PkpScanMainPackBuilder builder = (PkpScanMainPackBuilder) PkpFreePackService.getInstance()
                     .getRequestBuilder("1491");
             // str needs at least 9 entries, in the order of the Javadoc, with isStrong at index 8.
@@ -248,6 +249,7 @@ public class PkpFreePackVM extends BaseViewModel {
                 }
             }.start();
         } else {
+            final PkpFreePackEvent freePackEvent = this.freePackEvent;
             PkpScanTwoInOneBuilder builder = (PkpScanTwoInOneBuilder) PkpFreePackService.getInstance()
                     .getRequestBuilder("1492");
             // str needs at least 7 entries. Indices 4 and 5 are the destination here, while in
@@ -321,6 +323,7 @@ public class PkpFreePackVM extends BaseViewModel {
                 }
             }.start();
         } else {
+            final PkpFreePackEvent freePackEvent = this.freePackEvent;
             PkpScanABagOfBuilder builder = (PkpScanABagOfBuilder) PkpFreePackService.getInstance()
                     .getRequestBuilder("1496");
             // Unlike 1491, no operator organisation or user fields are sent; everything comes from
@@ -555,6 +558,7 @@ public class PkpFreePackVM extends BaseViewModel {
                 }
             }.start();
         } else {
+            final PkpScanABagOfEvent scanABagOfEvent = this.scanABagOfEvent;
             PkpScanABagOfBuilder builder = (PkpScanABagOfBuilder) PkpFreePackService.getInstance()
                     .getRequestBuilder("1496");
             CPSRequest cpsRequest = builder.setWaybillNo(abagOfScanParam.getWaybillNo())
