@@ -156,6 +156,8 @@ public class HoldBackActivity extends NativePage implements View.OnClickListener
             adapter = new HoldBackAdapter(context, listdata);
             mbinding.listView.setAdapter(adapter);
         }
+        cursor.close();
+        cursor1.close();
         // The input is cleared on every outcome, errors included, so the next scan starts empty.
         mbinding.mailno.setText("");
         //注意这里需要添加延迟
