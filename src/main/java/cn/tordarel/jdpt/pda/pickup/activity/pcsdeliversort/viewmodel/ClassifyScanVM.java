@@ -58,9 +58,8 @@ public class ClassifyScanVM extends BaseViewModel {
      * @param classifyScanParams
      */
     public void getClassifyScanData(final ClassifyScanParams classifyScanParams) {
-        // The response handler reads this field when the response arrives, not when the request is
-        // made. If another call replaces it before then, the response fills in and posts the newer
-        // event.
+        // The threads and the response handler below copy this field when they are created, so a
+        // later call that replaces it does not change the event this call fills in and posts.
         classifyScanEvent = new ClassifyScanEvent();
         classifyScanEvent.setRequestCode("2001");
 
@@ -70,6 +69,7 @@ public class ClassifyScanVM extends BaseViewModel {
             // The event is posted from a new thread, so it arrives asynchronously, as a network
             // response would. Subscribers cannot assume which thread posts it.
             new Thread(){
+                private final ClassifyScanEvent classifyScanEvent = ClassifyScanVM.this.classifyScanEvent;
                 public void run(){
                     classifyScanEvent.setSuccess(false);
                     classifyScanEvent.setFailureCode(0);
@@ -81,6 +81,7 @@ public class ClassifyScanVM extends BaseViewModel {
             // Input that is neither a valid waybill number nor a valid bag code gets failure code
             // 1, and no request is sent.
             new Thread(){
+                private final ClassifyScanEvent classifyScanEvent = ClassifyScanVM.this.classifyScanEvent;
                 public void run(){
                     classifyScanEvent.setSuccess(false);
                     classifyScanEvent.setFailureCode(1);
@@ -107,6 +108,8 @@ public class ClassifyScanVM extends BaseViewModel {
 
             getDataPromise(ClassifyScanService.getInstance(), request)
                     .except(new ICPPromiseResultHandler() {
+                        private final ClassifyScanEvent classifyScanEvent = ClassifyScanVM.this.classifyScanEvent;
+
                         @Override
                         public Object onResult(Object value) {
                             Log.i("value_bean", value.toString());
