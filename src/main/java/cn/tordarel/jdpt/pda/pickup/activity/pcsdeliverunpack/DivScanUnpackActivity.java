@@ -401,11 +401,12 @@ public class DivScanUnpackActivity extends NativePage
         calculateViewModel.unscanedNum.set(noScanNum);
         calculateViewModel.addscanedNum.set(moreScanNum);
         billRecVo = divUnpackobjbean.getBillRecVo();
-        // Only the first record is shown. If billRecVo is null or empty, the previous listBean is
-        // used again.
-        if (billRecVo != null && billRecVo.size() > 0) {
-            listBean = billRecVo.get(0);
+        // Only the first record is shown. If billRecVo is null or empty, no record is shown or
+        // added.
+        if (billRecVo == null || billRecVo.size() == 0) {
+            return;
         }
+        listBean = billRecVo.get(0);
         calculateViewModel.orgStationNam.set(listBean.getOriginOrgName());
         calculateViewModel.destStationNam.set(listBean.getDestinationOrgName());
         //扫描成功后界面ListView添加数据
