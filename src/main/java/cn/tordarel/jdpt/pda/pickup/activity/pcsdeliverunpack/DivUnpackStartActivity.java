@@ -304,9 +304,11 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
             DialogUtils.showMessDialog(getResources().getString(R.string.div_unpack_start_dialog_title), "无总包预告信息,总包号:" +
                     scanNo + "是否继续开拆", false, false, "1305", getResources().getString(R.string.div_unpack_start_dialog_confirm_title),
                     getResources().getString(R.string.div_unpack_start_dialog_concel_title), DivUnpackStartActivity.this);
-            // The dialog text above has already captured scanNo, so nulling it here does not
-            // change the message shown.
+            // The dialog text above has already captured scanNo. clearData nulls it, so it is
+            // restored for the 1305 request sent after the user confirms.
+            String noNoticeScanNo = scanNo;
             clearData();
+            setScanNo(noNoticeScanNo);
         } else if (event.isDiv_unpack_to_patch_request()) {//确认批量后的事件
             //批量拆包,判断是否精贵包裹
             String precitious_Test = getPrecious();
@@ -398,6 +400,9 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
             listBean.setStatus("2");
             // The advance count display is blanked whenever a single item is shown.
             calculateViewModel.advanceNum.set("");
+        } else {
+            ToastException.getSingleton().showToast("显示结果为空");
+            return;
         }
         calculateViewModel.orgStationNam.set(listBean.getOriginOrgName());
         calculateViewModel.destStationNam.set(listBean.getDestinationOrgName());
@@ -450,7 +455,7 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
                 reSetButtons();
             }
             //预告数是否为 "1"
-            if (checkNoticeNumOne(advanceNum)) {
+            if (checkMailAndBag(mailAndBag) || checkNoticeNumOne(advanceNum)) {
                 forbiddenButtons();
             } else {
                 reSetButtons();
