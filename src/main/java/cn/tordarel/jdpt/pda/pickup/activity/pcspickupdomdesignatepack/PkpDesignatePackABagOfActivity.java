@@ -87,6 +87,7 @@ public class PkpDesignatePackABagOfActivity extends NativePage {
             cardBagBean = JsonUtils.jsonObject2Bean(strList.get(3),CardBagBean.class);
         } else {
             finish();
+            return;
         }
 
         aBagOfVM = new PkpFreePackVM();
@@ -172,6 +173,8 @@ public class PkpDesignatePackABagOfActivity extends NativePage {
         a_bag_of_barcode = aBagOfVM.aBagOfMailBarcode.get();
         //输入框文字转大写
         a_bag_of_barcode = EditTextUtils.setTextToUpperCase(a_bag_of_barcode);
+        // A new scan goes out unforced, even when a forced scan opened this page or was confirmed on it.
+        params.setIsStrong("");
         params.setWaybillNo(a_bag_of_barcode); // 入参赋值
         aBagOfVM.getScanABagOfDataForABagOf(params);
         // The loading dialog is dismissed when the result event arrives.
@@ -318,7 +321,7 @@ public class PkpDesignatePackABagOfActivity extends NativePage {
                 .setConfirmClick(new EmsDialog.ClickListener() {
                     @Override
                     public void click(View v) {
-                        // params is reused for later scans, so isStrong stays "2" after this.
+                        // Each new scan resets isStrong, so "2" applies to this resend only.
                         params.setIsStrong("2");
                         aBagOfVM.getScanABagOfDataForABagOf(params);
                         ViewUtils.showLoading(PkpDesignatePackABagOfActivity.this, "");// 显示加载框
