@@ -103,6 +103,10 @@ public class PkpDesignatePackActivity extends NativePage {
      */
     private List<PackReachBureauBean> reachBureauList;
     /**
+     * 总包选中封发至局时的封发至局List
+     */
+    private List<PackReachBureauBean> reachBureauList_mainPack;
+    /**
      * 封发至局条目，默认值为-1
      */
     private int selectReachBureau_mainPack = -1;
@@ -814,6 +818,7 @@ public class PkpDesignatePackActivity extends NativePage {
      */
     private void setMainPackEditText() {
         binding.llTotalWeight.setVisibility(View.VISIBLE);
+        binding.llScanMessage.setVisibility(View.VISIBLE);
         //设置数据
         freePackVM.getFreePackVariable().setTotal_count(String.valueOf(mainPackTotalCount));
         //显示总包Header
@@ -842,6 +847,7 @@ public class PkpDesignatePackActivity extends NativePage {
      */
     private void setTwoInOneEditText() {
         binding.llTotalWeight.setVisibility(View.GONE);
+        binding.llScanMessage.setVisibility(View.VISIBLE);
         //设置数据
         freePackVM.getFreePackVariable().setTotal_count(String.valueOf(twoInOneTotalCount));
 
@@ -1248,8 +1254,8 @@ public class PkpDesignatePackActivity extends NativePage {
         String[] params = {AuthUtils.getOpOrgCode(), "", "", mainPack_mail_barcode,
                 mainTypeList.get(selectType_mainPack).getMailbagClassName(),
                 mainTypeList.get(selectType_mainPack).getMailbagClassCode(),
-                reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName(),
-                reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode(), isStrong};
+                reachBureauList_mainPack.get(selectReachBureau_mainPack).getDestinationOrgName(),
+                reachBureauList_mainPack.get(selectReachBureau_mainPack).getDestinationOrgCode(), isStrong};
         return params;
     }
 
@@ -1300,8 +1306,8 @@ public class PkpDesignatePackActivity extends NativePage {
         String[] params = {AuthUtils.getOpOrgCode(), "", "",
                 mainTypeList.get(selectType_mainPack).getMailbagClassName(),
                 mainTypeList.get(selectType_mainPack).getMailbagClassCode(),
-                reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName(),
-                reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode()};
+                reachBureauList_mainPack.get(selectReachBureau_mainPack).getDestinationOrgName(),
+                reachBureauList_mainPack.get(selectReachBureau_mainPack).getDestinationOrgCode()};
         return params;
     }
 
@@ -1325,9 +1331,9 @@ public class PkpDesignatePackActivity extends NativePage {
         List<String> strList = new ArrayList<>();
         // Only the fields the sealing page uses are copied into fresh beans.
         PackReachBureauBean packReachBureauBean = new PackReachBureauBean();
-        packReachBureauBean.setSimpleDestinationCode(reachBureauList.get(selectReachBureau_mainPack).getSimpleDestinationCode());
-        packReachBureauBean.setDestinationOrgName(reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName());
-        packReachBureauBean.setDestinationOrgCode(reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode());
+        packReachBureauBean.setSimpleDestinationCode(reachBureauList_mainPack.get(selectReachBureau_mainPack).getSimpleDestinationCode());
+        packReachBureauBean.setDestinationOrgName(reachBureauList_mainPack.get(selectReachBureau_mainPack).getDestinationOrgName());
+        packReachBureauBean.setDestinationOrgCode(reachBureauList_mainPack.get(selectReachBureau_mainPack).getDestinationOrgCode());
         MainTypeBean mainTypeBean = new MainTypeBean();
         mainTypeBean.setMailbagClassName(mainTypeList.get(selectType_mainPack).getMailbagClassName());
         mainTypeBean.setMailbagClassCode(mainTypeList.get(selectType_mainPack).getMailbagClassCode());
@@ -1374,6 +1380,7 @@ public class PkpDesignatePackActivity extends NativePage {
                         // If the extra is missing, the current selection is kept. The type picker
                         // then opens right away, so bureau and type are chosen in one pass.
                         selectReachBureau_mainPack = data.getIntExtra("selectReachBureau", selectReachBureau_mainPack);
+                        reachBureauList_mainPack = reachBureauList;
                         //清空输入框
                         freePackVM.getFreePackVariable().setMainPack_reachBureau("");
                         //封发至局数据
