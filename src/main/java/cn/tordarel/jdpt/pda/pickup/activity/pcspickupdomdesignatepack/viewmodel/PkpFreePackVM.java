@@ -146,10 +146,10 @@ public class PkpFreePackVM extends BaseViewModel {
                     .setDestinationOrgCode(data[7])
                     .setIsStrong(data[8])
                     .build();
-            // The callback reads the freePackEvent field when the response arrives, not the event
-            // built above. If another 1481, 1482 or 1486 call, or setScanError, starts before this
-            // response returns, its event is the one filled and posted here. Keep one such request
-            // outstanding at a time.
+            // The callback fills and posts the event built above, held in a local copy, so another
+            // 1481, 1482 or 1486 call, or setScanError, started before this response returns does
+            // not change which event is filled and posted here.
+            final PkpFreePackEvent freePackEvent = this.freePackEvent;
             getDataPromise(PkpFreePackService.getInstance(),request).except(new ICPPromiseResultHandler() {
                 @Override
                 public Object onResult(Object result) {
@@ -228,6 +228,7 @@ public class PkpFreePackVM extends BaseViewModel {
                         .setDestinationOrgCode(data[7])
                         .setIsStrong(data[8])
                         .build();
+                final PkpFreePackEvent freePackEvent = this.freePackEvent;
                 getDataPromise(PkpFreePackService.getInstance(),request).except(new ICPPromiseResultHandler() {
                     @Override
                     public Object onResult(Object result) {
@@ -305,6 +306,7 @@ public class PkpFreePackVM extends BaseViewModel {
                         .setMailbagRmarkCode(abagOfScanParam.getMailbagRmarkCode())
                         .setIsStrong(abagOfScanParam.getIsStrong())
                         .build();
+                final PkpFreePackEvent freePackEvent = this.freePackEvent;
                 getDataPromise(PkpFreePackService.getInstance(), request).except(new ICPPromiseResultHandler() {
                     @Override
                     public Object onResult(Object result) {
@@ -560,8 +562,8 @@ public class PkpFreePackVM extends BaseViewModel {
 
     /**
      * Posts failure code 1 for the given request code on a new thread, the same result a rejected
-     * waybill number gives in the scan methods. It replaces freePackEvent, so a scan response
-     * still pending is recorded on this event.
+     * waybill number gives in the scan methods. It replaces freePackEvent; a scan response
+     * still pending keeps the event its own request built.
      */
     public void setScanError(String requestCode){
         freePackEvent = new PkpFreePackEvent();
