@@ -94,6 +94,7 @@ public class PkpFreeMainPackActivity extends NativePage {
             freeMainPackBean = JsonUtils.jsonObject2Bean(strList.get(4), FreeMainPackBean.class);
         } else {
             finish();
+            return;
         }
 
         // Requires getMailTypeList() to hold at least one entry, because initViewModel reads its
