@@ -83,6 +83,7 @@ public class PkpFreePackABagOfActivity extends NativePage {
             cardBagBean = JsonUtils.jsonObject2Bean(strList.get(3), CardBagBean.class);
         } else {
             finish();
+            return;
         }
         aBagOfVM = new PkpFreePackVM();
         aBagOfVM.aBagOfMailBarcode.set("");
