@@ -54,10 +54,14 @@ public class PkpFreePackActivity extends NativePage {
     private String requestCode;
     private PkpFreePackVM freePackVM;
     /**
-     * One list serves all three tabs. Each lookup response replaces it, and every
-     * selectReachBureau index is read against whatever list the most recent lookup stored.
+     * One list serves all three tabs. Each lookup response replaces it, and the two-in-one and
+     * a-bag-of indexes are read against whatever list the most recent lookup stored.
      */
     private List<PackReachBureauBean> reachBureauList;
+    /**
+     * The list the main pack destination was picked from. The main pack index is read against it.
+     */
+    private List<PackReachBureauBean> mainPackReachBureauList;
     private List<MainTypeBean> mainTypeList;
     private List<MailBagTypeBean> mailBagTypeList;
     private FreeMainPackBean freeMainPackBean;
@@ -610,6 +614,7 @@ public class PkpFreePackActivity extends NativePage {
      */
     private void setMainPackEditText() {
         binding.llTotalWeight.setVisibility(View.VISIBLE);
+        binding.llScanMessage.setVisibility(View.VISIBLE);
         freePackVM.getFreePackVariable().setTotal_count(String.valueOf(mainPackTotalCount));
         binding.btnSealBags.setVisibility(View.VISIBLE);
         binding.includeMainPackHead.llMainPack.setVisibility(View.VISIBLE);
@@ -631,6 +636,7 @@ public class PkpFreePackActivity extends NativePage {
 
     private void setTwoInOneEditText() {
         binding.llTotalWeight.setVisibility(View.GONE);
+        binding.llScanMessage.setVisibility(View.VISIBLE);
         // The shared total-count field is switched to this tab's count. Weight and the seal button
         // belong only to the main pack tab.
         freePackVM.getFreePackVariable().setTotal_count(String.valueOf(twoInOneTotalCount));
@@ -950,7 +956,7 @@ public class PkpFreePackActivity extends NativePage {
                                 } else {
                                     for (int i = 0; i < addMainPackList.size(); i++) {
                                         if (mainPack_mail_barcode.equals(addMainPackList.get(i).getWaybillNo())) {
-                                            addMainPackList.remove(i);
+                                            mainPackList.remove(addMainPackList.remove(i));
                                             updateMainPack();
                                         }
                                     }
@@ -993,8 +999,8 @@ public class PkpFreePackActivity extends NativePage {
     private String[] getMainPackParams(String isStrong) {
         return new String[]{AuthUtils.getOpOrgCode(), "", "", mainPack_mail_barcode, mainTypeList.get(selectType_mainPack).getMailbagClassName(),
                 mainTypeList.get(selectType_mainPack).getMailbagClassCode(),
-                reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName(),
-                reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode(), isStrong};
+                mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName(),
+                mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode(), isStrong};
     }
 
     /**
@@ -1039,8 +1045,8 @@ public class PkpFreePackActivity extends NativePage {
     private String[] getMainPackCountParams() {
         return new String[]{AuthUtils.getOpOrgCode(), "", "", mainTypeList.get(selectType_mainPack).getMailbagClassName(),
                 mainTypeList.get(selectType_mainPack).getMailbagClassCode(),
-                reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName(),
-                reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode()};
+                mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName(),
+                mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode()};
     }
 
     /**
@@ -1060,9 +1066,9 @@ public class PkpFreePackActivity extends NativePage {
         List<String> strList = new ArrayList<>();
         // Only the fields the next page reads are copied into fresh beans.
         PackReachBureauBean packReachBureauBean = new PackReachBureauBean();
-        packReachBureauBean.setSimpleDestinationCode(reachBureauList.get(selectReachBureau_mainPack).getSimpleDestinationCode());
-        packReachBureauBean.setDestinationOrgName(reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName());
-        packReachBureauBean.setDestinationOrgCode(reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode());
+        packReachBureauBean.setSimpleDestinationCode(mainPackReachBureauList.get(selectReachBureau_mainPack).getSimpleDestinationCode());
+        packReachBureauBean.setDestinationOrgName(mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName());
+        packReachBureauBean.setDestinationOrgCode(mainPackReachBureauList.get(selectReachBureau_mainPack).getDestinationOrgCode());
         MainTypeBean mainTypeBean = new MainTypeBean();
         mainTypeBean.setMailbagClassName(mainTypeList.get(selectType_mainPack).getMailbagClassName());
         mainTypeBean.setMailbagClassCode(mainTypeList.get(selectType_mainPack).getMailbagClassCode());
@@ -1103,6 +1109,7 @@ public class PkpFreePackActivity extends NativePage {
                     case 0:
                         // If the extra is missing, the previous index is kept.
                         selectReachBureau_mainPack = data.getIntExtra("selectReachBureau", selectReachBureau_mainPack);
+                        mainPackReachBureauList = reachBureauList;
                         freePackVM.getFreePackVariable().setMainPack_reachBureau("");
                         mainPack_ReachBureau = reachBureauList.get(selectReachBureau_mainPack).getDestinationOrgName();
                         binding.includeMainPackHead.etMainReachBureau.setHint(mainPack_ReachBureau);
