@@ -37,11 +37,13 @@ public class PkpSelectPackReachBureauActivity extends NativePage {
             }
         });
         List<String> strList = JsonUtils.jsonArray2list(getIntent().getStringExtra("jsonBody"), String.class);
-        if (strList != null) {
+        if (strList != null && !strList.isEmpty()) {
             // Entry 0 of jsonBody is a JSON array of PackReachBureauBean.
             mList = JsonUtils.jsonArray2list(strList.get(0), PackReachBureauBean.class);
-        }else{
+        }
+        if (mList == null) {
             finish();
+            return;
         }
         PkpSelectPackReachBureauAdapter adapter = new PkpSelectPackReachBureauAdapter(this,mList);
         binding.lvSelectPackReachBureau.setAdapter(adapter);
