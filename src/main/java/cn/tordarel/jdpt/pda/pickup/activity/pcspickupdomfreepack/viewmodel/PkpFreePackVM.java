@@ -156,6 +156,9 @@ public class PkpFreePackVM extends BaseViewModel {
                     .build();
             getDataPromise(PkpFreePackService.getInstance(), request)
                     .except(new ICPPromiseResultHandler() {
+                        // Holds the event created by this call, not a later replacement.
+                        private final PkpFreePackEvent freePackEvent = PkpFreePackVM.this.freePackEvent;
+
                         @Override
                         public Object onResult(Object value) {
 
@@ -556,6 +559,9 @@ public class PkpFreePackVM extends BaseViewModel {
                     .build();
             getDataPromise(PkpFreePackService.getInstance(), request)
                     .except(new ICPPromiseResultHandler() {
+                        // Holds the event created by this call, not a later replacement.
+                        private final PkpScanABagOfEvent scanABagOfEvent = PkpFreePackVM.this.scanABagOfEvent;
+
                         @Override
                         public Object onResult(Object value) {
 
