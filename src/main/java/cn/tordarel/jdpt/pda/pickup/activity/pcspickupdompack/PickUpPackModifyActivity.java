@@ -375,6 +375,8 @@ public class PickUpPackModifyActivity extends NativePage implements View.OnClick
             // new_bagsBarcode is what reRequest(1) later queries.
             new_bagsBarcode = event.getModifyResultData().getObj();
             DialogUtils.showMessCheckDialog(this, null, "总包条码已更改为:" + new_bagsBarcode, null);
+          } else {
+            DialogUtils.showErrMessDialog(this, null, event.getModifyResultData().getResultMsg());
           }
         } else if (!event.isDialogCheckOK()) {
           if (event.isPostModifyResultAndPrint()) {
@@ -384,10 +386,12 @@ public class PickUpPackModifyActivity extends NativePage implements View.OnClick
             // event text, not from new_bagsBarcode.
             DialogUtils.showMessCheckDialogPrint(this, null,
                 "总包条码已更改为:" + event.getMsg() + "！", null);
-            Log.e("PackModifyLog", "打印的bean=" + cardBagBean.getDestinationOrgName());
-            Log.e("PackModifyLog", "打印的bean=" + cardBagBean.getOpOrgName());
-            Log.e("PackModifyLog", "dayinde bean=" + cardBagBean.toString());
-            Log.e("PackModifyLog", "dayinde bean=" + cardBagBean.getRemaker());
+            if (cardBagBean != null) {
+              Log.e("PackModifyLog", "打印的bean=" + cardBagBean.getDestinationOrgName());
+              Log.e("PackModifyLog", "打印的bean=" + cardBagBean.getOpOrgName());
+              Log.e("PackModifyLog", "dayinde bean=" + cardBagBean.toString());
+              Log.e("PackModifyLog", "dayinde bean=" + cardBagBean.getRemaker());
+            }
             clearData();
             // Clearing value means the next submit is refused until a new choice is made.
             value = null;
@@ -447,10 +451,14 @@ public class PickUpPackModifyActivity extends NativePage implements View.OnClick
       //第一条寄达局作为原寄达局
       sealLatticeList.addAll(scanNetResult.getDestinationOrgCode());
       // The first destination returned is kept as the original one. An empty destination list
-      // throws IndexOutOfBoundsException here. localLogicGridName is later compared with the
+      // leaves no original one. localLogicGridName is later compared with the
       // picked name to decide which confirmation dialog to show.
-      PkpPackModCheckValue pkpPackModCheckValue = sealLatticeList.get(0);
-      localLogicGridName = pkpPackModCheckValue.getValue();
+      if (!sealLatticeList.isEmpty()) {
+        PkpPackModCheckValue pkpPackModCheckValue = sealLatticeList.get(0);
+        localLogicGridName = pkpPackModCheckValue.getValue();
+      } else {
+        localLogicGridName = null;
+      }
 
       mailBagTypeList.addAll(scanNetResult.getMailbagTypeCode());
       // 数据来源为3时处理备注只有“集包”一项
