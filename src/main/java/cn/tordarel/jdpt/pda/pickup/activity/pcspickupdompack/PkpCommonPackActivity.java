@@ -378,6 +378,7 @@ public class PkpCommonPackActivity extends NativePage {
                     binding.ivAllSelect.setImageResource(R.mipmap.checkbox_true);
                 }
                 adapter.updateCheck(mList, map, true);
+                setScanButton();
             }
         });
     }
