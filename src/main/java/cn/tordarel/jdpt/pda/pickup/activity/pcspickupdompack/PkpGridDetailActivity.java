@@ -45,8 +45,10 @@ public class PkpGridDetailActivity extends NativePage {
         List<String> strList = JsonUtils.jsonArray2list(getIntent().getStringExtra("jsonBody"),String.class);
         if(strList != null){
             mList = JsonUtils.jsonArray2list(strList.get(0),GridDetailBean.class);
-        }else {
+        }
+        if(mList == null){
             finish();
+            return;
         }
 
         packVM = new PkpPackVM();
