@@ -226,6 +226,7 @@ public class PkpPackItemActivity extends NativePage {
 
     private void initData() {
         PkpPackItemAdapter adapter = new PkpPackItemAdapter(PkpPackItemActivity.this, packItemList);
+        final List<PackItemBean> itemList = packItemList;
         binding.lvIntPackItem.setAdapter(adapter);
 
         binding.lvIntPackItem.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -234,6 +235,8 @@ public class PkpPackItemActivity extends NativePage {
                 // Must be set before setPackQueryVariable, which reads packItemList at this
                 // position.
                 selectItem = position;
+                selectParam = page;
+                packItemList = itemList;
                 setPackQueryVariable();
                 // Example: with selectList ["0","4","9"] and page 0, index is 1, entry "4" opens
                 // intentItem(4). With page 9, index is 3, which equals the size, so the query
