@@ -246,20 +246,21 @@ public class PkpPackItemCheckboxActivity extends NativePage {
             for (int i = 0; i < selectItemList.size(); i++) {
                 map.put(selectItemList.get(i).getCode(), true);
             }
-            adapter = new PkpPackItemCheckboxAdapter(this, packItemList, map);
+            final List<PackItemBean> itemList = packItemList;
+            adapter = new PkpPackItemCheckboxAdapter(this, itemList, map);
             binding.lvPackItemCheckbox.setAdapter(adapter);
             binding.lvPackItemCheckbox.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Clicking a row flips its checked state and keeps selectItemList in step with
                     // the map.
-                    boolean isO = map.get(packItemList.get(position).getCode());
+                    boolean isO = map.get(itemList.get(position).getCode());
                     if (isO) {
-                        map.put(packItemList.get(position).getCode(), false);
-                        selectItemList.remove(packItemList.get(position));
+                        map.put(itemList.get(position).getCode(), false);
+                        selectItemList.remove(itemList.get(position));
                     } else {
-                        map.put(packItemList.get(position).getCode(), true);
-                        selectItemList.add(packItemList.get(position));
+                        map.put(itemList.get(position).getCode(), true);
+                        selectItemList.add(itemList.get(position));
                     }
                     adapter.update(map);
                     // Re-checks the Sure button because the selection count may have gone to or
