@@ -553,9 +553,8 @@ public class PkpPackVM extends BaseViewModel {
      */
     public void scanPackData(ScanPackVariable scanPackVariable) {
         // The event is created before validation so the local failures and the server response
-        // fill the same object. The callback below writes into the scanPackEvent field as it
-        // stands when the response arrives. Note that getScanSealBagsData and packCountData also
-        // assign that field.
+        // fill the same object. The callback below writes into the event created here, even if
+        // getScanSealBagsData or packCountData assign the scanPackEvent field in the meantime.
         scanPackEvent = new PkpScanPackEvent();
         scanPackEvent.setRequestCode("1452");
         // The waybill number must not be null. An empty one fails locally with failure code 0 and
@@ -587,9 +586,11 @@ public class PkpPackVM extends BaseViewModel {
                         .setReserved4(scanPackVariable.getReserved4())
                         .setMailbagId(scanPackVariable.getMailbagId())
                         .build();
+                final PkpScanPackEvent scanEvent = scanPackEvent;
                 getDataPromise(PkpPackService.getInstance(), request).except(new ICPPromiseResultHandler() {
                     @Override
                     public Object onResult(Object value) {
+                        PkpScanPackEvent scanPackEvent = scanEvent;
                         Log.i("value_bean", value.toString());
                         List<String> strList = StringHelper.getResult(value.toString());
                         if (strList != null) {
