@@ -309,42 +309,46 @@ public class BatchSentActivity extends NativePage implements View.OnClickListene
                 containerId += "," + selectList.get(i).getContainerId();
             }
 
-            if ("".equals(mailbagClassName)) {
-                mailbagClassName = selectList.get(i).getMailbagClassName();
+            if (i == 0) {
+                mailbagClassName = emptyIfNull(selectList.get(i).getMailbagClassName());
             } else {
-                mailbagClassName += "," + selectList.get(i).getMailbagClassName();
+                mailbagClassName += "," + emptyIfNull(selectList.get(i).getMailbagClassName());
             }
 
-            if ("".equals(mailbagClassCode)) {
-                mailbagClassCode = selectList.get(i).getMailbagClassCode();
+            if (i == 0) {
+                mailbagClassCode = emptyIfNull(selectList.get(i).getMailbagClassCode());
             } else {
-                mailbagClassCode += "," + selectList.get(i).getMailbagClassCode();
+                mailbagClassCode += "," + emptyIfNull(selectList.get(i).getMailbagClassCode());
             }
 
-            if ("".equals(originOrgName)) {
-                originOrgName = selectList.get(i).getOriginOrgName();
+            if (i == 0) {
+                originOrgName = emptyIfNull(selectList.get(i).getOriginOrgName());
             } else {
-                originOrgName += "," + selectList.get(i).getOriginOrgName();
+                originOrgName += "," + emptyIfNull(selectList.get(i).getOriginOrgName());
             }
 
-            if ("".equals(originOrgCode)) {
-                originOrgCode = selectList.get(i).getOriginOrgCode();
+            if (i == 0) {
+                originOrgCode = emptyIfNull(selectList.get(i).getOriginOrgCode());
             } else {
-                originOrgCode += "," + selectList.get(i).getOriginOrgCode();
+                originOrgCode += "," + emptyIfNull(selectList.get(i).getOriginOrgCode());
             }
 
-            if ("".equals(destinationOrgName)) {
-                destinationOrgName = selectList.get(i).getDestinationOrgName();
+            if (i == 0) {
+                destinationOrgName = emptyIfNull(selectList.get(i).getDestinationOrgName());
             } else {
-                destinationOrgName += "," + selectList.get(i).getDestinationOrgName();
+                destinationOrgName += "," + emptyIfNull(selectList.get(i).getDestinationOrgName());
             }
 
-            if ("".equals(destinationOrgCode)) {
-                destinationOrgCode = selectList.get(i).getDestinationOrgCode();
+            if (i == 0) {
+                destinationOrgCode = emptyIfNull(selectList.get(i).getDestinationOrgCode());
             } else {
-                destinationOrgCode += "," + selectList.get(i).getDestinationOrgCode();
+                destinationOrgCode += "," + emptyIfNull(selectList.get(i).getDestinationOrgCode());
             }
         }
+    }
+
+    private String emptyIfNull(String value) {
+        return value == null ? "" : value;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
