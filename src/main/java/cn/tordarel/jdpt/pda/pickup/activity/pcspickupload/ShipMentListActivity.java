@@ -149,11 +149,16 @@ public class ShipMentListActivity extends NativePage implements View.OnClickList
         // Captures the selected route into the fields the follow-up requests reuse, then sends the
         // typed number with the route code. The loading indicator shown here is dismissed in
         // batchScan.
+        if (mList == null || mList.size() == 0) {
+            Toast.makeText(this, "无数据", Toast.LENGTH_SHORT).show();
+            return;
+        }
         routeCode = mList.get(select).getRouteCode();
         routeName = mList.get(select).getRouteName();
         overhandObjectType = mList.get(select).getOverhandObjectType();
         busDate = mList.get(select).busDateSub();
-        shipMentVM.getId(binding.etRoudeNo.getText().toString(), routeCode);
+        billName = binding.etRoudeNo.getText().toString();
+        shipMentVM.getId(billName, routeCode);
         ViewUtils.showLoading(this,"");
     }
 
@@ -333,6 +338,12 @@ public class ShipMentListActivity extends NativePage implements View.OnClickList
                 if ("Scan".equals(flag)) {
                     shipMentVM.scanDirection(routeCode, routeName, id, billName, overhandObjectType, busDate);
                 } else if ("Batch".equals(flag)) {
+                    try {
+                        dateGmtBegin = TimeUtils.getDateBegin();  //起始时间
+                        dateGmtEnd = TimeUtils.getCurrentTime(); //结束时间
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
                     shipMentVM.batchItem(routeCode, routeName, id, billName, overhandObjectType, busDate, dateGmtBegin, dateGmtEnd);
                 }
             }
