@@ -33,7 +33,7 @@ public class WayBillNoQueryActivity extends NativePage implements View.OnClickLi
     private ActivityWaybillQueryBinding binding;
     private WaybillQueryVM vm;
     private String routeName;
-    private String opOrgCode;
+    private String opOrgCode = "31002308";
     private String billNo;
     private String truckingNo;
     private String routeNo;
@@ -84,8 +84,8 @@ public class WayBillNoQueryActivity extends NativePage implements View.OnClickLi
                 finish();
                 break;
             case R.id.requestRouteName:
-                // opOrgCode is assigned only here, so requests made before this button is pressed
-                // carry whatever value it held before.
+                // opOrgCode is set here to the same value the field starts with, so requests made
+                // before this button is pressed carry it too.
                 opOrgCode = "31002308";
                 routeName = binding.routeName.getText().toString().trim();
                 vm.requestRouteName(opOrgCode, routeName);
