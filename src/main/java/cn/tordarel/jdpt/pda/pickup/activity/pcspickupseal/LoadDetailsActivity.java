@@ -160,7 +160,7 @@ public class LoadDetailsActivity extends NativePage {
                         if (!"".equals(handOverObjectType)&&handOverObjectType != null) {
                             selectData();
                             sealNo = "";
-                            sealSentVM.SealSent(routeNo,routeName,truckingNo,vehicleNo,carriageNo,billNo,opOrgCode,sealNo,gpsDeviceNo,handOverObjectType,pdaSealData);
+                            sealSentVM.SealSent(routeNo,routeName,truckingNo,vehicleNo,opOrgCode,sealNo,gpsDeviceNo,carriageNo,billNo,handOverObjectType,pdaSealData);
                             ViewUtils.showLoading(LoadDetailsActivity.this, "");
                         }else{
                             sealSentVM.sealNoRequest(opOrgCode);
@@ -280,7 +280,7 @@ public class LoadDetailsActivity extends NativePage {
                     }
                     // Flag "1" routes through the seal-number page. Any other flag sends the
                     // selection directly with the seal number blanked.
-                    if (vehicleNoFlag.equals("1")){
+                    if ("1".equals(vehicleNoFlag)){
                         //封车模块特殊封车流程判定
                         if (sealNo.equals("B")){
                             sealNoflag = "Must";//必须
@@ -350,6 +350,7 @@ public class LoadDetailsActivity extends NativePage {
     }
     //提交选择数据
     private void selectData(){
+        pdaSealData.clear();
         if (is_show){
             // Only checked rows are copied, and each copy carries just the id and the total
             // mailbag count.
