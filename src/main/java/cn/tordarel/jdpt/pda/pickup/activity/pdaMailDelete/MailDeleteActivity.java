@@ -217,7 +217,7 @@ public class MailDeleteActivity extends NativePage {
 				senderMobile = info.getSenderMobile();
 				senderAddr = info.getSenderAddr();
 				// The shown number is read back from the input field, not from info.
-				waybillNo = binding.etMail.getText().toString().trim();
+				waybillNo = binding.etMail.getText().toString().trim().toUpperCase();
 				binding.tvMailDelete.setText(waybillNo);
 				binding.tvProductDel.setText(productName);
 				binding.tvPayMoney.setText(codAmount);
