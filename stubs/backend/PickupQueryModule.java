@@ -13,8 +13,8 @@
  * customer) and paid by payType or unpaid, contract customers by settlement mode (934 holds every mode and
  * payType, 0 where none); failed = the user's
  * orders of that day given back; 总单量 = success + deleted + failed, 已处理 = gone on from PICKED_UP,
- * 未处理 = still PICKED_UP. Detail pages are pageSize long, totalCount = the number of pages (the
- * screens stop paging at it).
+ * 未处理 = still PICKED_UP. Detail pages are pageSize long, totalCount = the number of rows (the
+ * screens stop paging after the last page that holds rows).
  * 713 the user's signed (DELIVERED) mails of a waybill number in a date range, 714 the appeal
  * messages of a mail, 715 a new appeal message (role 1, the courier).
  * 703 the user's mails out for delivery whose receivers may need their pickup code (by number,
@@ -282,7 +282,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
         return o;
     }
 
-    /** A detail reply of the day: {totalCount (pages), key: rows of the page}. */
+    /** A detail reply of the day: {totalCount (rows), key: rows of the page}. */
     private interface Rows {
         List<Mails.Mail> of(Day d, BackendStandIn.Call call);
     }
@@ -303,7 +303,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
                 list.add(o);
             }
             JsonObject obj = new JsonObject();
-            obj.addProperty("totalCount", (all.size() + size - 1) / size);
+            obj.addProperty("totalCount", all.size());
             obj.add(key, list);
             return BackendStandIn.Reply.ok(obj);
         });
@@ -416,7 +416,7 @@ public class PickupQueryModule implements BackendStandIn.Module {
                 list.add(r);
             }
             JsonObject obj = new JsonObject();
-            obj.addProperty("totalCount", list.size() == 0 ? 0 : 1);
+            obj.addProperty("totalCount", list.size());
             obj.add("Retail", list);
             return BackendStandIn.Reply.ok(obj);
         });

@@ -138,7 +138,7 @@ public class AggregateQueryActivity extends NativePage implements View.OnClickLi
         switch (aggregateQueryEvent.getEventCode()) {
             // The summary fills the counts that gate every detail button. A list button whose
             // count is 0 shows "无数据" instead of querying. A sender mode or payment type missing
-            // from the response keeps its count and label from the previous summary.
+            // from the response is shown with a count of 0.
             case 17:
                 //综合查询
                 ProgressDialogTool.dismissDialog();
@@ -157,6 +157,14 @@ public class AggregateQueryActivity extends NativePage implements View.OnClickLi
                 retailCount = queryPickupCountInfo.getRetail().getCount();
                 binding.retail.setText(retailCount + "件" + queryPickupCountInfo.getRetail().getSum() + "元");
                 int i;
+                senderXj = 0; senderJq = 0; senderYck = 0;
+                binding.querybyone.setText("0件0.0元");
+                binding.querybytwo.setText("0件0.0元");
+                binding.querybythree.setText("0件0.0元");
+                cashCount = 0; POSCount = 0; payCountTwo = 0; payCountThree = 0; paySumTwo = 0; paySumThree = 0;
+                binding.paytypeone.setText("0件0.0元");
+                binding.paytypetwo.setText("0件0.0元");
+                binding.paytypefour.setText("0件0.0元");
                 // Settlement modes "1", "2" and "3" map to the three sender labels. They are the
                 // same codes passed to SenderDetailActivity. Entries with an empty mode are
                 // skipped.
@@ -389,6 +397,7 @@ public class AggregateQueryActivity extends NativePage implements View.OnClickLi
         /**
          * 分页加载
          */
+        pageCount = (totalcount + pageSize - 1) / pageSize;
         binding.myListViewTypeTwo.setOnScrollListener(new AbsListView.OnScrollListener() {
             private int listSize;
 
@@ -436,7 +445,7 @@ public class AggregateQueryActivity extends NativePage implements View.OnClickLi
                 // second idle event from requesting another page while one is pending.
                 if (lastVisible == listSize - 1 && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     if (!isLoading) {
-                        if (pageNo != pageCount) {
+                        if (pageNo < pageCount) {
                             isLoading = true;
                             // pageNo is advanced before the request. onLoad then decides from
                             // totalcount whether anything is actually sent.
