@@ -97,6 +97,7 @@ public class MailDetailActivity extends NativePage implements View.OnClickListen
             // Only code 13 is handled as a result page. Every other code dismisses the progress
             // dialog and shows the error message, if there is one.
             case 13:
+                ProgressDialogTool.dismissDialog();
                 QueryPickupSenderDetailInfo queryPickupSenderDetailInfo = aggregateQueryEvent.getQueryPickupSenderDetailInfo();
                 queryPickupSenderDetailInfoRetails = queryPickupSenderDetailInfo.getRetail();
                 if (queryPickupSenderDetailInfoRetails != null && !queryPickupSenderDetailInfoRetails.isEmpty()) {
@@ -176,7 +177,7 @@ public class MailDetailActivity extends NativePage implements View.OnClickListen
     private void onLoad(int pageNo, int pageSize) {
         // An exception from the request shows a toast instead of crashing the page.
         try {
-            if (pageNo > totalcount){
+            if ((pageNo - 1) * pageSize >= totalcount){
                 Toast.makeText(this, "无更多数据", Toast.LENGTH_SHORT).show();
             } else {
                 agngregateQueryVM.querypickupsenderdetail(startTime,settlementMode, pageNo, pageSize,senderNo);
