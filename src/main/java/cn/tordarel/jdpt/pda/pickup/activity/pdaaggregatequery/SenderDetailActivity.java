@@ -90,10 +90,12 @@ public class SenderDetailActivity extends NativePage implements View.OnClickList
             ProgressDialogTool.dismissDialog();
             senderDetailInfo = aggregateQueryEvent.getSenderDetailInfo();
             if (senderDetailInfo != null) {
-                // Each response replaces senderList, so the adapter shows only the senders from
-                // the latest page.
-                senderList = senderDetailInfo.getSender();
-                if (senderList != null && !senderList.isEmpty()) {
+                // Each non-empty response replaces senderList, so the adapter shows only the
+                // senders from the latest page. An empty page after a full one keeps the list.
+                if (senderDetailInfo.getSender() != null && !senderDetailInfo.getSender().isEmpty()) {
+                    senderList = senderDetailInfo.getSender();
+                    // A full page means a further page may exist.
+                    totalcount = senderList.size() < pageSize ? pageNo : pageNo + 1;
                     senderAdapter.setList(senderList);
                     binding.senderList.setAdapter(senderAdapter);
                     // setAdapter scrolls back to the top, so the position saved when scrolling
