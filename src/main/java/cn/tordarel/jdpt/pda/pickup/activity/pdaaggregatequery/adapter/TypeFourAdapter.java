@@ -70,7 +70,8 @@ public class TypeFourAdapter extends BaseAdapter {
             binding.waybillNo.setText(""+list.get(position).getWaybillNo());
             binding.price.setText(""+list.get(position).getPrice());
             // Payment codes are compared as strings: 1 to 7 and the letter b each have a label. A
-            // null or other code leaves the field as it was.
+            // null or other code leaves the field blank.
+            binding.settlementMode.setText("");
             if(list.get(position).getPaymentType()!=null){
                 if(list.get(position).getPaymentType().equals("1")){
                     // The payment label goes into the settlementMode view because this layout is
