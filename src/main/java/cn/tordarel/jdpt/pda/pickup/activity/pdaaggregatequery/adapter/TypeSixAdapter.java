@@ -65,7 +65,8 @@ public class TypeSixAdapter extends BaseAdapter {
         binding.waybillNo.setText(""+list.get(position).getWaybillNo());
         binding.price.setText(""+list.get(position).getPrice());
         // Codes 1 to 7 and the letter b each map to a payment label. A null or other code leaves
-        // the field unchanged.
+        // the field empty.
+        binding.settlementMode.setText("");
         if(list.get(position).getPaymentType()!=null){
             if(list.get(position).getPaymentType().equals("1")){
                 // The payment label is written into the settlementMode view because the layout is
