@@ -67,8 +67,8 @@ public class TypeThreeAdapter extends BaseAdapter {
         binding.num.setText(""+(position+1));
         binding.waybillNo.setText(""+list.get(position).getWaybillNo());
         binding.price.setText(""+list.get(position).getPrice());
-        // Codes 1, 2 and 3 are labelled. A null or other code leaves the view's previous text in
-        // place.
+        // Codes 1, 2 and 3 are labelled. A null or other code shows an empty label.
+        binding.settlementMode.setText("");
         if(list.get(position).getSettlementMode()!=null){
             if(list.get(position).getSettlementMode().equals("1")){
                 binding.settlementMode.setText("现结");
