@@ -450,6 +450,8 @@ public class AppleQrCodeActivity extends NativePage implements View.OnClickListe
             case "1":
                 if (SAVE_SUCCESS.equals(event.getTaskPickupSaveInfo().getStatus())) {
                     commitSuccess();
+                } else {
+                    initShowData();
                 }
                 break;
             default:
@@ -519,7 +521,7 @@ public class AppleQrCodeActivity extends NativePage implements View.OnClickListe
             if (tProduct == null) {
                 UIUtils.Toast("请选择产品");
             } else {
-                mBinding.tvProduct.setText(tProduct.getProductName());
+                initProduct();
             }
         }
     }
@@ -593,7 +595,7 @@ public class AppleQrCodeActivity extends NativePage implements View.OnClickListe
                 mBinding.petMailNo.setText("");
                 return;
             }
-            String[] dataArray = mailMessages.split("\\|");
+            String[] dataArray = mailMessages.split("\\|", -1);
             if (!StringHelper.isEmpty(dataArray[0])) {
                 // Field 0 must be "1" for this screen. Other values leave the text in place and
                 // save nothing; an empty field 0 does nothing at all.
