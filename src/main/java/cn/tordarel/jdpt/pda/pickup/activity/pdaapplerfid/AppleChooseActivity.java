@@ -307,8 +307,8 @@ public class AppleChooseActivity extends NativePage implements View.OnClickListe
                     //产品扫描
                     case REQUEST_CODE_PRODUCT_SCAN:
                         // Quick index and scan both return the product as JSON under
-                        // "productScan". Here only the name is shown; transList and transportCode
-                        // keep their earlier values.
+                        // "productScan". The name is shown and the transport is reset as in
+                        // initProduct.
                         showProductTypeData(data);
                         break;
                     default:
@@ -426,7 +426,7 @@ public class AppleChooseActivity extends NativePage implements View.OnClickListe
             if (null == tProduct) {
                 UIUtils.Toast("请选择产品");
             } else {
-                mBinding.tvProduct.setText(tProduct.getProductName());
+                initProduct();
             }
         }
     }
