@@ -25,6 +25,10 @@ public class Readers {
         // the paired readers are listed when asked; none is reported appearing or disappearing
     }
 
+    public static void deattach(RFIDReaderEventHandler handler) {
+        // attach keeps no handler, so there is none to let go
+    }
+
     public ArrayList<ReaderDevice> GetAvailableRFIDReaderList() throws InvalidUsageException {
         ArrayList<ReaderDevice> list = new ArrayList<ReaderDevice>();
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();

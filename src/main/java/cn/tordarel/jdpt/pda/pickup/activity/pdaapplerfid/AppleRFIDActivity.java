@@ -88,7 +88,7 @@ public class AppleRFIDActivity extends NativePage implements View.OnClickListene
     private AlertDialog alertDialog;
 
     // 扳机松开后为true，数据处理完成前不再记录标签
-    private boolean triggerPressed;
+    private volatile boolean triggerPressed;
     private InnerAdapter adapter;
     private List<AppleProjectInfo> infoList;
 
@@ -525,7 +525,9 @@ public class AppleRFIDActivity extends NativePage implements View.OnClickListene
      * empty scan.
      */
     private void initData() {
-        data.clear();
+        synchronized (data) {
+            data.clear();
+        }
         infoList.clear();
         adapter.notifyDataSetChanged();
         mBinding.tvNum.setText("");
@@ -539,6 +541,10 @@ public class AppleRFIDActivity extends NativePage implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        Readers.deattach(this);
+        if (asyncProcesserHandler != null) {
+            asyncProcesserHandler.getLooper().quit();
+        }
         if (mAsyncTask != null) {
             mAsyncTask = null;
         }
@@ -598,8 +604,10 @@ public class AppleRFIDActivity extends NativePage implements View.OnClickListene
                                         // Only distinct, non-empty IDs are kept, and only while no
                                         // processing is pending. For example, reads A, A, B store
                                         // two IDs, and the count shown below is 2.
-                                        if (!data.contains(myTags[i].getTagID()) && !triggerPressed) {
-                                            data.add(myTags[i].getTagID());
+                                        synchronized (data) {
+                                            if (!data.contains(myTags[i].getTagID()) && !triggerPressed) {
+                                                data.add(myTags[i].getTagID());
+                                            }
                                         }
                                     }
                                 }
@@ -729,19 +737,6 @@ public class AppleRFIDActivity extends NativePage implements View.OnClickListene
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        // Compares the selected device's name with the host name reported at
-                        // disconnection. If they differ, a new ReaderDevice is built from the host
-                        // name.
-                        if (readerDevice != null && readerDevice.getName().equalsIgnoreCase(device)) {
-                            readerDisconnected(readerDevice);
-                        } else {
-                            readerDisconnected(new ReaderDevice(device, null));
-                        }
-                    }
-                });
             }
 
             private void readerDisconnected(ReaderDevice readerDevice) {
@@ -802,9 +797,14 @@ public class AppleRFIDActivity extends NativePage implements View.OnClickListene
 
         @Override
         protected Void doInBackground(List<String>[] params) {
-            // This is the same list the handler thread appends to, not a copy. It is only safe to
-            // iterate because triggerPressed stays true until onPostExecute, which blocks new IDs.
-            List<String> list = params[0];
+            // A copy of the list the handler thread appends to is taken under its lock, so the
+            // handler may keep appending while the copy is processed.
+            List<String> list = null;
+            if (params[0] != null) {
+                synchronized (params[0]) {
+                    list = new ArrayList<>(params[0]);
+                }
+            }
             List<String> dataList = new ArrayList<>();
             if (list != null) {
                 for (String s : list) {
@@ -832,8 +832,11 @@ public class AppleRFIDActivity extends NativePage implements View.OnClickListene
                         // 使用传进来的客户信息
                         tc = customer;
                     }
-                    // tc, tp, warehouse and userInfo must all be non-null here. The customer id
+                    // Records lacking tc, tp, warehouse or userInfo are skipped. The customer id
                     // must also be numeric text for Long.valueOf.
+                    if (tc == null || tp == null || warehouse == null || userInfo == null) {
+                        continue;
+                    }
                     AppleProjectInfo ppi = new AppleProjectInfo(tc.getCustomerSubCode(), tc.getCustomerName(), Long.valueOf(tc.getId()), Long.valueOf(warehouse.getId()), warehouse.getName(), pc.getWaybillNo(), pc.getMainWaybillNo(), pc.getOneBillTotalNumber(), pc.getReceiverDistrictNo(), tp.getProductCode(), tp.getId(), tp.getProductName(), pc.getRealWeight(), pc.getCodAmount(), null, null, null, userInfo.getErp_person_no(), userInfo.getPerson_name(), PICKUP_TYPE, transportCode);
                     // Duplicates are matched on waybill number only, so two tags decoding to the
                     // same waybill give one entry. The first one processed wins.
