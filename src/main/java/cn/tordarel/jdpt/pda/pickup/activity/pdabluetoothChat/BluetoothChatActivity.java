@@ -113,8 +113,8 @@ public class BluetoothChatActivity extends NativePage implements View.OnClickLis
             startActivityForResult(enableIntent, REQUEST_ENABLE_BT);
             // Otherwise, setup the chat session
         } else {
-            // Because mChatService is static, a service left by an earlier instance of this
-            // activity is kept rather than replaced.
+            // mChatService is static and is cleared in onDestroy, so each instance of this
+            // activity creates its own service bound to its own handler.
             if (mChatService == null) setupChat();
         }
     }
@@ -129,7 +129,10 @@ public class BluetoothChatActivity extends NativePage implements View.OnClickLis
     public void onDestroy() {
         super.onDestroy();
         // Stop the Bluetooth chat services
-        if (mChatService != null) mChatService.stop();
+        if (mChatService != null) {
+            mChatService.stop();
+            mChatService = null;
+        }
     }
 
 
