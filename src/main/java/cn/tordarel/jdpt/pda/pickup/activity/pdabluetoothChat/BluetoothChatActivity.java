@@ -362,11 +362,11 @@ public class BluetoothChatActivity extends NativePage implements View.OnClickLis
     }
 
     /**
-     * An empty payload sends nothing. A non-empty one needs mChatService to have been created by
-     * setupChat.
+     * A null or empty payload sends nothing. A non-empty one needs mChatService to have been
+     * created by setupChat.
      */
     private static void sendMessage(byte[] message) {
-        if (message.length > 0) {
+        if (message != null && message.length > 0) {
             mChatService.write(message);
         }
     }

@@ -82,7 +82,7 @@ public class PrintOrders {
 						json_params.put("barCodeChild2", barCode1[1]);
 						json_params.put("barCodeChild3", barCode1[2]);
 						json_params.put("barCodeChild4", "");
-					} else if (barCodebyte.length >= 12) {
+					} else if (barCodebyte.length > 9) {
 						json_params.put("barCodeChild1", barCode1[0]);
 						json_params.put("barCodeChild2", barCode1[1]);
 						json_params.put("barCodeChild3", barCode1[2]);
@@ -203,7 +203,7 @@ public class PrintOrders {
 						json_params.put("note4", note1[3]);
 						json_params.put("note5", note1[4]);
 						json_params.put("note6", "");
-					} else if (note.length() > 40 && note.length() <= 48) {
+					} else if (note.length() > 40) {
 						json_params.put("note1", note1[0]);
 						json_params.put("note2", note1[1]);
 						json_params.put("note3", note1[2]);
@@ -223,7 +223,7 @@ public class PrintOrders {
 		try {
 			// Round-trips through Jackson to turn the JSONObject, including the split fields added
 			// above, into a plain Map. If this fails, map stays null, the next block throws and
-			// catches it, and bufferWaybill is left unchanged.
+			// catches it, and bufferWaybill is cleared.
 			jsonorder = fromString(json_params.toString(), Map.class);
 		} catch (JsonParseException e) {
 			e.printStackTrace();
@@ -258,13 +258,13 @@ public class PrintOrders {
 
 		} catch (Exception e) {
 			Log.i(TAG, "Exception EMS_3_43_1_waybill_epl.prn");
+			bufferWaybill = null;
 		}
 
 		byte[] buffer2 = null;
 		int index = 0;
 		try {
-			// bufferWaybill is static. If building fails, it still holds the bytes from the last
-			// successful call, and those are returned.
+			// bufferWaybill is static. If building fails, it is cleared, so null is returned.
 			if (bufferWaybill != null) {
 				int n1 = bufferWaybill.length;
 				Log.e("************* ", "********************* 1");
