@@ -183,7 +183,7 @@ public class BounceDeliveryAcitivity extends NativePage implements View
                     if (bulkmailsInfo != null) {
                         displayBulkDlv();
                     } else {
-                        List<BulkmailsItemInfo> bulkList = new ArrayList<>();
+                        bulkList = new ArrayList<>();
                         bulkAdapter = new BulkWaybillBounceAdapter(BounceDeliveryAcitivity.this, "", "", bulkList, BounceDeliveryAcitivity.this, BounceDeliveryAcitivity.this);
                         mBinding.lvBatchBounce.setAdapter(bulkAdapter);
                         mBinding.tvWaybillBatchNum.setText("" + bulkList.size());
@@ -312,7 +312,7 @@ public class BounceDeliveryAcitivity extends NativePage implements View
             this.wayBillInfo = messageEvent.getWayBillInfo();
             mBinding.etSignWaybill.setText("");
             //部分邮件要反馈
-            List<String> dlvRequirement = wayBillInfo.getDlvRequirement();
+            List<String> dlvRequirement = wayBillInfo != null ? wayBillInfo.getDlvRequirement() : null;
             // A waybill that needs per-item feedback is never added to a non-empty batch. This
             // branch only reports how many waybills are waiting (for example "3" when batchList
             // holds three) and leaves batchList unchanged, so the user has to submit those first.
@@ -330,6 +330,11 @@ public class BounceDeliveryAcitivity extends NativePage implements View
             }
         } else if (messageEvent.isC()) {
             BatchSuccessInfo batchSuccessInfo = messageEvent.getBatchSuccessInfo();
+            bitmapToBase64 = null;
+            signatureBase64 = null;
+            selfSignPersonId = null;
+            agentSignPersonId = null;
+            signPersonIdType = null;
             // A non-empty result text is shown as the message. In either case both lists are
             // cleared and the count is blanked, so the next batch starts empty.
             if (!StringUtils.isEmpty(batchSuccessInfo.getResult())) {
@@ -461,7 +466,9 @@ public class BounceDeliveryAcitivity extends NativePage implements View
             mBinding.lvBatchBounce.setAdapter(bulkAdapter);
             mBinding.tvWaybillBatchNum.setText("" + bulkList.size());
         }
-        bulkAdapter.notifyDataSetChanged();
+        if (bulkAdapter != null) {
+            bulkAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
