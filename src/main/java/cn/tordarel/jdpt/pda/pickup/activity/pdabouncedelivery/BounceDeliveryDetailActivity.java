@@ -149,6 +149,8 @@ public class BounceDeliveryDetailActivity extends NativePage implements View.OnC
         mBinding.ivPickupCode.setOnClickListener(this);
         mBinding.btnReceiveConfirm.setOnClickListener(this);
         mBinding.rlReturnShow.setOnClickListener(this);
+        mBinding.spReceiveType.setOnItemSelectedListener(new InnerSelectedListener());
+        mBinding.spReceiveRelation.setOnItemSelectedListener(new InnerSelectedListener());
         mBinding.etReceiveName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -314,11 +316,6 @@ public class BounceDeliveryDetailActivity extends NativePage implements View.OnC
                 PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jumpArray_sign[0], jumpArray_sign[1], null, E_SIGNATURE);
                 break;
             case R.id.iv_identity://验证身份跳转
-                if (mustIdentity) {
-                    mustIdentity = false;
-                }
-                mBinding.tvIdentityInfo.setText("已验证");
-                mBinding.tvIdentityInfo.setTextColor(Color.parseColor("#00C087"));
                 String[] jumpArray = getResources().getStringArray(R.array.sign_waybill_detail2check);
                 PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jumpArray[0], jumpArray[1], null, IDENTITY);
                 break;
@@ -357,7 +354,7 @@ public class BounceDeliveryDetailActivity extends NativePage implements View.OnC
             dlvState = mSignWaybillInfo.getDlvState();
             // The state is checked again at submit time because the button is disabled only for
             // states "1" and "3".
-            if (dlvState.equals("2") || dlvState.equals("0")) {
+            if ("2".equals(dlvState) || "0".equals(dlvState)) {
                 // The delivery address comes from the "BlAppContext" preferences key "addr". It is
                 // an empty string when unset; mode 0 is private mode.
                 SharedPreferences prf = BaseApplication.getInstance().getBaseContext().getSharedPreferences("BlAppContext", 0); //0是默认方式
@@ -444,7 +441,6 @@ public class BounceDeliveryDetailActivity extends NativePage implements View.OnC
                 Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                 if (bitmap != null) {
                     facePicture = bitmapToBase64(bitmap);
-                    mustPhoto = false;
                     mBinding.tvPostageTotal.setVisibility(View.GONE);
                     mBinding.etPostageTotal.setVisibility(View.VISIBLE);
                     mBinding.etPostageTotal.setText(postageTotal);
