@@ -152,6 +152,7 @@ public class CancelredirectActivity extends NativePage {
                 deletedDialog();
             } else {
                 mBinding.submitRedirectApplication.setVisibility(View.VISIBLE);
+                mBinding.submitCancleApplication.setVisibility(View.GONE);
                 // The listener is set again on each lookup and sends waybillNo from the server
                 // record, not the typed text.
                 mBinding.submitRedirectApplication.setOnClickListener(new View.OnClickListener() {
@@ -160,7 +161,7 @@ public class CancelredirectActivity extends NativePage {
                         String adjustApplyName = mBinding.adjustApplyName.getText().toString();
                         String adjustApplyMobile = mBinding.adjustApplyMobile.getText().toString();
                         String adjustAfterAddr = mBinding.adjustAfterAddr.getText().toString();
-                        if (getNum == null || adjustApplyName == null || adjustApplyMobile == null || adjustAfterAddr == null) {
+                        if (getNum == null || adjustApplyName.isEmpty() || adjustApplyMobile.isEmpty() || adjustAfterAddr == null) {
                             Toast.makeText(CancelredirectActivity.this, "提交数据不完整", Toast.LENGTH_SHORT).show();
                             ProgressDialogTool.dismissDialog();
                         } else {
@@ -236,7 +237,7 @@ public class CancelredirectActivity extends NativePage {
                         String adjustApplyName = mBinding.adjustApplyName.getText().toString();
                         String adjustApplyMobile = mBinding.adjustApplyMobile.getText().toString();
                         String adjustAfterAddr = mBinding.adjustAfterAddr.getText().toString();
-                        if (getNum == null || adjustApplyName == null || adjustApplyMobile == null || adjustAfterAddr == null) {
+                        if (getNum == null || adjustApplyName.isEmpty() || adjustApplyMobile.isEmpty() || adjustAfterAddr == null) {
                             Toast.makeText(CancelredirectActivity.this, "提交数据不完整", Toast.LENGTH_SHORT).show();
                             ProgressDialogTool.dismissDialog();
                         } else {
