@@ -56,6 +56,7 @@ public class NotVerifiedActivity extends NativePage implements View.OnClickListe
     private ArrayAdapter<String> adapter;
     private MyDialog mDialog;
     private boolean isPick;
+    private boolean isVerified;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -249,6 +250,7 @@ public class NotVerifiedActivity extends NativePage implements View.OnClickListe
                                 if (!StringUtils.isEmpty(mobelPhone)) {
                                     if (!StringUtils.isEmpty(detailedAddress) && !StringUtils.isEmpty(address)) {
                                         if (!StringUtils.isEmpty(credentialType) && !StringUtils.isEmpty(credentialNumber)) {
+                                            isVerified = false;
                                             showDialog();
                                         } else {
                                             UIUtils.Toast("请填写身份信息");
@@ -359,17 +361,20 @@ public class NotVerifiedActivity extends NativePage implements View.OnClickListe
             @Override
             public void confirm() {
                 // 在这里已经取值成功
-                checkVM.net(name, sex, credentialType, credentialNumber, mobelPhone, telePhone,
-                        detailedAddress, address, collectionMothods, province, city,
-                        country, provinceCode, cityCode, countryCode);
-                Intent intent = new Intent();
-                intent.putExtra("credentialType", credentialType);
-                intent.putExtra("credentialNumber", credentialNumber);
-                intent.putExtra("name", name);
-                // -1 is the value of Activity.RESULT_OK. The caller receives the type code, the
-                // number and the name.
-                setResult(-1, intent);
-                finish();
+                if (isVerified) {
+                    Intent intent = new Intent();
+                    intent.putExtra("credentialType", credentialType);
+                    intent.putExtra("credentialNumber", credentialNumber);
+                    intent.putExtra("name", name);
+                    // -1 is the value of Activity.RESULT_OK. The caller receives the type code, the
+                    // number and the name.
+                    setResult(-1, intent);
+                    finish();
+                } else {
+                    checkVM.net(name, sex, credentialType, credentialNumber, mobelPhone, telePhone,
+                            detailedAddress, address, collectionMothods, province, city,
+                            country, provinceCode, cityCode, countryCode);
+                }
                 mDialog.dismiss();
             }
 
@@ -417,6 +422,7 @@ public class NotVerifiedActivity extends NativePage implements View.OnClickListe
         // On success the dialog is shown first, and then the inputs are cleared. The field values
         // survive, so cancel can restore them.
         if (isResult) {
+            isVerified = true;
             showDialog();
             iBinding.etvName.setText("");
             iBinding.etvPhone.setText("");
