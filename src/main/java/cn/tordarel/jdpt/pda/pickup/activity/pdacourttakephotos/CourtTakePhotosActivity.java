@@ -94,6 +94,7 @@ public class CourtTakePhotosActivity extends NativePage {
             if (photo.getBitmapBase64() != null && !photo.isUploaded()) {
                 uploading++;
                 mVM.photoUpload(waybillNo, photo.getSmallOrder(), photo.getBitmapBase64(), String.valueOf(mList.size()), "0");
+                break;
             }
         }
         if (uploading == 0) {
@@ -138,6 +139,12 @@ public class CourtTakePhotosActivity extends NativePage {
                 }
             }
             mAdapter.notifyDataSetChanged();
+            for (PhotoRequire photo : mList) {
+                if (photo.getBitmapBase64() != null && !photo.isUploaded()) {
+                    mVM.photoUpload(waybillNo, photo.getSmallOrder(), photo.getBitmapBase64(), String.valueOf(mList.size()), "0");
+                    return;
+                }
+            }
             if (--uploading <= 0) {
                 dismissLoading();
                 boolean all = true;
