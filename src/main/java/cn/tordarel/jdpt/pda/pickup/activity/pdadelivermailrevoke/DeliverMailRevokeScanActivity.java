@@ -72,6 +72,10 @@ public class DeliverMailRevokeScanActivity extends NativePage implements View.On
      */
     private List<String> revokeMailInfoList = new ArrayList<>();
     /**
+     * Numbers sent with the latest revoke request, kept apart from the queue that may still grow.
+     */
+    private List<String> submittedMailList = new ArrayList<>();
+    /**
      * Numbers revoked while this page is open. It is used only to give a clearer message when one
      * is scanned again.
      */
@@ -223,7 +227,8 @@ public class DeliverMailRevokeScanActivity extends NativePage implements View.On
                 if (revokeMailInfoList == null || revokeMailInfoList.size() == 0) {
                     Toast.makeText(this, "未找到需要撤销的邮件，请选择后确认", Toast.LENGTH_SHORT).show();
                 } else {
-                    mDeliverMailRevokeVM.revokeListQuery(revokeMailInfoList, pickupPersonNo, pickupOrgId, senderNo, sender, date);
+                    submittedMailList = new ArrayList<>(revokeMailInfoList);
+                    mDeliverMailRevokeVM.revokeListQuery(submittedMailList, pickupPersonNo, pickupOrgId, senderNo, sender, date);
                 }
                 break;
 
@@ -302,15 +307,15 @@ public class DeliverMailRevokeScanActivity extends NativePage implements View.On
         } else if (isList) {
             final List<String> list = messageEvent.getRevList();
             // An empty failure list means every submitted number was revoked. Each one is moved
-            // from waybillNoList to revokeSuccessMailList before the list is cleared, so a later
+            // from waybillNoList to revokeSuccessMailList before it leaves the queue, so a later
             // scan reports "already revoked" instead of "not found".
             if (list.size() == 0) {
-                for (int i = 0; i < revokeMailInfoList.size(); i++) {
-                    waybillNoList.remove(revokeMailInfoList.get(i));
-                    revokeSuccessMailList.add(revokeMailInfoList.get(i));
+                for (int i = 0; i < submittedMailList.size(); i++) {
+                    waybillNoList.remove(submittedMailList.get(i));
+                    revokeSuccessMailList.add(submittedMailList.get(i));
                 }
                 mBinding.tvTotalNumberShow.setText("" + waybillNoList.size());
-                revokeMailInfoList.clear();//撤销成功后，清空集合为下一次添加做准备
+                revokeMailInfoList.removeAll(submittedMailList);//撤销成功后，清空集合为下一次添加做准备
                 mAdapter.notifyDataSetChanged();//刷新列表
                 mBinding.tvMailRevokeNum.setText("" + revokeMailInfoList.size());
                 mDialog.setButtonStyle(1).setTitle("撤销成功").setTextColor(MyDialog.SUCCESS_COLOR)
@@ -329,6 +334,13 @@ public class DeliverMailRevokeScanActivity extends NativePage implements View.On
                 });
 
             } else {
+                for (int i = 0; i < submittedMailList.size(); i++) {
+                    if (!list.contains(submittedMailList.get(i))) {
+                        waybillNoList.remove(submittedMailList.get(i));
+                        revokeSuccessMailList.add(submittedMailList.get(i));
+                    }
+                }
+                mBinding.tvTotalNumberShow.setText("" + waybillNoList.size());
                 mDialog.setButtonStyle(1).setTitle("撤销异常").setTextColor(MyDialog.FAILD_COLOR)
                         .setContent("有" + list.size() + "个邮件撤销失败。").setBtnOneText("确定").setAnimation(false);
                 mDialog.show();
