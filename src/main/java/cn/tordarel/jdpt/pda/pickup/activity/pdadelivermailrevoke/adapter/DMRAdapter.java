@@ -75,23 +75,23 @@ public class DMRAdapter extends BaseAdapter {
         // Cleared first so a binding from a previously drawn row is never reused for this
         // position.
         dataBinding = null;
-        // The stripe colour and the delete listener's position are fixed here, when the row is
-        // first inflated. Recycled rows keep them.
+        // The stripe colour and the delete listener's position are set for this position on
+        // every call, so recycled rows are updated too.
         if (convertView == null) {
             dataBinding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
-            if (position % 2 == 0) {
-                dataBinding.rlItem.setBackgroundColor(Color.parseColor("#F5F5F5"));
-            } else {
-                dataBinding.rlItem.setBackgroundColor(Color.parseColor("#FFFFFF"));
-            }
-            ClickListener clickListener = new ClickListener();
-            clickListener.setPosition(position);
-            dataBinding.ibMailDelete.setOnClickListener(clickListener);
         } else {
             // Works only because every row view this adapter returns was inflated through
             // DataBindingUtil.
             dataBinding = DataBindingUtil.getBinding(convertView);
         }
+        if (position % 2 == 0) {
+            dataBinding.rlItem.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        } else {
+            dataBinding.rlItem.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        }
+        ClickListener clickListener = new ClickListener();
+        clickListener.setPosition(position);
+        dataBinding.ibMailDelete.setOnClickListener(clickListener);
 
         if(revokeMailInfoList.get(position) == mailNo){
             dataBinding.tvMailNo.setTextColor(Color.parseColor("#FC8346"));
