@@ -43,10 +43,10 @@ public class DlvQueryAdapter extends BaseAdapter {
     public DlvQueryAdapter(List<DlvQueryItemData> dlvQueryList, Activity context) {
         if (dlvQueryList != null) {
             this.mDlvQueryList = dlvQueryList;
-            mContext = context;
-
-            mClientReservationVM = new ClientReservationVM();
         }
+        mContext = context;
+
+        mClientReservationVM = new ClientReservationVM();
     }
 
     /**
@@ -311,8 +311,9 @@ public class DlvQueryAdapter extends BaseAdapter {
                 }
             });
         } else {
-            // No listener is attached for a row without a mail code, and this toast appears each
-            // time such a row is bound.
+            // Any earlier listener is cleared for a row without a mail code, and this toast appears
+            // each time such a row is bound.
+            viewHolder.ivMore.setOnClickListener(null);
             WinToast.showShort(mContext, "无此信息");
         }
 
