@@ -137,18 +137,22 @@ public class DeliverQueryActivity extends NativePage implements View.OnClickList
             switch (flag){
                 case "1":/*0:全部1:未反馈2:未投递3:已投递*/
                     mBinding.tabBar.setSelected(1);
+                    filterType = TYPE_NO_FEEDBACK;
                     requestType = "2";
                     break;
                 case "0":
                     mBinding.tabBar.setSelected(0);
+                    filterType = TYPE_DELIVER_ALL;
                     requestType = "a";
                     break;
                 case "3":
                     mBinding.tabBar.setSelected(2);
+                    filterType = TYPE_DELIVER_YES;
                     requestType = "1";
                     break;
                 case "2":
                     mBinding.tabBar.setSelected(3);
+                    filterType = TYPE_DELIVER_NO;
                     requestType = "0";
                     break;
                 default:
@@ -229,6 +233,8 @@ public class DeliverQueryActivity extends NativePage implements View.OnClickList
 
         PagerAdapter mPagerAdapter = new PagerAdapter(getSupportFragmentManager(), fragList);
         mBinding.viewPager.setAdapter(mPagerAdapter);
+        int startPage = filterType == TYPE_NO_FEEDBACK ? 1 : filterType == TYPE_DELIVER_YES ? 2 : filterType == TYPE_DELIVER_NO ? 3 : 0;
+        mBinding.viewPager.setCurrentItem(startPage, false);
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
