@@ -305,8 +305,8 @@ public class DlvQueryBatchOperationActivity extends NativePage implements View.O
 				if (revokeList.isEmpty()) {
 					WinToast.showShort(this, "请选择撤销的邮件");
 				}else{
-					// The progress dialog is dismissed in dealWithRevokeData, and only when
-					// revokeCount > 0.
+					// The progress dialog is dismissed once the revoke response or its
+					// exception arrives.
 					ProgressDialogTool.showDialog(this);
 					deliverVM.getDlvQueryRevokeData(revokeList);					
 				}
@@ -392,6 +392,7 @@ public class DlvQueryBatchOperationActivity extends NativePage implements View.O
 		// Only revoke responses are handled here. An exception shows its message as a toast.
 		if(event.isPostRevokeResp()){
 			if(event.isPostException()){
+				ProgressDialogTool.dismissDialog();
 				WinToast.showShort(this, event.getException());
 			}else{
 				DlvQueryRevokeResp revokeResp = event.getRevokeResp();
@@ -401,8 +402,8 @@ public class DlvQueryBatchOperationActivity extends NativePage implements View.O
 	}
 
 	private void dealWithRevokeData(DlvQueryRevokeResp revokeResp) {
+		ProgressDialogTool.dismissDialog();
 		if(revokeResp.getRevokeCount() > 0){
-			ProgressDialogTool.dismissDialog();
 			setResult(RESULT_OK, new Intent());
 			DlvQueryBatchOperationActivity.this.finish();
 		}
