@@ -89,7 +89,7 @@ public class DlvQueryFilterActivity extends NativePage implements View.OnClickLi
 				// ignored. Uppercasing affects validation only, since query() reads the field text
 				// as typed.
 				waybillNo = mBinding.etCondition.getText().toString().trim();
-				if (evnt != null && evnt.getKeyCode() == KeyEvent.KEYCODE_ENTER && ! StringHelper.isEmpty(waybillNo)) {
+				if (evnt != null && evnt.getKeyCode() == KeyEvent.KEYCODE_ENTER && evnt.getAction() == KeyEvent.ACTION_DOWN && ! StringHelper.isEmpty(waybillNo)) {
 					waybillNo = waybillNo.toUpperCase();
 					ValidatorResult isWaybill = NonStandardCheck.getInstance().checkWaybillNo(waybillNo);
 					if(isWaybill.getFlag()){
@@ -227,7 +227,9 @@ public class DlvQueryFilterActivity extends NativePage implements View.OnClickLi
 			businessTypeList.add(dlvBusinessResp);
 		}
 		firstGetBusinessType = false;
-		showBusinessTypeFragmentDialog();
+		if (!businessTypeList.isEmpty()) {
+			showBusinessTypeFragmentDialog();
+		}
 	}
 
 	private void setCheckedBusinessType(DlvNoReasonResp mBusinessTypeChecked) {
