@@ -50,6 +50,7 @@ public class DlvQueryFilterNoFeedbackActivity extends NativePage implements View
     protected void initVariables() {
         mBinding.setTitle(getString(R.string.no_feedback_filter));
         mDlvQueryVm = new DlvQueryVM();
+        mBinding.llReceiveLocation.setOnClickListener(this);
         mBinding.btnQuery.setOnClickListener(this);
         mBinding.appTitle.ivAppBack.setOnClickListener(this);
     }
