@@ -227,6 +227,7 @@ public class ReservationDlvActivity extends NativePage implements View.OnClickLi
         // Any recorded talk time counts as an earlier call, which lets the buttons jump without a
         // new call.
         hasHistoryCall = !StringHelper.isEmpty(resp.getTalkTime());
+        callComplete = false;
         isConnect = resp.getIsConnect();
         callDuration = resp.getTalkTime();
         startTime = resp.getCallTime();
@@ -262,6 +263,14 @@ public class ReservationDlvActivity extends NativePage implements View.OnClickLi
                 isCall = false;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tm != null && MyPhoneListener != null) {
+            tm.listen(MyPhoneListener, PhoneStateListener.LISTEN_NONE);
+        }
+        super.onDestroy();
     }
 
 
