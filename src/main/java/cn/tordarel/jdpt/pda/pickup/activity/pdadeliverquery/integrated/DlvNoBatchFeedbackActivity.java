@@ -299,6 +299,8 @@ public class DlvNoBatchFeedbackActivity extends NativePage implements View.OnCli
     private void submit() {
         if (feedbackList.isEmpty()) {
             WinToast.showShort(this, getResources().getString(R.string.input_mail_code));
+        } else if (StringHelper.isEmpty(reasonId)) {
+            WinToast.showShort(this, getResources().getString(R.string.select_reason));
         } else {
             String dlvNotes = "";
             String appointmentDlvDate = "";
