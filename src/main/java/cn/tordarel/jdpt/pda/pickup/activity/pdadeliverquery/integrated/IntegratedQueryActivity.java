@@ -81,6 +81,7 @@ public class IntegratedQueryActivity extends NativePage implements View.OnClickL
         mBinding.btnQuery.setOnClickListener(this);
         mBinding.llReason.setOnClickListener(this);
         mBinding.llNextStep.setOnClickListener(this);
+        mBinding.llDateOrOther.setOnClickListener(this);
     }
 
     @Override
@@ -244,8 +245,8 @@ public class IntegratedQueryActivity extends NativePage implements View.OnClickL
         } else if (event.isPostSignWay()) {//签收方式
             showSignWayResp(event.getSignWay());
         } else if (event.isPostInteQryMenu()) {//查询条件menu
-            // setInteConditionData reads the nonReason field, which still holds the value from the
-            // previous event. The field is overwritten only at the end of this method.
+            // setInteConditionData reads the nonReason field, so it is taken from this event first.
+            nonReason = event.getNonReason();
             setInteConditionData(event.getIntegratedQueryConditionResp(), event.getListl(), event.getDlvConfigureValues());
         }
         // This runs after every event type, so even an event that carries no marker replaces the
@@ -282,8 +283,11 @@ public class IntegratedQueryActivity extends NativePage implements View.OnClickL
      * 选择反馈状态
      */
     private void showStatus(int checkItem) {
-        // Only the displayed texts are cleared. The ids and the checked items keep their values.
+        // The displayed texts and the chosen ids are cleared. The checked items keep their values.
         clearData();//清除搜索数据重新查询
+        reasonId = null;
+        nextActionId = null;
+        signTypeId = null;
         feedbackStatusItem = checkItem;
         if (checkItem == TYPE_QUERY_DLV_OK) {//反馈状态选择派投成功
             showDlvOkDlvNo(true, true);
