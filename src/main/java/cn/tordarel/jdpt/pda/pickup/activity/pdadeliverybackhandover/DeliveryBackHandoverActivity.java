@@ -128,7 +128,7 @@ public class DeliveryBackHandoverActivity extends NativePage implements View.OnC
                     // The id sent is that of the last entry whose name equals the chosen name, so
                     // with duplicate names the later one wins. If no name matches, id keeps
                     // whatever value it held before.
-                    for (int i = 0; i < postmanInfoList.size(); i++) {
+                    for (int i = 0; postmanInfoList != null && i < postmanInfoList.size(); i++) {
                         if(postmanName.equals(postmanInfoList.get(i).getName())){
                             id = postmanInfoList.get(i).getId();
                         }
