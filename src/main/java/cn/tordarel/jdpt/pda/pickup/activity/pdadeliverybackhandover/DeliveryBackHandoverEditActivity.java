@@ -133,6 +133,7 @@ public class DeliveryBackHandoverEditActivity extends NativePage implements Adap
             totalCheckNum--;
             checkList.remove(info);
             info.setCheck(false);
+            isCheckAll = false;
             mBinding.cbAppbar.setText(R.string.select_all);
         } else {
             // If the counter already equals the list size, as left by the clearing branch of
@@ -144,6 +145,7 @@ public class DeliveryBackHandoverEditActivity extends NativePage implements Adap
             checkList.add(info);
             info.setCheck(true);
             if (totalCheckNum == waybillInfoList.size()) {
+                isCheckAll = true;
                 mBinding.cbAppbar.setText(R.string.anti_election);
             }
         }
@@ -165,7 +167,7 @@ public class DeliveryBackHandoverEditActivity extends NativePage implements Adap
         if (!isCheckAll) {
             //点击全选
             isCheckAll = true;
-            totalCheckNum = 0;
+            totalCheckNum = waybillInfoList.size();
             mBinding.cbAppbar.setText(R.string.anti_election);
             for (DeliveryBackWaybillInfo waybillInfo : waybillInfoList) {
                 waybillInfo.setCheck(true);
@@ -183,7 +185,9 @@ public class DeliveryBackHandoverEditActivity extends NativePage implements Adap
                 waybillInfoList.get(i).setCheck(false);
             }
         }
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         mBinding.tvHandoverNum.setText(""+ checkList.size());
     }
 
@@ -209,6 +213,9 @@ public class DeliveryBackHandoverEditActivity extends NativePage implements Adap
                 }
                 //已交接的邮件不再保留在选中列表中
                 checkList.clear();
+                totalCheckNum = 0;
+                isCheckAll = false;
+                mBinding.cbAppbar.setText(R.string.select_all);
                 mAdapter.notifyDataSetChanged();
                 mBinding.tvHandoverNum.setText(""+ checkList.size());
             }else{
