@@ -75,6 +75,7 @@ public class DeliveryBackHandoverEditAdapter extends BaseAdapter {
             mDataBinding.tvWaybillNo.setText(info.getWaybillNo());
             mDataBinding.tvDlvState.setText("未妥投");
             mDataBinding.tvProductName.setText("产品类型：" + info.getBizProductName());
+            mDataBinding.tvRequestHint.setText("");
             // These four checks run in order and each overwrites tvRequestHint, so when several
             // apply the last one wins. For example, receiptFlag "1" with rejectionFlag "1" shows
             // 退件.
@@ -93,6 +94,7 @@ public class DeliveryBackHandoverEditAdapter extends BaseAdapter {
         } else if (info.getDlvState().equals("1")) {
             mDataBinding.tvWaybillNo.setText(info.getWaybillNo());
             mDataBinding.tvDlvState.setText("妥投");
+            mDataBinding.tvRequestHint.setText("");
             mDataBinding.tvProductName.setText("产品类型：" + info.getBizProductName());
         }
         // The check icon is set on every row, whatever the delivery state.
