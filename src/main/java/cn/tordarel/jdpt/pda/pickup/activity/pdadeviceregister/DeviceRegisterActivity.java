@@ -206,7 +206,7 @@ public class DeviceRegisterActivity extends NativePage {
         if (isSucc) {//成功的时候才弹出框，成功的时候不判断是否存在已注册信息
             DeviceRegisterInfo registerInfo = rgEvent.getSuccessInfo();
             Log.d("registerInfo", registerInfo.toString());
-            if (!registerInfo.getFlag().equals("")) {
+            if (!TextUtils.isEmpty(registerInfo.getFlag())) {
                 String title = "提示";
                 dialog(registerInfo.getFlag(), title);
             } else {
