@@ -178,8 +178,9 @@ public class IntegrateQueryActivity extends NativePage implements View.OnClickLi
                 mAdapter.refreshData(allDatas);
                 mBinding.srlIntegrate.setRefreshing(false);
             } else {
-                // An empty page keeps allDatas, so earlier pages stay listed while the toast
-                // shows.
+                // An empty page adds nothing to allDatas; the list is redrawn from it while the
+                // toast shows.
+                mAdapter.refreshData(allDatas);
                 mBinding.srlIntegrate.setRefreshing(false);
                 ToastUtil.showShort(this, "没有查询到数据");
             }
