@@ -258,8 +258,13 @@ public class SDlvTogetherActivity extends NativePage implements View.OnClickList
             //清空集合
             waybillNoList.clear();
             signWaybillInfoList.clear();
+            mAdapter.notifyDataSetChanged();
             //默认签收方式
-            mBinding.spReceiveType.setSelection(0, true);
+            if (mBinding.spReceiveType.getSelectedItemPosition() == 0 && signType != null && signType.size() > 0) {
+                doReceiveType(signType.get(0));
+            } else {
+                mBinding.spReceiveType.setSelection(0, true);
+            }
             //运单数量
             mBinding.tvWaybillBatchNum.setText(String.valueOf(waybillNoList.size()));
             ToastUtil.showShort(this, "妥投成功");
