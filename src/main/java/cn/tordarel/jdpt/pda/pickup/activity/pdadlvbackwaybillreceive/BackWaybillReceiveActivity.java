@@ -106,6 +106,7 @@ public class BackWaybillReceiveActivity extends NativePage implements View.OnCli
             displayView();
         }else if (isConfirm){
             Toast.makeText(this,"收寄成功",Toast.LENGTH_SHORT).show();
+            backInfo = null;
             mBinding.etBackCollect.setText("");
             mBinding.etSellProduct.setText("");
             mBinding.etReachTo.setText("");
