@@ -445,8 +445,8 @@ public class DlvScanInventoryActivity extends NativePage implements ScanInventor
             event.getResult();
             WinToast.showShort(this, "提交成功");
             try {
-                // deleteAll() removes rows for every person, not just personNo.
-                modelDao.deleteAll();
+                // Removes only the rows that were submitted for personNo.
+                modelDao.deleteInTx(scanCommitList);
                 mailList.clear();
                 adapter.notifyDataSetChanged();
                 binding.tvScanCase.setText("0");
@@ -458,13 +458,13 @@ public class DlvScanInventoryActivity extends NativePage implements ScanInventor
             String error = event.getFail();
             WinToast.showShort(this, error);
         }
-        // A failed-waybill result still clears all local data. The failed entries are kept only in
+        // A failed-waybill result still clears the submitted local data. The failed entries are kept only in
         // list for the details page.
         if (isFail) {
             list = event.getList();
             fail = list.size();
             try {
-                modelDao.deleteAll();
+                modelDao.deleteInTx(scanCommitList);
                 mailList.clear();
                 adapter.notifyDataSetChanged();
                 binding.tvScanCase.setText("0");
