@@ -198,6 +198,9 @@ public class BackCollectActivity extends NativePage implements View.OnClickListe
                     // the text province + city + county.
                     while (!tDivisionReceiver.getParentDistId().equals("0")) {
                         tDivisionReceiver = mTDivisionDao.queryBuilder().where(TDivisionDao.Properties.DistId.eq(tDivisionReceiver.getParentDistId())).build().unique();
+                        if (tDivisionReceiver == null) {
+                            break;
+                        }
                         i++;
                         divisionListReceiver.add(0, tDivisionReceiver);
                     }
@@ -250,7 +253,7 @@ public class BackCollectActivity extends NativePage implements View.OnClickListe
                 intent = new Intent();
                 intent.putExtra("data", isReceipt);
                 // Returns the current isReceipt, which stays false unless a check has passed.
-                intent.putExtra("senderDistrictNo", newSignWaybillInfo.getSenderDistrictNo());
+                intent.putExtra("senderDistrictNo", newSignWaybillInfo == null ? null : newSignWaybillInfo.getSenderDistrictNo());
                 setResult(RESULT_OK, intent);
                 finish();
                 break;
