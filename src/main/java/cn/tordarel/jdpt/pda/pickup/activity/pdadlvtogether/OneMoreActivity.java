@@ -437,7 +437,7 @@ public class OneMoreActivity extends NativePage implements View.OnClickListener,
                         // straight to singleReceiveConfirm.
                         if (newSignWaybillInfo.getProductReachArea() != null && newSignWaybillInfo.getProductReachArea().equals("4")) {
                             // 4级地址段且没有返单号，不允许妥投：返单号校验失败，无法妥投
-                            if (newSignWaybillInfo.getReceiptFlag().equals("6") || newSignWaybillInfo.getReceiptFlag().equals("7")) {
+                            if ("6".equals(newSignWaybillInfo.getReceiptFlag()) || "7".equals(newSignWaybillInfo.getReceiptFlag())) {
                                 WinToast.showShort(this, "返单号校验失败，无法妥投");
                             } else {
                                 singleReceiveConfirm();
@@ -751,11 +751,11 @@ public class OneMoreActivity extends NativePage implements View.OnClickListener,
                 signPersonIdType = b.getString("credentialType");
                 String credentialNumber = b.getString("credentialNumber");
                 if (receiveTypeCode != null && receiveTypeCode.equals("20")) {
-                    agentSignPersonId = null;
-                    selfSignPersonId = credentialNumber;
-                } else {
                     agentSignPersonId = credentialNumber;
                     selfSignPersonId = null;
+                } else {
+                    agentSignPersonId = null;
+                    selfSignPersonId = credentialNumber;
                 }
             }
             mustIdentity = false;
