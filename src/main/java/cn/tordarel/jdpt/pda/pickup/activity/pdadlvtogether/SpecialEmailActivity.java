@@ -155,6 +155,8 @@ public class SpecialEmailActivity extends NativePage implements View.OnClickList
         mBinding.spReceiveType.setOnItemSelectedListener(new InnerSelectedListener());
         mBinding.spReceiveRelation.setOnItemSelectedListener(new InnerSelectedListener());
         mBinding.spReceivePay.setOnItemSelectedListener(new InnerSelectedListener());
+        mBinding.spCollectionNetwork.setOnItemSelectedListener(new InnerSelectedListener());
+        mBinding.spCupboardNetwork.setOnItemSelectedListener(new InnerSelectedListener());
         mBinding.backDlvTogether.setOnClickListener(this);
         mBinding.commitDlvTogether.setOnClickListener(this);
         mBinding.handShake.setOnClickListener(this);
@@ -295,10 +297,10 @@ public class SpecialEmailActivity extends NativePage implements View.OnClickList
                     signConfirm.setProductReachArea(newSignWaybillInfo.getProductReachArea());
                     signConfirm.setElectronReceiptPicture(null);
                     // A positive amount due asks the user to confirm the chosen payment type
-                    // first. A null or zero amount submits straight away as payment type "1"
+                    // first. A null, empty or zero amount submits straight away as payment type "1"
                     // (cash). A non-numeric amount cannot reach the comparison, because
                     // Double.valueOf rejects it.
-                    if (paidTotalAmount != null && Double.valueOf(paidTotalAmount) > 0) {
+                    if (!TextUtils.isEmpty(paidTotalAmount) && Double.valueOf(paidTotalAmount) > 0) {
                         showPayTypeDialog(payType);
                     } else {
                         signConfirm.setPaymentType("1");
@@ -343,7 +345,7 @@ public class SpecialEmailActivity extends NativePage implements View.OnClickList
                                 signConfirm.setSenderDistrictNo(newSignWaybillInfo.getSenderDistrictNo());
                                 signConfirm.setProductReachArea(newSignWaybillInfo.getProductReachArea());
                                 signConfirm.setElectronReceiptPicture(null);
-                                if (paidTotalAmount != null && Double.valueOf(paidTotalAmount) > 0) {
+                                if (!TextUtils.isEmpty(paidTotalAmount) && Double.valueOf(paidTotalAmount) > 0) {
                                     showPayTypeDialog(payType);
                                 } else {
                                     signConfirm.setPaymentType("1");
@@ -682,6 +684,9 @@ public class SpecialEmailActivity extends NativePage implements View.OnClickList
                             .where(TDivisionDao.Properties.DistId.eq(tDivision.getParentDistId()))
                             .build()
                             .unique();
+                    if (tDivision == null) {
+                        break;
+                    }
                     i++;
                     divisionListReceiver.add(0, tDivision);
                 }
