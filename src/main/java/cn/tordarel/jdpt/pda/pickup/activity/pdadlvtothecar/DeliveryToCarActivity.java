@@ -87,6 +87,7 @@ public class DeliveryToCarActivity extends NativePage implements View.OnClickLis
     private DeliveryToCarAdapter adapter;
     private List<DeliveryToCarWaybillBean> dlvWaybills;
     private DlvCountDown countDown;
+    private LocationClient mLocationClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,6 +106,7 @@ public class DeliveryToCarActivity extends NativePage implements View.OnClickLis
      */
     private void getLocation() {
         LocationClient mLocation = new LocationClient(this);
+        mLocationClient = mLocation;
         LocationClientOption mLocationOption = new LocationClientOption();
         // 设置是否打开gps进行定位
         mLocationOption.setOpenGps(true);
@@ -169,10 +171,10 @@ public class DeliveryToCarActivity extends NativePage implements View.OnClickLis
             // Server coordinates pass through bd_encrypt, the reverse of the bd_decrypt used on
             // outgoing requests. The map screen gets the converted values, while the bean keeps
             // the raw ones.
-            Gps gps = CoordinateUtils.bd_encrypt(Double.valueOf(mLatitude), Double.valueOf(mLongitude));
             if (TextUtils.isEmpty(waybillNo) || TextUtils.isEmpty(mLatitude) || TextUtils.isEmpty(mLongitude)) {
                 ToastUtil.showShort(this, "邮件号或者经纬度为空");
             } else {
+                Gps gps = CoordinateUtils.bd_encrypt(Double.valueOf(mLatitude), Double.valueOf(mLongitude));
 
                 ToastUtil.showShort(this, "经纬度获取成功");
                 Intent intent = new Intent(this, DelBaiduActivity.class);
@@ -397,6 +399,9 @@ public class DeliveryToCarActivity extends NativePage implements View.OnClickLis
         // Cancelling stops onFinish from toasting and vibrating after the screen is gone.
         if (countDown != null) {
             countDown.cancel();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stop();
         }
         super.onDestroy();
     }
