@@ -170,6 +170,7 @@ public class AnnounceInfoActivity extends NativePage implements IAnnounceListene
                 // type is a reminder that is deleted on the server through announceVM, and the
                 // outcome comes back as a HomePageEvent in oneventbus.
                 if (!"0".equals(announceInfoList.get(position).getType())) {//提醒接口数据
+                    itemList.clear();
                     itemList.add(announceInfoList.get(position).getId());
                     announceVM.delete(itemList);
                     ProgressDialogTool.showDialog(AnnounceInfoActivity.this);
