@@ -156,6 +156,9 @@ public class EditorIconActivity extends NativePage implements View.OnClickListen
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this,4));
         commonAdapter = new CommonAdapter(this,commonList,flag);
         binding.recyclerView.setAdapter(commonAdapter);
+        if (mItemTouchHelper != null) {
+            return;
+        }
         binding.recyclerView.addOnItemTouchListener(new OnRecyclerItemClickListener(binding.recyclerView) {
             @Override
             public void onItemClick(RecyclerView.ViewHolder vh) {
