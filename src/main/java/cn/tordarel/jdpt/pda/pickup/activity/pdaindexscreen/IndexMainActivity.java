@@ -348,10 +348,10 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
             } else {
                 person_name_toolbar.setText("寄递平台");
             }
-            if (!name.isEmpty()) {
+            if (!TextUtils.isEmpty(name)) {
                 personName.setText(name);
             }
-            if (!orgName.isEmpty()) {
+            if (!TextUtils.isEmpty(orgName)) {
                 orgNames.setText(orgName);
             }
         }
@@ -615,6 +615,7 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
     private void showSingleDialog() {
         // The dialog rows follow nameList order, so a row index also indexes idList and orgNoList.
         final String[] items = nameList.toArray(new String[nameList.size()]);
+        positiveWhich = 0;
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle("请选择替班机构")
                 .setIcon(R.mipmap.ic_launcher)
