@@ -224,7 +224,7 @@ public class MoreMenuActivity extends AppCompatActivity {
             tDMenuList = (ArrayList<UserResources>) FileKit.getObject(this, "menu_list_resources");
             lSMenuList = (ArrayList<UserResources>) FileKit.getObject(this, "menu_list_more");
             zZMenuList = (ArrayList<UserResources>) FileKit.getObject(this, "menu_list_pcs");
-            for (int i = 0; i < tDMenuList.size(); i++) {
+            for (int i = 0; tDMenuList != null && i < tDMenuList.size(); i++) {
                 tDNameList.add(tDMenuList.get(i).getName());
 
             }
@@ -273,7 +273,7 @@ public class MoreMenuActivity extends AppCompatActivity {
                         // A common entry is matched to a source grid by its display text only, and
                         // the entry at the tapped position is then removed.
                         if (item2.get("item_text").equals(mMoreMenuList.get(i).get("item_text"))) {
-                            mMainMenuList.remove(position);
+                            mMainMenuList.remove(item2);
                             FileKit.save(MoreMenuActivity.this, mMainMenuList, "menu_list_main_hash");
                             mayAdapterC.setmMainMenuList(mMainMenuList);
                             cyGridView.setAdapter(mayAdapterC);
@@ -285,7 +285,7 @@ public class MoreMenuActivity extends AppCompatActivity {
                     for (int i = 0; i < mDeliveryMenuList.size(); i++) {
                         View item = (View) tdGridView.getChildAt(i).findViewById(R.id.operate_type_add);
                         if (item2.get("item_text").equals(mDeliveryMenuList.get(i).get("item_text"))) {
-                            mMainMenuList.remove(position);
+                            mMainMenuList.remove(item2);
                             FileKit.save(MoreMenuActivity.this, mMainMenuList, "menu_list_main_hash");
                             mayAdapterC.setmMainMenuList(mMainMenuList);
                             cyGridView.setAdapter(mayAdapterC);
@@ -299,7 +299,7 @@ public class MoreMenuActivity extends AppCompatActivity {
                         for (int i = 0; i < mPcsMenuList.size(); i++) {
                             View item = (View) nqGridView.getChildAt(i).findViewById(R.id.operate_type_add);
                             if (item2.get("item_text").equals(mPcsMenuList.get(i).get("item_text"))) {
-                                mMainMenuList.remove(position);
+                                mMainMenuList.remove(item2);
                                 FileKit.save(MoreMenuActivity.this, mMainMenuList, "menu_list_main_hash");
                                 mayAdapterC.setmMainMenuList(mMainMenuList);
                                 cyGridView.setAdapter(mayAdapterC);
