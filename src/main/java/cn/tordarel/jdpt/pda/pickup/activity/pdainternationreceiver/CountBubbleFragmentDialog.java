@@ -133,7 +133,11 @@ public class CountBubbleFragmentDialog extends DialogFragment implements View.On
         } else if (StringHelper.isEmpty(height)) {
             WinToast.showShort(getContext(), "高不能为空");
         } else {
-            dealWithVolume(Double.parseDouble(length), Double.parseDouble(width), Double.parseDouble(height));
+            try {
+                dealWithVolume(Double.parseDouble(length), Double.parseDouble(width), Double.parseDouble(height));
+            } catch (NumberFormatException e) {
+                WinToast.showShort(getContext(), "请输入正确的长宽高");
+            }
         }
     }
 
