@@ -70,6 +70,9 @@ public class InternalReceiverPopWindow extends PopupWindow implements View.OnCli
                         .getAttributes();
                 lp.alpha = 1.0f;
                 mActivity.getWindow().setAttributes(lp);
+                if (EventBus.getDefault().isRegistered(InternalReceiverPopWindow.this)) {
+                    EventBus.getDefault().unregister(InternalReceiverPopWindow.this);
+                }
             }
         });
         firstView = (TextView) contentView.findViewById(R.id.tvFirst);
