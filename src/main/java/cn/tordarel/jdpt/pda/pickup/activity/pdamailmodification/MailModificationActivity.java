@@ -370,7 +370,7 @@ public class MailModificationActivity extends NativePage implements View.OnClick
                     return;
                 }
 
-                waybillNo = binding.etMail.getText().toString().trim();
+                waybillNo = binding.tvMailModifi.getText().toString().trim().toUpperCase();
                 ProgressDialogTool.showDialog(MailModificationActivity.this);
                 modificationVM.mailModifi(waybillNo, senderNo, sendertype, senderWarehouseId, transferType, bizProductNo, realWeight, receiverDistrictNo,
                         receiveAddr, reserved10);
@@ -501,6 +501,8 @@ public class MailModificationActivity extends NativePage implements View.OnClick
                     binding.tvCustomers.setTextColor(getResources().getColor(R.color.grey));
                     binding.etCustomer.setTextColor(getResources().getColor(R.color.grey));
                     binding.rlCustomer.setClickable(false);
+                    senderNo = info.getSenderNo();
+                    senderWarehouseId = info.getSenderWarehouseId();
 
                     binding.etCustomer.setText("散户");
 
@@ -557,6 +559,9 @@ public class MailModificationActivity extends NativePage implements View.OnClick
                 }
 
                 bizProductNo = info.getBizProductNo();
+                transList = null;
+                hasWeightLowerBound = false;
+                hasWeightUpperBound = false;
                 if (!StringHelper.isEmpty(bizProductNo)) {
                     //根据业务产品编码查询产品实体
                     tProduct = QueryEntityUtil.queryProductByNo(bizProductNo, this);
@@ -608,6 +613,8 @@ public class MailModificationActivity extends NativePage implements View.OnClick
                     } else {
                         binding.etProduct.setText("");
                     }
+                } else {
+                    binding.etProduct.setText("");
                 }
 
                 realWeight = info.getRealWeight();
@@ -635,6 +642,7 @@ public class MailModificationActivity extends NativePage implements View.OnClick
 
 
                 transferType = info.getTransferType();
+                transport = "";
 
 
                 //用产品查询的每一个邮件的产品  得到运输方式列表
