@@ -102,6 +102,7 @@ public class OfflineDataActivity extends NativePage implements View.OnClickListe
             offLineAdapter = new OfflineDataAdapter(this, localMonitorList);
             binding.offlineData.setAdapter(offLineAdapter);
         }else{
+            ProgressDialogTool.dismissDialog();
             String errorMsg = monitorEvent.getErrorMsg();
             if (errorMsg != null) {
                 UIUtils.Toast(errorMsg);
