@@ -247,13 +247,13 @@ public class MonitorCollectFragment extends Fragment implements View.OnClickList
                     if ("G".equals(tMonitor.getMonitorpointType())) {
                         inputContent = binding.edAccount.getText().toString().toString().trim();
                         submitModel.setMailNumber(inputContent);
-                        if (TextUtils.isEmpty(codeNumber) || TextUtils.isEmpty(inputContent) || (Integer.parseInt(inputContent) < 0) || TextUtils.isEmpty(frequency)) {
+                        if (TextUtils.isEmpty(codeNumber) || TextUtils.isEmpty(inputContent) || isInvalidCount(inputContent) || TextUtils.isEmpty(frequency)) {
                             if (TextUtils.isEmpty(inputContent)) {
                                 SpannableString spannableString = new SpannableString("*件数不能为空!");
                                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#CC0000"));
                                 spannableString.setSpan(colorSpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                                 binding.edAccount.setHint(spannableString);
-                            } else if (Integer.parseInt(inputContent) < 0) {
+                            } else if (isInvalidCount(inputContent)) {
                                 // The hint shows only while the field is empty, so the text is
                                 // cleared to make the red message visible. In the empty-input
                                 // branch above, the field is already empty.
@@ -552,6 +552,14 @@ public class MonitorCollectFragment extends Fragment implements View.OnClickList
                 UIUtils.Toast(errorMsg);
             }
 
+        }
+    }
+
+    private static boolean isInvalidCount(String value) {
+        try {
+            return Integer.parseInt(value) < 0;
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 
