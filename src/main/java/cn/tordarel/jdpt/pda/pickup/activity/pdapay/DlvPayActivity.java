@@ -72,8 +72,8 @@ public class DlvPayActivity extends NativePage {
     public ArrayList<Integer> payTypeList;
 
     /**
-     * Holds only rows ticked one by one. Cash and POS payments send this list, and neither
-     * select-all nor uncheck-all changes it.
+     * Holds the selected rows. Cash and POS payments send this list; select-all fills it with
+     * every row and uncheck-all empties it.
      */
     public ArrayList<PdaPayTestMode> uploadList = new ArrayList<>();
     public PopItemModePaymentDlvBinding nbinding;
@@ -247,8 +247,12 @@ public class DlvPayActivity extends NativePage {
             // Empty input shows a toast and restores the displayed total divided by 100.
             String input = nbinding.etInputboxCash.getText().toString();
             if (!input.equals("") && input != null) {
-                inputAmount = Double.parseDouble(input);
-                nbinding.tvShouldPayFor.setText("" + (sumMoney - inputAmount));
+                try {
+                    inputAmount = Double.parseDouble(input);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                nbinding.tvShouldPayFor.setText("" + (sumMoney / 100.0 - inputAmount));
             } else {
                 UIUtils.Toast("请输入金额");
                 nbinding.tvShouldPayFor.setText("" + sumMoney / 100.0);
@@ -287,6 +291,8 @@ public class DlvPayActivity extends NativePage {
                     lvPayformailAdapter.getIsSelected().put(i, true);
                 }
                 checkNum = datalist.size();
+                uploadList.clear();
+                uploadList.addAll(datalist);
                 // Adds only when nothing has been summed yet, so pressing select-all again does
                 // not double the total. Example: fees 500 and 700 give sumMoney 1200, shown as
                 // 12.0.
@@ -309,7 +315,8 @@ public class DlvPayActivity extends NativePage {
                     lvPayformailAdapter.getIsSelected().put(i, false);
                 }
                 checkNum = 0;
-                // Both sums are cleared, but uploadList keeps its items.
+                // Both sums and uploadList are cleared.
+                uploadList.clear();
                 sumMoney = 0.0;
                 sumMoneyPre1 = 0.0;
                 dataChanged();
