@@ -95,9 +95,9 @@ public class PayActivity extends NativePage implements View.OnClickListener {
     private PopupWindow popupWindowElec;
     public PopItemModePaymentPrepayBinding prepayBinding;
     /**
-     * Bills the payment actions work on. Only a row tap fills it (clear, then one add), so it
-     * holds at most one bill. The POS, wallet and check handlers read index 0, so a row must be
-     * tapped before they run.
+     * Bills the payment actions work on. A row tap fills it with that one bill; select-all fills
+     * it with every bill. The POS, wallet and check handlers read index 0, so a row must be
+     * tapped or all selected before they run.
      */
     public ArrayList<PdaPayTestMode> uploadList = new ArrayList<>();
     private int checkNum = 0;
@@ -604,11 +604,13 @@ public class PayActivity extends NativePage implements View.OnClickListener {
         mBinding.payAllcheckCb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Select-all marks every position but leaves uploadList unchanged. The total is
+                // Select-all marks every position and puts every bill in uploadList. The total is
                 // rebuilt only when sumMoney is 0: fees 10.0 and 2.5 give sumMoneyPre1 = 12.5 and
                 // sumMoney = 12.5. If a row was tapped first, its fee stays the total.
+                uploadList.clear();
                 for (int i = 0; i < datalist.size(); i++) {
                     lvPayformailAdapter.getIsSelected().put(i, true);
+                    uploadList.add(datalist.get(i));
                 }
                 checkNum = datalist.size();
                 if (sumMoney == 0) {
@@ -776,7 +778,12 @@ public class PayActivity extends NativePage implements View.OnClickListener {
                 UIUtils.Toast("请输入金额");
                 nbinding.tvShouldPayFor.setText("" + sumMoney);
             } else {
-                inputAmount = Double.parseDouble(etInputboxCash);
+                try {
+                    inputAmount = Double.parseDouble(etInputboxCash);
+                } catch (NumberFormatException e) {
+                    nbinding.tvShouldPayFor.setText("" + sumMoney);
+                    return;
+                }
                 nbinding.tvShouldPayFor.setText("" + (sumMoney - inputAmount));
 
             }
