@@ -59,7 +59,8 @@ public class ReceiveQueryAdapter extends BaseAdapter {
             mBinding = DataBindingUtil.getBinding(convertView);
         }
 
-        // Null fields skip setText, so a recycled row keeps the text it showed before.
+        // Null fields show as empty text, so a recycled row keeps no text from before.
+        mBinding.tvLvReceiveMailCode.setText("");
         if (mList.get(position).getWaybillNo() != null) {
             mBinding.tvLvReceiveMailCode.setText(mList.get(position).getWaybillNo());
         }
@@ -68,7 +69,8 @@ public class ReceiveQueryAdapter extends BaseAdapter {
         mBinding.tvLvReceiveCusCode.setText(position + 1 + "");
 
         // Only codes 10, 20, 30, 40, 60 and 70 have labels. Any other code leaves the label
-        // unchanged.
+        // empty.
+        mBinding.tvLvIoType.setText("");
         if (mList.get(position).getIoType() != null) {
             if (mList.get(position).getIoType().equals("10")) {
                 mBinding.tvLvIoType.setText("录入收寄");
@@ -86,6 +88,7 @@ public class ReceiveQueryAdapter extends BaseAdapter {
         }
 
 
+        mBinding.tvLvProductReachArea.setText("");
         if (mList.get(position).getProductReachArea() != null) {
             // "5" shows as international. Any other non-null value shows as domestic.
             if (mList.get(position).getProductReachArea().equals("5")) {
@@ -94,6 +97,7 @@ public class ReceiveQueryAdapter extends BaseAdapter {
                 mBinding.tvLvProductReachArea.setText("国内");
             }
         }
+        mBinding.tvLvSender.setText("");
         if (mList.get(position).getSender() != null) {
             mBinding.tvLvSender.setText(mList.get(position).getSender());
         }
