@@ -286,6 +286,8 @@ public class AcceptPostActivity extends NativePage implements View.OnClickListen
                 });
 
             }else {
+                mDialog.setButtonStyle(1).setTitle("接收失败").setTextColor(MyDialog.SUCCESS_COLOR).setContent(acceptPostMessEvent.getString()).setBtnOneText("确定").setAnimation(false);
+                mDialog.show();
                 mDialog.setClickListener(new MyDialog.ClickListenerInterface() {
                     @Override
                     public void confirm() {
