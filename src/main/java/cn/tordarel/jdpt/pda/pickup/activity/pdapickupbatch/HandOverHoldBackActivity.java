@@ -126,8 +126,11 @@ public class HandOverHoldBackActivity extends NativePage implements View.OnClick
                     @Override
                     public void confirm() {
                         try {
-                            //删除数据库中的全部数据
-                            haveDeleteMailDao.deleteAll();
+                            //删除数据库中当前客户号的数据
+                            haveDeleteMailDao.deleteInTx(haveDeleteMailDao.queryBuilder()
+                                    .where(MailDeleteDao.Properties.CustomerCode.eq(senderNo))
+                                    .build()
+                                    .list());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
