@@ -121,7 +121,7 @@ public class HandOverRevokeActivity extends FragmentActivity {
         bundle.putString("senderNo", customerCode);
         fragment.setArguments(bundle);
         transaction.replace(R.id.fl_lv_revoke, fragment, TAG_CONTENT);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     private TextWatcher watcher = new TextWatcher() {
@@ -150,7 +150,7 @@ public class HandOverRevokeActivity extends FragmentActivity {
                     //store in MailUnscan
                     unScanMail = new MailUnscan(null, str_code, customerCode, 1);
                     mUnscanMailDao.insertOrReplace(unScanMail);
-                    Log.i("CustomerCode---", customerCode);
+                    Log.i("CustomerCode---", String.valueOf(customerCode));
 
                 }
 
