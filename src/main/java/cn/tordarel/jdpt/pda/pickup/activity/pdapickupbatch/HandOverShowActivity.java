@@ -421,9 +421,9 @@ public class HandOverShowActivity extends NativePage {
             // watcher with empty text, which falls through here, so clearing the field does not
             // loop.
             if (mail.length() == 13) {
-                // This checks the displayed customer name, not senderNo. Both are set together
+                // This checks senderNo, not the displayed customer name. Both are set together
                 // when a customer is chosen.
-                if (!StringHelper.isEmpty(bind.etvName.getText().toString().trim())) {
+                if (!StringHelper.isEmpty(senderNo)) {
                     try {
                         mailDeleteList = new ArrayList<MailDelete>();
                         mailDeleteList = haveDeleteMailDao.queryBuilder().where(MailDeleteDao.Properties.CustomerCode.eq(senderNo)).build().list();
