@@ -188,11 +188,13 @@ public class PickupCareModule implements BackendStandIn.Module {
             call.signedIn();
             Mails.Mail m = mails.get(call.param("waybillNo"));
             BackendStandIn.refuse(redirectRefusal(m, false));
+            String[] sender = division(m.orgNo);
             JsonObject o = new JsonObject();
+            o.addProperty("senderProvinceName", sender[0]);
+            o.addProperty("senderCityName", sender[1]);
+            o.addProperty("senderCountyName", sender[2]);
             o.addProperty("receiverProvinceName", m.receiverProvince);
             o.addProperty("receiverCityName", m.receiverCity);
-            // the screen reads the receiver's county under this name
-            o.addProperty("senderCountyName", m.receiverCounty);
             o.addProperty("receiverAddr", m.receiverAddress);
             return BackendStandIn.Reply.ok(list(o));
         });

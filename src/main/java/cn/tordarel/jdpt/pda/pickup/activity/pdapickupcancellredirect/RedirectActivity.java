@@ -120,9 +120,9 @@ public class RedirectActivity extends NativePage  {
             RedirectInfo.ListBean redtBean = redirectInfo.getList().get(0);
             // These fields point at page 1 because initViewTwo ran when the query was sent. Fields
             // not re-pointed there still belong to page 0.
-            senderArea.setText(redtBean.getReceiverProvinceName()+ redtBean.getReceiverCityName()+redtBean.getSenderCountyName());
+            senderArea.setText(redtBean.getSenderProvinceName()+ redtBean.getSenderCityName()+redtBean.getSenderCountyName());
             receiverAddr.setText(redtBean.getReceiverAddr());
-            receiverArea.setText(redtBean.getReceiverProvinceName()+ redtBean.getReceiverCityName()+redtBean.getSenderCountyName());
+            receiverArea.setText(redtBean.getReceiverProvinceName()+ redtBean.getReceiverCityName());
             newAddr.setText(redtBean.getReceiverAddr());
             petitioner.getText().clear();
             mobile.getText().clear();
@@ -303,7 +303,7 @@ public class RedirectActivity extends NativePage  {
                 Log.i("******", "点击: ");
                 cmail = (EditText) list.get(0).findViewById(R.id.mail);
                 getMail = cmail.getText().toString().trim();
-                redirectVM.query(getMail, getMail);
+                redirectVM.query(getMail, "20");
                 break;
 
             case R.id.submit_cancle:

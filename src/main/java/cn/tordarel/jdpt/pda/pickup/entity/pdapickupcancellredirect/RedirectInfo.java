@@ -13,10 +13,20 @@ public class RedirectInfo {
     }
 
     public static class ListBean {
+        private String senderProvinceName;
+        private String senderCityName;
         private String receiverProvinceName;
         private String receiverCityName;
         private String senderCountyName;
         private String receiverAddr;
+
+        public String getSenderProvinceName() {
+            return senderProvinceName;
+        }
+
+        public String getSenderCityName() {
+            return senderCityName;
+        }
 
         public String getReceiverProvinceName() {
             return receiverProvinceName;
