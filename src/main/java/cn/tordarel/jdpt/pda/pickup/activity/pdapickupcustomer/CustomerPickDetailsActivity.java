@@ -70,8 +70,8 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
     private String signatureBase64;//电子签名
     private String photoBase64;//拍照图片
     /**
-     * clickButton submits only when every must* flag is false; each is set from the demand list
-     * and cleared once its step completes.
+     * clickButton submits only when every must* flag is false (mustPay is not needed for a
+     * not-delivered result); each is set from the demand list and cleared once its step completes.
      */
     private boolean mustPhoto = false;    //是否拍照必填（默认false）
     private boolean mustReceive = false;  //是否电子签名必填
@@ -117,9 +117,11 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
                 String receiveResult = mBinding.spReceiveStation.getSelectedItem().toString().trim();
                 //本人签收
                 if (receiveResult.equals("本人签收")) {
+                    signType = 10;
                     mBinding.rlReceiveOwn.setVisibility(View.VISIBLE);
                     mBinding.rlReceiveMan.setVisibility(View.GONE);
                 } else if (receiveResult.equals("他人代收")) {
+                    signType = 20;
                     mBinding.rlReceiveOwn.setVisibility(View.GONE);
                     mBinding.rlReceiveMan.setVisibility(View.VISIBLE);
                 }
@@ -132,7 +134,7 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
         });
         spinner1 = (Spinner) findViewById(R.id.sp_receive_result);
         // An AdapterView keeps a single listener, so this replaces the activity listener that
-        // initVariables set on the same spinner.
+        // initVariables set on the same spinner and forwards each selection to it.
         spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -145,6 +147,7 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
                     mBinding.rlNexts.setVisibility(View.GONE);
                     mBinding.rlNext.setVisibility(View.VISIBLE);
                 }
+                CustomerPickDetailsActivity.this.onItemSelected(adapterView, view, i, l);
             }
 
             @Override
@@ -183,7 +186,7 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
             mBinding.postCollections.setText("" + postageCod);
         String postageTotal = postcodeInfo.getPostageTotal();
         // A missing or zero postage is shown as "0.00" to match the zero check on btn_pay.
-        if (postageTotal == null || postageTotal.equals("null") || postageTotal.equals("0.0")) {
+        if (postageTotal == null || postageTotal.trim().equals("") || postageTotal.equals("null") || postageTotal.equals("0.0")) {
             postageTotal = "0.00";
             mBinding.postCollect.setText("0.00");
         } else
@@ -238,9 +241,9 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
         }
         //配送要求字典项：电子签收
         if (dlvRequirement.contains("20")) {
-            mustIdentity = true;
-            mBinding.tvIdentityInfo.setText("必须");
-            mBinding.tvIdentityInfo.setTextColor(Color.parseColor("#FC8346"));
+            mustReceive = true;
+            mBinding.tvReceiveInfo.setText("必须");
+            mBinding.tvReceiveInfo.setTextColor(Color.parseColor("#FC8346"));
         }
         //配送要求字典项：代收货款
         if (dlvRequirement.contains("30")) {
@@ -374,9 +377,15 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
                 break;
 
             case R.id.but_query:
-                // Until payment succeeds this button only shows a toast. clickButton replaces this
-                // listener after a DlvPayEvent.
-                UIUtils.showMyToast(UIUtils.ToastL("请先进行支付！"), 500);
+                // Until payment succeeds this button only shows a toast for a delivered waybill
+                // with a non-zero amount. Otherwise clickButton replaces this listener at once.
+                if (deliverType == 0 && !"0.00".equals(postAdd)) {
+                    UIUtils.showMyToast(UIUtils.ToastL("请先进行支付！"), 500);
+                } else {
+                    mustPay = !"0.00".equals(postAdd);
+                    clickButton();
+                    mBinding.butQuery.performClick();
+                }
 
                 break;
 
@@ -636,7 +645,7 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
                     }
                 } else if (deliverType == 1) {
                     //未妥投
-                    if (!mustPhoto && !mustPickupCode && !mustPay && !mustIdentity && !mustReceive) {
+                    if (!mustPhoto && !mustPickupCode && !mustIdentity && !mustReceive) {
                         pickupCustomerVM.noDeliver(waybillNo, String.valueOf(nondlvReason), String.valueOf(dlvNextAction));
                     } else if (mustPhoto) {
                         showDialog();
