@@ -77,8 +77,8 @@ public class CustomerPickupActivity extends NativePage implements View.OnClickLi
             case R.id.butn_query://查询点击事件
                 waybillNo = mBinding.postCode.getText().toString().trim();
                 verificationCode = mBinding.pickupCode.getText().toString().trim();
-                // Input is rejected only when both fields are empty; otherwise the lengths below
-                // choose what is sent.
+                // Input is rejected here when both fields are empty; otherwise the lengths below
+                // choose what is sent, or reject a code of other than 6 characters with no waybill.
                 if (waybillNo.equals("") && verificationCode.equals("")) {
                     Toast.makeText(this, "最少输入一条信息", Toast.LENGTH_SHORT).show();
                 } else {
@@ -86,7 +86,7 @@ public class CustomerPickupActivity extends NativePage implements View.OnClickLi
                     // characters is ignored, and only the waybill number is sent: waybill "AB123"
                     // with code "12345" sends just "AB123". Only this branch shows the progress
                     // dialog; the others show pbNumber instead.
-                    if (waybillNo != null && verificationCode.length() != 6) {
+                    if (!waybillNo.equals("") && verificationCode.length() != 6) {
                         // Waybill numbers are always sent in upper case.
                         waybillNo = waybillNo.toUpperCase();
                         pickupCustomerVM.query(waybillNo, null);
@@ -94,11 +94,11 @@ public class CustomerPickupActivity extends NativePage implements View.OnClickLi
                         // type is forwarded with the result in onMoonEvent, so the next page knows
                         // which kind of lookup produced it.
                         type = "1";
-                    } else if (verificationCode != null && waybillNo.length() != 13) {
+                    } else if (verificationCode.length() == 6 && waybillNo.length() != 13) {
                         pickupCustomerVM.query(null, verificationCode);
                         mBinding.pbNumber.setVisibility(View.VISIBLE);
                         type = "2";
-                    } else if (waybillNo != null && verificationCode != null) {
+                    } else if (!waybillNo.equals("") && verificationCode != null) {
                         waybillNo = waybillNo.toUpperCase();
                         pickupCustomerVM.query(waybillNo, verificationCode);
                         mBinding.pbNumber.setVisibility(View.VISIBLE);
