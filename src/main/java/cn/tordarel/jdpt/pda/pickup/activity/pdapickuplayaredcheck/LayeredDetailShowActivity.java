@@ -165,7 +165,9 @@ public class LayeredDetailShowActivity extends NativePage implements LayeredShow
                         try {
                             // greenDAO unique() fails when more than one row has this waybill
                             // number; the catch then shows the scan failure message.
-                            LayeredCheckModel model = checkModelDao.queryBuilder().where(LayeredCheckModelDao.Properties.WaybillNo.eq(mailNo)).build().unique();
+                            LayeredCheckModel model = checkModelDao.queryBuilder().where(LayeredCheckModelDao.Properties.WaybillNo.eq(mailNo),
+                                    LayeredCheckModelDao.Properties.SenderWarehouseId.eq(senderWarehouseId),
+                                    LayeredCheckModelDao.Properties.Person_no.eq(person_no)).build().unique();
                             if (model != null) {
                                 deleteData(model);
                                 // Returning here leaves the input to the dialog, which clears the
@@ -335,7 +337,8 @@ public class LayeredDetailShowActivity extends NativePage implements LayeredShow
         try {
             size = 0;
             checkModelList = checkModelDao.queryBuilder().where(LayeredCheckModelDao.Properties.SenderWarehouseId.eq(senderWarehouseId),
-                    LayeredCheckModelDao.Properties.Person_no.eq(person_no))
+                    LayeredCheckModelDao.Properties.Person_no.eq(person_no),
+                    LayeredCheckModelDao.Properties.CommitTag.eq(flag))
                     .build().list();
             size = checkModelList.size();
         } catch (Exception e) {
@@ -351,10 +354,10 @@ public class LayeredDetailShowActivity extends NativePage implements LayeredShow
             hasNextpage = false;
         }
 
-        // The slice is taken over all rows of this warehouse and person, before the tab filter.
+        // The slice is taken over the rows of this warehouse, person and current tab.
         // With 120 rows, page 2 covers 50..100 and page 3 covers 100..120. Any size up to 50 is a
-        // single slice 0..size. A page can therefore show fewer than 50 waybills of the current
-        // tab.
+        // single slice 0..size. Rows for which StringHelper.isEmail is true are still left out,
+        // so a page can show fewer than 50 waybills.
         int index = 50 * pageNo;
         int startSize, endSize = 0;
         if (size <= 50) {
