@@ -44,7 +44,7 @@ public class LayeredCheckUserAdapter extends BaseAdapter {
         if (isRefresh) {
             // clear() empties the list object held until now, which may be one the caller passed
             // in earlier.
-            this.tCustomerList.clear();
+            if (this.tCustomerList != tCustomerList) { this.tCustomerList.clear(); }
             this.tCustomerList = tCustomerList;
         } else {
             // Appending changes the held list in place.
