@@ -126,7 +126,7 @@ public class AddPaymentFragment extends Fragment implements View.OnClickListener
             @Override
             public void afterTextChanged(Editable s) {
                 String temp = binding.etAmount.getText().toString();
-                if (!TextUtils.isEmpty(temp)) {
+                if (!TextUtils.isEmpty(temp) && !".".equals(temp)) {
                     // The cap is 9999999999.99; anything larger empties the field rather than
                     // being clipped.
                     if (Double.parseDouble(temp) > 9999999999.99) {
@@ -345,6 +345,7 @@ public class AddPaymentFragment extends Fragment implements View.OnClickListener
         customerNo = "";
         customerType = "";
         binding.payType.setText("");
+        payType = "";
         binding.etAmount.getText().clear();
         binding.etCheckNo.getText().clear();
         binding.remarks.getText().clear();
