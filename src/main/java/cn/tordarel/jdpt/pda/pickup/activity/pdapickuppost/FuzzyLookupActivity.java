@@ -392,17 +392,19 @@ public class FuzzyLookupActivity extends NativePage implements AdapterView.OnIte
 
 
     private class InnerAsyncTask extends AsyncTask<String, Void, Void> {
+        private final List<TDivision> mFound = new ArrayList<TDivision>();
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
             ProgressDialogTool.showDialog(FuzzyLookupActivity.this);
 
             if (TDivisionList != null) {
-                // The adapter is rebound to the shared list before it is cleared, so the list view
+                // The shared list is cleared before the adapter is rebound to it, so the list view
                 // shows nothing while the new search runs.
+                TDivisionList.clear();
                 mAdapter = new FuzzLookupAdapter(FuzzyLookupActivity.this, TDivisionList, R.layout.item_lookup_list, 155);
                 mBinding.lookupList.setAdapter(mAdapter);
-                TDivisionList.clear();
 
             } else {
                 TDivisionList = new ArrayList<TDivision>();
@@ -439,16 +441,13 @@ public class FuzzyLookupActivity extends NativePage implements AdapterView.OnIte
                     .forCurrentThread()
                     .list();
 
-            // addData drops rows already equal to one in the list, so a row matched by several
-            // fields is kept once, in the order name, code, post code, abbreviation, area code.
-            addData(l1);
-            addData(l2);
-            addData(l3);
-            addData(l4);
-            addData(l5);
-
-            // A second pass by DistId catches rows that share an id but are not equal objects.
-            removeDuplicate(TDivisionList);
+            // Matches are kept in this task, in the order name, code, post code, abbreviation,
+            // area code, and moved into the shared list on the main thread.
+            mFound.addAll(l1);
+            mFound.addAll(l2);
+            mFound.addAll(l3);
+            mFound.addAll(l4);
+            mFound.addAll(l5);
 
             publishProgress();
 
@@ -458,6 +457,11 @@ public class FuzzyLookupActivity extends NativePage implements AdapterView.OnIte
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            // addData drops rows already equal to one in the list, so a row matched by several
+            // fields is kept once.
+            addData(mFound);
+            // A second pass by DistId catches rows that share an id but are not equal objects.
+            removeDuplicate(TDivisionList);
             // The progress dialog is dismissed on both branches.
             if (TDivisionList != null && TDivisionList.size() > 0) {
                 //隐藏‘没有搜索到结果布局’
