@@ -77,13 +77,13 @@ public class InternalFileNameActivity extends NativePage implements View.OnClick
                 internalFileList =gson.fromJson(internalFileListJson, new TypeToken<List<PkpPdaCargo>>() {
                 }.getType());
             }
-            if(internalFileList!=null &&internalFileList.size()>0){
+            if(internalFileList!=null){
                 internalFieAdapter.setInternalFileList(internalFileList);
             }
-            contentsTypeName = map.get("contentsTypeName");
-            contentsTypeNo = map.get("contentsTypeNo");
-            if (!StringHelper.isEmpty(contentsTypeName) && !StringHelper.isEmpty(contentsTypeNo)) {
-                setData(contentsTypeName, contentsTypeNo);
+            String typeNames = map.get("contentsTypeName");
+            String typeNos = map.get("contentsTypeNo");
+            if (!StringHelper.isEmpty(typeNames) && !StringHelper.isEmpty(typeNos)) {
+                setData(typeNames, typeNos);
             }
         }
         // contentsTypeInfoList is only built by setData. With no types, the grid and its label are
@@ -166,14 +166,17 @@ public class InternalFileNameActivity extends NativePage implements View.OnClick
         }
     }
     private void addInternalFile() {
-        // Only manual-entry type "00" requires a typed name. Other types use the name picked from
-        // the grid.
-        if ("00".equals(contentsTypeNo)) {
+        // Manual-entry type "00", or no types at all, requires a typed name. Other types use the
+        // name picked from the grid.
+        if ("00".equals(contentsTypeNo) || contentsTypeInfoList == null || contentsTypeInfoList.isEmpty()) {
             contentsTypeName = mBinding.etInternalFileName.getText().toString().trim();
             if (StringHelper.isEmpty(contentsTypeName)) {
                 Toast.makeText(InternalFileNameActivity.this, "请输入内件名", Toast.LENGTH_SHORT).show();
                 return;
             }
+        } else if (contentsTypeNo == null) {
+            Toast.makeText(InternalFileNameActivity.this, "请选择内件类型", Toast.LENGTH_SHORT).show();
+            return;
         }
         String internalFileNo = mBinding.etInternalFileNo.getText().toString().trim();
         PkpPdaCargo cargo = new PkpPdaCargo();
