@@ -97,7 +97,7 @@ public class MainActivit extends AppCompatActivity implements View.OnClickListen
         int finalnum=0;
 
         // Starting totals come from the packages passed in, not from the material lists built
-        // below. The material rows only pick up those quantities later, when they are bound.
+        // below. The material rows pick up those quantities once the lists are built.
         String packageBack=getIntent().getStringExtra("jsonBody");
         // A page jump without packages brings the body "null".
         if(StringUtils.isEmpty(packageBack) || "null".equals(packageBack)) {
@@ -144,7 +144,7 @@ public class MainActivit extends AppCompatActivity implements View.OnClickListen
 
                 packageMaterial.setPackageMaterialPrice(packageList.get(i).getPackageMaterialPrice());
                 packageMaterial.setPackageMaterialTypeName(packageList.get(i).getPackageMaterialTypeName());
-                packageMaterial.setPackageMaterialTypeNo(packageList.get(i).getPackageMaterialNo());
+                packageMaterial.setPackageMaterialTypeNo(packageList.get(i).getPackageMaterialTypeNo());
                 packageMaterial.setMaterailSpec(packageList.get(i).getMaterailSpec());
                 packages.add(packageMaterial);
                 leftPackage.setPackageMaterialList(packages);
@@ -166,6 +166,15 @@ public class MainActivit extends AppCompatActivity implements View.OnClickListen
             }
         }
         leftList=new ArrayList<>(leftMap.values());
+        for (PackageMaterialtype type:leftList){
+            for (PackageMaterial material:type.getPackageMaterialList()){
+                for (int i=0;i<feePackages.size();i++){
+                    if (feePackages.get(i).getPackageMaterialName().equals(material.getPackageMaterialName())){
+                        material.setCount(feePackages.get(i).getQuantity());
+                    }
+                }
+            }
+        }
         myListview = (ListView) findViewById(R.id.window_listview);
         myAdapter = new MyAdapter();
         myListview.setAdapter(myAdapter);
