@@ -175,6 +175,7 @@ public class NameAddrMsgActivity extends NativePage implements View.OnClickListe
             mBinding.sTxAddress.setText(nameAddrMsgInfo.getsTxAddress());
             // Under product route "5" the receiver area holds a country name rather than a
             // division, so the division lookup is skipped.
+            indextStrExtra = getSharedPreferences("WuLu", Context.MODE_PRIVATE).getString("indextStrExtra", null);
             if(indextStrExtra == null || !indextStrExtra.equals("5")){
                 if(!StringHelper.isEmpty(nameAddrMsgInfo.getReceiverDistrictNo())){
                     List<TDivision> TDivisionList = mTDivisionDao.queryBuilder().where(TDivisionDao.Properties.DistCode.eq(nameAddrMsgInfo.getReceiverDistrictNo())).build().forCurrentThread().list();
