@@ -186,9 +186,9 @@ public class OneBillTotalActivity extends NativePage implements View.OnClickList
      */
     private void dataParse(String mailMessages) {
 
-        // "|" is a regex metacharacter, so it is escaped. String.split drops trailing empty
-        // fields, which shortens the array when the last fields are blank.
-        String[] array = mailMessages.split("\\|");
+        // "|" is a regex metacharacter, so it is escaped. A negative limit keeps trailing empty
+        // fields, so blank last fields do not shorten the array.
+        String[] array = mailMessages.split("\\|", -1);
         if (!StringHelper.isEmpty(array[0])) {
             // 判断二维码的条码类别信息是否是客户条码
             if ("1".equals(array[0])) {
@@ -198,7 +198,9 @@ public class OneBillTotalActivity extends NativePage implements View.OnClickList
             }
 
             // 把二维码的条码类别信息展示在二维码的条码类别信息上
-            mBinding.petScanQrCode.setText(array[0]);
+            if (!array[0].equals(mBinding.petScanQrCode.getText().toString())) {
+                mBinding.petScanQrCode.setText(array[0]);
+            }
         }
     }
 
@@ -208,7 +210,7 @@ public class OneBillTotalActivity extends NativePage implements View.OnClickList
         // A type-1 code is read at indexes 2, 3 and 11, so it must split into at least 12 fields.
         // Index 3 is the main waybill number, and mainWaybillNo must be non-null for the
         // comparison.
-        if (!StringHelper.isEmpty(array[3])) {
+        if (array.length > 11 && !StringHelper.isEmpty(array[3])) {
 
             // 如果二维码内的主单号与录入的不一致
             if (!mainWaybillNo.equals(array[3])) {
