@@ -574,6 +574,11 @@ public class PickupSpecialActivity extends NativePage implements View.OnClickLis
      * is still null.
      */
     private void dataAssignment() {
+        PkpPdaInfo previousInfo = pkpPdaInfo;
+        pkpPdaInfo = new PkpPdaInfo();
+        pkpPdaInfo.setTeamwkPickupPersonNo(previousInfo.getTeamwkPickupPersonNo());
+        pkpPdaInfo.setTeamwkPickupPersonName(previousInfo.getTeamwkPickupPersonName());
+        pkpPdaCargoList.clear();
         if (taskPickupInfo.getWaybillNo() != null) {        //收件邮件号
             pkpPdaInfo.setWaybillNo(taskPickupInfo.getWaybillNo());
         } else {
@@ -764,7 +769,7 @@ public class PickupSpecialActivity extends NativePage implements View.OnClickLis
         }
         pkpPdaInfo.setPostNotes(taskPickupInfo.getReserved5());
 
-        // Cargo items are appended to pkpPdaCargoList rather than replacing its contents.
+        // Cargo items are added to pkpPdaCargoList, which was emptied at the start of this method.
         if (taskPickupInfo.getCargoList() != null) {                //货物信息列表
             pkpPdaCargoList.addAll(taskPickupInfo.getCargoList());
         }
@@ -871,6 +876,9 @@ public class PickupSpecialActivity extends NativePage implements View.OnClickLis
                 // 逐级向上查找上级行政区划，拼出完整地址
                 while (!tDivision.getParentDistId().equals("0")) {
                     tDivision = mTDivisionDao.queryBuilder().where(TDivisionDao.Properties.DistId.eq(tDivision.getParentDistId())).build().unique();
+                    if (tDivision == null) {
+                        break;
+                    }
                     divisionList.add(0, tDivision);
                 }
                 for (TDivision item : divisionList) {

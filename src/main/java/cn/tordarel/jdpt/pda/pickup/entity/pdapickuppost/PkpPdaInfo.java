@@ -105,6 +105,14 @@ public class PkpPdaInfo {
         this.paymentMode = paymentMode;
     }
 
+    public String getTeamwkPickupPersonNo() {
+        return teamwkPickupPersonNo;
+    }
+
+    public String getTeamwkPickupPersonName() {
+        return teamwkPickupPersonName;
+    }
+
     public void setTeamwkPickupPersonNo(String teamwkPickupPersonNo) {
         this.teamwkPickupPersonNo = teamwkPickupPersonNo;
     }
