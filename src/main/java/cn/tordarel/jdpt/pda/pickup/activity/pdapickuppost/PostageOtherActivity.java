@@ -143,7 +143,13 @@ public class PostageOtherActivity extends NativePage {
                     }else {
                         //大于5W不能寄件
                         BigDecimal a = new BigDecimal("50000");
-                        BigDecimal b = new BigDecimal(amount);
+                        BigDecimal b;
+                        try {
+                            b = new BigDecimal(amount);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(PostageOtherActivity.this, "请输入代收货款金额", Toast.LENGTH_SHORT).show();
+                            break;
+                        }
 
                         // compareTo returns 1 only when the amount is greater, so exactly 50000 is
                         // accepted. Anything above keeps the popup open.
@@ -236,11 +242,13 @@ public class PostageOtherActivity extends NativePage {
                 //保险标识
                 if (postageOtherInfo.getInsuranceFlag() != null) {
                     //根据所获取的duty更新选中状况
-                    for (TransWayItem t : dutyList){
-                        if (postageOtherInfo.getInsuranceFlag().equals(t.getPropertyCode())){
-                            t.setClick(true);
-                        }else {
-                            t.setClick(false);
+                    if (dutyList != null) {
+                        for (TransWayItem t : dutyList){
+                            if (postageOtherInfo.getInsuranceFlag().equals(t.getPropertyCode())){
+                                t.setClick(true);
+                            }else {
+                                t.setClick(false);
+                            }
                         }
                     }
 
