@@ -153,6 +153,18 @@ public class ProductQuickIndexActivity extends NativePage {
     }
 
     private class InnerAsyncTask extends AsyncTask<String,Void,Void> {
+        private List<TProduct> mResult = new ArrayList<>();
+
+        private void addDataTo(List<TProduct> target, List<TProduct> tLoadBeans){
+            if(tLoadBeans != null){
+                for(TProduct b : tLoadBeans){
+                    if(!target.contains(b)){
+                        target.add(b);
+                    }
+                }
+            }
+        }
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -171,14 +183,14 @@ public class ProductQuickIndexActivity extends NativePage {
         @Override
         protected Void doInBackground(String... strings) {
             // Each query matches the input anywhere in its column, and the three results are
-            // merged into tProducts.
+            // merged into this task's own list, copied to tProducts on the UI thread.
             List<TProduct> list1 = tProductDao.queryBuilder().where(TProductDao.Properties.ProductName.like("%"+strings[0]+"%")).list();
             List<TProduct> list2 = tProductDao.queryBuilder().where(TProductDao.Properties.ProductSimpCode.like("%"+strings[0]+"%")).list();
             List<TProduct> list3 = tProductDao.queryBuilder().where(TProductDao.Properties.ShortNameCode.like("%"+strings[0]+"%")).list();
-            addData(list1);
-            addData(list2);
-            addData(list3);
-            removeDuplicate(tProducts);
+            addDataTo(mResult, list1);
+            addDataTo(mResult, list2);
+            addDataTo(mResult, list3);
+            removeDuplicate(mResult);
             publishProgress();
             return null;
         }
@@ -187,6 +199,8 @@ public class ProductQuickIndexActivity extends NativePage {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             ProgressDialogTool.dismissDialog();
+            tProducts.clear();
+            tProducts.addAll(mResult);
             // An empty result rebinds nothing.
             if(tProducts != null && tProducts.size()>0){
                 mAdapter = new ProductQuickIndexAdapter(ProductQuickIndexActivity.this,tProducts,R.layout.item_product_quick_index,156);
