@@ -1902,7 +1902,8 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
                     String weightUpperBound = cargoInfo.getWeightUpperBound();
                     // Only the part before the first "." is shown, so "30.00" is displayed as
                     // "(上限30)kg".
-                    String weight  = weightUpperBound.substring(0, weightUpperBound.indexOf("."));
+                    int dotIndex = weightUpperBound.indexOf(".");
+                    String weight  = dotIndex >= 0 ? weightUpperBound.substring(0, dotIndex) : weightUpperBound;
                     mBinding.tvUpCount.setText(Html.fromHtml("(上限<font color='#333333'><big>" + weight + "</big></font>)kg"));
                 } else {
                     mBinding.tvUpCount.setText("");
@@ -1913,6 +1914,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
             // A fresh list is created, setData fills it, and only then is it handed to the
             // adapter.
             list = new ArrayList<>();
+            item = 0;
             setData(tProduct);
             internalAdapter.setList(list);
             mBinding.btnGetMailNo.setVisibility(View.VISIBLE);
@@ -2972,6 +2974,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
         }
 
         //包装材料
+        pkpPdaPackageList = new ArrayList<>();
         for (int i = 0; i < feePackageList.size(); i++) {
             PkpPdaPackage pkpPdaPackage = new PkpPdaPackage();
             FeePackage feePackage = feePackageList.get(i);
@@ -3412,7 +3415,6 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
         } else {
           mBinding.textElseCost1.setText("");
         }
-      }
       //关税承担方
       duty = postageOtherInfo.getInsuranceFlag();
       //保价金额
@@ -3428,6 +3430,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
       codFlag = postageOtherInfo.getCodFlag();
       //cod代收金额
       codAmount = postageOtherInfo.getCodAmount();
+      }
     }
     //寄达地址
     else if (resultCode == RESULT_OK && requestCode == 108 && data != null) {
@@ -3998,8 +4001,9 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
 
         //判断B卡业务的6个来源的可修改性
         if (businessUnit != null && businessUnit.equals("B")) {
-            // For business unit "B", butnUser is disabled unless the order source is 淘宝订单.
-            if (!orderSource.getName().equals("淘宝订单")) {
+            // For business unit "B", butnUser is disabled when the order source has a name other
+            // than 淘宝订单; without a name the sender stays editable, as in bindSenderInfo.
+            if (!StringHelper.isEmpty(orderSource.getName()) && !"淘宝订单".equals(orderSource.getName())) {
                 mBinding.butnUser.setEnabled(false);
             }
         }
