@@ -187,9 +187,14 @@ public class VipUserActivity extends NativePage implements AdapterView.OnItemCli
                 }else {
                     long start =  System.currentTimeMillis(); //当前时间
                     // The expiry date must be a numeric millisecond string. A null or non-numeric
-                    // value makes parseLong throw NumberFormatException inside the click handler.
-                    long end = Long.parseLong(tCustomer.getExpiryDate()); //结束时间
-                    long day = dateDiff(start,end);
+                    // value leaves day at 0, so no reminder is shown and the flow carries on.
+                    long day = 0;
+                    try {
+                        long end = Long.parseLong(tCustomer.getExpiryDate()); //结束时间
+                        day = dateDiff(start,end);
+                    } catch (NumberFormatException e) {
+                        day = 0;
+                    }
                     // Only exact values of 1, 2, 3, 7 and 30 days show a toast. Any other count
                     // shows nothing and the flow carries on.
                     switch ((int)day) {
