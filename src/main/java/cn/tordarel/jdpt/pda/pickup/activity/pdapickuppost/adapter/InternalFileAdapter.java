@@ -83,13 +83,23 @@ public class InternalFileAdapter extends BaseAdapter {
         return position;
     }
 
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position % 2;
+    }
+
 
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewDataBinding viewDataBinding;
-        // The adapter reports one view type, so a recycled row keeps the layout it was first
-        // inflated with, whatever the parity of its new position.
+        // The adapter reports one view type per parity, so a recycled row always has the layout
+        // that matches the parity of its new position.
         if (convertView == null) {
             // 偶数位置使用第一个布局，奇数位置使用第二个布局
             if (position % 2 == 0) {
