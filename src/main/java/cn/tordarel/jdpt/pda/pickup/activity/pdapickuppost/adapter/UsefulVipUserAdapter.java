@@ -73,11 +73,13 @@ public class UsefulVipUserAdapter extends BaseAdapter {
     }
 
     /**
-     * Empties the current list before adopting the new one, so any other holder of the old list
+     * Empties the current list, unless it is the new one, before adopting the new one, so any other holder of the old list
      * sees it empty. The old list must not be null, and the new one is redrawn at once.
      */
     public void setData(List<TCustomers> list ){
-        tCustomerList.clear();
+        if (tCustomerList != list) {
+            tCustomerList.clear();
+        }
         tCustomerList = list;
         notifyDataSetChanged();
     }
