@@ -72,11 +72,13 @@ public class VipUserAdapter extends BaseAdapter {
     }
 
     /**
-     * Clears the previous list, which also empties it for any caller still holding it, then adopts
-     * the new one and redraws.
+     * Clears the previous list unless it is the one passed in, which also empties it for any caller
+     * still holding it, then adopts the new one and redraws.
      */
     public void setData(List<TCustomer> list){
-        tCustomerList.clear();
+        if (tCustomerList != list) {
+            tCustomerList.clear();
+        }
         tCustomerList = list;
         notifyDataSetChanged();
     }
