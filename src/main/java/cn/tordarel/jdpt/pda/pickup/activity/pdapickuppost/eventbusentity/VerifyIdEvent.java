@@ -26,4 +26,20 @@ public class VerifyIdEvent {
     public void setString(String string) {
         this.string = string;
     }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public boolean isFail() {
+        return fail;
+    }
+
+    public IdTypeInfo getInfo() {
+        return info;
+    }
+
+    public String getString() {
+        return string;
+    }
 }
