@@ -107,10 +107,10 @@ public class CountBulkyCargoExtActivity extends NativePage {
                 // Each value must be non-zero both as text and as a number, so "0", "0.0" and "00"
                 // are all refused. The checks run length, width, height, weight, and only the
                 // first failure is shown.
-                if (!jpLengthS.equals("0") && (0 != Double.valueOf(jpLengthS))){
-                    if (!jpWidthS.equals("0") && (0 != Double.valueOf(jpWidthS))) {
-                        if (!jpHeightS.equals("0") && (0 != Double.valueOf(jpHeightS))) {
-                            if (!jpActualWeightS.equals("0") && (0 != Double.valueOf(jpActualWeightS))) {
+                if (!jpLengthS.equals("0") && (0 != parseOrZero(jpLengthS))){
+                    if (!jpWidthS.equals("0") && (0 != parseOrZero(jpWidthS))) {
+                        if (!jpHeightS.equals("0") && (0 != parseOrZero(jpHeightS))) {
+                            if (!jpActualWeightS.equals("0") && (0 != parseOrZero(jpActualWeightS))) {
                                 valueBack();
                                 CountBulkyCargoExtActivity.this.finish();
                             }else {
@@ -129,6 +129,14 @@ public class CountBulkyCargoExtActivity extends NativePage {
         });
     }
 
+
+    private static double parseOrZero(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     public void valueBack(){
         Intent intent = new Intent();
