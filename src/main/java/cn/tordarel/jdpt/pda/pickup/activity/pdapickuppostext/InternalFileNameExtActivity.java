@@ -333,22 +333,22 @@ public class InternalFileNameExtActivity extends NativePage implements View.OnCl
             if(StringHelper.isEmpty(weight)) {
                 WinToast.showShort(this,"重量不能为空");
             } else {
-                bdWeight = new BigDecimal(weight);
+                bdWeight = parseDecimal(weight);
                 // compareTo gives -1, 0 or 1, so this rejects anything not strictly above zero.
                 // For example "0" and "-2" are rejected, while "0.5" is accepted.
-                if (bdWeight.compareTo(zero) != 1) {
+                if (bdWeight == null || bdWeight.compareTo(zero) != 1) {
                     WinToast.showShort(this,"请输入正确重量");
                 } else if (StringHelper.isEmpty(quantity)) {
                     WinToast.showShort(this,"数量不能为空");
                 } else {
-                    bdQuantity = new BigDecimal(quantity);
-                    if (bdQuantity.compareTo(zero) != 1) {
+                    bdQuantity = parseDecimal(quantity);
+                    if (bdQuantity == null || bdQuantity.compareTo(zero) != 1) {
                         WinToast.showShort(this,"请输入正确数量");
                     } else if (StringHelper.isEmpty(price)) {
                         WinToast.showShort(this,"单价不能为空");
                     } else {
-                        bdPrice = new BigDecimal(price);
-                        if (bdPrice.compareTo(zero) != 1) {
+                        bdPrice = parseDecimal(price);
+                        if (bdPrice == null || bdPrice.compareTo(zero) != 1) {
                             WinToast.showShort(this,"请输入正确单价");
 
                         } else if (StringHelper.isEmpty(cargoMeasureUnitName)) {
@@ -373,6 +373,14 @@ public class InternalFileNameExtActivity extends NativePage implements View.OnCl
                 }
             }
             }
+        }
+    }
+
+    private static BigDecimal parseDecimal(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
