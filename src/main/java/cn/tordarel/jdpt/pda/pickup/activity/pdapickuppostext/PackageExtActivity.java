@@ -160,6 +160,17 @@ public class PackageExtActivity extends NativePage implements View.OnClickListen
         // database order. currentIndex and the item click positions index this list, not the query
         // result.
         leftList = new ArrayList<PackageMaterialTypeExt>(leftMap.values());
+        // The counts of the incoming selection are seeded into every type at once, so the footer
+        // totals and the result keep them for types that are never opened.
+        for(PackageMaterialTypeExt temp:leftList) {
+            for(PackageMaterialExt temp1:temp.getPackageMaterialExtList()){
+                for(FeePackageExt prior:feePackageExtList){
+                    if(prior.getPackageMaterialName().equals(temp1.getPackageMaterialName())){
+                        temp1.setCount(prior.getQuantity());
+                    }
+                }
+            }
+        }
         myListview = (ListView) findViewById(R.id.lv_package_type_ext);
         myAdapter = new MyAdapter();
         myListview.setAdapter(myAdapter);
