@@ -43,7 +43,7 @@ public class PostageOtherExtActivity extends NativePage implements View.OnClickL
 
 
     // 其他资费扩退
-    private PostageOtherExtInfo postageOtherExtInfo;
+    private PostageOtherExtInfo postageOtherExtInfo = new PostageOtherExtInfo();
 
 
     //保险资费弹出窗
@@ -88,7 +88,7 @@ public class PostageOtherExtActivity extends NativePage implements View.OnClickL
 
         //得到数据  保险级别数据  是否支持代收货款
         String jsonMap = this.getIntent().getStringExtra("jsonBody");
-        // Without jsonBody, the fee info, insurance list and codFlag all stay unset.
+        // Without jsonBody, the insurance list and codFlag stay unset and the fee info stays empty.
         if (!StringHelper.isEmpty(jsonMap)) {
             Map<String, String> map = myGson.fromJson(jsonMap, new TypeToken<Map<String, String>>() {
             }.getType());
@@ -181,9 +181,7 @@ public class PostageOtherExtActivity extends NativePage implements View.OnClickL
                 Map<String, String> map = mPdaPopupWindow.getData();
                 String insuranceFlag = map.get("insuranceFlag");
                 String insuranceAmount = map.get("insuranceAmount");
-                // The flag is stored before any amount check, so it changes even when the 保价
-                // branch below keeps the popup open.
-                postageOtherExtInfo.setInsuranceFlag(insuranceFlag);
+                // The flag is stored only together with an accepted amount, when the popup closes.
                 // A flag other than "1", "2" or "3" matches no case, so the labels stay as they
                 // were and the popup stays open.
                 switch (insuranceFlag) {
@@ -191,6 +189,7 @@ public class PostageOtherExtActivity extends NativePage implements View.OnClickL
                         mBinding.tvDutyTypeExt.setText("基本");
                         // Basic coverage always shows 0.0, but the popup's amount is still stored.
                         mBinding.tvDutyAmountExt.setText("0.0");
+                        postageOtherExtInfo.setInsuranceFlag(insuranceFlag);
                         postageOtherExtInfo.setInsuranceAmount(insuranceAmount);
                         mPdaPopupWindow.closePopupWindow();
                         break;
@@ -202,6 +201,7 @@ public class PostageOtherExtActivity extends NativePage implements View.OnClickL
                             // toast and also leaves the popup open.
                             if (100 < Double.valueOf(insuranceAmount) && Double.valueOf(insuranceAmount) < 50000) {
                                 mBinding.tvDutyAmountExt.setText(insuranceAmount);
+                                postageOtherExtInfo.setInsuranceFlag(insuranceFlag);
                                 postageOtherExtInfo.setInsuranceAmount(insuranceAmount);
                                 mPdaPopupWindow.closePopupWindow();
                             } else {
@@ -216,6 +216,7 @@ public class PostageOtherExtActivity extends NativePage implements View.OnClickL
                         }
                         // The amount is stored and the popup closed even when the amount is empty;
                         // only the label update is skipped.
+                        postageOtherExtInfo.setInsuranceFlag(insuranceFlag);
                         postageOtherExtInfo.setInsuranceAmount(insuranceAmount);
                         mPdaPopupWindow.closePopupWindow();
                         break;
