@@ -1124,7 +1124,8 @@ public class TaskPickupExtActivity extends NativePage implements View.OnClickLis
                     mBinding.textInternalsId1.setText("无");
                     contentsAttribute = null;
                 } else {
-                    // item is the grid position last tapped, and it stays 0 until a tap.
+                    // item is the grid position last tapped. It is 0 until a tap and is reset to 0
+                    // when the product changes.
                     mBinding.textInternalsId1.setText((list.get(item)).getPropertyName());
                     contentsAttribute = (list.get(item)).getPropertyCode();
                 }
@@ -1533,10 +1534,9 @@ public class TaskPickupExtActivity extends NativePage implements View.OnClickLis
                 CountBulkyCargoInfo cargoInfo = mGson.fromJson(productSizeConfig,CountBulkyCargoInfo.class);
                 if(!StringHelper.isEmpty(cargoInfo.getWeightUpperBound())){
                     String weightUpperBound = cargoInfo.getWeightUpperBound();
-                    // The upper bound is shown without its fraction, so "30.00" shows as 30. The
-                    // config value must contain a dot, since indexOf returns -1 otherwise and
-                    // substring throws.
-                    mBinding.tvUpCount.setText(Html.fromHtml("(上限<font color='#333333'><big>"+weightUpperBound.substring(0,weightUpperBound.indexOf("."))+"</big></font>)kg"));
+                    // The upper bound is shown without its fraction, so "30.00" shows as 30. A
+                    // value without a dot is shown as is.
+                    mBinding.tvUpCount.setText(Html.fromHtml("(上限<font color='#333333'><big>"+(weightUpperBound.contains(".") ? weightUpperBound.substring(0,weightUpperBound.indexOf(".")) : weightUpperBound)+"</big></font>)kg"));
                 }else{
                     mBinding.tvUpCount.setText("");
                 }
@@ -1562,6 +1562,7 @@ public class TaskPickupExtActivity extends NativePage implements View.OnClickLis
             // A new list is created so contents from the previous product are not kept, and the
             // adapter is given the same instance.
             list = new ArrayList<>();
+            item = 0;
             setData(tProduct);
             internalAdapter.setList(list);
         } else {
@@ -2438,7 +2439,7 @@ public class TaskPickupExtActivity extends NativePage implements View.OnClickLis
     private boolean checkRecipient() {
         return
                 nameAddrMsgExtInfo != null
-                && nameAddrMsgExtInfo.getSenderPeopleName() != null
+                && nameAddrMsgExtInfo.getReceiverPeopleName() != null
                 && nameAddrMsgExtInfo.getReceiverCountryNo() != null
                 && (nameAddrMsgExtInfo.getReceiverFixtel() != null || nameAddrMsgExtInfo.getReceiverMobile() != null);
     }
@@ -2765,6 +2766,7 @@ public class TaskPickupExtActivity extends NativePage implements View.OnClickLis
             }
         }
 
+        pkpPdaPackageList.clear();
         PkpPdaPackage pkpPdaPackage;
         for (int i = 0; i < feePackageList.size(); i++) {
             pkpPdaPackage = new PkpPdaPackage();
@@ -2788,6 +2790,7 @@ public class TaskPickupExtActivity extends NativePage implements View.OnClickLis
             pkpPdaInfo.setQuantity(Integer.valueOf(quantity));
         }
 
+        pkpPdaCargoList.clear();
         PkpPdaCargo pkpPdaCargo;
         // Every contents entry becomes one cargo row of type "2". Its price is used for both value
         // and unit price. Empty numeric fields are left unset, and non-numeric ones throw.
@@ -3132,8 +3135,8 @@ public class TaskPickupExtActivity extends NativePage implements View.OnClickLis
         }
         mBinding.textUser1.setText(senderName);
         mBinding.tvUserWarehouse.setText("| "+senderWarehouseName);
-        // orderSource must have a name here, since equals is called on it.
-        if (businessUnit != null && businessUnit.equals("B")&& !orderSource.getName().equals("淘宝订单")) {
+        // Without an order source name the sender stays editable.
+        if (businessUnit != null && businessUnit.equals("B")&& !StringHelper.isEmpty(orderSource.getName()) && !"淘宝订单".equals(orderSource.getName())) {
             //非淘宝订单锁定寄件客户
             mBinding.butnUser.setEnabled(false);
         }
@@ -3193,6 +3196,7 @@ public class TaskPickupExtActivity extends NativePage implements View.OnClickLis
                     @Override
                     public void confirm() {
                         myDialog.dismiss();
+                        mBinding.btnPost.performClick();
                     }
 
                     @Override
