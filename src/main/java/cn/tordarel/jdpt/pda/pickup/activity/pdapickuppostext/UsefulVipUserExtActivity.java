@@ -230,11 +230,16 @@ public class UsefulVipUserExtActivity extends NativePage implements AdapterView.
                 }
 
                 long startTime = System.currentTimeMillis();
-                // ExpiryDate must be a numeric string of epoch milliseconds; null or non-numeric
-                // text makes Long.parseLong throw NumberFormatException.
-                long endTime = Long.parseLong(tCustomer.getExpiryDate());
-                //有效期减去当前时间为当客户还剩多久日期
-                long day = dateDiff(startTime, endTime);
+                // ExpiryDate is a numeric string of epoch milliseconds; null or non-numeric
+                // text shows no remaining-time notice and the popup still opens.
+                long day = 0;
+                try {
+                    long endTime = Long.parseLong(tCustomer.getExpiryDate());
+                    //有效期减去当前时间为当客户还剩多久日期
+                    day = dateDiff(startTime, endTime);
+                } catch (NumberFormatException e) {
+                    day = 0;
+                }
 
                 // 提示大客户有效期剩余时间
                 switch ((int) day) {
