@@ -370,13 +370,16 @@ public class PickupReceiveActivity extends NativePage {
             pw_listView = getpopwindows(conview);
 
             // listViewFlag is not reset here. If no row is tapped, confirm uses the last stored
-            // position (0 at first), which must be within the new person list.
+            // position (0 at first), and does nothing if it is outside the new person list.
             selectListViewClick(selectlist);
 
             //通过setOnClickListener将事件定义为匿名类
             butn_user_synergy_enter.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (listViewFlag >= person.size()) {
+                        return;
+                    }
                     String teamwkPickupPersonName = person.get(listViewFlag).getTeamwkPickupPersonName();
                     String teamwkPickupPersonNo = person.get(listViewFlag).getTeamwkPickupPersonNo();
                     // setText passes through the space filter above before the number is read back
