@@ -40,8 +40,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.MyView
     @Override
 
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        nBinding.tvLvReceiveCusCode.setText(mList.get(position).getSenderId());
-        nBinding.tvLvReceiveMailCode.setText(mList.get(position).getWaybillNo());
+        holder.getBinding().tvLvReceiveCusCode.setText(mList.get(position).getSenderId());
+        holder.getBinding().tvLvReceiveMailCode.setText(mList.get(position).getWaybillNo());
         // Applies bound values at once, not on the next frame, so a recycled row does not briefly
         // show old data.
         holder.getBinding().executePendingBindings();
