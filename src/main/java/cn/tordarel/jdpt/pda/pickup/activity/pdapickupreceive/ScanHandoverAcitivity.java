@@ -55,6 +55,11 @@ public class ScanHandoverAcitivity extends NativePage {
      */
     private String etStr;
 
+    /**
+     * 最后一次加入列表的邮件号
+     */
+    private String lastScanNo;
+
     //传递过来的数据
     private String jsonStr;
 
@@ -121,6 +126,7 @@ public class ScanHandoverAcitivity extends NativePage {
                 if (etStr.length() == 13 && contains) {
                     //把上传到接口的集合所循传到相应的集合中
                     etList.add(etStr);
+                    lastScanNo = etStr;
                     // The number is added to etList before the check result arrives. If the event
                     // later reports it as revoked, onEventbus removes it again.
                     scanHandoverVM.checkscanNet(etStr);
@@ -151,6 +157,10 @@ public class ScanHandoverAcitivity extends NativePage {
 
     @Override
     protected void onStart() {
+        if (mBinding != null) {
+            super.onStart();
+            return;
+        }
         // The binding is built here rather than in onCreate. initVariables and the adapter both
         // use mBinding, so this line must run first.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_scan_handover);
@@ -167,9 +177,10 @@ public class ScanHandoverAcitivity extends NativePage {
         mBinding.imagePicture.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This local variable hides the etStr field, so a click here does not change what
-                // onEventbus removes.
+                // This local variable hides the etStr field. The number checked here is not in the
+                // list, so a revoked reply to it removes nothing.
                 String etStr = mBinding.etEmileNumber.getText().toString().trim();
+                lastScanNo = null;
                 scanHandoverVM.checkscanNet(etStr);
 
             }
@@ -250,12 +261,12 @@ public class ScanHandoverAcitivity extends NativePage {
     public void onEventbus(ReceiveMessageEvent receiveMessageEvent) {
         if (receiveMessageEvent.isO()) {
             // An empty obj means the item may be received. Otherwise the last scanned number, held
-            // in the etStr field, is removed from the list the adapter shows.
+            // in the lastScanNo field, is removed from the list the adapter shows.
             if (receiveMessageEvent.getCashModel().getObj().equals("")) {
                 UIUtils.showMyToast(UIUtils.ToastL("可以收寄接收"), 300);
             } else {
                 UIUtils.showMyToast(UIUtils.ToastL("撤销邮件，不可以收寄接收"), 300);
-                etList.remove(etStr);
+                etList.remove(lastScanNo);
             }
 
         } else {
