@@ -10,6 +10,7 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityScanHandoverBinding;
 import cn.tordarel.jdpt.pda.pickup.databinding.ItemLvScanHandoverAdapterBinding;
+import cn.tordarel.jdpt.pda.pickup.entity.pdapickupreceive.PickupReceiveInfo;
 import cn.tordarel.jdpt.pda.pickup.entity.pdapickupreceive.PickupReceiveModel;
 import cn.tordarel.jdpt.pda.pickup.utils.UIUtils;
 
@@ -77,9 +78,14 @@ public class ScanHandoverAdapter extends BaseAdapter {
             //获取每个item的名字封装进binding中
             binding. tvLvHandoverMailCode.setText(mList.get(position));
         }
-        // The sender is read from the waybill at the same position as the scanned number.
-        // getWaybill() needs at least as many entries as mList.
-        binding.tvLvHandoverCusCode.setText(pickupReceiveModel.getWaybill().get(position).getSenderId());
+        // The sender is read from the waybill with the same number as the scanned one.
+        String senderId = null;
+        for (PickupReceiveInfo info : pickupReceiveModel.getWaybill()) {
+            if (mList.get(position).equals(info.getWaybillNo())) {
+                senderId = info.getSenderId();
+            }
+        }
+        binding.tvLvHandoverCusCode.setText(senderId);
         //删除条目显示
         binding.ivLvReceiveDelCode.setOnClickListener(new View.OnClickListener() {
             @Override
