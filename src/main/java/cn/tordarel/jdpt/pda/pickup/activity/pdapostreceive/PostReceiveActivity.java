@@ -309,6 +309,13 @@ public class PostReceiveActivity extends NativePage implements View.OnClickListe
                     }
                 });
             } else {
+                mDialog.setButtonStyle(1)
+                        .setTitle("接收失败")
+                        .setTextColor(MyDialog.SUCCESS_COLOR)
+                        .setContent(receivePostMessEvent.getString())
+                        .setBtnOneText("确定")
+                        .setAnimation(false);
+                mDialog.show();
                 mDialog.setClickListener(new MyDialog.ClickListenerInterface() {
                     @Override
                     public void confirm() {
