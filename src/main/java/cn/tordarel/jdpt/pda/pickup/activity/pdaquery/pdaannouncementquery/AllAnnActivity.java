@@ -188,6 +188,7 @@ public class AllAnnActivity extends NativePage {
                         i-=1;
                     }
                 }
+                adapter.notifyDataSetChanged();
                 if(!select){
                     Toast.makeText(AllAnnActivity.this,"请勾选要删除的公告",Toast.LENGTH_SHORT).show();
                 }
