@@ -131,6 +131,8 @@ public class KnowledgeBaseQueryActivity extends NativePage {
                 mKbAdapter.notifyDataSetChanged();
                 mBinding.rlKnowledgeList.setVisibility(View.VISIBLE);
             } else {
+                mKbAdapter.setTitleList(titleList);
+                mKbAdapter.notifyDataSetChanged();
                 Toast.makeText(KnowledgeBaseQueryActivity.this, "未找到相关知识，请输入准确关键字重试。。。", Toast.LENGTH_SHORT).show();
             }
 
