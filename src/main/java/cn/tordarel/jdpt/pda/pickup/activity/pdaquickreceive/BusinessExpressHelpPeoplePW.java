@@ -67,6 +67,8 @@ public class BusinessExpressHelpPeoplePW extends PopupWindow implements View.OnC
                 WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
                 lp.alpha = 1f;
                 mActivity.getWindow().setAttributes(lp);
+                if (EventBus.getDefault().isRegistered(BusinessExpressHelpPeoplePW.this))
+                    EventBus.getDefault().unregister(BusinessExpressHelpPeoplePW.this);
             }
         });
         firstView = (TextView) contentView.findViewById(R.id.tvFirst);
