@@ -67,6 +67,8 @@ public class NewQuickReceiveCustomerPopWindow extends PopupWindow implements Vie
                 WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
                 lp.alpha = 1f;
                 mActivity.getWindow().setAttributes(lp);
+                if (EventBus.getDefault().isRegistered(NewQuickReceiveCustomerPopWindow.this))
+                    EventBus.getDefault().unregister(NewQuickReceiveCustomerPopWindow.this);
             }
         });
         firstView = (TextView) contentView.findViewById(R.id.tvFirst);
