@@ -142,9 +142,13 @@ public class QuickPickCountBubbleFragmentDialog extends DialogFragment implement
         } else if (StringHelper.isEmpty(height)) {
             WinToast.showShort(getContext(), "高不能为空");
         } else {
-            dealWithVolume(Double.parseDouble(length),
-                    Double.parseDouble(width),
-                    Double.parseDouble(height));
+            try {
+                dealWithVolume(Double.parseDouble(length),
+                        Double.parseDouble(width),
+                        Double.parseDouble(height));
+            } catch (NumberFormatException e) {
+                WinToast.showShort(getContext(), "长宽高格式不正确");
+            }
         }
     }
 
