@@ -119,6 +119,8 @@ public abstract class QuickPickPageActivity extends NativePage {
             return;
         }
         waybillNo = mail;
+        receiverAddr = null;
+        exportGridName = null;
         askPickupInfo(mail);
     }
 
