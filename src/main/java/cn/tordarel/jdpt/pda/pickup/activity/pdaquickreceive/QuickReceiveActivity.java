@@ -98,6 +98,7 @@ public class QuickReceiveActivity extends NativePage {
             return;
         }
         waybillNo = mail;
+        receiverAddr = exportGridName = null;
         showLoading();
         mVM.getQuickPickUp(mail, sender, senderId, senderNo, "", "", "", "", "", "", "", false, false);
     }
