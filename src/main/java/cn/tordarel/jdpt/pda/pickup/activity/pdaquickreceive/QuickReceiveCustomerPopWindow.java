@@ -72,6 +72,9 @@ public class QuickReceiveCustomerPopWindow extends PopupWindow implements View.O
                 WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
                 lp.alpha = 1f;
                 mActivity.getWindow().setAttributes(lp);
+                if (EventBus.getDefault().isRegistered(QuickReceiveCustomerPopWindow.this)) {
+                    EventBus.getDefault().unregister(QuickReceiveCustomerPopWindow.this);
+                }
             }
         });
         firstView = (TextView) contentView.findViewById(R.id.tvFirst);
