@@ -68,6 +68,9 @@ public class QuickReceiveOutLineCustomerPopWindow extends PopupWindow implements
                 WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
                 lp.alpha = 1f;
                 mActivity.getWindow().setAttributes(lp);
+                if (EventBus.getDefault().isRegistered(QuickReceiveOutLineCustomerPopWindow.this)) {
+                    EventBus.getDefault().unregister(QuickReceiveOutLineCustomerPopWindow.this);
+                }
             }
         });
 
