@@ -61,19 +61,22 @@ public class QuickReceiveAdapter extends BaseAdapter {
             String resource = testList.get(position);
             // Comma-separated entries need at least five fields in this order: waybill number,
             // weight, destination, grid slot, customer. For example, "123,2.5,city,07,cust" fills
-            // all five. split drops trailing empty fields, so "a,b,c,d," yields only four.
+            // all five. Missing or empty trailing fields are shown empty.
             if (resource.contains(",")) {
-                String[] res = resource.split(",");
+                String[] res = (resource + ",,,,").split(",", -1);
                 viewHolder.mWaybillNo.setText("邮件号:" + res[0]);
                 viewHolder.mWeight.setText("重量:" + res[1]);
                 viewHolder.mAddress.setText("寄达地:" + res[2]);
                 viewHolder.mSite.setText("格口:" + res[3]);
                 viewHolder.tvProduct.setText("客户:" + res[4]);
             } else {
-                // An entry with no comma is shown whole as the waybill line, and the weight is
-                // cleared.
+                // An entry with no comma is shown whole as the waybill line, and the other fields
+                // are cleared.
                 viewHolder.mWaybillNo.setText(resource);
                 viewHolder.mWeight.setText("");
+                viewHolder.mAddress.setText("");
+                viewHolder.mSite.setText("");
+                viewHolder.tvProduct.setText("");
             }
         }
         return convertView;
