@@ -174,8 +174,8 @@ public class ReentryScanActivity extends NativePage {
                 }
                 mBinding.mailList.setAdapter(reentryScanAdapter);
                 totalNumber.setText(reentryScanAdapter.newlist.size() + "");
-                dismissLoading();
             }
+            dismissLoading();
         } else if (reentryScanMessageEvent.isGetNet()) {
             dismissLoading();
             reentryScanModelInfo = reentryScanMessageEvent.getReentryScanModelInfo();
@@ -879,8 +879,11 @@ public class ReentryScanActivity extends NativePage {
 
     //播放提示音
     private void playSound(boolean success) {
-        // A new player is created for each success sound; onDestroy stops only the last one.
+        // A new player is created for each success sound; the previous one is released first.
         if (success) {
+            if (mPlayer != null) {
+                mPlayer.release();
+            }
             mPlayer = MediaPlayer.create(this, R.raw.operate_success);
         } 
         
@@ -925,7 +928,13 @@ public class ReentryScanActivity extends NativePage {
         CommonUtils.hideSoftWindow(ReentryScanActivity.this);
         if (!TextUtils.isEmpty(money.getText().toString().trim())) {
             getText = money.getText().toString().trim();
-            getMoney = Double.parseDouble(getText);
+            try {
+                getMoney = Double.parseDouble(getText);
+            } catch (NumberFormatException e) {
+                point.setVisibility(View.VISIBLE);
+                money.getText().clear();
+                return;
+            }
             if (getMoney == reentryScanModelInfo.getCodAmount()) {
                 point.setVisibility(View.GONE);
                 Toast.makeText(this, "金额正确", Toast.LENGTH_SHORT).show();
@@ -1240,6 +1249,8 @@ public class ReentryScanActivity extends NativePage {
         // mPlayer stays null until the first success sound plays.
         if (mPlayer != null) {
             mPlayer.stop();
+            mPlayer.release();
+            mPlayer = null;
         }
         super.onDestroy();
     }
