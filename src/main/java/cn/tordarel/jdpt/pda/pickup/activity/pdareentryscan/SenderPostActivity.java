@@ -273,7 +273,15 @@ public class SenderPostActivity  extends NativePage  {
                         Toast.makeText(SenderPostActivity.this, "全部", Toast.LENGTH_SHORT).show();
                         initdataNo(keyList, valueList, newlist);
                     } else if (listType.get(item).equals(reentryScanModelInfo.getBizProductName())) {
-                        initdatas(keyList, valueList);
+                        ArrayList<String> typeKeyList = new ArrayList<>();
+                        ArrayList<ReentryScanModelInfo> typeValueList = new ArrayList<>();
+                        for (int i = 0; i < valueList.size(); i++) {
+                            if (listType.get(item).equals(valueList.get(i).getBizProductName())) {
+                                typeKeyList.add(keyList.get(i));
+                                typeValueList.add(valueList.get(i));
+                            }
+                        }
+                        initdatas(typeKeyList, typeValueList);
                     } else {
                         initdatas(null, null);
                         senderPostTopAdapter.notifyDataSetChanged();
