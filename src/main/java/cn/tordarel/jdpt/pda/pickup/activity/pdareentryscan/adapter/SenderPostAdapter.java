@@ -86,7 +86,7 @@ public class SenderPostAdapter extends BaseAdapter {
 		if (newlistNo != null) {
 			return newlistNo.size();
 		} else if (queryList != null) {
-			return newlistNo.size() + queryList.size();
+			return queryList.size();
 		}
 		return 0;
 	}
@@ -143,8 +143,9 @@ public class SenderPostAdapter extends BaseAdapter {
 						.getWaybillNo());
 				voildHolder.textView_address.setText(qList.get(position)
 						.getReceiverAddr());
-				voildHolder.textView_type.setText(qList.get(position)
+				voildHolder.textView_name.setText(qList.get(position)
 						.getReceiverName());
+				voildHolder.textView_type.setText("");
 			} else {
 				voildHolder.textView_num.setText(newlistNo.get(position));
 				voildHolder.textView_address.setText(listValue.get(position)
