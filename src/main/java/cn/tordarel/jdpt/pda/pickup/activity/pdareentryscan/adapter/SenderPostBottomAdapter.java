@@ -117,17 +117,21 @@ public class SenderPostBottomAdapter extends BaseAdapter {
 			voildHolder.textView_num.setText(qList.get(position).getWaybillNo());
 			voildHolder.textView_address.setText(qList.get(position)
 					.getReceiverAddr());
-			// Linker and remark are written only when non-null. On a null value the view keeps
-			// whatever it last held, including text from a recycled row.
+			// Linker and remark are written only when non-null. On a null value the view is
+			// cleared, so a recycled row shows no earlier text.
 			if (qList.get(position).getReceiverLinker() != null) {
 				voildHolder.textView_name.setText(qList.get(position)
 						.getReceiverLinker());
+			} else {
+				voildHolder.textView_name.setText("");
 			}
 			voildHolder.textView_type.setText(qList.get(position)
 					.getReceiverName());
 
 			if (qList.get(position).getRemark() != null) {
 				voildHolder.remark.setText(qList.get(position).getRemark());
+			} else {
+				voildHolder.remark.setText("");
 			}
 		} else {
 			// Clears all five views, remark included.
