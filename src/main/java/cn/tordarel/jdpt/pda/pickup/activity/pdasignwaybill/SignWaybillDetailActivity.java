@@ -1019,7 +1019,6 @@ public class SignWaybillDetailActivity extends NativePage implements
 			if (bitmap != null) {
 				facePicture = bitmapToBase64(bitmap);
 				signConfirm.setFacePicture(facePicture);
-				mustPhoto = false;
 				mBinding.tvPostageTotal.setVisibility(View.GONE);
 				mBinding.etPostageTotal.setVisibility(View.VISIBLE);
 				mBinding.etPostageTotal.selectAll();
@@ -1041,11 +1040,11 @@ public class SignWaybillDetailActivity extends NativePage implements
 			// Which of the two id fields receives the number depends on receiveTypeCode "20". The
 			// other field is cleared, so only one is ever set.
 			if (receiveTypeCode != null && receiveTypeCode.equals("20")) {
-				agentSignPersonId = null;
-				selfSignPersonId = credentialNumber;
-			} else {
 				agentSignPersonId = credentialNumber;
 				selfSignPersonId = null;
+			} else {
+				agentSignPersonId = null;
+				selfSignPersonId = credentialNumber;
 			}
 			signConfirm.setAgentSignPersonId(agentSignPersonId);
 			signConfirm.setSelfSignPersonId(selfSignPersonId);
@@ -1101,10 +1100,10 @@ public class SignWaybillDetailActivity extends NativePage implements
 			//判断金额和资费值(paidTotalAmount与dPaidTotalAmount)是否相等，不相等发异常
 			Toast.makeText(SignWaybillDetailActivity.this, "邮件妥投成功", Toast.LENGTH_SHORT).show();
 			if (mSignWaybillInfo.getPaidTotalAmount() != null) {
-				// This compares strings: the waybill's amount text must equal Double.toString of
-				// the current amount. For example, "15.7" matches 15.7 but "15.70" does not, and a
-				// mismatch reports the waybill through sendException.
-				if (!mSignWaybillInfo.getPaidTotalAmount().equals(dPaidTotalAmount.toString())) {
+				// This compares numbers: the waybill's amount text is parsed and compared with
+				// the current amount. For example, "15.70" matches 15.7, and a mismatch reports
+				// the waybill through sendException.
+				if (Double.valueOf(mSignWaybillInfo.getPaidTotalAmount()).compareTo(dPaidTotalAmount) != 0) {
 					sendException(strWaybill);
 				}
 			} else {
@@ -1365,7 +1364,7 @@ public class SignWaybillDetailActivity extends NativePage implements
 			if (resultMessage.equals("成功")) {
 				Toast.makeText(SignWaybillDetailActivity.this, "邮件妥投成功", Toast.LENGTH_SHORT).show();
 				if (mSignWaybillInfo.getPaidTotalAmount() != null) {
-					if (!mSignWaybillInfo.getPaidTotalAmount().equals(dPaidTotalAmount.toString())) {
+					if (Double.valueOf(mSignWaybillInfo.getPaidTotalAmount()).compareTo(dPaidTotalAmount) != 0) {
 						sendException(strWaybill);
 					}
 				} else {
