@@ -378,6 +378,8 @@ public class SignWaybillBatchActivity extends NativePage implements View.OnClick
                 UIUtils.Toast(resultStr);
                 bulkNoList.clear();
                 mainBulkWaybillInfo = null;
+                photoBase64 = null;
+                signatureBase64 = null;
                 bulkList.clear();
                 // A fresh empty adapter with no main number or address replaces the old one.
                 bulkAdapter = new BulkWaybillAdapter(SignWaybillBatchActivity.this, bulkList, "", "", this, this);
@@ -393,6 +395,8 @@ public class SignWaybillBatchActivity extends NativePage implements View.OnClick
                 Toast.makeText(SignWaybillBatchActivity.this, resultStr, Toast.LENGTH_LONG).show();
                 waybillInfoList.clear();
                 waybillNoList.clear();
+                photoBase64 = null;
+                signatureBase64 = null;
                 mAdapter.notifyDataSetChanged();
                 mBinding.tvIdentityInfo.setText("");
                 mBinding.tvPhotoInfo.setText("");
