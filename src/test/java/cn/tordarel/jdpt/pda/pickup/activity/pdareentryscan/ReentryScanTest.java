@@ -84,6 +84,16 @@ public class ReentryScanTest {
     }
 
     @Test
+    public void noUnfinishedMailsLeaveNoLoadingDialog() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        for (String no : new String[]{"1110001000007", "1110001000008", "1110001000009"}) {
+            StartSupport.backend().mails().get(no).state = Mails.DELIVERED;
+        }
+        StartSupport.openTile(home, "入段扫描");
+        StartSupport.waitWhileLoading();
+    }
+
+    @Test
     public void noScheduleUnknownRefusedAndBadNumbers() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
         Mails mails = StartSupport.backend().mails();
