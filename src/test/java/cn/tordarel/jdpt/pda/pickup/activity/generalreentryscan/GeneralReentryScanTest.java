@@ -194,6 +194,22 @@ public class GeneralReentryScanTest {
     }
 
     @Test
+    public void aCompleteCodGroupEntersBesideAnIncompleteOne() {
+        group("1110001000041", "1110001000042", 50);
+        group("1110001000051", "1110001000052", 50);
+        GeneralReentryScanActivity screen = openSegmentTab();
+        for (String n : new String[]{"1110001000041", "1110001000042", "1110001000051"}) {
+            StartSupport.scan(screen, (EditText) screen.findViewById(R.id.edMailNo), n);
+        }
+        screen.findViewById(R.id.btnConfirm).performClick();
+        StartSupport.answerDialog("列表中包含不可拆票下段邮件1件", R.id.btn_one);
+        StartSupport.answerDialog("下段5件,删除不可拆邮件1件", R.id.btn_two_right);
+        StartSupport.openNext(screen);
+        assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000041").state);
+        assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000051").state);
+    }
+
+    @Test
     public void missingDelivererBadUnknownAndRefusedMails() {
         GeneralReentryScanActivity screen = StartSupport.openTile("通用入段");
         StartSupport.waitWhileLoading();
