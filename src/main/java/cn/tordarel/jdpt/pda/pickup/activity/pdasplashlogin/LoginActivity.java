@@ -237,7 +237,7 @@ public class LoginActivity extends NativePage implements View.OnClickListener {
                 }
                 String change_pwd_tip = AppContext.getInstance().getUserInfo().getChange_pwd_tip();
                 //是否是强制修改密码
-                if (change_pwd_tip != null) {
+                if (!TextUtils.isEmpty(change_pwd_tip)) {
                     String[] changePassword = this.getResources().getStringArray(R.array.login_changepassword);
                     PageManager.getInstance().executeProtocolJumpByHostBody(this, changePassword[0], changePassword[1], AppContext.getInstance().getUserInfo().getPerson_no());
                 } else {
