@@ -83,7 +83,7 @@ public class SenderPostAdapter extends BaseAdapter {
         if (newlistNo != null) {
             return newlistNo.size();
         } else if (queryList != null) {
-            return newlistNo.size() + queryList.size();
+            return queryList.size();
         }
         return 0;
     }
@@ -130,9 +130,8 @@ public class SenderPostAdapter extends BaseAdapter {
                 Log.i("***", "getView: 0001");
                 voildHolder.textView_num.setText(qList.get(position).getWaybillNo());
                 voildHolder.textView_address.setText(qList.get(position).getReceiverAddr());
-                // In this branch the receiver name goes to the type view, and the name view is not
-                // written.
-                voildHolder.textView_type.setText(qList.get(position).getReceiverName());
+                voildHolder.textView_name.setText(qList.get(position).getReceiverName());
+                voildHolder.textView_type.setText("");
             } else {
                 voildHolder.textView_num.setText(newlistNo.get(position));
                 voildHolder.textView_address.setText(listValue.get(position).getReceiverAddr());
