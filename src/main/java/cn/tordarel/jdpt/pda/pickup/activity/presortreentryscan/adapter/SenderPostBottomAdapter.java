@@ -104,15 +104,19 @@ public class SenderPostBottomAdapter extends BaseAdapter {
         if (qList.size() > 0) {
             voildHolder.textView_num.setText(qList.get(position).getWaybillNo());
             voildHolder.textView_address.setText(qList.get(position).getReceiverAddr());
-            // Receiver contact and remark are written only when non-null. A recycled row then
-            // keeps the text it showed before.
+            // Receiver contact and remark are written only when non-null. On a null value the
+            // view is cleared, so a recycled row shows no earlier text.
             if (qList.get(position).getReceiverLinker() != null) {
                 voildHolder.textView_name.setText(qList.get(position).getReceiverLinker());
+            } else {
+                voildHolder.textView_name.setText("");
             }
             // The type column shows the receiver name from the same record.
             voildHolder.textView_type.setText(qList.get(position).getReceiverName());
             if (qList.get(position).getRemark() != null) {
                 voildHolder.remark.setText(qList.get(position).getRemark());
+            } else {
+                voildHolder.remark.setText("");
             }
         } else {
             voildHolder.textView_num.setText("");
