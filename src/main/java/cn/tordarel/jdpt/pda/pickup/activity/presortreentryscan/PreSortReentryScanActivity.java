@@ -1575,8 +1575,14 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
         // Blank input only shows a toast and hides the error marker; no state changes.
         if (!TextUtils.isEmpty(mBinding.money.getText().toString().trim())) {
             getText = mBinding.money.getText().toString().trim();
-            // Text that is not a number makes parseDouble throw NumberFormatException.
-            getMoney = Double.parseDouble(getText);
+            // Text that is not a number counts as a wrong amount.
+            try {
+                getMoney = Double.parseDouble(getText);
+            } catch (NumberFormatException e) {
+                mBinding.point.setVisibility(View.VISIBLE);
+                mBinding.money.getText().clear();
+                return;
+            }
             //金额输入正确
             if (getMoney == reentryScanModelInfo.getCodAmount()) {
                 mBinding.point.setVisibility(View.GONE);
