@@ -162,6 +162,10 @@ public class StationFragment extends Fragment implements View.OnClickListener, I
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
         if (uMap != null && uMap.size() > 0){
             uMap.clear();
         }
@@ -1141,7 +1145,10 @@ public class StationFragment extends Fragment implements View.OnClickListener, I
     }
     //声音使用
     private void playSound(boolean success) {
-        // A new MediaPlayer is created for every sound.
+        // A new MediaPlayer is created for every sound; the previous one is released first.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         if(success){
             mPlayer = MediaPlayer.create(getActivity(),R.raw.operate_success);
         }else if(!success){
