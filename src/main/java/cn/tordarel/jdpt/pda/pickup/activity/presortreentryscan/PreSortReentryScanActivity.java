@@ -1759,6 +1759,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                         // value, null included, takes the single-piece branch below.
                         if ("1".equals(map.get(list1.get(i)).getOneBillFlag()) || "2".equals(map.get(list1.get(i)).getOneBillFlag())) {
                             if ("0".equals(map.get(list1.get(i)).getSplitDeliveryFlag())) {
+                                mSubList.clear();
                                 //找出所有子单号号码
                                 ArrayList<ReentryScanModelInfo.listItem> list = map.get(list1.get(i)).getList();
                                 for (int j = 0; j < list.size(); j++) {
@@ -1808,12 +1809,12 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                         listPost.add(postIn);
                                     }
                                 } else {
-                                    // With pieces missing, every accepted number whose split flag
-                                    // is "0" goes to bkcList, which later diverts to the
-                                    // missing-piece dialog instead of sending.
+                                    // With pieces missing, every accepted number of this group
+                                    // goes to bkcList, which later diverts to the missing-piece
+                                    // dialog instead of sending.
                                     for (int j = 0; j < list1.size(); j++) {
                                         if (map.containsKey(list1.get(j))) {
-                                            if ("0".equals(map.get(list1.get(j)).getSplitDeliveryFlag())) {
+                                            if (mSubList.contains(list1.get(j))) {
                                                 bkcList.add(list1.get(j));
                                             }
                                         }
