@@ -247,6 +247,9 @@ public class PkpFreePackVM extends BaseViewModel {
                     .build();
             getDataPromise(PkpFreePackService.getInstance(), request)
                     .except(new ICPPromiseResultHandler() {
+                        // Holds the event created by this call, not a later replacement.
+                        private final PkpFreePackEvent freePackEvent = PkpFreePackVM.this.freePackEvent;
+
                         @Override
                         public Object onResult(Object value) {
 
@@ -330,6 +333,9 @@ public class PkpFreePackVM extends BaseViewModel {
                     .build();
             getDataPromise(PkpFreePackService.getInstance(), request)
                     .except(new ICPPromiseResultHandler() {
+                        // Holds the event created by this call, not a later replacement.
+                        private final PkpFreePackEvent freePackEvent = PkpFreePackVM.this.freePackEvent;
+
                         @Override
                         public Object onResult(Object value) {
 
