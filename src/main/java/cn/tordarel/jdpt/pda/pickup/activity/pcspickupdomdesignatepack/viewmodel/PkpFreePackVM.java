@@ -512,6 +512,7 @@ public class PkpFreePackVM extends BaseViewModel {
                         .setMailbagRmarkCode(abagOfScanParam.getMailbagRmarkCode())
                         .setIsStrong(abagOfScanParam.getIsStrong())
                         .build();
+                final PkpScanABagOfEvent scanABagOfEvent = this.scanABagOfEvent;
                 getDataPromise(PkpFreePackService.getInstance(), request).except(new ICPPromiseResultHandler() {
                     @Override
                     public Object onResult(Object result) {
