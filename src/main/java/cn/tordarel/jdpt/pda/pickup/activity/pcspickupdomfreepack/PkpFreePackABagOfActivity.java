@@ -168,7 +168,9 @@ public class PkpFreePackABagOfActivity extends NativePage {
     private void aBagOfScan() {
         a_bag_of_barcode = aBagOfVM.aBagOfMailBarcode.get();
         a_bag_of_barcode = EditTextUtils.setTextToUpperCase(a_bag_of_barcode);
-        // params is reused for every scan, so only the waybill number changes between requests.
+        // params is reused for every scan. A new scan goes out unforced, even when a forced scan
+        // opened this page or was confirmed on it.
+        params.setIsStrong("");
         params.setWaybillNo(a_bag_of_barcode);
         aBagOfVM.getScanABagOfDataForABagOf(params);
         ViewUtils.showLoading(PkpFreePackABagOfActivity.this, "");
@@ -303,8 +305,7 @@ public class PkpFreePackABagOfActivity extends NativePage {
                 .setCancelText("否").setConfirmClick(new EmsDialog.ClickListener() {
             @Override
             public void click(View v) {
-                // Resends the same parameters with the forced flag. The flag stays "2" on params
-                // for every later scan on this page.
+                // Resends the same parameters with the forced flag. The next scan resets it.
                 params.setIsStrong("2");
                 aBagOfVM.getScanABagOfDataForABagOf(params);
                 ViewUtils.showLoading(PkpFreePackABagOfActivity.this, "");
