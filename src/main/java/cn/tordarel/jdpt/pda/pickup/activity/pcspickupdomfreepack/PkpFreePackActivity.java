@@ -258,7 +258,7 @@ public class PkpFreePackActivity extends NativePage {
                 // position 0 follows the paste check below, with "1472" as the error code.
                 if (mailBarCode.length() > 14) {
                     if (start == 0 && before == 0 && count > 1) {
-                        if (!binding.includeTwoInOneHead.etTwoInOneMailBarcode.isPaste()) {
+                        if (binding.includeTwoInOneHead.etTwoInOneMailBarcode.isPaste()) {
                             setEditTextLength(mailBarCode, binding.includeTwoInOneHead.etTwoInOneMailBarcode);
                         } else {
                             binding.includeTwoInOneHead.etTwoInOneMailBarcode.setText("");
@@ -313,7 +313,7 @@ public class PkpFreePackActivity extends NativePage {
                 // The same 14-character cap applies, with "1476" as the error code for this field.
                 if (mailBarCode.length() > 14) {
                     if (start == 0 && before == 0 && count > 1) {
-                        if (!binding.includeABagOfHead.etABagOfMailBarcode.isPaste()) {
+                        if (binding.includeABagOfHead.etABagOfMailBarcode.isPaste()) {
                             setEditTextLength(mailBarCode, binding.includeABagOfHead.etABagOfMailBarcode);
                         } else {
                             binding.includeABagOfHead.etABagOfMailBarcode.setText("");
