@@ -1105,7 +1105,8 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
      */
     private void dialogFourTwo(String msg) {
         // Confirming removes entries carrying the last scanned barcode from the displayed list of
-        // the section that answered. When nothing is listed, or for A bag, the dialog just closes.
+        // the section that answered, and from its full list that the count comes from. When
+        // nothing is listed, or for A bag, the dialog just closes.
         dialog = new EmsDialog(PkpNewTypeDesignatePackActivity.this);
         dialog.isTrue(true)
                 .isFirst(true)
@@ -1125,7 +1126,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                                     for (int i = 0; i < addTwoInOneList.size(); i++) {
                                         if (two_in_one_mail_barcode
                                                 .equals(addTwoInOneList.get(i).getWaybillNo())) {
-                                            addTwoInOneList.remove(i);
+                                            twoInOneList.remove(addTwoInOneList.remove(i));
                                             updateTwoInOne();
                                         }
                                     }
@@ -1139,7 +1140,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                                     for (int i = 0; i < addMainPackList.size(); i++) {
                                         if (mainPack_mail_barcode
                                                 .equals(addMainPackList.get(i).getWaybillNo())) {
-                                            addMainPackList.remove(i);
+                                            mainPackList.remove(addMainPackList.remove(i));
                                             updateMainPack();
                                         }
                                     }

@@ -1185,8 +1185,8 @@ public class PkpDesignatePackActivity extends NativePage {
             @Override
             public void click(View v) {
                 // This removes rows of the three-row list whose waybill equals the last barcode
-                // scanned on that tab, then refreshes. The full list used for the count is not
-                // touched here.
+                // scanned on that tab, and the same rows of the full list used for the count, then
+                // refreshes.
                 switch (requestCode) {
                     case "1482"://二合一扫描
                         // With an empty list there is nothing to remove, so the dialog just
@@ -1196,7 +1196,7 @@ public class PkpDesignatePackActivity extends NativePage {
                         } else {
                             for (int i = 0; i < addTwoInOneList.size(); i++) {
                                 if (two_in_one_mail_barcode.equals(addTwoInOneList.get(i).getWaybillNo())) {
-                                    addTwoInOneList.remove(i);
+                                    twoInOneList.remove(addTwoInOneList.remove(i));
                                     updateTwoInOne();
                                 }
                             }
@@ -1208,7 +1208,7 @@ public class PkpDesignatePackActivity extends NativePage {
                         } else {
                             for (int i = 0; i < addMainPackList.size(); i++) {
                                 if (mainPack_mail_barcode.equals(addMainPackList.get(i).getWaybillNo())) {
-                                    addMainPackList.remove(i);
+                                    mainPackList.remove(addMainPackList.remove(i));
                                     updateMainPack();
                                 }
                             }

@@ -944,7 +944,7 @@ public class PkpFreePackActivity extends NativePage {
                                 } else {
                                     for (int i = 0; i < addTwoInOneList.size(); i++) {
                                         if (two_in_one_mail_barcode.equals(addTwoInOneList.get(i).getWaybillNo())) {
-                                            addTwoInOneList.remove(i);
+                                            twoInOneList.remove(addTwoInOneList.remove(i));
                                             updateTwoInOne();
                                         }
                                     }
