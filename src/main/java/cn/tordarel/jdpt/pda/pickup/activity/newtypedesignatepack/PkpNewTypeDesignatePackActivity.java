@@ -63,6 +63,8 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
     private List<MainTypeBean> mainTypeList;//总包种类集合
     private List<PackReachBureauBean> reachBureauList;//封发到达局集合
     private List<PackReachBureauBean> mainPackReachBureauList;//总包封发到达局集合
+    private List<PackReachBureauBean> twoInOneReachBureauList;//两件一票封发到达局集合
+    private List<PackReachBureauBean> aBagOfReachBureauList;//A袋装封发到达局集合
     private String requestCode;//接口回调使用接口标识
     private FreeMainPackBean freeMainPackBean;//新型指定包(免包揽)自动组包实体类
     private ABagOfPackBean packBean;//包裹数据大包实体类
@@ -1205,15 +1207,15 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
      */
     private String[] getTwoInOneParams(String isStrong) {
         // The destination is optional for two-in-one. With none chosen, name and code go out empty
-        // and reachBureauList is not read.
+        // and twoInOneReachBureauList is not read.
         if ("".equals(two_in_one_ReachBureau)) {
             return new String[]{AuthUtils.getOpOrgCode(), "", "",
                     two_in_one_mail_barcode, "", "", isStrong};
         } else {
             return new String[] {AuthUtils.getOpOrgCode(),"","",
                     two_in_one_mail_barcode,
-                    reachBureauList.get(selectReachBureau_twoInOne).getDestinationOrgName(),
-                    reachBureauList.get(selectReachBureau_twoInOne).getDestinationOrgCode(),
+                    twoInOneReachBureauList.get(selectReachBureau_twoInOne).getDestinationOrgName(),
+                    twoInOneReachBureauList.get(selectReachBureau_twoInOne).getDestinationOrgCode(),
                     isStrong
             };
         }
@@ -1231,8 +1233,8 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
             param.setDestinationOrgName("");
             param.setDestinationOrgCode("");
         } else {
-            param.setDestinationOrgName(reachBureauList.get(selectReachBureau_aBagOf).getDestinationOrgName());
-            param.setDestinationOrgCode(reachBureauList.get(selectReachBureau_aBagOf).getDestinationOrgCode());
+            param.setDestinationOrgName(aBagOfReachBureauList.get(selectReachBureau_aBagOf).getDestinationOrgName());
+            param.setDestinationOrgCode(aBagOfReachBureauList.get(selectReachBureau_aBagOf).getDestinationOrgCode());
         }
         // A mail bag type is required, so mailBagTypeList must already have been loaded by the
         // 1493 response. The remark code sent is the picked index as text, so the third remark
@@ -1356,6 +1358,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                     case 1:
                         //返回封发到达局赋值
                         selectReachBureau_twoInOne = data.getIntExtra("selectReachBureau",selectReachBureau_twoInOne);
+                        twoInOneReachBureauList = reachBureauList;
                         freePackVM.getFreePackVariable().setTwoInOne_reachBureau("");
                         two_in_one_ReachBureau = reachBureauList.get(selectReachBureau_twoInOne).getDestinationOrgName();
 
@@ -1366,6 +1369,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                     case 2:
                         //返回封发到达局赋值
                         selectReachBureau_aBagOf = data.getIntExtra("selectReachBureau",selectReachBureau_aBagOf);
+                        aBagOfReachBureauList = reachBureauList;
                         freePackVM.getFreePackVariable().setA_bag_of_reachBureau("");
                         a_bag_of_ReachBureau = reachBureauList.get(selectReachBureau_aBagOf).getDestinationOrgName();
 

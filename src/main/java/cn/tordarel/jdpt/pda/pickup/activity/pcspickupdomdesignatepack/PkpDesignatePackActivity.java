@@ -107,13 +107,18 @@ public class PkpDesignatePackActivity extends NativePage {
      */
     private List<PackReachBureauBean> reachBureauList_mainPack;
     /**
+     * 二合一、一袋多件选中封发至局时的封发至局List
+     */
+    private List<PackReachBureauBean> reachBureauList_twoInOne;
+    private List<PackReachBureauBean> reachBureauList_aBagOf;
+    /**
      * 封发至局条目，默认值为-1
      */
     private int selectReachBureau_mainPack = -1;
     /**
      * A value of -1 means no bureau has been picked yet. The scan and seal paths check the bureau
      * name instead, and that name only becomes non-empty after onActivityResult stores an index,
-     * so a scan never indexes reachBureauList with -1.
+     * so a scan never indexes its bureau list with -1.
      */
     private int selectReachBureau_twoInOne = -1;
     private int selectReachBureau_aBagOf = -1;
@@ -1268,8 +1273,8 @@ public class PkpDesignatePackActivity extends NativePage {
         String[] params = {AuthUtils.getOpOrgCode(), "", "", two_in_one_mail_barcode,
                 mainTypeList.get(selectType_twoInOne).getMailbagClassName(),
                 mainTypeList.get(selectType_twoInOne).getMailbagClassCode(),
-                reachBureauList.get(selectReachBureau_twoInOne).getDestinationOrgName(),
-                reachBureauList.get(selectReachBureau_twoInOne).getDestinationOrgCode(), isStrong};
+                reachBureauList_twoInOne.get(selectReachBureau_twoInOne).getDestinationOrgName(),
+                reachBureauList_twoInOne.get(selectReachBureau_twoInOne).getDestinationOrgCode(), isStrong};
         return params;
     }
 
@@ -1283,8 +1288,8 @@ public class PkpDesignatePackActivity extends NativePage {
         // opens therefore receives the last request that was built.
         param = new ABagOfScanParam();
         param.setWaybillNo(a_bag_of_barcode);
-        param.setDestinationOrgName(reachBureauList.get(selectReachBureau_aBagOf).getDestinationOrgName());
-        param.setDestinationOrgCode(reachBureauList.get(selectReachBureau_aBagOf).getDestinationOrgCode());
+        param.setDestinationOrgName(reachBureauList_aBagOf.get(selectReachBureau_aBagOf).getDestinationOrgName());
+        param.setDestinationOrgCode(reachBureauList_aBagOf.get(selectReachBureau_aBagOf).getDestinationOrgCode());
         param.setMailbagClassName(mainTypeList.get(selectType_aBagOf).getMailbagClassName());
         param.setMailbagClassCode(mainTypeList.get(selectType_aBagOf).getMailbagClassCode());
         param.setMailbagTypeName(mailBagTypeList.get(selectMailBagType_aBagOf).getMailbagTypeName());
@@ -1395,6 +1400,7 @@ public class PkpDesignatePackActivity extends NativePage {
                         break;
                     case 1://二合一封发至局判断
                         selectReachBureau_twoInOne = data.getIntExtra("selectReachBureau", selectReachBureau_twoInOne);
+                        reachBureauList_twoInOne = reachBureauList;
                         //清空输入框
                         freePackVM.getFreePackVariable().setTwoInOne_reachBureau("");
                         //封发至局数据
@@ -1407,6 +1413,7 @@ public class PkpDesignatePackActivity extends NativePage {
                         break;
                     case 2://一袋多件封发至局判断
                         selectReachBureau_aBagOf = data.getIntExtra("selectReachBureau", selectReachBureau_aBagOf);
+                        reachBureauList_aBagOf = reachBureauList;
                         //清空输入框
                         freePackVM.getFreePackVariable().setA_bag_of_reachBureau("");
                         //封发至局数据

@@ -54,14 +54,15 @@ public class PkpFreePackActivity extends NativePage {
     private String requestCode;
     private PkpFreePackVM freePackVM;
     /**
-     * One list serves all three tabs. Each lookup response replaces it, and the two-in-one and
-     * a-bag-of indexes are read against whatever list the most recent lookup stored.
+     * One list serves all three tabs' lookups. Each lookup response replaces it.
      */
     private List<PackReachBureauBean> reachBureauList;
     /**
-     * The list the main pack destination was picked from. The main pack index is read against it.
+     * The lists each tab's destination was picked from. That tab's index is read against it.
      */
     private List<PackReachBureauBean> mainPackReachBureauList;
+    private List<PackReachBureauBean> twoInOneReachBureauList;
+    private List<PackReachBureauBean> aBagOfReachBureauList;
     private List<MainTypeBean> mainTypeList;
     private List<MailBagTypeBean> mailBagTypeList;
     private FreeMainPackBean freeMainPackBean;
@@ -1012,8 +1013,8 @@ public class PkpFreePackActivity extends NativePage {
             return new String[]{AuthUtils.getOpOrgCode(), "", "", two_in_one_mail_barcode, "", "", isStrong};
         } else {
             return new String[]{AuthUtils.getOpOrgCode(), "", "", two_in_one_mail_barcode,
-                    reachBureauList.get(selectReachBureau_twoInOne).getDestinationOrgName(),
-                    reachBureauList.get(selectReachBureau_twoInOne).getDestinationOrgCode(), isStrong};
+                    twoInOneReachBureauList.get(selectReachBureau_twoInOne).getDestinationOrgName(),
+                    twoInOneReachBureauList.get(selectReachBureau_twoInOne).getDestinationOrgCode(), isStrong};
         }
     }
 
@@ -1026,8 +1027,8 @@ public class PkpFreePackActivity extends NativePage {
             param.setDestinationOrgName("");
             param.setDestinationOrgCode("");
         } else {
-            param.setDestinationOrgName(reachBureauList.get(selectReachBureau_aBagOf).getDestinationOrgName());
-            param.setDestinationOrgCode(reachBureauList.get(selectReachBureau_aBagOf).getDestinationOrgCode());
+            param.setDestinationOrgName(aBagOfReachBureauList.get(selectReachBureau_aBagOf).getDestinationOrgName());
+            param.setDestinationOrgCode(aBagOfReachBureauList.get(selectReachBureau_aBagOf).getDestinationOrgCode());
         }
         param.setMailbagTypeName(mailBagTypeList.get(selectMailBagType_aBagOf).getMailbagTypeName());
         param.setMailbagTypeCode(mailBagTypeList.get(selectMailBagType_aBagOf).getMailbagTypeCode());
@@ -1121,6 +1122,7 @@ public class PkpFreePackActivity extends NativePage {
                         break;
                     case 1:
                         selectReachBureau_twoInOne = data.getIntExtra("selectReachBureau", selectReachBureau_twoInOne);
+                        twoInOneReachBureauList = reachBureauList;
                         freePackVM.getFreePackVariable().setTwoInOne_reachBureau("");
                         two_in_one_ReachBureau = reachBureauList.get(selectReachBureau_twoInOne).getDestinationOrgName();
                         binding.includeTwoInOneHead.etTwoInOneReachBureau.setHint(two_in_one_ReachBureau);
@@ -1128,6 +1130,7 @@ public class PkpFreePackActivity extends NativePage {
                         break;
                     case 2:
                         selectReachBureau_aBagOf = data.getIntExtra("selectReachBureau", selectReachBureau_aBagOf);
+                        aBagOfReachBureauList = reachBureauList;
                         freePackVM.getFreePackVariable().setA_bag_of_reachBureau("");
                         a_bag_of_ReachBureau = reachBureauList.get(selectReachBureau_aBagOf).getDestinationOrgName();
                         binding.includeABagOfHead.etABagOfReachBureau.setHint(a_bag_of_ReachBureau);
