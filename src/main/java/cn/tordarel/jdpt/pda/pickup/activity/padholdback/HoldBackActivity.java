@@ -184,6 +184,7 @@ public class HoldBackActivity extends NativePage implements View.OnClickListener
                 listdata.add(map);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         adapter = new HoldBackAdapter(context, listdata);
         mbinding.listView.setAdapter(adapter);
     }
