@@ -48,10 +48,12 @@ public class PkpDesignatePackReachBureauActivity extends NativePage {
         // Element 0 of the jsonBody array is itself a JSON array of PackReachBureauBean items.
         List<String> strList = JsonUtils.jsonArray2list(getIntent().getStringExtra("jsonBody"),
                 String.class);
-        if (strList != null) {
+        if (strList != null && !strList.isEmpty()) {
             mList = JsonUtils.jsonArray2list(strList.get(0), PackReachBureauBean.class);
-        } else {
+        }
+        if (mList == null) {
             finish();
+            return;
         }
 
         PkpSelectPackReachBureauAdapter adapter = new PkpSelectPackReachBureauAdapter(this, mList);
