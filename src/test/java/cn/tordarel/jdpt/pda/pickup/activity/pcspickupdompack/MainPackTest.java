@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.mails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -97,6 +98,36 @@ public class MainPackTest {
     @Test
     public void newTypeDesignatePackRefusesWhatCannotBePacked() {
         refusesWhatCannotBePacked("新型指定包");
+    }
+
+    @Test
+    public void freePackMainPackKeepsItsDestinationAfterALookupOnAnotherTab() {
+        Activity screen = StartSupport.openTile("免揽包");
+        chooseMainPack(screen, "北京", 0);
+        StartSupport.click(screen, R.id.tv_two_in_one);
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_two_in_one_reach_bureau), "上海");
+        chooseInList(screen, R.id.lv_select_pack_reach_bureau, 0);
+        StartSupport.click(screen, R.id.tv_main_pack);
+        scanMain(screen, MAIL_3);
+        assertEquals(1, count(screen, R.id.lv_main_pack));
+        assertEquals("10000001", mails().packs.get(mails().get(MAIL_3).packNo).destOrgNo);
+    }
+
+    @Test
+    public void designatePackBagsPageAsksAgainAfterAForcedScan() {
+        Activity screen = StartSupport.openTile("定包");
+        StartSupport.click(screen, R.id.tv_a_bag_of);
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_a_bag_of_reach_bureau), "上海");
+        chooseInList(screen, R.id.lv_select_pack_reach_bureau, 0);
+        StartSupport.pick(screen, 0);
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.et_a_bag_of_mail_barcode), MAIL_3);
+        StartSupport.tapDialog(R.id.tv_dialog_confirm);
+
+        // the bag's page opened by the forced scan: the next mail for elsewhere is asked about again
+        Activity bag = StartSupport.openNext(screen);
+        StartSupport.scan(bag, (EditText) bag.findViewById(R.id.et_main_mail_barcode), MAIL_4);
+        assertEquals("邮件" + MAIL_4 + "寄达地与封发寄达局不符，是否强制封装？", StartSupport.dialogText());
+        assertNull(mails().get(MAIL_4).packNo);
     }
 
     /** Taps the row at the position in the list (its id) of the screen that the caller opened for a result; its result back to the caller. */
