@@ -91,7 +91,7 @@ public class CancelredirectTest {
         query(screen, "1110001000003");
         apply(screen, "", "13900001111", "北京市海淀区1号");
         StartSupport.click(screen, R.id.submit_redirect_Application);
-        assertEquals("申请人姓名不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交数据不完整", ShadowToast.getTextOfLatestToast());
         query(screen, "1110001000003");
         apply(screen, "王二", "1390000", "北京市海淀区1号");
         StartSupport.click(screen, R.id.submit_redirect_Application);
