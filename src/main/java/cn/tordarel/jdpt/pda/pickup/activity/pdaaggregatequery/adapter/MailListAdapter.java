@@ -70,8 +70,8 @@ public class MailListAdapter extends BaseAdapter {
         binding.num.setText("" + (position + 1));
         binding.waybillNo.setText(list.get(position).getWaybillNo());
         binding.price.setText("" + list.get(position).getPrice());
-        // Only codes 1, 2 and 3 get a label. A null or other code leaves whatever text the view
-        // already holds.
+        // Only codes 1, 2 and 3 get a label. A null or other code shows an empty label.
+        binding.settlementMode.setText("");
         if (list.get(position).getSettlementMode() != null) {
             if (list.get(position).getSettlementMode().equals("1")) {
                 binding.settlementMode.setText("现结");

@@ -65,8 +65,8 @@ public class TypeEightAdapter extends BaseAdapter {
         // Concatenating with an empty string makes a null waybill show as the text "null".
         binding.waybillNo.setText(""+list.get(position).getWaybillNo());
         binding.price.setText(""+list.get(position).getPrice());
-        // Codes 1, 2 and 3 map to labels. A null or other code leaves the view's previous text in
-        // place.
+        // Codes 1, 2 and 3 map to labels. A null or other code shows an empty label.
+        binding.settlementMode.setText("");
         if(list.get(position).getSettlementMode()!=null){
             if(list.get(position).getSettlementMode().equals("1")){
                 binding.settlementMode.setText("现结");

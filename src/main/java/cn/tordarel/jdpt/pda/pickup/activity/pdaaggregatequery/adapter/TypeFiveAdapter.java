@@ -63,7 +63,8 @@ public class TypeFiveAdapter extends BaseAdapter {
         binding.num.setText(""+(position+1));
         binding.waybillNo.setText(""+list.get(position).getWaybillNo());
         binding.price.setText(""+list.get(position).getPrice());
-        // Only codes 1, 2 and 3 are labelled. Any other or null code leaves the field unchanged.
+        // Only codes 1, 2 and 3 are labelled. Any other or null code leaves the field empty.
+        binding.settlementMode.setText("");
         if(list.get(position).getSettlementMode()!=null){
             if(list.get(position).getSettlementMode().equals("1")){
                 binding.settlementMode.setText("现结");

@@ -63,7 +63,8 @@ public class TypeTwoAdapter extends BaseAdapter {
         binding.waybillNo.setText(""+list.get(position).getWaybillNo());
         binding.price.setText(""+list.get(position).getPrice());
               // Settlement codes "1", "2" and "3" each map to a label. A null code or any other
-              // value leaves the text as it was.
+              // value leaves the text empty.
+              binding.settlementMode.setText("");
               if(list.get(position).getSettlementMode()!=null) {
                   if (list.get(position).getSettlementMode().equals("1")) {
                       binding.settlementMode.setText("现结");
