@@ -79,18 +79,18 @@ public class AcceptPostAdapter extends BaseAdapter {
         if (convertView == null) {
             //绑定item布局
             dataBinding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
-
-            //设置奇偶不同颜色
-            if (position % 2 == 0) {
-                // The row colour is set only when a row is first inflated: even positions get
-                // light grey, odd positions white.
-                dataBinding.rlItem.setBackgroundColor(Color.parseColor("#F5F5F5"));
-            } else {
-                dataBinding.rlItem.setBackgroundColor(Color.parseColor("#FFFFFF"));
-            }
         }else {
             //复用则不渲染新布局
             dataBinding =  DataBindingUtil.getBinding(convertView);
+        }
+
+        //设置奇偶不同颜色
+        if (position % 2 == 0) {
+            // The row colour is set on every call, so a recycled row takes its new position's:
+            // even positions get light grey, odd positions white.
+            dataBinding.rlItem.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        } else {
+            dataBinding.rlItem.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
 
         //删除按钮添加点击事件

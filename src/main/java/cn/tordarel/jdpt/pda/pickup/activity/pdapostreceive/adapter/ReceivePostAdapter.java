@@ -67,14 +67,14 @@ public class ReceivePostAdapter extends BaseAdapter {
         dataBinding = null;
         if (convertView == null) {
             dataBinding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
-            //将偶数行所在的条目变成另一种颜色
-            if (position % 2 == 0) {
-                dataBinding.rlItem.setBackgroundColor(Color.parseColor("#F5F5F5"));
-            } else {
-                dataBinding.rlItem.setBackgroundColor(Color.parseColor("#FFFFFF"));
-            }
         } else {
             dataBinding = (ItemPostReceiveScanBinding) DataBindingUtil.getBinding(convertView);
+        }
+        //将偶数行所在的条目变成另一种颜色
+        if (position % 2 == 0) {
+            dataBinding.rlItem.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        } else {
+            dataBinding.rlItem.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
         /*删除按钮的设置，复用的条目也要绑定当前位置*/
         ClickListener clickListener = new ClickListener();
