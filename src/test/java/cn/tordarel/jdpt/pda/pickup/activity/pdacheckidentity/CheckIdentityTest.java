@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** 实名认证: a sender's ID registered (501), then its code checked on 伪码验证 (502), against the back-end stand-in. */
@@ -62,6 +63,10 @@ public class CheckIdentityTest {
         type(screen, R.id.etv_address, "建国路1号");
         screen.findViewById(R.id.btn_commit).performClick();
         assertEquals("信息有效，身份验证通过！", dialogText());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
+        // the ID goes back only once the server has accepted it
+        assertFalse(screen.isFinishing());
+        StartSupport.waitFor(() -> "信息有效，身份验证通过！".equals(dialogText()));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(ID, Shadows.shadowOf(screen).getResultIntent().getStringExtra("credentialNumber"));
