@@ -101,6 +101,9 @@ public class AppleQrCodeTest {
         assertEquals("二维码数据格式异常，请检查后重试", ShadowToast.getTextOfLatestToast());
         field.setText("2|11000101901|1110001000081||1|110105|3|0||||1500");
         assertEquals("非苹果项目二维码邮件，请使用标准揽收收寄", ShadowToast.getTextOfLatestToast());
+        // its last field, the weight, left empty
+        field.setText("1|11000101901|1110001000083||1|110105|3|0||||");
+        assertEquals("重量必须大于0", ShadowToast.getTextOfLatestToast());
         // a mail picked up already (seeded mail 3): saved here, refused by the server
         field.setText(qr("1110001000003"));
         field.setText(qr("1110001000003"));
