@@ -68,6 +68,13 @@ public class BounceDeliveryTest {
         EditText field = (EditText) bounce.findViewById(R.id.et_sign_waybill);
         bounce.findViewById(R.id.btn_batch_confirm).performClick();
         assertEquals("无退回妥投邮件", ShadowToast.getTextOfLatestToast());
+        // the same with the bulk toggle on before any bulk list was looked up
+        ToggleButton bulk = (ToggleButton) bounce.findViewById(R.id.bulk_batch_toggle_button);
+        bulk.setChecked(true);
+        ShadowToast.reset();
+        bounce.findViewById(R.id.btn_batch_confirm).performClick();
+        assertEquals("无退回妥投邮件", ShadowToast.getTextOfLatestToast());
+        bulk.setChecked(false);
         StartSupport.scan(bounce, field, "12AB");
         String bad = ShadowToast.getTextOfLatestToast();
         assertTrue(bad, bad.contains("邮件号"));
