@@ -71,6 +71,10 @@ public class PkpSealTest {
 
         // the stand-in asks for the seal tag ("B": it must be given)
         SealNoActivity sealNo = (SealNoActivity) StartSupport.openNext(details);
+        // backed out of it and confirmed again: the chosen bill is still sent once
+        sealNo.finish();
+        StartSupport.click(details, R.id.load_detail_confirm);
+        sealNo = (SealNoActivity) StartSupport.openNext(details);
         sealNo.findViewById(R.id.btn_sealNo_confirm).performClick();
         assertEquals("请输入封车志！", ShadowToast.getTextOfLatestToast());
         field(sealNo, R.id.et_sealNo).setText("12345");
@@ -89,6 +93,8 @@ public class PkpSealTest {
         assertEquals("京A01011", truck.truckNo);
         assertEquals(Mails.SEALED, StartSupport.backend().mails().get("1110001000051").state);
         assertEquals(Mails.SEALED, StartSupport.backend().mails().get("1110001000052").state);
+        Mails.Mail m = StartSupport.backend().mails().get("1110001000051");
+        assertEquals(1, m.trace.stream().filter(t -> Mails.SEALED.equals(t.action)).count());
     }
 
     @Test
