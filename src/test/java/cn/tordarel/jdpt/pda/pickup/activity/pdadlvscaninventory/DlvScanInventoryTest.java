@@ -6,6 +6,7 @@ import android.widget.ListView;
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.entity.pdadlvscaninventory.ScanInventoryModel;
 import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
 import backend.Mails;
@@ -61,6 +62,19 @@ public class DlvScanInventoryTest {
         assertEquals(0, localRows(screen));
         Mails.Mail m = StartSupport.backend().mails().get("1110001000008");
         assertEquals("盘点扫描", StartSupport.lastTrace(m).description);
+    }
+
+    @Test
+    public void keepsTheScansOfAnotherPersonOnTheHandheld() {
+        DlvScanInventoryActivity screen = open();
+        ScanInventoryModel other = new ScanInventoryModel(null, "1110001000009", "同事", "99999", "2020-01-01 08:00:00");
+        LocalDataDBManager.getInstance(screen).getmDaoSession().getScanInventoryModelDao().insert(other);
+        scan(screen, "1110001000007");
+        StartSupport.click(screen, R.id.btn_submit_mail);
+        assertEquals(1, localRows(screen));
+        // the local table outlives the test
+        LocalDataDBManager.getInstance(screen).getmDaoSession().getScanInventoryModelDao().delete(other);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
