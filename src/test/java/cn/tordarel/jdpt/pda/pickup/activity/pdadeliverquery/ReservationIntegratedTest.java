@@ -127,6 +127,13 @@ public class ReservationIntegratedTest {
         StartSupport.scan(screen, mailCode, MAIL7);
         StartSupport.waitFor(() -> "00:01:05".equals(text(screen, R.id.tv_call_duration)));
 
+        // another mail, not called yet: the call made for mail 7 does not count for it
+        StartSupport.scan(screen, mailCode, MAIL8);
+        StartSupport.waitFor(() -> "收件人8".equals(text(screen, R.id.tv_receiver)));
+        ShadowToast.reset();
+        screen.findViewById(R.id.btnDlvAgain).performClick();
+        assertEquals("请先拨打电话", ShadowToast.getTextOfLatestToast());
+
         // refused lookups
         StartSupport.scan(screen, mailCode, "12345");
         assertEquals("邮件号长度不是9到14位！", ShadowToast.getTextOfLatestToast());
