@@ -52,6 +52,9 @@ public class BackWaybillReceiveTest {
         assertEquals(Mails.PICKED_UP, receipt.state);
         assertEquals("寄件人9", receipt.receiverName);
         assertEquals("收件人9", receipt.senderName);
+        // the receipt is not sent a second time
+        StartSupport.click(screen, R.id.receive_confirm);
+        assertEquals("无返单信息，请检查", ShadowToast.getTextOfLatestToast());
 
         query(screen, RECEIPT);
         assertEquals("该返单已收寄", ShadowToast.getTextOfLatestToast());
