@@ -15,6 +15,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
@@ -39,6 +40,7 @@ public class IntegrateQueryTest {
 
         // nobody of that name
         StartSupport.type(screen, R.id.et_integrate_name, "无此人");
+        ShadowToast.reset();
         screen.findViewById(R.id.btn_dlv_search).performClick();
         StartSupport.waitForToast("没有查询到数据");
 
@@ -53,5 +55,12 @@ public class IntegrateQueryTest {
         IntegrateDetailActivity detail = (IntegrateDetailActivity) StartSupport.openNext(screen);
         assertEquals("未反馈", StartSupport.text(detail, R.id.tv_dlv_state));
         assertEquals("1110001000008", ((TextView) ((ViewGroup) detail.findViewById(R.id.tv_dlv_state).getParent()).getChildAt(0)).getText().toString());
+
+        // a search that finds nobody takes the earlier rows away
+        StartSupport.type(screen, R.id.et_integrate_name, "无此人");
+        screen.findViewById(R.id.btn_dlv_search).performClick();
+        StartSupport.waitForToast("没有查询到数据");
+        StartSupport.settle();
+        assertEquals(0, rows.getChildCount());
     }
 }
