@@ -612,10 +612,13 @@ public class SignWaybillDetailActivity extends NativePage implements
 				int i = 0;
 				// The loop walks up the parent chain until parentDistId is "0", inserting each
 				// level at the front, so names read from the top level down. They are concatenated
-				// with no separator. Every parent id on the chain must exist in the table, or the
-				// next getParentDistId call fails on null.
+				// with no separator. A parent id missing from the table ends the walk at the last
+				// level found.
 				while (!tDivisionReceiver.getParentDistId().equals("0")) {
 					tDivisionReceiver = mTDivisionDao.queryBuilder().where(TDivisionDao.Properties.DistId.eq(tDivisionReceiver.getParentDistId())).build().unique();
+					if (tDivisionReceiver == null) {
+						break;
+					}
 					i++;
 					divisionListReceiver.add(0, tDivisionReceiver);
 				}

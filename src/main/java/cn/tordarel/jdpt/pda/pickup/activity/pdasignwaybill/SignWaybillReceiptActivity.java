@@ -195,6 +195,9 @@ public class SignWaybillReceiptActivity extends NativePage implements View.OnCli
                 // + city + district.
                 while (!tDivision.getParentDistId().equals("0")){
                     tDivision = mTDivisionDao.queryBuilder().where(TDivisionDao.Properties.DistId.eq(tDivision.getParentDistId())).build().unique();
+                    if (tDivision == null) {
+                        break;
+                    }
                     divisionList.add(0,tDivision);
                 }
                 for (TDivision item : divisionList){
