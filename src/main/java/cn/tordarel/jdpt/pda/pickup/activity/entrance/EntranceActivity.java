@@ -296,11 +296,11 @@ public class EntranceActivity extends NativePage implements View.OnClickListener
         if (userInfo != null) {
             personName = userInfo.getPerson_name();
             orgName = userInfo.getOrg_name();
-            if (!personName.isEmpty()) {
+            if (personName != null && !personName.isEmpty()) {
                 mBinding.persionName.setText(personName);
             }
 
-            if (!orgName.isEmpty()) {
+            if (orgName != null && !orgName.isEmpty()) {
                 mBinding.orgName.setText(orgName);
             }
         }
