@@ -101,6 +101,20 @@ public class PayTest {
         StartSupport.waitForToast("无未支付账单");
     }
 
+    /** 全选 puts the bill among those paid */
+    @Test
+    public void cashPaymentOfAllBills() {
+        PayActivity pay = payFor(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), MAIL3);
+        ListView bills = (ListView) pay.findViewById(R.id.listview_payformail);
+        StartSupport.waitFor(() -> bills.getAdapter() != null && bills.getAdapter().getCount() == 1);
+        StartSupport.click(pay, R.id.pay_allcheck_cb);
+        StartSupport.click(pay, R.id.btn_get_pay);
+        StartSupport.popup().findViewById(R.id.iv_cash_logo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
+        StartSupport.waitForToast("无未支付账单");
+        assertEquals(true, ShadowToast.showedToast("支付成功1件"));
+    }
+
     /** 收费 from its tile (no body, no bill): 收款 answers with the page's own message */
     @Test
     public void collectingFromTheTileWithNothingTicked() {
