@@ -1,6 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapay;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -113,6 +114,17 @@ public class PayTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
         StartSupport.waitForToast("无未支付账单");
         assertEquals(true, ShadowToast.showedToast("支付成功1件"));
+    }
+
+    /** 投递收费: a cash amount typed from its decimal point on */
+    @Test
+    public void cashAmountBegunWithItsPoint() {
+        DlvPayActivity dlvPay = StartSupport.openTile("投递收费");
+        StartSupport.click(dlvPay, R.id.btn_get_pay);
+        View popup = StartSupport.popup();
+        ((EditText) popup.findViewById(R.id.et_inputbox_cash)).setText(".");
+        ((EditText) popup.findViewById(R.id.et_inputbox_cash)).setText(".5");
+        assertEquals("-0.5", StartSupport.text(popup, R.id.tv_should_pay_for));
     }
 
     /** 收费 from its tile (no body, no bill): 收款 answers with the page's own message */
