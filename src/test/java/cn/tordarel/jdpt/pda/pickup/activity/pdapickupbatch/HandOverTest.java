@@ -7,6 +7,9 @@ import android.widget.ListView;
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.dao.MailDeleteDao;
+import cn.tordarel.jdpt.pda.pickup.entity.MailDelete;
+import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
 import backend.Mails;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -111,5 +115,19 @@ public class HandOverTest {
         submit(show);
         assertEquals("1110001000003已揽收", ShadowToast.getTextOfLatestToast());
         assertEquals("1", text(show, R.id.tv_num_show));
+    }
+
+    @Test
+    public void clearingHeldBackMailsKeepsThoseOfOtherCustomers() {
+        // a mail held back earlier for another customer
+        MailDeleteDao held = LocalDataDBManager.getInstance(RuntimeEnvironment.getApplication()).getmDaoSession().getMailDeleteDao();
+        held.insertOrReplace(new MailDelete(null, "1110001000014", "11000101901", 1));
+        HandOverShowActivity show = openBatch();
+        show.findViewById(R.id.iv_holdBack).performClick();
+        HandOverHoldBackActivity holdBack = (HandOverHoldBackActivity) StartSupport.openNext(show);
+        holdBack.findViewById(R.id.btn_hold_delete).performClick();
+        StartSupport.click(ShadowDialog.getLatestDialog(), R.id.btn_two_right);
+        assertEquals(0, ((ListView) holdBack.findViewById(R.id.lv_list_mail)).getAdapter().getCount());
+        assertEquals(1, held.queryBuilder().where(MailDeleteDao.Properties.CustomerCode.eq("11000101901")).list().size());
     }
 }
