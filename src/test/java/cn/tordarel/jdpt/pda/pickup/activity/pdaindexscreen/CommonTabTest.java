@@ -120,7 +120,7 @@ public class CommonTabTest {
         AnnounceInfoActivity info = openAnnouncements(home);
         ListView list = (ListView) info.findViewById(R.id.listView);
 
-        // Two deletes (615): the second request holds the first id too.
+        // Two deletes (615), each request holding only its own id.
         row(list, 0).findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
         StartSupport.waitFor(() -> list.getAdapter().getCount() == 2);
