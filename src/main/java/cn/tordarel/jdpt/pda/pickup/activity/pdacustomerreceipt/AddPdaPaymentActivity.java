@@ -104,7 +104,7 @@ public class AddPdaPaymentActivity extends NativePage {
             @Override
             public void afterTextChanged(Editable editable) {
                 String temp = binding.etAmount.getText().toString();
-                if (!temp.equals("") && Double.parseDouble(temp) > 1000000.00) {
+                if (!temp.equals("") && !temp.equals(".") && Double.parseDouble(temp) > 1000000.00) {
                     UIUtils.Toast("临时缴费超过100万，不建议临时缴费");
                     binding.etAmount.setText("");
                 }
