@@ -131,8 +131,14 @@ public class LayeredCheckUserActivity extends NativePage implements AdapterView.
                     //当前时间
                     long startTime = System.currentTimeMillis();
                     //计算剩余的有效时间（天）
-                    long endTime = Long.parseLong(tCustomer.getExpiryDate());
-                    long day = dateDiff(startTime, endTime);
+                    // A null or non-numeric expiry date leaves day at 0, so no reminder is shown.
+                    long day = 0;
+                    try {
+                        long endTime = Long.parseLong(tCustomer.getExpiryDate());
+                        day = dateDiff(startTime, endTime);
+                    } catch (NumberFormatException e) {
+                        day = 0;
+                    }
                     // Only exact remaining counts of 1, 2, 3, 7 and 30 days raise a reminder.
                     // Every other count shows nothing and the popup still opens.
                     switch ((int) day) {

@@ -260,11 +260,15 @@ public class UsefulVipUserActivity extends NativePage implements AdapterView.OnI
                 } else {
 
                     long startTime = System.currentTimeMillis();//本地时间
-                    // ExpiryDate must be a numeric epoch-millisecond string, because
-                    // Long.parseLong throws on anything else.
-                    long endTime = Long.parseLong(tCustomer.getExpiryDate());
-
-                    long day = dateDiff(startTime, endTime);
+                    // ExpiryDate is a numeric epoch-millisecond string; null or other text leaves
+                    // day at 0, so no reminder is shown and the flow carries on.
+                    long day = 0;
+                    try {
+                        long endTime = Long.parseLong(tCustomer.getExpiryDate());
+                        day = dateDiff(startTime, endTime);
+                    } catch (NumberFormatException e) {
+                        day = 0;
+                    }
 
                     // A toast appears only when exactly 1, 2, 3, 7 or 30 days remain. For 0
                     // (expired) and any other count nothing is shown, and the pickup flow still
