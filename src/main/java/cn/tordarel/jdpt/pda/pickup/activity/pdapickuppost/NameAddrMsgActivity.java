@@ -494,12 +494,16 @@ public class NameAddrMsgActivity extends NativePage implements View.OnClickListe
         int depth=0;
         List<TDivision> TDivisionList=new ArrayList<>();
         TDivisionList.add(TDivision);
-        // Walks up the division table until it reaches a row whose parent id is "0", collecting
-        // each row. depth counts the steps taken. For a district under a city under a province,
-        // depth is 2 and the result is province + city + district names. Any depth other than 1 or
-        // 2 falls to the last branch and uses only the starting row's name.
+        // Walks up the division table until it reaches a row whose parent id is "0", or a parent
+        // missing from the table, collecting each row. depth counts the steps taken. For a
+        // district under a city under a province, depth is 2 and the result is province + city +
+        // district names. Any depth other than 1 or 2 falls to the last branch and uses only the
+        // starting row's name.
         while (!TDivision.getParentDistId().equals("0")){
             TDivision = mTDivisionDao.queryBuilder().where(TDivisionDao.Properties.DistId.eq(TDivision.getParentDistId())).build().unique();
+            if(TDivision == null){
+                break;
+            }
             depth=depth+1;
             TDivisionList.add(TDivision);
         }

@@ -2317,6 +2317,9 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
         while (!tDivision.getParentDistId().equals("0")) {
             tDivision = mTDivisionDao.queryBuilder().where(
                     TDivisionDao.Properties.DistId.eq(tDivision.getParentDistId())).build().unique();
+            if (tDivision == null) {
+                break;
+            }
             index++;
             addressList.add(tDivision);
         }
