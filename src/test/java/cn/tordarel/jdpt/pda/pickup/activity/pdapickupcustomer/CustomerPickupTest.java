@@ -129,13 +129,12 @@ public class CustomerPickupTest {
         query(screen, "1110001000003", "");
         assertEquals("该邮件已揽收，未到投递环节，不能自提", ShadowToast.getTextOfLatestToast());
 
-        // nothing to pay on mail 7: it can't be paid, so its result can't be submitted
+        // nothing to pay on mail 7: it can't be paid, and its result is submitted without payment
         CustomerPickDetailsActivity details = details(screen, "1110001000007", "");
         details.findViewById(R.id.btn_pay).performClick();
         assertEquals("金额为0.00，不能支付!", ShadowToast.getTextOfLatestToast());
-        details.findViewById(R.id.but_query).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请先进行支付！", ShadowToast.getTextOfLatestToast());
-        assertEquals(Mails.OUT_FOR_DELIVERY, StartSupport.backend().mails().get("1110001000007").state);
+        StartSupport.click(details, R.id.but_query);
+        assertEquals("自提成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Mails.DELIVERED, StartSupport.backend().mails().get("1110001000007").state);
     }
 }
