@@ -88,6 +88,14 @@ public class RedirectTest {
     }
 
     @Test
+    public void redirectPageShowsTheSendersAndTheReceiversArea() {
+        View redirect = page(open(), R.id.message_redirect);
+        type(redirect, R.id.mail, "1110001000004");
+        assertEquals("北京市北京市朝阳区", text(redirect, R.id.senderArea));
+        assertEquals("北京市北京市", text(redirect, R.id.receiverArea));
+    }
+
+    @Test
     public void refusesUnknownMailsAndBadApplicants() {
         RedirectActivity screen = open();
         View cancel = page(screen, R.id.message_cancel);
