@@ -118,6 +118,17 @@ public class CustomerPickupTest {
     }
 
     @Test
+    public void handsAMailToAnotherPerson() {
+        CustomerPickDetailsActivity details = details(open(), "1110001000009", "");
+        payCash(details);
+        ((Spinner) details.findViewById(R.id.sp_receive_station)).setSelection(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        StartSupport.click(details, R.id.but_query);
+        assertEquals("自提成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("20", StartSupport.backend().mails().get("1110001000009").signType);
+    }
+
+    @Test
     public void refusesEmptyUnknownAndUnpayableLookups() {
         CustomerPickupActivity screen = open();
         query(screen, "", "");
