@@ -128,6 +128,19 @@ public class CustomerPickupTest {
         assertEquals("20", StartSupport.backend().mails().get("1110001000009").signType);
     }
 
+    /** a result of not delivered needs no payment, and sends the reason chosen */
+    @Test
+    public void feedsBackTheChosenReasonWithoutPayment() {
+        CustomerPickDetailsActivity details = details(open(), "1110001000009", "");
+        ((Spinner) details.findViewById(R.id.sp_deliver_station)).setSelection(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((Spinner) details.findViewById(R.id.sp_receive_result)).setSelection(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        StartSupport.click(details, R.id.but_query);
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("未妥投：无人认领，下一步：退回", lastTrace(StartSupport.backend().mails().get("1110001000009")).description);
+    }
+
     @Test
     public void refusesEmptyUnknownAndUnpayableLookups() {
         CustomerPickupActivity screen = open();
