@@ -1623,7 +1623,6 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                 Bitmap bitmap = (Bitmap) bundle.get("data");
                 if (bitmap != null) {
                     facePicture = bitmapToBase64(bitmap);
-                    mustPhoto = false;
                     isSpecial = true;
                     showModifiedDialog();
                 }
