@@ -111,6 +111,19 @@ public class PickupReceiveTest {
     }
 
     @Test
+    public void aScannedMailThatTheCheckReportsRevokedLeavesTheList() {
+        PickupReceiveActivity receive = StartSupport.openTile("揽收接收");
+        findCourier(receive, StartSupport.USER);
+        click(receive, R.id.bt_scan);
+        ScanHandoverAcitivity scan = (ScanHandoverAcitivity) StartSupport.openNext(receive);
+        // mail 4 is deleted meanwhile, so its check (106) answers 该邮件已撤销
+        mails().record(mails().get("1110001000004"), Mails.DELETED, "删除", StartSupport.backend().user(StartSupport.USER));
+        StartSupport.type(scan, R.id.et_emile_number, "1110001000004");
+        final ListView list = (ListView) scan.findViewById(R.id.msg_list_view);
+        StartSupport.waitFor(() -> list.getAdapter().getCount() == 0);
+    }
+
+    @Test
     public void unknownCourierEmptyDataAndNoRequestAreRefusedAndPositionsUpload() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
         PickupReceiveActivity receive = StartSupport.openTile(home, "揽收接收");
