@@ -83,6 +83,21 @@ public class TaskPickupExtTest {
     }
 
     @Test
+    public void confirmingTheFeeDialogsSaveQuestionSavesTheMail() {
+        TaskPickupExtActivity screen = open();
+        chooseProduct(screen, 0);
+        chooseRetailSender(screen);
+        type(screen, R.id.text_post1, "1110001000031");
+        chooseCountry(screen, 0);
+        fillNames(screen, "HANS MUELLER", "Berliner Str. 1", null);
+        type(screen, R.id.text_chargedweight1, "1200");
+        assertTrue(bill(screen).endsWith("是否保存该邮件?"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
+        StartSupport.waitForToast("保存成功");
+        assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000031").state);
+    }
+
+    @Test
     public void customsContentsBulkyCargoAndPackagingOfAnECommerceParcel() {
         TaskPickupExtActivity screen = open();
         chooseProduct(screen, 1);
@@ -103,6 +118,10 @@ public class TaskPickupExtTest {
         InternalFileNameExtActivity contents = (InternalFileNameExtActivity) StartSupport.openNext(screen);
         type(contents, R.id.et_file_name_ext, "茶叶");
         type(contents, R.id.et_file_english_name_ext, "TEA");
+        // a lone decimal point is refused as a weight
+        type(contents, R.id.et_weight_ext, ".");
+        click(contents, R.id.btn_add_internal_file_ext);
+        assertEquals("请输入正确重量", ShadowToast.getTextOfLatestToast());
         type(contents, R.id.et_weight_ext, "0.5");
         type(contents, R.id.et_quantity_ext, "2");
         type(contents, R.id.et_price_ext, "30");
