@@ -163,13 +163,17 @@ public class FuzzyLookupActivity extends NativePage implements AdapterView.OnIte
         List<TDivision> divisionList = new ArrayList<TDivision>();
         divisionList.add(fatherD);
         int level = 0;
-        // Walks up the parent chain until a row whose parent id is "0"; level counts the hops, so
-        // a root row has level 0 and a district under city under province has level 2.
+        // Walks up the parent chain until a row whose parent id is "0", or a parent missing from
+        // the table; level counts the hops, so a root row has level 0 and a district under city
+        // under province has level 2.
         while (!"0".equals(fatherD.getParentDistId())) {
             fatherD = mTDivisionDao.queryBuilder()
                     .where(TDivisionDao.Properties.DistId.eq(fatherD.getParentDistId()))
                     .build()
                     .unique();
+            if (fatherD == null) {
+                break;
+            }
             level++;
             divisionList.add(fatherD);
         }

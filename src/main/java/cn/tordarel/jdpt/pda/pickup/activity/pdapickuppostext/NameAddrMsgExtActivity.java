@@ -263,6 +263,9 @@ public class NameAddrMsgExtActivity extends NativePage implements View.OnClickLi
                     .where(TDivisionDao.Properties.DistId.eq(division.getParentDistId()))
                     .build()
                     .unique();
+            if (division == null) {
+                break;
+            }
             i++;
             divisionList.add(division);
         }

@@ -2223,10 +2223,13 @@ public class TaskPickupExtActivity extends NativePage implements View.OnClickLis
         List<TDivision> divisionList = new ArrayList<>();
         divisionList.add(info);
         int i = 0;
-        // Walks up the parent chain until a division whose parent id is "0". divisionList holds
-        // the start division at index 0 and its ancestors after it.
+        // Walks up the parent chain until a division whose parent id is "0", or a parent missing
+        // from the table. divisionList holds the start division at index 0 and its ancestors after it.
         while (!info.getParentDistId().equals("0")) {
             info = mTDivisionDao.queryBuilder().where(TDivisionDao.Properties.DistId.eq(info.getParentDistId())).build().unique();
+            if (info == null) {
+                break;
+            }
             i = i + 1;
             divisionList.add(info);
         }
