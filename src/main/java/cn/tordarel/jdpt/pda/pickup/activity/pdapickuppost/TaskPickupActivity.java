@@ -4078,6 +4078,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
             @Override
             public void confirm() {
                 myDialog.dismiss();
+                mBinding.btnPost.performClick();
             }
 
             @Override

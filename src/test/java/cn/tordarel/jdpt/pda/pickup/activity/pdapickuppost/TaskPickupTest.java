@@ -143,6 +143,20 @@ public class TaskPickupTest {
     }
 
     @Test
+    public void confirmingTheFeeDialogsSaveQuestionSavesTheMail() {
+        TaskPickupActivity screen = openTaskPickup();
+        chooseProduct(screen, 0);
+        chooseRetailSender(screen);
+        click(screen, R.id.toggle_btn);
+        preAdvice(screen, "1110001000001");
+        type(screen, R.id.text_chargedweight1, "2500");
+        assertTrue(bill(screen).endsWith("是否保存该邮件?"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_two_right).performClick();
+        StartSupport.waitForToast("保存成功");
+        assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000001").state);
+    }
+
+    @Test
     public void missingInputAndTheServersRefusalsAreShown() {
         TaskPickupActivity screen = openTaskPickup();
         click(screen, R.id.button_affirm);
