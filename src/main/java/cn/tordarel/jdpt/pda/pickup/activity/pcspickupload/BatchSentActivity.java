@@ -20,6 +20,7 @@ import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
 import cn.tordarel.jdpt.pda.pickup.viewmodel.pcspickupload.ShipMentVM;
+import cn.tordarel.jdpt.pda.pickup.utils.StringHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -310,45 +311,41 @@ public class BatchSentActivity extends NativePage implements View.OnClickListene
             }
 
             if (i == 0) {
-                mailbagClassName = emptyIfNull(selectList.get(i).getMailbagClassName());
+                mailbagClassName = StringHelper.getString(selectList.get(i).getMailbagClassName());
             } else {
-                mailbagClassName += "," + emptyIfNull(selectList.get(i).getMailbagClassName());
+                mailbagClassName += "," + StringHelper.getString(selectList.get(i).getMailbagClassName());
             }
 
             if (i == 0) {
-                mailbagClassCode = emptyIfNull(selectList.get(i).getMailbagClassCode());
+                mailbagClassCode = StringHelper.getString(selectList.get(i).getMailbagClassCode());
             } else {
-                mailbagClassCode += "," + emptyIfNull(selectList.get(i).getMailbagClassCode());
+                mailbagClassCode += "," + StringHelper.getString(selectList.get(i).getMailbagClassCode());
             }
 
             if (i == 0) {
-                originOrgName = emptyIfNull(selectList.get(i).getOriginOrgName());
+                originOrgName = StringHelper.getString(selectList.get(i).getOriginOrgName());
             } else {
-                originOrgName += "," + emptyIfNull(selectList.get(i).getOriginOrgName());
+                originOrgName += "," + StringHelper.getString(selectList.get(i).getOriginOrgName());
             }
 
             if (i == 0) {
-                originOrgCode = emptyIfNull(selectList.get(i).getOriginOrgCode());
+                originOrgCode = StringHelper.getString(selectList.get(i).getOriginOrgCode());
             } else {
-                originOrgCode += "," + emptyIfNull(selectList.get(i).getOriginOrgCode());
+                originOrgCode += "," + StringHelper.getString(selectList.get(i).getOriginOrgCode());
             }
 
             if (i == 0) {
-                destinationOrgName = emptyIfNull(selectList.get(i).getDestinationOrgName());
+                destinationOrgName = StringHelper.getString(selectList.get(i).getDestinationOrgName());
             } else {
-                destinationOrgName += "," + emptyIfNull(selectList.get(i).getDestinationOrgName());
+                destinationOrgName += "," + StringHelper.getString(selectList.get(i).getDestinationOrgName());
             }
 
             if (i == 0) {
-                destinationOrgCode = emptyIfNull(selectList.get(i).getDestinationOrgCode());
+                destinationOrgCode = StringHelper.getString(selectList.get(i).getDestinationOrgCode());
             } else {
-                destinationOrgCode += "," + emptyIfNull(selectList.get(i).getDestinationOrgCode());
+                destinationOrgCode += "," + StringHelper.getString(selectList.get(i).getDestinationOrgCode());
             }
         }
-    }
-
-    private String emptyIfNull(String value) {
-        return value == null ? "" : value;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -734,21 +734,6 @@ public class AppleRFIDActivity extends NativePage implements View.OnClickListene
                 this.disconnectedTime = System.currentTimeMillis();
             }
 
-            @Override
-            protected void onPreExecute() {
-                super.onPreExecute();
-            }
-
-            private void readerDisconnected(ReaderDevice readerDevice) {
-                try {
-                    readerDevice.getRFIDReader().reconnect();
-                } catch (InvalidUsageException e) {
-                    e.printStackTrace();
-                } catch (OperationFailureException e) {
-                    e.printStackTrace();
-                }
-            }
-
             /**
              * Returns true only when reconnect throws nothing. On false, onPostExecute disconnects
              * the device instead.

@@ -126,11 +126,11 @@ public class ProductQuickIndexActivity extends NativePage {
      * Skips items already present according to TProduct.equals. The id-based pass in
      * removeDuplicate runs afterwards.
      */
-    private void addData(List<TProduct> tLoadBeans){
+    private void addData(List<TProduct> target, List<TProduct> tLoadBeans){
         if(tLoadBeans != null){
             for(TProduct b : tLoadBeans){
-                if(!tProducts.contains(b)){
-                    tProducts.add(b);
+                if(!target.contains(b)){
+                    target.add(b);
                 }
             }
         }
@@ -155,16 +155,6 @@ public class ProductQuickIndexActivity extends NativePage {
     private class InnerAsyncTask extends AsyncTask<String,Void,Void> {
         private List<TProduct> mResult = new ArrayList<>();
 
-        private void addDataTo(List<TProduct> target, List<TProduct> tLoadBeans){
-            if(tLoadBeans != null){
-                for(TProduct b : tLoadBeans){
-                    if(!target.contains(b)){
-                        target.add(b);
-                    }
-                }
-            }
-        }
-
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -187,9 +177,9 @@ public class ProductQuickIndexActivity extends NativePage {
             List<TProduct> list1 = tProductDao.queryBuilder().where(TProductDao.Properties.ProductName.like("%"+strings[0]+"%")).list();
             List<TProduct> list2 = tProductDao.queryBuilder().where(TProductDao.Properties.ProductSimpCode.like("%"+strings[0]+"%")).list();
             List<TProduct> list3 = tProductDao.queryBuilder().where(TProductDao.Properties.ShortNameCode.like("%"+strings[0]+"%")).list();
-            addDataTo(mResult, list1);
-            addDataTo(mResult, list2);
-            addDataTo(mResult, list3);
+            addData(mResult, list1);
+            addData(mResult, list2);
+            addData(mResult, list3);
             removeDuplicate(mResult);
             publishProgress();
             return null;
