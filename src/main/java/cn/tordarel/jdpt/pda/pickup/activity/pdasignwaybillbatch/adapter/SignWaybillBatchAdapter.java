@@ -34,6 +34,7 @@ public class SignWaybillBatchAdapter extends BaseAdapter {
     }
 
     public List<String> getWaybillNoList() {
+        waybillNoList = new ArrayList<>();
         for (int i = 0;i < waybillInfoList.size();i++) {
             waybillNoList.add(waybillInfoList.get(i).getWaybillNo());
         }
