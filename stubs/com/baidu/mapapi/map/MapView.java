@@ -56,6 +56,16 @@ public class MapView extends FrameLayout {
         // the stand-in has no zoom controls to show or hide
     }
 
+    public void onResume() {
+        // nothing is drawn between refreshes, so there is nothing to resume, pause or release
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     void refresh() {
         MapStatus s = map.status;
         statusLine.setText("地图中心 " + (s.target != null ? s.target.toString() : "-") + "  缩放 " + s.zoom);

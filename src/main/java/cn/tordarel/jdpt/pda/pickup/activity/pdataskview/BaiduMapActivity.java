@@ -149,10 +149,10 @@ public class BaiduMapActivity extends NativePage {
             public boolean onMarkerClick(Marker marker) {
                 baidu_show_message.setVisibility(View.GONE);
                 // Each key read here must have been stored in showview's Bundle. A missing key
-                // returns null, and toString on it throws a NullPointerException.
-                baidu_textone.setText(marker.getExtraInfo().get("senderLinker").toString());
-                baidu_texttwo.setText(marker.getExtraInfo().get("senderMobile").toString());
-                baidu_textthree.setText(marker.getExtraInfo().get("address").toString());
+                // or null value returns null, which the TextView shows as empty text.
+                baidu_textone.setText(marker.getExtraInfo().getString("senderLinker"));
+                baidu_texttwo.setText(marker.getExtraInfo().getString("senderMobile"));
+                baidu_textthree.setText(marker.getExtraInfo().getString("address"));
                 baidu_show_message.setVisibility(View.VISIBLE);
                 Toast.makeText(BaiduMapActivity.this, marker.getExtraInfo().get("stagename")+"/"+marker.getExtraInfo().get("telephone") +"/"+marker.getExtraInfo().get("address"), Toast.LENGTH_SHORT).show();
                 return true;
@@ -354,6 +354,30 @@ public  void  initdata(){
         }
         myOrientationListener.stop();
         super.onStop();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+        }
+        baiduMap.setMyLocationEnabled(false);
+        mapView.onDestroy();
+        mapView = null;
+        super.onDestroy();
     }
 
     public void showContacts(){
