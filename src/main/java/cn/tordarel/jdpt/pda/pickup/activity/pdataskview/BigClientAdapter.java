@@ -33,6 +33,7 @@ public class BigClientAdapter extends BaseAdapter {
     private Activity mActivity;
     private String bigClientArray;
     private String phone;
+    private CharSequence frequentLabel;
 
     public BigClientAdapter(Context mContext, List<BigCustomerInfo> list, Activity mActivity) {
         this.mContext = mContext;
@@ -64,6 +65,7 @@ public class BigClientAdapter extends BaseAdapter {
         if(convertView == null){
 
             nBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_listview_task_list_co,parent,false);
+            frequentLabel = nBinding.tvFrequetName.getText();
 
         }else {
 
@@ -96,7 +98,7 @@ public class BigClientAdapter extends BaseAdapter {
             }
             // Frequency "1" switches the row to status mode. The status block is hidden, and the
             // dial field shows the read state instead of the frequency.
-            if(pickupFrequent.equals("1")){
+            if("1".equals(pickupFrequent)){
                 nBinding.rlStatusBigClinet.setVisibility(View.GONE);
                 nBinding.tvFrequetName.setText("状态");
                 String quantity = list.get(position).getState();
@@ -110,7 +112,9 @@ public class BigClientAdapter extends BaseAdapter {
             }
 
             // Other frequencies show the piece count and the status in their own fields.
-            if(!pickupFrequent.equals("1")){
+            if(!"1".equals(pickupFrequent)){
+                nBinding.rlStatusBigClinet.setVisibility(View.VISIBLE);
+                nBinding.tvFrequetName.setText(frequentLabel);
                 nBinding.tvHanlanzhijiaPieces.setText(list.get(position).getQuantity());
                 if(list.get(position).getState().equals("35")){nBinding.tvHanlanzhijiaStatus.setText("已阅读");}
                 else if(list.get(position).getState().equals("30")){nBinding.tvHanlanzhijiaStatus.setText("未阅读");}
