@@ -356,6 +356,7 @@ public class MytaskListAdapter extends BaseAdapter {
         state = taskItemsList.get(position).getState();
         // The customer rows add an order-detail entry after the same actions the other layouts
         // offer. State 40 again omits the return action.
+        toastList = new ArrayList<>();
         if (state.equals("30")) {
             toastList = new ArrayList<>();
             toastList.add("接收任务");
