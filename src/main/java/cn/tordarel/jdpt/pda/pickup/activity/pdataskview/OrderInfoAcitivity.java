@@ -211,21 +211,21 @@ public class OrderInfoAcitivity extends NativePage implements View.OnClickListen
         //设置业务产品
         binding.tvBizProductName.setText(acceptItem.getBizProductName());
 
-        if (innerChannel.equals("0")) {
+        if ("0".equals(innerChannel)) {
             binding.tvInnerChannel.setText("直接对接");
-        } else if (innerChannel.equals("1")) {
+        } else if ("1".equals(innerChannel)) {
             binding.tvInnerChannel.setText("邮务国内小包订单");
-        } else if (innerChannel.equals("2")) {
+        } else if ("2".equals(innerChannel)) {
             binding.tvInnerChannel.setText("邮务国际小包订单");
-        } else if (innerChannel.equals("3")) {
+        } else if ("3".equals(innerChannel)) {
             binding.tvInnerChannel.setText("速递国内订单");
-        } else if (innerChannel.equals("4")) {
+        } else if ("4".equals(innerChannel)) {
             binding.tvInnerChannel.setText("速递国际订单");
-        } else if (innerChannel.equals("5")) {
+        } else if ("5".equals(innerChannel)) {
             binding.tvInnerChannel.setText("在线发货平台");
-        } else if (innerChannel.equals("6")) {
+        } else if ("6".equals(innerChannel)) {
             binding.tvInnerChannel.setText("11183派揽调度");
-        } else if (innerChannel.equals("7")) {
+        } else if ("7".equals(innerChannel)) {
             binding.tvInnerChannel.setText("示例商户平台");
         }
 
