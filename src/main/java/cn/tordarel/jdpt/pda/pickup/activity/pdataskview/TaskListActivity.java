@@ -115,6 +115,7 @@ public class TaskListActivity extends NativePage implements View.OnClickListener
         // through setTaskItemsList in oneventbus.
         listAdapter = new MytaskListAdapter(getApplicationContext(),objList,this);
         lv_overlooklist = binding.lvTaskList;
+        initView();
         footerView = View.inflate(this,R.layout.load_footer,null);
         //初始化上部页签名
         apptv = binding.appbarTv.getText().toString().trim();
@@ -497,7 +498,7 @@ public class TaskListActivity extends NativePage implements View.OnClickListener
                             }else if (senderType.equals("5")){
                                 selfCarbintList.add(taskItemsList.get(i));
                             }else {
-                                return;
+                                continue;
                             }
                         }
                     }
@@ -632,10 +633,6 @@ public class TaskListActivity extends NativePage implements View.OnClickListener
                     String[] array = getResources().getStringArray(R.array.task_list2select_all_task);
                     PageManager.getInstance().executeProtocolJumpByHostBody(TaskListActivity.this,array[0],array[1],jsonStr);
                 }
-                //将数据传递
-                String jsonStr = new Gson().toJson(taskItemsList);
-                String[] array = getResources().getStringArray(R.array.task_list2select_all_task);
-                PageManager.getInstance().executeProtocolJumpByHostBody(TaskListActivity.this,array[0],array[1],jsonStr);
 
             }
         });
