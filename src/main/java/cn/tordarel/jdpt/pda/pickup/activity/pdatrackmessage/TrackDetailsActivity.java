@@ -71,25 +71,26 @@ public class TrackDetailsActivity extends NativePage {
             String stringList = object.getString("list");
             Log.i(TAG, "initStr: " + stringList);
 
-            // The list must hold at least one entry, because the header fields below read its last
-            // element. An empty list throws IndexOutOfBoundsException, which neither catch
-            // handles.
+            // The header fields below read the list's last element, so they are filled only when
+            // the list holds at least one entry; an empty list leaves the header empty.
             list = gson.fromJson(stringList, new TypeToken<List<HandleAction>>() {
             }.getType());
             //按时间排序
             listSort(list);
-            //取出列表中最后一个数据填充
-            String handleAction = list.get(list.size() - 1).getHandleName();
-            String handleNote = list.get(list.size() - 1).getHandleNote();
-            String handleOrg = list.get(list.size() - 1).getHandleOrgName();
-            String handleTime = list.get(list.size() - 1).getHandleTime();
+            if (!list.isEmpty()) {
+                //取出列表中最后一个数据填充
+                String handleAction = list.get(list.size() - 1).getHandleName();
+                String handleNote = list.get(list.size() - 1).getHandleNote();
+                String handleOrg = list.get(list.size() - 1).getHandleOrgName();
+                String handleTime = list.get(list.size() - 1).getHandleTime();
 
-            // After the ascending sort, the last entry is the latest action, so it fills the
-            // summary header.
-            bind.tvSigned.setText(handleAction);
-            bind.tvDateSigned.setText(handleTime);
-            bind.signedOrganization.setText(handleOrg);
-            bind.signedCollection.setText(handleNote);
+                // After the ascending sort, the last entry is the latest action, so it fills the
+                // summary header.
+                bind.tvSigned.setText(handleAction);
+                bind.tvDateSigned.setText(handleTime);
+                bind.signedOrganization.setText(handleOrg);
+                bind.signedCollection.setText(handleNote);
+            }
             //跳转到轨迹展示页面
             bind.btnTrack.setOnClickListener(new View.OnClickListener() {
                 @Override
