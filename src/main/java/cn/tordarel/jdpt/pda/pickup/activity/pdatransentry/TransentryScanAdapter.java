@@ -138,9 +138,10 @@ public class TransentryScanAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 //上交邮件单
+                flag=null;
                 for (int i=0;i<mlist.size();i++){
-                    // The count restarts for each entry. flag ends up reflecting only the last
-                    // entry with oneBillFlag "1" and ifPay "1".
+                    // The count restarts for each entry. flag stays "2" once any entry with
+                    // oneBillFlag "1" and ifPay "1" is incomplete.
                     numCount=0;
                     String oneBillFlag=mlist.get(i).getOneBillFlag();
                     String ifPay=mlist.get(i).getIfPay();
@@ -155,15 +156,16 @@ public class TransentryScanAdapter extends BaseAdapter {
                         // Example: a bill with 3 sub-bills, 2 of them scanned, gives numCount 2,
                         // so flag is "2" and the popup appears.
                         if (mlist.get(i).getOnebilllist().size()==numCount){
-                            flag="1";//将一票多件上交到邮件单
+                            if (!"2".equals(flag)){
+                                flag="1";//将一票多件上交到邮件单
+                            }
                         }else{
                             flag="2";
                         }
                     }
                 }
-                // flag is a field and is not reset before the loop. If no entry qualifies, it
-                // keeps its value from an earlier click. While it is still null, the last branch
-                // runs.
+                // flag is a field and is reset before the loop. If no entry qualifies, it stays
+                // null and the last branch runs.
                 if (flag=="2"){
                     PopItemTransentryDialogBinding popItemTransentryDialogBinding=DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.pop_item_transentry_dialog, null, false);
                     // Focusable, so the popup takes input until it is closed with its button.
