@@ -74,22 +74,26 @@ public class OrderCommitAdaper extends BaseAdapter{
             hander.textview3=(TextView)convertView.findViewById(R.id.data_updata_table_three);
             hander.textview4=(TextView)convertView.findViewById(R.id.data_updata_table_four);
             hander.checkBox=(CheckBox)convertView.findViewById(R.id.isCheakBox);
+            hander.checkBox.setTag(position);
             hander.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-
+                    int pos = (Integer) buttonView.getTag();
+                    if (isChecked == (state.get(pos) != null)) {
+                        return;
+                    }
                     if (isChecked) {
 
-                        state.put(position, isChecked);
+                        state.put(pos, isChecked);
                           // parseInt throws NumberFormatException on a non-numeric count, and a
                           // missing key fails on toString.
-                          int num=Integer.parseInt(listdata.get(position).get("order_count").toString());
+                          int num=Integer.parseInt(listdata.get(pos).get("order_count").toString());
                           // The listener gets the count of this row, so checking and then
                           // unchecking it reports the same number both ways.
                           orderinterface.setnumtextadd(mContext,num);
                     } else {
-                        state.remove(position);
-                        int num=Integer.parseInt(listdata.get(position).get("order_count").toString());
+                        state.remove(pos);
+                        int num=Integer.parseInt(listdata.get(pos).get("order_count").toString());
                         orderinterface.setnumtextrm(mContext,num);
                     }
                 }
@@ -100,7 +104,7 @@ public class OrderCommitAdaper extends BaseAdapter{
                     hander.checkBox.setChecked(state.get(position) == null ? false : true);
                 } else {
                     for(int i=0;i<state.size();i++){
-                        hander.checkBox.setChecked(state.get(i)==null ? false : true );
+                        hander.checkBox.setChecked(state.get(position)==null ? false : true );
                     }
                 }
             // The holder is stored as the tag so recycled views skip the findViewById lookups.
@@ -120,6 +124,8 @@ public class OrderCommitAdaper extends BaseAdapter{
 
         }else {
             hander=(ListViewHander)convertView.getTag();
+            hander.checkBox.setTag(position);
+            hander.checkBox.setChecked(state.get(position) != null);
         }
         // Binds only the item at position; concatenating with "" shows a null value as the text
         // "null".
