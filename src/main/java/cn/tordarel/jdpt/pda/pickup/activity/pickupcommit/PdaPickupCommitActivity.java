@@ -294,7 +294,7 @@ public class PdaPickupCommitActivity extends NativePage implements Oderinterface
                     bufferedWriter.write(JSON.toJSONString(orderList));
                 } catch (IOException e) {
                     e.printStackTrace();
-
+                    return "导出失败";
                 } finally {
                     if (bufferedWriter != null) {
                         try {
@@ -323,6 +323,8 @@ public class PdaPickupCommitActivity extends NativePage implements Oderinterface
         }else {
             // Restarts the batch cursor so a new commit begins with batch 0.
             startrupat=0;
+            successnum = 0;
+            errornum = 0;
             //获取选中的数据
             Map<Integer, Boolean> ischecked = new HashMap<Integer, Boolean>();
             // The keys of the adapter state are positions in listdata.
@@ -542,8 +544,8 @@ public class PdaPickupCommitActivity extends NativePage implements Oderinterface
                     }
                             showcommitreturn();
                         } else {
-                            updatepickup(returnlist, p_map.get(startrupat-1));
                             successnum = successnum + p_map.get(startrupat-1).size()-returnlist.size();
+                            updatepickup(returnlist, p_map.get(startrupat-1));
                             errornum = errornum + returnlist.size();
                             commitsomeorder(startrupat, p_map);
                         }
@@ -551,6 +553,8 @@ public class PdaPickupCommitActivity extends NativePage implements Oderinterface
                 }
          else if (isFailed) {
                 ProgressDialogTool.dismissDialog();
+                p_map = new HashMap<Integer, List<PickupDataModel>>();
+                updatalist = new ArrayList<PickupDataModel>();
                 String errstr = messEvent.getStr();
                 Toast.makeText(this, errstr, Toast.LENGTH_SHORT).show();
             }
