@@ -174,7 +174,6 @@ public class QuickPickOutLineCommitActivity extends NativePage implements View.O
 
     private void cancelPickUp() {
         if(showList==null||showList.isEmpty()){
-            prepareData();
             WinToast.showShort(this,"没有可取消数据");
             return;
         }
@@ -228,6 +227,8 @@ public class QuickPickOutLineCommitActivity extends NativePage implements View.O
         // dialog is dismissed for every event received.
         if(event.isFromOutLineCommitResp()){
             if(event.isPostException()){
+                checkOrderList.clear();
+                commitList.clear();
                 WinToast.showShort(this,event.getException());
             }else{
                 commitSuccess(event.getOutlineCommitResp());
@@ -247,16 +248,18 @@ public class QuickPickOutLineCommitActivity extends NativePage implements View.O
             return;
         }
         checkList.clear();
-        if(!isCheckAll){
-            isCheckAll=true;
+        if(isCheckAll){
+            isCheckAll=false;
             totalCheckNum=0;
+            checkOrderNum=0;
             mBinding.ivCheckAll.setImageResource(R.drawable.bai);
             for (OutLineShowData s : showList) {
                 s.setCheck(false);
             }
-        }else if(isCheckAll) {
-            isCheckAll=false;
+        }else {
+            isCheckAll=true;
             totalCheckNum=showList.size();
+            checkOrderNum=orderList.size();
             mBinding.ivCheckAll.setImageResource(showList.isEmpty()?R.drawable.bai:R.drawable.duoxuan);
             for (int i = 0; i < showList.size(); i++) {
                 showList.get(i).setCheck(true);
@@ -396,6 +399,7 @@ public class QuickPickOutLineCommitActivity extends NativePage implements View.O
             //当前item
             OutLineShowData item = checkList.get(i);
             List<PickupDataModel> itemList = item.getOrderList();
+            List<PickupDataModel> sendList = itemList;
             //总共要提交的数据集
             checkOrderList.addAll(itemList);
             // This compares with the literal 5000 using strictly greater, so exactly 5000 selected
@@ -408,16 +412,18 @@ public class QuickPickOutLineCommitActivity extends NativePage implements View.O
                     //清除多余5000条之后的数据
                     List<PickupDataModel> needRemoveList = lastCheckList.subList(MAX_COMMIT_NUM, lastCheckList.size());
                     checkOrderList.removeAll(needRemoveList);
+                    sendList = lastCheckList.subList(0, MAX_COMMIT_NUM);
                 }else if(i==checkList.size()-1){
                     //最后一个item可保留的数量：5000减去之前所有item的总大小
                     int num = MAX_COMMIT_NUM - (checkOrderNum - lastCheckList.size());
                     //清除多余5000条之后的数据
                     List<PickupDataModel> needRemoveList = lastCheckList.subList(num, lastCheckList.size());
                     checkOrderList.removeAll(needRemoveList);
+                    sendList = lastCheckList.subList(0, num);
                 }
             }
             List<PdaPostSaveBaseData> list = new ArrayList<>();
-            for (PickupDataModel model : checkOrderList) {
+            for (PickupDataModel model : sendList) {
                 PdaPostSaveBaseData data = new PdaPostSaveBaseData();
                 data.setWaybillNo(model.getWaybillNo());
                 data.setExportGridName(model.getExportGridName());
