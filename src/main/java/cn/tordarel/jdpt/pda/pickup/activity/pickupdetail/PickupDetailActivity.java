@@ -169,7 +169,8 @@ public class PickupDetailActivity extends NativePage implements XListView.IXList
         if (pickupflagname.equals("收寄中")) {
             datamap.put("postState", "99");
         }
-        // The page number is kept from earlier paging. A new search does not set it back to 1.
+        // A new search starts again from page 1.
+        page = 1;
         datamap.put("no", ""+page);
         datamap.put("size", pagesize);
         if (datamap.size() != 0) {
@@ -425,8 +426,8 @@ public class PickupDetailActivity extends NativePage implements XListView.IXList
                 if (Integer.parseInt(totalnum) % Integer.parseInt(pagesize) > 0) {
                     a += 1;
                 }
-                // When page equals the rounded-up page count, no request is sent.
-                if (a == page) {
+                // When page reaches or passes the rounded-up page count, no request is sent.
+                if (a <= page) {
                     Toast.makeText(PickupDetailActivity.this, "亲，没有更多的数据了", Toast.LENGTH_SHORT).show();
                     onLoad();
                 } else {
