@@ -69,8 +69,7 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
      */
     private int intentReturnFlagValue = 10;
     /**
-     * The same out-of-range start value as the flag. It is overwritten by the next-action picker,
-     * and also by the bag type, remark and class pickers, which reuse it for their index.
+     * The same out-of-range start value as the flag. It is overwritten by the next-action picker.
      */
     private int intentReturnTypeValue = 10;
     private int OrgReturnValue = 0;
@@ -489,7 +488,8 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
                         break;
                     //选择下步动作
                     case 20:
-                        if (ScanedPreMailFlag == 1) {
+                        boolean fromTag = ScanedPreMailFlag == 1 && isVirtual.equals("0");
+                        if (fromTag) {
                             // After a pre-made bag tag scan, the picker index points into
                             // ReturnTypeList, not into a fixed name table. It only lines up
                             // because OnClick2PopFroReturnSelectType sorted that same list in
@@ -523,9 +523,9 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
 
                         // With flag 3 the list holds only "转商函中心" at index 0, and GetNumByFlag
                         // would map that index to 0 ("转窗投"). This override forces code 3 instead.
-                        // It does not apply once a pre-made bag tag has been scanned, because
-                        // ReturnType then comes from the tag.
-                        if (intentReturnFlagValue == 3 && ScanedPreMailFlag == 0) {
+                        // It does not apply to the main bag once a pre-made bag tag has been
+                        // scanned, because ReturnType then comes from the tag.
+                        if (intentReturnFlagValue == 3 && !fromTag) {
                             ReturnType = "3";
                             intentReturnTypeValue = 3;
                             System.out.println("retpack case flag = 3 result =" + intentReturnTypeValue + "| " + ReturnType);
@@ -571,27 +571,27 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
                         break;
                     //选择邮袋类型
                     case 23:
-                        intentReturnTypeValue = data.getIntExtra("select", intentReturnTypeValue);
-                        BagCode = OrgList.get(intentReturnTypeValue).getCode();
-                        BagName = OrgList.get(intentReturnTypeValue).getName();
+                        int bagIndex = data.getIntExtra("select", intentReturnTypeValue);
+                        BagCode = OrgList.get(bagIndex).getCode();
+                        BagName = OrgList.get(bagIndex).getName();
                         System.out.println("retpack select 5 =" + BagCode + "|" + BagName);
-                        binding.includeHeaderTransferReturnMailbagPack.includeHeaderTransferReturnPack.idMailbagTypeName.setText(OrgList.get(intentReturnTypeValue).getName());
+                        binding.includeHeaderTransferReturnMailbagPack.includeHeaderTransferReturnPack.idMailbagTypeName.setText(OrgList.get(bagIndex).getName());
                         break;
                     //选择总包备注
                     case 24:
-                        intentReturnTypeValue = data.getIntExtra("select", intentReturnTypeValue);
-                        System.out.println("retpack select 6 =" + intentReturnTypeValue);
-                        RemarkCode = OrgList.get(intentReturnTypeValue).getCode();
-                        RemarkName = OrgList.get(intentReturnTypeValue).getName();
-                        binding.includeHeaderTransferReturnMailbagPack.includeHeaderTransferReturnPack.idMailRemark.setText(OrgList.get(intentReturnTypeValue).getName());
+                        int remarkIndex = data.getIntExtra("select", intentReturnTypeValue);
+                        System.out.println("retpack select 6 =" + remarkIndex);
+                        RemarkCode = OrgList.get(remarkIndex).getCode();
+                        RemarkName = OrgList.get(remarkIndex).getName();
+                        binding.includeHeaderTransferReturnMailbagPack.includeHeaderTransferReturnPack.idMailRemark.setText(OrgList.get(remarkIndex).getName());
                         break;
                     //选择总包种类
                     case 25:
-                        intentReturnTypeValue = data.getIntExtra("select", intentReturnTypeValue);
-                        TypeCode = OrgList.get(intentReturnTypeValue).getCode();
-                        TypeName = OrgList.get(intentReturnTypeValue).getName();
-                        System.out.println("retpack select 7 =" + intentReturnTypeValue);
-                        binding.includeHeaderTransferReturnMailbagPack.includeHeaderTransferReturnPack.idMailbagClassEdit.setText(OrgList.get(intentReturnTypeValue).getName());
+                        int classIndex = data.getIntExtra("select", intentReturnTypeValue);
+                        TypeCode = OrgList.get(classIndex).getCode();
+                        TypeName = OrgList.get(classIndex).getName();
+                        System.out.println("retpack select 7 =" + classIndex);
+                        binding.includeHeaderTransferReturnMailbagPack.includeHeaderTransferReturnPack.idMailbagClassEdit.setText(OrgList.get(classIndex).getName());
                         break;
                     //二合一选择转退原因
                     case 26:
@@ -882,6 +882,7 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
                     OrgList = event.getDatalist();
                     if (OrgList == null || OrgList.size() == 0) {
                         ToastException.getSingleton().showToast("无总包备注");
+                        break;
                     }
                     String[] jumpRemark = getResources().getStringArray(R.array.pkpTwoinOneType);
                     List<Object> objRemarkList = new ArrayList<>();
