@@ -85,6 +85,8 @@ public class TransferReturndetailBean {
         setDestOrgName(destOrgName);
         setWaybillNo(waybillNo);
         setDeliverTypeName(deliverTypeName);
+        setReceiverLinker(receiverName);
+        setReceiverAddress(receiverAddress);
         setTransbackFlag(transbackFlag);
 
 
