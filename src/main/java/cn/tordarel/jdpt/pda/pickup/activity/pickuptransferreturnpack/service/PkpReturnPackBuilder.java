@@ -136,6 +136,7 @@ public class PkpReturnPackBuilder extends CPSRequestBuilder {
     public CPSRequest build() {
         Map<String,Object> jsonObject = new HashMap<>();
         jsonObject.put("waybillNoList", waybillNoList);
+        jsonObject.put("transbackFlag", transbackFlag);
         jsonObject.put("isVirtual", isVirtual);
         jsonObject.put("transbackTypeCode", transbackTypeCode);
         jsonObject.put("transbackTypeName", transbackTypeName);
