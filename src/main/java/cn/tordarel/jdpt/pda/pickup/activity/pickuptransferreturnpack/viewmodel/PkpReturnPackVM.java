@@ -111,7 +111,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 						// This keeps the latest response code from the main query. It is set
 						// before the success check, so failures are recorded as well.
 						errCode = responseCode;
-						Log.i("returnpack_50", responseObj);
+						Log.i("returnpack_50", String.valueOf(responseObj));
 						Log.i("returnpack_51", responseCode);
 						Log.i("returnpack_52", msg);
 						// B00010 is the only code this query treats as success. The payload is
@@ -220,7 +220,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 					String responseCode = responseBean.getResCode();
 					String msg = responseBean.getMsg();
 					String responseObj = responseBean.getObj();
-					Log.i("returnpack_130", responseObj);
+					Log.i("returnpack_130", String.valueOf(responseObj));
 					Log.i("returnpack_130", responseCode);
 					Log.i("returnpack_130", msg);
 					if("B00010".equals(responseCode)){
