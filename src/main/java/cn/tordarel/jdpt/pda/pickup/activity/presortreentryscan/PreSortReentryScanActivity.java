@@ -737,6 +737,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                     // re-added in front of i, the loop does not meet it again.
                                     reentryScanAdapter.newlist.remove(i);
                                     reentryScanAdapter.remarkList.remove(i);
+                                    reentryScanAdapter.mChecked.remove(i);
                                     reentryScanAdapter.notifyDataSetChanged();
 
                                     reentryScanAdapter.newlist.add(0, getNo);
@@ -792,6 +793,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                             if (reentryScanAdapter.newlist.get(i).equals(getNo) && (queryList.contains(reentryScanAdapter.newlist.get(i)) || presortList.contains(reentryScanAdapter.newlist.get(i)))) {
                                 reentryScanAdapter.newlist.remove(i);
                                 reentryScanAdapter.remarkList.remove(i);
+                                reentryScanAdapter.mChecked.remove(i);
                                 reentryScanAdapter.notifyDataSetChanged();
 
                                 reentryScanAdapter.newlist.add(0, getNo);
@@ -1381,6 +1383,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                         reentryScanAdapter.mChecked.clear();
                         reentryScanAdapter.notifyDataSetChanged();
                     }
+                    reentryScanAdapter.remarkList.clear();
                     if (mapList != null && mapList.size() > 0) {
                         mapList.clear();
                     }
@@ -1398,7 +1401,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
 
                 // The self-take field is blanked before the new query so the previous road's pick
                 // point is not shown while the request runs.
-                if (roadList != null && roadList.size() > 0) {
+                if (item > -1 && roadList != null && roadList.size() > 0) {
                     mBinding.selfTake.setText("");
                     reentryScanVM.getSelfTake(roadList.get(item).getRoadCode());
                     ProgressDialogTool.showDialog(this);
@@ -1598,6 +1601,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                             if (queryList.contains(reentryScanAdapter.newlist.get(i)) || presortList.contains(reentryScanAdapter.newlist.get(i))) {
                                 reentryScanAdapter.newlist.remove(i);
                                 reentryScanAdapter.remarkList.remove(i);
+                                reentryScanAdapter.mChecked.remove(i);
                                 reentryScanAdapter.notifyDataSetChanged();
                                 reentryScanAdapter.newlist.add(0, getNo);
                                 reentryScanAdapter.mChecked.add(0, true);
@@ -1628,6 +1632,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                     if (!(queryList.contains(getNo) || presortList.contains(getNo)) && !reentryScanAdapter.newlist.contains(getNo)) {
                         reentryScanAdapter.newlist.add(0, getNo);
                         reentryScanAdapter.mChecked.add(0, true);
+                        reentryScanAdapter.remarkList.add(0, reentryScanModelInfo.getBizremark());
                         String s = mBinding.selfTake.getText().toString().trim();
                         mapST.put(getNo, s);
                         if (!list1.contains(getNo)) {
@@ -2391,7 +2396,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                             // The total is refreshed from newlist after each removal; an empty
                             // list shows "0".
                             if (reentryScanAdapter.newlist.contains(kcList.get(i))) {
-                                reentryScanAdapter.newlist.remove(kcList.get(i));
+                                removeRow(kcList.get(i));
                                 reentryScanAdapter.notifyDataSetChanged();
                                 mBinding.showMessage.setVisibility(View.GONE);
                                 mBinding.scrollMessage.setVisibility(View.INVISIBLE);
@@ -2504,7 +2509,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                             map.remove(bkcList.get(i));
                         }
                         if (reentryScanAdapter.newlist.contains(bkcList.get(i))) {
-                            reentryScanAdapter.newlist.remove(bkcList.get(i));
+                            removeRow(bkcList.get(i));
                             reentryScanAdapter.notifyDataSetChanged();
                             mBinding.showMessage.setVisibility(View.GONE);
                             mBinding.scrollMessage.setVisibility(View.INVISIBLE);
@@ -2549,6 +2554,14 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                 myDialog.dismiss();
             }
         });
+    }
+
+
+    private void removeRow(String waybillNo) {
+        int index = reentryScanAdapter.newlist.indexOf(waybillNo);
+        reentryScanAdapter.newlist.remove(index);
+        reentryScanAdapter.remarkList.remove(index);
+        reentryScanAdapter.mChecked.remove(index);
     }
 
 
@@ -2625,7 +2638,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                 // The counter and message views are refreshed only when the
                                 // waybill was actually shown in the adapter.
                                 if (reentryScanAdapter.newlist.contains(bkcList.get(i))) {
-                                    reentryScanAdapter.newlist.remove(bkcList.get(i));
+                                    removeRow(bkcList.get(i));
                                     reentryScanAdapter.notifyDataSetChanged();
                                     mBinding.showMessage.setVisibility(View.GONE);
                                     mBinding.scrollMessage.setVisibility(View.INVISIBLE);
@@ -2745,7 +2758,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                     map.remove(bkcList.get(i));
                                 }
                                 if (reentryScanAdapter.newlist.contains(bkcList.get(i))) {
-                                    reentryScanAdapter.newlist.remove(bkcList.get(i));
+                                    removeRow(bkcList.get(i));
                                     reentryScanAdapter.notifyDataSetChanged();
                                     mBinding.showMessage.setVisibility(View.GONE);
                                     mBinding.scrollMessage.setVisibility(View.INVISIBLE);
@@ -2766,7 +2779,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                     map.remove(kcList.get(j));
                                 }
                                 if (reentryScanAdapter.newlist.contains(kcList.get(j))) {
-                                    reentryScanAdapter.newlist.remove(kcList.get(j));
+                                    removeRow(kcList.get(j));
                                     reentryScanAdapter.notifyDataSetChanged();
                                     mBinding.showMessage.setVisibility(View.GONE);
                                     mBinding.scrollMessage.setVisibility(View.INVISIBLE);
@@ -3283,10 +3296,9 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                             for (int i = 0; i < reentryScanAdapter.newlist.size(); i++) {
                                                 if (onBillList != null && !onBillList.isEmpty()) {
                                                     for (int j = 0; j < onBillList.size(); j++) {
-                                                        if (reentryScanAdapter.newlist.get(i).equals(infolist.get(j))) {
-                                                            if (alreadset > 0) {
-                                                                alreadset--;
-                                                            }
+                                                        if (reentryScanAdapter.newlist.get(i).equals(onBillList.get(j).getSubWaybillNo())
+                                                                && !reentryScanAdapter.newlist.get(i).equals(keyFlag)) {
+                                                            alreadset++;
                                                         }
                                                     }
                                                 }
