@@ -356,6 +356,8 @@ public class SenderPostActivity extends NativePage {
                 // selection that matches nothing leaves the top list empty.
                 initdatas(null, null);
                 senderPostTopAdapter.notifyDataSetChanged();
+                ArrayList<String> filterKeys = new ArrayList<>();
+                ArrayList<Object> filterValues = new ArrayList<>();
                 for (int i = 0; i < keyList.size(); i++) {
                     // Only keys that also exist in map take part, because map supplies the product
                     // name to compare against.
@@ -369,7 +371,8 @@ public class SenderPostActivity extends NativePage {
                             //选中的类型和读取出来的相同
                             if (map.get(keyList.get(i)).getBizProductName() != null && listType.get(item).equals(map.get(keyList.get(i)).getBizProductName())) {
 
-                                initdatas(keyList,valueList);
+                                filterKeys.add(keyList.get(i));
+                                filterValues.add(valueList.get(i));
                                 //选中的类型和读取出来的不同
                             } else {
                                 initdatas(null, null);
@@ -378,6 +381,10 @@ public class SenderPostActivity extends NativePage {
                             }
                         }
                     }
+                }
+                if (!listType.get(item).equals("全部")) {
+                    initdatas(filterKeys, filterValues);
+                    senderPostTopAdapter.notifyDataSetChanged();
                 }
 
             }

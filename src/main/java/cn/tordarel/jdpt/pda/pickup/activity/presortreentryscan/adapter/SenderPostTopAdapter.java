@@ -100,9 +100,9 @@ public class SenderPostTopAdapter extends BaseAdapter {
     @Override
     public int getCount() {
 
-        // The count comes from mapList, but rows are read from newlistNo by position. newlistNo
-        // needs at least mapList.size() entries, in display order.
-        return mapList.size();
+        // Rows are read from newlistNo by position, so a filtered newlistNo gives the count; without
+        // one the count comes from mapList.
+        return newlistNo != null ? newlistNo.size() : mapList.size();
     }
 
     @Override
