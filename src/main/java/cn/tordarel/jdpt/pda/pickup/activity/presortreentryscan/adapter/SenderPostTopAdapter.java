@@ -135,7 +135,11 @@ public class SenderPostTopAdapter extends BaseAdapter {
         // When newlistNo is empty, all text is cleared. The remark view is never written by this
         // adapter.
         if (newlistNo != null && newlistNo.size() > 0) {
-            // A number missing from mapList leaves the row's views untouched.
+            voildHolder.textView_num.setText("");
+            voildHolder.textView_address.setText("");
+            voildHolder.textView_name.setText("");
+            voildHolder.textView_type.setText("");
+            // A number missing from mapList leaves the row's views blank.
             if (mapList.containsKey(newlistNo.get(position))) {
                 voildHolder.textView_num.setText(newlistNo.get(position));
                 // Lookup order is map, then mapB, then mapD. The first map holding the number
