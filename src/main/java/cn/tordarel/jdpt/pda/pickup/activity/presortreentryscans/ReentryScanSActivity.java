@@ -222,6 +222,7 @@ public class ReentryScanSActivity extends NativePage implements View.OnClickList
     private void submit() {
 
         try {
+            listPost.clear();
             // Only numbers that have non-null info in map become PostIn entries. A number added to
             // list without returned info is not submitted.
             if (map != null && !map.isEmpty()) {
@@ -388,8 +389,10 @@ public class ReentryScanSActivity extends NativePage implements View.OnClickList
                 //获取运单号
                 String waybillNo = binding.waybillNo.getText().toString().trim();
                 waybillNo = waybillNo.toUpperCase();
-                list.add(0, waybillNo);
-                sAdapter.addItem(waybillNo);
+                if (!list.contains(waybillNo)) {
+                    list.add(0, waybillNo);
+                    sAdapter.addItem(waybillNo);
+                }
                 reentryScanInfo = sEvent.getReentryScanInfo();//根据扫描的运单号返回的邮件信息
 
                 if (reentryScanInfo != null) {
