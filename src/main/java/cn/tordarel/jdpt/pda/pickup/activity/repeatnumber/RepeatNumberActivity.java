@@ -99,9 +99,9 @@ public class RepeatNumberActivity extends NativePage implements View.OnClickList
                     }
 
                 }
-                // isChecked keeps the value read before clear(), so a failed ticked check does not
-                // also run this branch after clear() unticks the box.
-                if (!isChecked && !TextUtils.isEmpty(wayBillNo)) {
+                // The watcher resets isChecked when clear() unticks the box, so this branch is an
+                // else-if and a failed ticked check does not also run it.
+                else if (!isChecked && !TextUtils.isEmpty(wayBillNo)) {
 
                     // Exactly 13 characters are needed; the content is not checked further here.
                     if (wayBillNo.length() == 13) {
