@@ -71,7 +71,7 @@ public class OrgMsgAdapter extends BaseAdapter {
             }else {
                 binding= DataBindingUtil.getBinding(convertView);
             }
-            binding.num.setText(String.valueOf(list.size()));
+            binding.num.setText(String.valueOf(position + 1));
 
             // Every branch sets the icon, so a recycled row never keeps the previous row's
             // selection mark.
