@@ -146,6 +146,8 @@ public class UnFinishedFragment extends Fragment implements View.OnClickListener
                 .cacheOnDisk(false)//不缓存到磁盘（外部储存设备）
                 .build();
         binding.search.addTextChangedListener(watcher);
+        binding.beginDate.setOnClickListener(this);
+        binding.endDate.setOnClickListener(this);
     }
 
     @Override
@@ -433,13 +435,13 @@ public class UnFinishedFragment extends Fragment implements View.OnClickListener
         if (spotCheckEvent.isUnfinish()) {
             ProgressDialogTool.dismissDialog();
             unFinishList = spotCheckEvent.getUnFinishList();
-            // A null or empty result leaves the previous adapter contents and total count on
-            // screen.
-            if (unFinishList != null && !unFinishList.isEmpty()) {
-                adapter.setList(unFinishList);
-                binding.listView.setAdapter(adapter);
-                binding.totalNum.setText(String.valueOf(unFinishList.size()));
+            // A null result is shown as an empty list.
+            if (unFinishList == null) {
+                unFinishList = new ArrayList<>();
             }
+            adapter.setList(unFinishList);
+            binding.listView.setAdapter(adapter);
+            binding.totalNum.setText(String.valueOf(unFinishList.size()));
         } else if (spotCheckEvent.isMailModify()) {
             ProgressDialogTool.dismissDialog();
             UIUtils.Toast("修改成功！");
