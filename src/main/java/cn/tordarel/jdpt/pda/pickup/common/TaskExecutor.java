@@ -131,7 +131,7 @@ public class TaskExecutor {
             task.setId(count).setStartTs(SystemClock.uptimeMillis());
             debug("TaskExecutor_>", "submit new task#%d current activeCount =%d poolSize =%d task detail=%s",
                     count, activeCount, poolSize, task);
-            ExecutorHolder.sExecutor.submit(task);
+            ExecutorHolder.sExecutor.execute(task);
         }
     }
 
