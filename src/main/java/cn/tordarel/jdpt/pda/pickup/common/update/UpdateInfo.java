@@ -55,7 +55,8 @@ public class UpdateInfo {
                     String downloadUrl = updateResp.getDownloadUrl();
                     if (!StringHelper.isEmpty(downloadUrl) && downloadUrl.length() > 8) {
                         // 保留路径部分，替换下载地址的主机
-                        int pathIndex = downloadUrl.indexOf("/", 7);
+                        int schemeIndex = downloadUrl.indexOf("://");
+                        int pathIndex = downloadUrl.indexOf("/", schemeIndex < 0 ? 7 : schemeIndex + 3);
                         if (pathIndex >= 0) {
                             String end = downloadUrl.substring(pathIndex, downloadUrl.length());
                             downloadUrl = System.getProperty("pda.downloadHost", "http://203.0.113.16") +  end;
