@@ -620,6 +620,9 @@ public class UpdateManager extends BroadcastReceiver {
 
             publishProgress(percent);
         }
+        if (c != null) {
+            c.close();
+        }
     }
 
     private class DownloadChangeObserver extends ContentObserver {
