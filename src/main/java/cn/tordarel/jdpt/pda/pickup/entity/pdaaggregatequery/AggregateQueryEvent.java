@@ -2,7 +2,7 @@ package cn.tordarel.jdpt.pda.pickup.entity.pdaaggregatequery;
 
 /**
  * Carries the result of one aggregate pickup query. eventCode says which request or result it is.
- * Request and result codes share one int space running from 1 to 18, so a new code needs a value
+ * Request and result codes share one int space running from 1 to 19, so a new code needs a value
  * not already listed. Setters are independent: setting one payload does not clear the others.
  * Unset object fields stay null and flags stay false.
  */
@@ -61,7 +61,7 @@ public class AggregateQueryEvent {
      * 结果
      * 查询未支付详情
      */
-    public static final int QUERY_YUNPAID_DETAIL = 10;
+    public static final int QUERY_YUNPAID_DETAIL = 19;
     /**
      * 请求
      * 根据类型和日期查询待支付次日达、已支付电子预付款和未提交订单
