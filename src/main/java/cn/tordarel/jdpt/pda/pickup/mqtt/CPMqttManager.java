@@ -42,13 +42,29 @@ public class CPMqttManager {
         options.setCleanSession(true);
         options.setConnectionTimeout(10);
         options.setKeepAliveInterval(20);
-        client.connect(options);
+        try {
+            client.connect(options);
+        } catch (MqttException e) {
+            try {
+                client.close();
+            } catch (MqttException ignored) {
+            }
+            throw e;
+        }
         return client;
     }
 
     public synchronized void creatConnect() {
         if (client != null && client.isConnected()) {
             return;
+        }
+        if (client != null) {
+            try {
+                client.close();
+            } catch (MqttException e) {
+                Log.e(TAG, "close failed: " + e);
+            }
+            client = null;
         }
         try {
             client = connect(MqttClient.generateClientId());
