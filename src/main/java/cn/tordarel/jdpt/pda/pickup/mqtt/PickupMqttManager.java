@@ -41,6 +41,14 @@ public class PickupMqttManager {
         if (client != null && client.isConnected()) {
             return;
         }
+        if (client != null) {
+            try {
+                client.close();
+            } catch (MqttException e) {
+                Log.e(TAG, "close failed: " + e);
+            }
+            client = null;
+        }
         final Context context = BaseApplication.getInstance();
         String personNo = InfoUtils.getPerson_no(context);
         try {
