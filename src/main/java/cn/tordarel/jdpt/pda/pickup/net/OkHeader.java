@@ -39,8 +39,8 @@ public class OkHeader {
             // HeaderInfo must be a JSON object of string to string values; the parsed map is also
             // left in the public field map.
             map=gson.fromJson(strHeaderInfo,type);
-            // Every key below, and both coordinates, need a value, because OkHttp's addHeader
-            // throws on a null value.
+            // Keys below without a value, and missing coordinates, are not sent, because OkHttp's
+            // addHeader throws on a null value.
             headersParams.put("pda_user_token",map.get("pda_user_token"));
             headersParams.put("person_no",map.get("person_no"));
             headersParams.put("pda_id",map.get("pda_id"));
@@ -56,7 +56,7 @@ public class OkHeader {
         Request.Builder builder = new Request.Builder();
         if (headersParams != null) {
             for (Map.Entry<String, String> entry : headersParams.entrySet()) {
-                builder.addHeader(entry.getKey(), entry.getValue());
+                if (entry.getValue() != null) builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
         return builder;
