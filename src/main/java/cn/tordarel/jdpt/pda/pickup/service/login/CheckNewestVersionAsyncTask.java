@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 
 public class CheckNewestVersionAsyncTask extends AsyncTask<Void, Integer, Boolean>{
 
@@ -140,7 +141,11 @@ public class CheckNewestVersionAsyncTask extends AsyncTask<Void, Integer, Boolea
 								}
 								publishProgress((int) (((float)total / conn.getContentLength()) * 100));
 							}
-							down();
+							if (isTrustedApk(file)) {
+								down();
+							} else {
+								file.delete();
+							}
 						} catch (Exception e) {
 							e.printStackTrace();
 						}finally {
@@ -176,6 +181,20 @@ public class CheckNewestVersionAsyncTask extends AsyncTask<Void, Integer, Boolea
 
 	private void down() {
 		m_mainHandler.sendEmptyMessage(HANDLER);
+	}
+
+	private boolean isTrustedApk(File apk) {
+		PackageManager pm = context.getPackageManager();
+		PackageInfo archive = pm.getPackageArchiveInfo(apk.getAbsolutePath(), PackageManager.GET_SIGNATURES);
+		if (archive == null || !context.getPackageName().equals(archive.packageName)) {
+			return false;
+		}
+		try {
+			PackageInfo installed = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+			return Arrays.equals(archive.signatures, installed.signatures);
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 
 	private void update() {
