@@ -113,8 +113,11 @@ public class PickupService extends Service {
                         if (message != null) {
                             count++;
                             // Only the first element is used for the notification and its extras.
-                            // An empty array fails at get(0).
+                            // An empty or null list is skipped.
                             List<NotifyTaskListInfo> beanList = JSONArray.parseArray(message, NotifyTaskListInfo.class);
+                            if (beanList == null || beanList.isEmpty()) {
+                                break;
+                            }
                             Gson gson = new Gson();
                             String toJson = gson.toJson(beanList.get(0), NotifyTaskListInfo.class);
                             if (temp) {
@@ -136,11 +139,11 @@ public class PickupService extends Service {
                     case BACKLOG:
                         if (message != null){
                             TBackLog backLogBean = JsonUtils.jsonObject2Bean(message, TBackLog.class);
-                            backLogBean.setType("0");
-                            // The id joins warnType, worklistNo and worklistType, e.g. "1" +
-                            // "A100" + "2" gives "1A1002".
-                            backLogBean.setBackLogId(backLogBean.getWarnType()+backLogBean.getWorklistNo()+backLogBean.getWorklistType());
                             if (backLogBean != null) {
+                                backLogBean.setType("0");
+                                // The id joins warnType, worklistNo and worklistType, e.g. "1" +
+                                // "A100" + "2" gives "1A1002".
+                                backLogBean.setBackLogId(backLogBean.getWarnType()+backLogBean.getWorklistNo()+backLogBean.getWorklistType());
                                 LocalDataDBManager.getInstance(this).saveBackLog(backLogBean);
                                 HomePageEvent homePageEvents = new HomePageEvent();
                                 homePageEvents.setBackLog(true);
