@@ -97,10 +97,12 @@ public class BounceDeliveryService implements ICPSService {
 
             //将json数组转换成list集合
             JsonElement element = jsonMap.get("dlvRequirement");
-            JsonArray jsonArray = element.getAsJsonArray();
-            Gson gson = new Gson();
-            List<String> userList =gson.fromJson(jsonArray,new TypeToken<List<String>>(){}.getType());
-            wayBillInfo.setDlvRequirement(userList);
+            if (element != null && element.isJsonArray()) {
+                JsonArray jsonArray = element.getAsJsonArray();
+                Gson gson = new Gson();
+                List<String> userList =gson.fromJson(jsonArray,new TypeToken<List<String>>(){}.getType());
+                wayBillInfo.setDlvRequirement(userList);
+            }
 
             return wayBillInfo;
         }
