@@ -66,8 +66,10 @@ public class DeliverService implements ICPSService {
             user.setReceiver_linker(mapobj.get("receiver_linker").getAsString());
             user.setReceiver_addr(mapobj.get("receiver_addr").getAsString());
             user.setReceiver_mobile(mapobj.get("receiver_mobile").getAsString());
-            user.setSign_person_name(mapobj.get("sign_person_name").getAsString());
-            user.setNondlv_reason(mapobj.get("nondlv_reason").getAsString());
+            JsonElement signPerson = mapobj.get("sign_person_name");
+            user.setSign_person_name(signPerson == null || signPerson.isJsonNull() ? null : signPerson.getAsString());
+            JsonElement nondlvReason = mapobj.get("nondlv_reason");
+            user.setNondlv_reason(nondlvReason == null || nondlvReason.isJsonNull() ? null : nondlvReason.getAsString());
             return user;
         }
     }
