@@ -22,7 +22,7 @@ public class PrintDlvService extends CPSBaseService {
 
     @Override
     public CPSDataParser getDataParser(CPSRequest request) {
-        return (request.getId() == PRINT_QUERY_DLV_CODE) ? new queryDlvPrintInfo() : null;
+        return PRINT_QUERY_DLV_CODE.equals(request.getId()) ? new queryDlvPrintInfo() : null;
     }
 
     /**
