@@ -106,17 +106,22 @@ public class ScanHandoverService implements ICPSService {
                 String string = jsonElement.toString();
                 Map<String, JsonElement> mappobj = myGson.fromJson(string, new TypeToken<Map<String, JsonElement>>(){}.getType());
 
-                scanHandoverInfo.setSenderId(mappobj.get("senderId").getAsString());
-                scanHandoverInfo.setWaybillNo(mappobj.get("waybillNo").getAsString());
-                scanHandoverInfo.setPickupNotes(mappobj.get("pickupNotes").getAsString());
-                scanHandoverInfo.setRealWeight(mappobj.get("realWeight").getAsString());
-                scanHandoverInfo.setSender(mappobj.get("sender").getAsString());
-                scanHandoverInfo.setSenderLinker(mappobj.get("senderLinker").getAsString());
+                scanHandoverInfo.setSenderId(getStringOrNull(mappobj, "senderId"));
+                scanHandoverInfo.setWaybillNo(getStringOrNull(mappobj, "waybillNo"));
+                scanHandoverInfo.setPickupNotes(getStringOrNull(mappobj, "pickupNotes"));
+                scanHandoverInfo.setRealWeight(getStringOrNull(mappobj, "realWeight"));
+                scanHandoverInfo.setSender(getStringOrNull(mappobj, "sender"));
+                scanHandoverInfo.setSenderLinker(getStringOrNull(mappobj, "senderLinker"));
                 scanHandoverModel.addInfo(scanHandoverInfo);
             }
 
             Log.i(TAG, "invoke: "+scanHandoverModel);
             return scanHandoverModel;
+        }
+
+        private static String getStringOrNull(Map<String, JsonElement> map, String key) {
+            JsonElement element = map.get(key);
+            return element == null || element.isJsonNull() ? null : element.getAsString();
         }
 
     }
