@@ -70,8 +70,9 @@ public class SignWaybillMuchService extends CPSBaseService {
             parseDataToModel(mapObj, waybillQueryInfo);
             Logger.d("TTTTTTTTTTTT", waybillQueryInfo.toString());
 
-            String asString = mapObj.get("dlvSignRequirement").getAsString();
-            String[] dlvArray = asString.split(",");
+            JsonElement dlvElement = mapObj.get("dlvSignRequirement");
+            String asString = dlvElement == null || dlvElement.isJsonNull() ? null : dlvElement.getAsString();
+            String[] dlvArray = asString == null ? new String[0] : asString.split(",");
 
             List<String> dlvSignRequirementList = new ArrayList<>();
             for (int i = 0; i < dlvArray.length; i++) {
