@@ -94,6 +94,11 @@ public class TransentryScanService implements ICPSService {
         return this.serviceBaseImp.parseData(parser, obj);
     }
 
+    private static String getAsStringOrNull(Map<String, JsonElement> json, String key) {
+        JsonElement element = json.get(key);
+        return element == null || element.isJsonNull() ? null : element.getAsString();
+    }
+
     public static class TransentryJsonDataParser extends CPSDataParser {
         public TransentryJsonDataParser() {
         }
@@ -103,14 +108,17 @@ public class TransentryScanService implements ICPSService {
 
 
             Map<String, JsonElement> transentryJson = this.getJsonMap();
-            transentryModel.setRoadSegTime(transentryJson.get("roadSegTime").getAsString());
+            transentryModel.setRoadSegTime(getAsStringOrNull(transentryJson, "roadSegTime"));
             transentryModel.setOneBillFlag(transentryJson.get("oneBillFlag").getAsString());
-            transentryModel.setRemark(transentryJson.get("remark").getAsString());
+            transentryModel.setRemark(getAsStringOrNull(transentryJson, "remark"));
             transentryModel.setIfPay(transentryJson.get("ifPay").getAsString());
             transentryModel.setMainWaybillNo(transentryJson.get("mainWaybillNo").getAsString());
-            transentryModel.setOneBillTotalNum(transentryJson.get("oneBillTotalNum").getAsLong());
-            transentryModel.setReceiverAddr(transentryJson.get("receiverAddr").getAsString());
-            transentryModel.setReceiverName(transentryJson.get("receiverName").getAsString());
+            JsonElement totalNum = transentryJson.get("oneBillTotalNum");
+            if (totalNum != null && !totalNum.isJsonNull()) {
+                transentryModel.setOneBillTotalNum(totalNum.getAsLong());
+            }
+            transentryModel.setReceiverAddr(getAsStringOrNull(transentryJson, "receiverAddr"));
+            transentryModel.setReceiverName(getAsStringOrNull(transentryJson, "receiverName"));
             transentryModel.setWaybillNo(transentryJson.get("waybillNo").getAsString());
 
             ArrayList<String> list = null;
