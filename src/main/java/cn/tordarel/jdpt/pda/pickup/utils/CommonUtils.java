@@ -23,6 +23,7 @@ import cn.tordarel.jdpt.pda.pickup.utils.togglebutton.ToggleButton;
 import com.cp.sdk.utils.annotation.AnnotationExclusionStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.SimpleDateFormat;
@@ -256,11 +257,14 @@ public class CommonUtils {
     private static Map<String, String> errParser(String errStr) {
         Gson gson = new GsonBuilder().setExclusionStrategies(new AnnotationExclusionStrategy()).create();
         // The exception prefix is stripped so that the rest can be parsed as a JSON object of
-        // string values. Text that is not JSON makes Gson throw JsonSyntaxException to the caller.
+        // string values. Text that is not JSON gives null, so the caller returns it as it is.
         String responseDatas = errStr.replace("java.lang.Exception:", "");
-        Map<String, String> result = gson.fromJson(responseDatas, new TypeToken<Map<String, String>>() {
-        }.getType());
-        return result;
+        try {
+            return gson.fromJson(responseDatas, new TypeToken<Map<String, String>>() {
+            }.getType());
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     /***
