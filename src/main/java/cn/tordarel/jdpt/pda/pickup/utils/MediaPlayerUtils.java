@@ -27,23 +27,38 @@ public class MediaPlayerUtils {
         }else{
             mPlayer = MediaPlayer.create(aContext,R.raw.operate_fail);
         }
-        mPlayer.start();
+        startAndRelease(mPlayer);
     }
 
     public static void destroy(){
         if(mPlayer!=null){
-            // Stops playback but does not release the player.
+            // Stops playback and releases the player.
             mPlayer.stop();
+            mPlayer.release();
+            mPlayer = null;
         }
+    }
+
+    private static void startAndRelease(MediaPlayer player){
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                if(mPlayer==mp){
+                    mPlayer = null;
+                }
+                mp.release();
+            }
+        });
+        player.start();
     }
 
     public static void playRepeatSound(Context aContext){
         mPlayer = MediaPlayer.create(aContext,R.raw.order_repeat);
-        mPlayer.start();
+        startAndRelease(mPlayer);
     }
 
     public static void playError(Context aContext){
         mPlayer = MediaPlayer.create(aContext, R.raw.error);
-        mPlayer.start();
+        startAndRelease(mPlayer);
     }
 }
