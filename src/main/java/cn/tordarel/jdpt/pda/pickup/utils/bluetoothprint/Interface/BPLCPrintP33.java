@@ -62,6 +62,7 @@ public class BPLCPrintP33 implements iCommonPrinter{
 		final byte recbuf[] = new byte[64];
 		int status;
 		try {
+			ScanEightActivity.SPPWrite(cmddata, 0, cmddata.length);
 			ScanEightActivity.SPPReadTimeout(recbuf, recbuf.length, 5000);
 		} catch (Exception e) {
 		}
