@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.UnsupportedEncodingException;
 import java.nio.IntBuffer;
 import java.nio.ShortBuffer;
+import java.util.Arrays;
 
 /**
  * Builds one CPCL label in memory. Drawing methods append commands to listData, and getPageData
@@ -398,6 +399,9 @@ public class CpclPage {
         // Character lengths of begin and end count as byte lengths because both are ASCII.
         int total_len = begin.length() + listDataLen + end.length(); //内容长度
         totalDataLen = total_len;
+        if (total_len > totalData.length) {
+            totalData = new byte[total_len];
+        }
         int pos = 0;
 
         System.arraycopy(begin.getBytes(), 0, totalData, pos, begin.length());//begin
@@ -413,6 +417,9 @@ public class CpclPage {
     }
 
     private void add(byte[] d) {
+        if (listDataLen + d.length > listData.length) {
+            listData = Arrays.copyOf(listData, Math.max(listData.length * 2, listDataLen + d.length));
+        }
         System.arraycopy(d, 0, listData, listDataLen, d.length);
         listDataLen += d.length;
     }
@@ -611,7 +618,7 @@ public class CpclPage {
             }
         }
 
-        if (bytetext != null) {
+        if (s < text.length()) {
             drawText(text_x, text_y + f_height * h, text.substring(s), "  ", fontSize, 0, bold, false, reverse);
         }
     }
