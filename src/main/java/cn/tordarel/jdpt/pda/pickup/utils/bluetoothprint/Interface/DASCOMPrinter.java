@@ -203,7 +203,7 @@ public class DASCOMPrinter implements iCommonPrinter {
                 tmpSubStr = text.substring(pos, i);
                 // Grows the line until it is wider than width, then steps back one character. The
                 // loop's i++ resumes measuring from the new start.
-                if (pa.DSGetDrawTextWidth(tmpSubStr) > width) {
+                if (pa.DSGetDrawTextWidth(tmpSubStr) > width && i - 1 > pos) {
                     i = i - 1;
                     tmpSubStr = text.substring(pos, i);
                     // The cast covers text size plus spacing; for example, size 24.0, spacing 4
