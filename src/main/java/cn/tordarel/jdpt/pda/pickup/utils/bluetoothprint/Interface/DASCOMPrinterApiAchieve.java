@@ -286,7 +286,7 @@ public class DASCOMPrinterApiAchieve {
 	 * @param xpos The image draw position on the x axis.
 	 * @param ypos The image draw position on the y axis.
 	 * @param codeType The type of Barcode that is to be supported in the project.
-	 * @param w The margin and the drawn image's width on the label paper.
+	 * @param w The margin (except for QR and data matrix codes) and the drawn image's width on the label paper.
 	 * @param h The drawn image's height on label paper.
 	 * @param errLevel The error correction level, 0 to 3.
 	 * @param codestr The content of the Barcode that needs to be drawn on the label paper.
@@ -302,7 +302,8 @@ public class DASCOMPrinterApiAchieve {
 		}	
 		Hashtable<EncodeHintType, Object> hints = new Hashtable<EncodeHintType, Object>();
 		hints.put(EncodeHintType.CHARACTER_SET, "utf-8"); 
-		// w is used both as the margin hint and as the requested width.
+		// w is used both as the margin hint and as the requested width. QR and data matrix codes
+		// keep the library's default margin.
 		hints.put(EncodeHintType.MARGIN, w);
 		switch (errLevel) {
 		case QRCODE_ERRORLEVEL_7:
@@ -357,6 +358,13 @@ public class DASCOMPrinterApiAchieve {
 			default:
 				bFormat = BarcodeFormat.CODE_128;
 				break;
+			}
+			if (bFormat == BarcodeFormat.QR_CODE || bFormat == BarcodeFormat.DATA_MATRIX) {
+				hints.remove(EncodeHintType.MARGIN);
+			}
+			// PDF417 reads the error correction hint as a number.
+			if (bFormat == BarcodeFormat.PDF_417 && hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+				hints.put(EncodeHintType.ERROR_CORRECTION, errLevel);
 			}
 			// CODE128 width is given in units of 128 pixels
 			if (codeType == 0) {
