@@ -315,7 +315,7 @@ public class ZKPrinter extends CpclPage implements iCommonPrinter {
             // and char i begins the next line. For example, with width 4, "AB中C" counts 1, 2, 4,
             // 5. At C the line "AB中" is drawn, and then "C" is drawn one y_interval lower.
             if (width < x_size) {
-                x_size = 0;
+                x_size = len.length() > 8 ? 2 : 1;
                 text(x, y, Text.substring(num, i), fontSize, rotate, bold, reverse);
                 num = i;
 
