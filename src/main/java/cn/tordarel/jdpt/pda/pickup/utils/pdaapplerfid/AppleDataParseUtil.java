@@ -116,8 +116,10 @@ public class AppleDataParseUtil {
         Double codAmount = 0.0;
         Double realWeight = 0.0;
         Integer oneBillTotalNumber = 1;
-        // tCustomer and tProduct are shared fields. When field 1 or 6 is empty, the value left by
-        // the previous call is returned.
+        // tCustomer and tProduct are shared fields, cleared here so that an empty field 1 or 6
+        // returns null.
+        tCustomer = null;
+        tProduct = null;
         if (!StringHelper.isEmpty(array[1])) {
             // TCustomer is preferred, and TCustomers is converted only when TCustomer has no
             // match.
