@@ -51,6 +51,7 @@ public class PdaDefaultProduct extends PopupWindow {
      */
     private SaleProduct saleProduct;
     private String baseProductName;
+    private String saleBaseProductName;
 
     /**
      * 默认产品选择——PopupWindow
@@ -172,6 +173,7 @@ public class PdaDefaultProduct extends PopupWindow {
                 // Keep the tapped item as the current choice, then clear the click flag on every
                 // other row so only one sale product is highlighted.
                 saleProduct = saleProductList.get(position);
+                saleBaseProductName = baseProductName;
                 saleProductList.get(position).setClick(true);
                 for (int i = 0; i < saleProductList.size(); i++) {
                     if (position != i) {
@@ -210,7 +212,7 @@ public class PdaDefaultProduct extends PopupWindow {
     private void initSaleProductShow(int position) {
         mBinding.lvPdaSaleProduct.requestLayout();
         // Replaces the sale list and its adapter with those of the chosen base product. It also
-        // records that base product's name for getSaleProduct.
+        // records that base product's name for the sale product tap.
         saleProductList = baseProductList.get(position).getProductList();
         saleProductAdapter = new SaleProductAdapter(mContext, saleProductList);
         mBinding.lvPdaSaleProduct.setAdapter(saleProductAdapter);
@@ -219,12 +221,12 @@ public class PdaDefaultProduct extends PopupWindow {
     }
 
     /**
-     * Returns the last tapped sale product, stamped with the name of the base product shown at the
-     * time of the call. If nothing was tapped, returns a fresh empty SaleProduct, never null.
+     * Returns the last tapped sale product, stamped with the name of the base product shown when it
+     * was tapped. If nothing was tapped, returns a fresh empty SaleProduct, never null.
      */
     public SaleProduct getSaleProduct() {
         if (saleProduct != null) {
-            saleProduct.setBaseProductName(baseProductName);
+            saleProduct.setBaseProductName(saleBaseProductName);
             return saleProduct;
         }
         return new SaleProduct();
