@@ -26,8 +26,8 @@ public class PdaPayType extends PopupWindow {
     private Context mContext;
     private PopupWindow mPopupWindow;
     private boolean isShow;
-    private BigDecimal dSenderPay;
-    private BigDecimal dDifference;
+    private BigDecimal dSenderPay = BigDecimal.ZERO;
+    private BigDecimal dDifference = BigDecimal.ZERO;
     private PopPayTypeBinding mBinding;
     private boolean isElectronic;
 
