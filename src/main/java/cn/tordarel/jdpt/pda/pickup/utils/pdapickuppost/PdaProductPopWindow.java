@@ -46,6 +46,7 @@ public class PdaProductPopWindow extends PopupWindow {
     private List<SaleProduct> saleProductList;//销售产品
     private SaleProduct saleProduct;
     private String baseProductName;
+    private String saleBaseProductName;
     private Button mBtnEnter;
     private Button mBtnCencel;
     private TextView tvQuickIndex;
@@ -113,6 +114,7 @@ public class PdaProductPopWindow extends PopupWindow {
                 // Single choice among the shown sale products: the tapped one is kept and the
                 // others are cleared.
                 saleProduct = saleProductList.get(position);
+                saleBaseProductName = baseProductName;
                 saleProductList.get(position).setClick(true);
                 for (int i = 0; i < saleProductList.size(); i++) {
                     if (position != i) {
@@ -150,8 +152,8 @@ public class PdaProductPopWindow extends PopupWindow {
      * 选择基础产品 初始化销售产品数据
      */
     private void initSaleProductShow(int position) {
-        // Gives each base product a fresh adapter over its own list and records its name for
-        // getSaleProduct.
+        // Gives each base product a fresh adapter over its own list and records its name for the
+        // sale product tap.
         pdaSaleProductListview.requestLayout();
         saleProductList = baseProductList.get(position).getProductList();
         saleProductAdapter = new SaleProductAdapter(context, saleProductList);
@@ -174,7 +176,7 @@ public class PdaProductPopWindow extends PopupWindow {
     public SaleProduct getSaleProduct() {
         SaleProduct saleProduct;
         if (this.saleProduct != null) {
-            this.saleProduct.setBaseProductName(baseProductName);
+            this.saleProduct.setBaseProductName(saleBaseProductName);
             saleProduct = this.saleProduct;  //下单页面获取销售产品信息
         } else {
             saleProduct = new SaleProduct();
