@@ -358,7 +358,7 @@ public class PopWindowAddPacking extends PopupWindow{
                 if(num < 0){
                     num = 0;
                 }
-                mericel1 = num*2;
+                mericel1 = num == 0 ? 0 : Double.valueOf(plastic_price1.getText().toString())*num;
                 getAllPack();
                 getCount();
                 edt.setText(String.valueOf(num));
@@ -368,7 +368,7 @@ public class PopWindowAddPacking extends PopupWindow{
                 if(num1 < 0){
                     num1 = 0;
                 }
-                mericel2 = num1*2;
+                mericel2 = num1 == 0 ? 0 : Double.valueOf(plastic_price2.getText().toString())*num1;
                 getAllPack();
                 getCount();
                 edt1.setText(String.valueOf(num1));
@@ -378,7 +378,7 @@ public class PopWindowAddPacking extends PopupWindow{
                 if(num2 < 0){
                     num2 = 0;
                 }
-                mericel3 = num2*2;
+                mericel3 = num2 == 0 ? 0 : Double.valueOf(plastic_price3.getText().toString())*num2;
                 getAllPack();
                 getCount();
                 edt2.setText(String.valueOf(num2));
@@ -388,7 +388,7 @@ public class PopWindowAddPacking extends PopupWindow{
                 if(num3 < 0){
                     num3 = 0;
                 }
-                mericel4 = num3*2;
+                mericel4 = num3 == 0 ? 0 : Double.valueOf(carton_price1.getText().toString())*num3;
                 getAllPack();
                 getCount();
                 edt3.setText(String.valueOf(num3));
@@ -398,7 +398,7 @@ public class PopWindowAddPacking extends PopupWindow{
                 if(num4 < 0){
                     num4 = 0;
                 }
-                mericel4 = num4*2;
+                mericel5 = num4 == 0 ? 0 : Double.valueOf(carton_price2.getText().toString())*num4;
                 getAllPack();
                 getCount();
                 edt4.setText(String.valueOf(num4));
@@ -408,7 +408,7 @@ public class PopWindowAddPacking extends PopupWindow{
                 if(num5 < 0){
                     num5 = 0;
                 }
-                mericel5 = num5*2;
+                mericel6 = num5 == 0 ? 0 : Double.valueOf(carton_price3.getText().toString())*num5;
                 getAllPack();
                 getCount();
                 edt5.setText(String.valueOf(num5));
@@ -418,7 +418,7 @@ public class PopWindowAddPacking extends PopupWindow{
                 if(num6 < 0){
                     num6 = 0;
                 }
-                mericel6 = num6*2;
+                mericel7 = num6 == 0 ? 0 : Double.valueOf(tape_price1.getText().toString())*num6;
                 getAllPack();
                 getCount();
                 edt6.setText(String.valueOf(num6));
@@ -428,7 +428,7 @@ public class PopWindowAddPacking extends PopupWindow{
                 if(num7 < 0){
                     num7 = 0;
                 }
-                mericel7 = num7*2;
+                mericel8 = num7 == 0 ? 0 : Double.valueOf(tape_price2.getText().toString())*num7;
                 getAllPack();
                 getCount();
                 edt7.setText(String.valueOf(num7));
@@ -438,7 +438,7 @@ public class PopWindowAddPacking extends PopupWindow{
                 if(num8 < 0){
                     num8 = 0;
                 }
-                mericel8 = num8*2;
+                mericel9 = num8 == 0 ? 0 : Double.valueOf(tape_price3.getText().toString())*num8;
                 getAllPack();
                 getCount();
                 edt8.setText(String.valueOf(num8));
@@ -448,7 +448,7 @@ public class PopWindowAddPacking extends PopupWindow{
                 if(num9 < 0){
                     num9 = 0;
                 }
-                mericel9 = num9*2;
+                mericel10 = num9 == 0 ? 0 : Double.valueOf(express_price1.getText().toString())*num9;
                 getAllPack();
                 getCount();
                 edt9.setText(String.valueOf(num9));
@@ -458,7 +458,7 @@ public class PopWindowAddPacking extends PopupWindow{
                 if(num10 < 0){
                     num10 = 0;
                 }
-                mericel10 = num10*2;
+                mericel11 = num10 == 0 ? 0 : Double.valueOf(express_price2.getText().toString())*num10;
                 getAllPack();
                 getCount();
                 edt10.setText(String.valueOf(num10));
@@ -468,7 +468,7 @@ public class PopWindowAddPacking extends PopupWindow{
                 if(num11 < 0){
                     num11 = 0;
                 }
-                mericel11 = num11*2;
+                mericel12 = num11 == 0 ? 0 : Double.valueOf(express_price3.getText().toString())*num11;
                 getAllPack();
                 getCount();
                 edt11.setText(String.valueOf(num11));
