@@ -44,6 +44,7 @@ public class PdaDefaultProductExt extends PopupWindow {
     private SaleProductExt saleProductExt;
     private List<TProducts> mTProductsList;
     private String baseProductName;
+    private String saleBaseProductName;
 
     public PdaDefaultProductExt(final Context mContext, View mView, int layoutId, View.OnClickListener onClickListener,
                                 final List<TProducts> tProductsList) {
@@ -79,7 +80,7 @@ public class PdaDefaultProductExt extends PopupWindow {
                 saleProductExtAdapter = new SaleProductExtAdapter(mContext, saleProductList);
                 mDataBinding.lvPdaSaleProductExt.setAdapter(saleProductExtAdapter);
                 saleProductExtAdapter.notifyDataSetChanged();
-                // Kept so getSaleProduct can write this base name onto the chosen item. The sale
+                // Kept so a sale item tap records this base name with the chosen item. The sale
                 // item chosen earlier is not cleared when another base row is tapped.
                 baseProductName = baseProductExtList.get(position).getName();
             }
@@ -91,6 +92,7 @@ public class PdaDefaultProductExt extends PopupWindow {
                 // Afterwards exactly one item in the current group has click true, and the adapter
                 // draws the selection from these flags.
                 saleProductExt = saleProductList.get(position);
+                saleBaseProductName = baseProductName;
                 saleProductList.get(position).setClick(true);
                 for (int i = 0; i < saleProductList.size(); i++) {
                     if (position != i) {
@@ -188,13 +190,13 @@ public class PdaDefaultProductExt extends PopupWindow {
 
 
     /**
-     * Returns null until a sale item is tapped. Otherwise it writes the last tapped base row's
-     * name into the chosen item itself and returns that same object.
+     * Returns null until a sale item is tapped. Otherwise it writes the name of the base row the
+     * item was tapped under into the chosen item itself and returns that same object.
      */
     public SaleProductExt getSaleProduct() {
         SaleProductExt _saleProductExt = null;
         if (saleProductExt != null) {
-            saleProductExt.setBaseProductName(baseProductName);
+            saleProductExt.setBaseProductName(saleBaseProductName);
             _saleProductExt = saleProductExt;
         }
         return _saleProductExt;
