@@ -38,6 +38,7 @@ public class PdaProductExtPopWindow extends PopupWindow {
     private String  baseProductName;
     private List<SaleProductExt> saleProductList;
     private SaleProductExt saleProduct;
+    private String saleBaseProductName;
     private SaleProductAdapterExt saleProductAdapter;
     /**
      * context must be an Activity and tProductlist must be non-null.
@@ -69,8 +70,8 @@ public class PdaProductExtPopWindow extends PopupWindow {
                  saleProductAdapter = new SaleProductAdapterExt(mContext,saleProductList);
                  mDataBinding.pdaSaleproductItemExt.setAdapter(saleProductAdapter);
                  saleProductAdapter.notifyDataSetChanged();
-                 // Keeps the last tapped base product name, which getSaleProduct copies onto the
-                 // chosen item.
+                 // Keeps the last tapped base product name, which the sale list listener records
+                 // with the chosen item.
                  baseProductName=baseProductList.get(i).getName();
              }
          });
@@ -81,6 +82,7 @@ public class PdaProductExtPopWindow extends PopupWindow {
                  // position indexes saleProductList directly, so the list must have no header
                  // rows.
                  saleProduct=saleProductList.get(position);
+                 saleBaseProductName=baseProductName;
                 saleProductList.get(position).setClick(true);
                 // Exactly one sale product stays marked after the tap.
                 for (int i=0;i<saleProductList.size();i++){
@@ -134,9 +136,9 @@ public class PdaProductExtPopWindow extends PopupWindow {
      */
     public SaleProductExt getSaleProduct() {
         // Returns null until a sale product is tapped. Otherwise the selected item is changed in
-        // place to carry the last tapped base product name.
+        // place to carry the name of the base product it was chosen under.
         if(saleProduct!=null){
-            saleProduct.setBaseProductName(baseProductName);
+            saleProduct.setBaseProductName(saleBaseProductName);
             return saleProduct;
         }else {
             return  null;
