@@ -422,7 +422,7 @@ public class PopWindowAddPackingExt extends PopupWindow {
                 if (num1 < 0) {
                     num1 = 0;
                 }
-                mericel2 = num1 * 2.00;
+                mericel2 = num1 * 4.00;
                 getAllPack();
                 getCount();
                 edt1.setText(String.valueOf(num1));
@@ -433,7 +433,7 @@ public class PopWindowAddPackingExt extends PopupWindow {
                 if (num2 < 0) {
                     num2 = 0;
                 }
-                mericel3 = num2 * 2.00;
+                mericel3 = num2 * 4.00;
                 getAllPack();
                 getCount();
                 edt2.setText(String.valueOf(num2));
@@ -453,7 +453,7 @@ public class PopWindowAddPackingExt extends PopupWindow {
                 if (num4 < 0) {
                     num4 = 0;
                 }
-                mericel4 = num4 * 2.00;
+                mericel5 = num4 * 4.00;
                 getAllPack();
                 getCount();
                 edt4.setText(String.valueOf(num4));
@@ -463,7 +463,7 @@ public class PopWindowAddPackingExt extends PopupWindow {
                 if (num5 < 0) {
                     num5 = 0;
                 }
-                mericel5 = num5 * 2.00;
+                mericel6 = num5 * 4.00;
                 getAllPack();
                 getCount();
                 edt5.setText(String.valueOf(num5));
@@ -473,7 +473,7 @@ public class PopWindowAddPackingExt extends PopupWindow {
                 if (num6 < 0) {
                     num6 = 0;
                 }
-                mericel6 = num6 * 2.00;
+                mericel7 = num6 * 2.00;
                 getAllPack();
                 getCount();
                 edt6.setText(String.valueOf(num6));
@@ -483,7 +483,7 @@ public class PopWindowAddPackingExt extends PopupWindow {
                 if (num7 < 0) {
                     num7 = 0;
                 }
-                mericel7 = num7 * 2.00;
+                mericel8 = num7 * 4.00;
                 getAllPack();
                 getCount();
                 edt7.setText(String.valueOf(num7));
@@ -493,7 +493,7 @@ public class PopWindowAddPackingExt extends PopupWindow {
                 if (num8 < 0) {
                     num8 = 0;
                 }
-                mericel8 = num8 * 2;
+                mericel9 = num8 * 4;
                 getAllPack();
                 getCount();
                 edt8.setText(String.valueOf(num8));
@@ -503,7 +503,7 @@ public class PopWindowAddPackingExt extends PopupWindow {
                 if (num9 < 0) {
                     num9 = 0;
                 }
-                mericel9 = num9 * 2.00;
+                mericel10 = num9 * 4.00;
                 getAllPack();
                 getCount();
                 edt9.setText(String.valueOf(num9));
@@ -513,7 +513,7 @@ public class PopWindowAddPackingExt extends PopupWindow {
                 if (num10 < 0) {
                     num10 = 0;
                 }
-                mericel10 = num10 * 2.00;
+                mericel11 = num10 * 4.00;
                 getAllPack();
                 getCount();
                 edt10.setText(String.valueOf(num10));
@@ -523,7 +523,7 @@ public class PopWindowAddPackingExt extends PopupWindow {
                 if (num11 < 0) {
                     num11 = 0;
                 }
-                mericel11 = num11 * 2.00;
+                mericel12 = num11 * 4.00;
                 getAllPack();
                 getCount();
                 edt11.setText(String.valueOf(num11));
