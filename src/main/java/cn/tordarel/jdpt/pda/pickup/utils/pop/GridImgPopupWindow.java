@@ -75,7 +75,7 @@ public class GridImgPopupWindow extends Activity implements View.OnClickListener
             map.put(i,true);
         }
 
-        for (int j = 0; j < hideList.size(); j++) {
+        for (int j = 0; hideList != null && j < hideList.size(); j++) {
             // Entries must be integer strings, or parseInt throws. Values outside 0–3 are stored
             // but never read by setHideView.
             map.put(Integer.parseInt(hideList.get(j)),false);
