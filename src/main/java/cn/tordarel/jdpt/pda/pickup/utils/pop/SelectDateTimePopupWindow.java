@@ -69,6 +69,7 @@ public class SelectDateTimePopupWindow extends Activity implements View.OnClickL
         } else {
             Toast.makeText(this, "没有数据", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
         // The empty listener makes the popup body consume its own touches, so only touches outside
         // it reach onTouchEvent and close the window.
