@@ -72,9 +72,16 @@ public class ChangePasswordVM extends BaseViewModel {
         // Stripping the prefix leaves the JSON body. For example,
         // java.lang.Exception:{"msg":"bad"} becomes {"msg":"bad"}, and msg is then bad.
         data = data.toString().replace("java.lang.Exception:", "");
-        Map<String,String> map =  gson.fromJson(data.toString(), new TypeToken<Map<String, String>>(){}.getType());
         // If the body has no msg key, the posted error message is null.
-        String msg = map.get("msg");
+        // If the body is not JSON, the posted error message is the body text.
+        String msg;
+        try {
+            Map<String,String> map =  gson.fromJson(data.toString(), new TypeToken<Map<String, String>>(){}.getType());
+            msg = map != null ? map.get("msg") : data.toString();
+        } catch (RuntimeException e) {
+            Log.w(TAG, "handleException: " + data, e);
+            msg = data.toString();
+        }
         cpEvent.setErrorMessage(msg);
         EventBus.getDefault().post(cpEvent);
     }
