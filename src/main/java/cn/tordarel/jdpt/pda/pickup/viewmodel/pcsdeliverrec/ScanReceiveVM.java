@@ -49,10 +49,10 @@ public class ScanReceiveVM extends BaseViewModel {
         // Waybill ids are sent as one comma-separated string; see listToString for null handling.
         String billIds = listToString(wayBillIDlist);
         CPSRequest cpsRequest = scanBuilder.setWaybillNo(waybillNo)
-                .setOpOrgCode("31000071")
+                .setOpOrgCode(opOrgCode)
                 .setRouteNo(routeNo)
                 .setRouteName(routeName)
-                .setUser("张三")
+                .setUser(affirmUserCode)
                 .setBillIds(billIds)
                 .setIsCancelNumCheck(isCancelNumCheck)
                 .build();
