@@ -256,9 +256,9 @@ public class DivUnpackStartViewModel extends BaseViewModel {
             case "1302":
                 if ("B00010".equals(responseCode)) {//扫描开拆，操作成功
                     responseObj = responseBean.getObj();
-                    // Only a null obj counts as empty here. The flag passed in by the caller is
-                    // forwarded, not the fixed marker.
-                    if (responseObj == null) {
+                    // A null obj or a literal "[]" counts as empty here. The flag passed in by the
+                    // caller is forwarded, not the fixed marker.
+                    if (responseObj == null || "[]".equals(responseObj)) {
                         EventBus.getDefault().post(new ZYGUnpackEvent().setDiv_unpack_scan_waybill_empty(true).
                                 setScanNo(inputScanno).setWaybillNo(waybillNo).
                                 setIsToAddUnpackScan(isToAddScanRequest));
