@@ -81,6 +81,8 @@ public class DeliverUnsealVM extends BaseViewModel {
                     @Override
                     public Object onResult(Object data) {
                         System.out.println("投递解车首页 onResult " + data.toString());
+                        event.clearUnsealEventStatus();
+                        event.setPostNetErrorResult(false);
                         if (HttpUtils.hasSuccessResult(data.toString())) {
                             ResponseBean responseBean = JsonUtils.jsonObject2Bean(HttpUtils.getResponseString(data), ResponseBean.class);
                             String responseCode = responseBean.getResCode();
@@ -128,6 +130,7 @@ public class DeliverUnsealVM extends BaseViewModel {
                     @Override
                     public Object onResult(Object data) {
                         System.out.println("查询邮路代码和邮路名称 onResult " + data.toString());
+                        event.clearUnsealEventStatus();
                         if (HttpUtils.hasSuccessResult(data.toString())) {
                             ResponseBean responseBean = JsonUtils.jsonObject2Bean(HttpUtils.getResponseString(data), ResponseBean.class);
                             String responseCode = responseBean.getResCode();
