@@ -371,7 +371,9 @@ public class PkpPackHandleVM extends BaseViewModel {
                             ResponseDelMailEvent responseDelMailEvent=new ResponseDelMailEvent();
                             responseDelMailEvent
                                     .setMessage(res.getMessage())
-                                    .setRetCode(res.getRetCode())
+                                    .setRetCode(res.getRetCode());
+                            if (!delMail.isEmpty()) {
+                                responseDelMailEvent
                                     .setMailbagNo(delMail.get(0).getMailbagNo())
                                     .setDestinationOrgCode(delMail.get(0).getDestinationOrgCode())
                                     .setDestinationOrgName(delMail.get(0).getDestinationOrgName())
@@ -380,6 +382,7 @@ public class PkpPackHandleVM extends BaseViewModel {
                                     .setMailNum(delMail.get(0).getMailNum())
                                     .setStatus(delMail.get(0).getStatus())
                                     .setBagId(delMail.get(0).getBagId());
+                            }
                             // Replaces the retCode taken from the server two calls above, so a
                             // result on this path is reported as A0001 whatever the server sent.
                             responseDelMailEvent.setRetCode("A0001");
