@@ -242,7 +242,7 @@ public class ExceptionHandelVM extends BaseViewModel {
                 .setAuditSize(auditSize)//复核尺寸
                 .setProcess(process)//处理模式
                 .setDescription(exceptionRemark)//信息
-                .setMemo("备注信息")//备注
+                .setMemo(memo)//备注
                 .build();
         getDataPromise(ExceptionHandelService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
@@ -306,7 +306,7 @@ public class ExceptionHandelVM extends BaseViewModel {
                 .setAuditSize(auditSize)//复核尺寸
                 .setProcess(process)//处理模式
                 .setDescription(exceptionRemark)//信息
-                .setMemo("备注信息")//备注
+                .setMemo(memo)//备注
                 .build();
         getDataPromise(ExceptionHandelService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
