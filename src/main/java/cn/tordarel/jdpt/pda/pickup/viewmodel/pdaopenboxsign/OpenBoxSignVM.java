@@ -12,6 +12,7 @@ import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.utils.annotation.AnnotationExclusionStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
@@ -67,10 +68,15 @@ public class OpenBoxSignVM extends BaseViewModel{
                         // Otherwise the "java.lang.Exception:" prefix is stripped and the rest is
                         // parsed as a string-to-string JSON object. Only resCode "B00001" replaces
                         // the text with its msg; any other code keeps the raw text. Text that is
-                        // not a JSON object makes fromJson throw before queryFailed runs.
+                        // not a JSON object keeps the raw text.
                         Gson gsonErr = new GsonBuilder().setExclusionStrategies(new AnnotationExclusionStrategy()).create();
                         String json = o.toString().replace("java.lang.Exception:","");
-                        Map<String,String> mapErr = gsonErr.fromJson(json,new TypeToken<Map<String,String>>(){}.getType());
+                        Map<String,String> mapErr = null;
+                        try {
+                            mapErr = gsonErr.fromJson(json,new TypeToken<Map<String,String>>(){}.getType());
+                        } catch (JsonParseException e) {
+                            mapErr = null;
+                        }
                         if(mapErr != null && "B00001".equals(mapErr.get("resCode"))){
                             errStr = mapErr.get("msg");
                         }
