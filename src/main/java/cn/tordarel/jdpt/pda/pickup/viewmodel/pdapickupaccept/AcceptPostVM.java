@@ -13,6 +13,7 @@ import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.utils.annotation.AnnotationExclusionStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -76,10 +77,14 @@ public class AcceptPostVM extends BaseViewModel {
                         // field. Any other code keeps the raw error text.
                         Gson gson = new GsonBuilder().setExclusionStrategies(new AnnotationExclusionStrategy()).create();
                         String responseData = o.toString().replace("java.lang.Exception:", "");
-                        Map<String, String> map = gson.fromJson(responseData, new TypeToken<Map<String, String>>() {
-                        }.getType());
-                        if (map.get("resCode").equals("B00001")) {
-                            errStr = map.get("msg");
+                        try {
+                            Map<String, String> map = gson.fromJson(responseData, new TypeToken<Map<String, String>>() {
+                            }.getType());
+                            if (map != null && "B00001".equals(map.get("resCode"))) {
+                                errStr = map.get("msg");
+                            }
+                        } catch (JsonParseException e) {
+                            // Text that is not a flat JSON object keeps the raw error text.
                         }
                     }
                     queryFailed(errStr);
@@ -129,10 +134,14 @@ public class AcceptPostVM extends BaseViewModel {
                     } else {
                         Gson gson = new GsonBuilder().setExclusionStrategies(new AnnotationExclusionStrategy()).create();
                         String responseData = o.toString().replace("java.lang.Exception:", "");
-                        Map<String, String> map = gson.fromJson(responseData, new TypeToken<Map<String, String>>() {
-                        }.getType());
-                        if (map.get("resCode").equals("B00001")) {
-                            errStr = map.get("msg");
+                        try {
+                            Map<String, String> map = gson.fromJson(responseData, new TypeToken<Map<String, String>>() {
+                            }.getType());
+                            if (map != null && "B00001".equals(map.get("resCode"))) {
+                                errStr = map.get("msg");
+                            }
+                        } catch (JsonParseException e) {
+                            // Text that is not a flat JSON object keeps the raw error text.
                         }
                     }
                     // Submit failures use the same failed flag as query failures, so the event
