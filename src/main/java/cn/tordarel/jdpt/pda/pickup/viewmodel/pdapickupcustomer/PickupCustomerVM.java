@@ -83,7 +83,7 @@ public class PickupCustomerVM extends BaseViewModel {
         map.put("signatureBase64", signatureBase64);
         map.put("photoBase64", photoBase64);
         map.put("signType", signType);
-        map.put("signPersonIdType", "0");
+        map.put("signPersonIdType", signPersonIdType != null ? signPersonIdType : "0");
 
         CPSRequest serviceRequest = PickupCustomerService.getInstance().getRequest("504", map);
 
