@@ -8,6 +8,7 @@ import cn.tordarel.jdpt.pda.pickup.service.pdareceive.BatchRequestBuilder;
 import cn.tordarel.jdpt.pda.pickup.service.pdareceive.BatchRequestService;
 import cn.tordarel.jdpt.pda.pickup.service.pdareceive.ScanHandoverBuilder;
 import cn.tordarel.jdpt.pda.pickup.service.pdareceive.ScanHandoverService;
+import cn.tordarel.jdpt.pda.pickup.utils.CommonUtils;
 
 import com.cp.sdk.base.BaseViewModel;
 import com.cp.sdk.promise.ICPPromiseResultHandler;
@@ -52,7 +53,10 @@ public class BatchHandoverVM extends BaseViewModel {
                 .except(new ICPPromiseResultHandler() {
                     @Override
                     public Object onResult(Object value) {
-
+                        ReceiveMessageEvent receiveMessageEvent = new ReceiveMessageEvent();
+                        receiveMessageEvent.setE(false);
+                        receiveMessageEvent.setString(CommonUtils.getErrorMessage(value));
+                        EventBus.getDefault().postSticky(receiveMessageEvent);
                         return null;
                     }
                 });
