@@ -13,6 +13,7 @@ import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.utils.annotation.AnnotationExclusionStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -82,10 +83,14 @@ public class PostReceiveVM extends BaseViewModel{
                         Gson gs = new GsonBuilder()
                                 .setExclusionStrategies(new AnnotationExclusionStrategy()) // 设置ExclusionStrategy
                                 .create();
-                        Map<String, String> map = gs.fromJson(responseData, new TypeToken<Map<String, String>>() {
-                        }.getType());
-                        if (map.get("resCode").equals("B00001")) {
-                            string = map.get("msg");
+                        try {
+                            Map<String, String> map = gs.fromJson(responseData, new TypeToken<Map<String, String>>() {
+                            }.getType());
+                            if (map != null && "B00001".equals(map.get("resCode"))) {
+                                string = map.get("msg");
+                            }
+                        } catch (JsonParseException e) {
+                            // Text that is not JSON keeps the raw exception text as the message.
                         }
                     }
                     // Sets only the failed flag, with the chosen text.
@@ -143,10 +148,14 @@ public class PostReceiveVM extends BaseViewModel{
                         Gson gs = new GsonBuilder()
                                 .setExclusionStrategies(new AnnotationExclusionStrategy()) // 设置ExclusionStrategy
                                 .create();
-                        Map<String, String> map = gs.fromJson(responseData, new TypeToken<Map<String, String>>() {
-                        }.getType());
-                        if (map.get("resCode").equals("B00001")) {
-                            string = map.get("msg");
+                        try {
+                            Map<String, String> map = gs.fromJson(responseData, new TypeToken<Map<String, String>>() {
+                            }.getType());
+                            if (map != null && "B00001".equals(map.get("resCode"))) {
+                                string = map.get("msg");
+                            }
+                        } catch (JsonParseException e) {
+                            // Text that is not JSON keeps the raw exception text as the message.
                         }
                     }
                     // A failed receive posts the same failed flag as a failed query.
