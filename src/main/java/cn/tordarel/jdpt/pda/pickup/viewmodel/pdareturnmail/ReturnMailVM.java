@@ -143,8 +143,7 @@ public class ReturnMailVM extends BaseViewModel {
 
     public String DateTimer(){
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        timeFormat.format(new Date());
-        return null;
+        return timeFormat.format(new Date());
     }
     /**
      * Each event carries one flag plus its payload; the other private posters follow the same
