@@ -140,15 +140,14 @@ public class TransEntryVM extends BaseViewModel {
     }
 
     /**
-     * Failures from all three requests come here and are posted sticky. EventBus keeps one sticky
-     * event per class, so this failure and the sticky sub-bill result replace each other; the last
-     * one posted is what a late subscriber sees.
+     * Failures from all three requests come here and are posted as normal events, so only current
+     * subscribers see them and the sticky sub-bill result kept by EventBus is left in place.
      */
     public void queryFailed(String string) {
         TransEntryMessageEvent receiveMessageEvent = new TransEntryMessageEvent();
         // Only the message is set; no success setter is called.
         receiveMessageEvent.setString(string);
-        EventBus.getDefault().postSticky(receiveMessageEvent);
+        EventBus.getDefault().post(receiveMessageEvent);
     }
 
 }
