@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -32,6 +33,11 @@ public class BaseApplication extends Application {
 
     public static void addActivity(Activity activity) {
         synchronized (activities) {
+            for (Iterator<Activity> it = activities.iterator(); it.hasNext(); ) {
+                if (it.next().isFinishing()) {
+                    it.remove();
+                }
+            }
             if (!activities.contains(activity)) {
                 activities.add(activity);
             }
