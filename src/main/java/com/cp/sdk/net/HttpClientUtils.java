@@ -214,7 +214,7 @@ public class HttpClientUtils {
 			if (status != 200) {
 				String resp = urlConnection.getResponseMessage();
 				System.err.println("Method failed: " + resp);
-				if(!resp.equals("null")){
+				if(resp != null && !resp.equals("null")){
 					JSONObject jsonData = new JSONObject();
 					jsonData.put("status_error", resp);
 					return jsonData.toString();
