@@ -28,7 +28,7 @@ public class CPPromise {
 	private static ExecutorService myExecutor = Executors.newCachedThreadPool();
 
 	/**
-	 * Volatile so pool threads see the state change. The handler list itself is not synchronized.
+	 * Volatile so pool threads see the state change. The handler list is guarded by this promise's lock.
 	 */
 	private volatile int                       myState   = PENDING;
 	private ArrayList<ICPPromiseResultHandler> myHandlers;
@@ -122,10 +122,13 @@ public class CPPromise {
 	private void handle(ICPPromiseResultHandler handler) {
 
 		// While pending, handlers are queued for handleAll. Once settled, they run right away.
-		if (myState == PENDING) {
-			myHandlers.add(handler);
+		synchronized (this) {
+			if (myState == PENDING) {
+				myHandlers.add(handler);
+				return;
+			}
 		}
-		else {
+		{
 			if (myState == FULFILLED) {
 				handler.onResult(myValue);
 			}
@@ -166,11 +169,14 @@ public class CPPromise {
 	}
 
 	private void fulfill(Object value) {
-		if (myState == PENDING) {
+		synchronized (this) {
+			if (myState != PENDING) {
+				return;
+			}
 			myState = FULFILLED;
 			myValue = value;
-			handleAll();
 		}
+		handleAll();
 	}
 
 	/**
@@ -185,11 +191,14 @@ public class CPPromise {
 	 *            prompt message
 	 */
 	public void reject(Object reason) {
-		if (myState == PENDING) {
+		synchronized (this) {
+			if (myState != PENDING) {
+				return;
+			}
 			myState = REJECTED;
 			myValue = reason;
-			handleAll();
 		}
+		handleAll();
 	}
 
 	/**
@@ -204,7 +213,7 @@ public class CPPromise {
 		// which rejects this one.
 		if (value instanceof CPPromise) {
 			CPPromise next = (CPPromise) value;
-			next.then(new ICPPromiseResultHandler() {
+			next.done(new ICPPromiseResultHandler() {
 				@Override
 				public Object onResult(Object result) {
 					resolve(result);
@@ -314,11 +323,13 @@ public class CPPromise {
 						public Object onResult(final Object result) {
 							
 							SparseArray<Object> results = (SparseArray<Object>) promiseWhen.myValue;
-							results.put(index, result);
-							// Resolves once every index has reported. With no promises this never
-							// happens, so the result stays pending.
-							if (results.size() == cpPromises.length) {
-								promiseWhen.resolve(results);
+							synchronized (results) {
+								results.put(index, result);
+								// Resolves once every index has reported. With no promises this never
+								// happens, so the result stays pending.
+								if (results.size() == cpPromises.length) {
+									promiseWhen.resolve(results);
+								}
 							}
 							return results;
 						}
