@@ -131,6 +131,9 @@ public class CPSBaseModel {
      */
     public CPSBaseModel getChild(String childName) {
         CPSBaseModel model;
+        if (myChilds == null) {
+            return null;
+        }
         for(Iterator<CPSBaseModel> iterator = myChilds.iterator(); iterator.hasNext();) {
             model = iterator.next();
             if (model.getModelName().equals(childName)) {
