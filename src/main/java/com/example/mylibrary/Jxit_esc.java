@@ -295,10 +295,12 @@ public class Jxit_esc {
 	
 		int width = bitmap.getWidth ();
 		int height = bitmap.getHeight ();
-		// Rows are grouped into bands of 8 dots, rounded up, so a height of 20 gives 3 bands and
-		// the last band is padded with white.
-		int new_height = ((height-1)/8)+1;
-		byte maparray[] = new byte [width*new_height];
+		int bytes_per_col = (m==0x20||m==0x21) ? 3 : 1;
+		int band_dots = 8*bytes_per_col;
+		// Rows are grouped into bands of 8 dots (24 in modes 0x20 and 0x21), rounded up, so in
+		// 8-dot mode a height of 20 gives 3 bands and the last band is padded with white.
+		int new_height = ((height-1)/band_dots)+1;
+		byte maparray[] = new byte [width*new_height*bytes_per_col];
 		int pixels[] = new int [width*height];
 		bitmap.getPixels (pixels,0,width,0,0,width,height);
 		for (int j = 0; j < height; j++) {//高度即行
@@ -306,10 +308,10 @@ public class Jxit_esc {
 				int pixel = pixels[width*j + i];//x = i,y = j
 				// only fully opaque pure black pixels are printed
 				if (pixel == 0xFF000000) {
-					// Each byte holds one column of 8 vertical dots with the top dot in the high
-					// bit. For example, pixel (i=5, j=10) sets mask 0x20 in byte width+5 of band
-					// 1.
-					maparray[(j/8)*width + i] |= (0x80>>(j%8));
+					// Each byte holds 8 vertical dots of one column with the top dot in the high
+					// bit; 24-dot modes use three bytes per column. For example, in 8-dot mode
+					// pixel (i=5, j=10) sets mask 0x20 in byte width+5 of band 1.
+					maparray[(j/band_dots)*width*bytes_per_col + i*bytes_per_col + (j%band_dots)/8] |= (0x80>>(j%8));
 			 	}
 			}
 		}
@@ -329,13 +331,13 @@ public class Jxit_esc {
 		if (!mBluetoothPort.write (picture_top, 0, picture_top.length)) {
 			return false;
 		}
-		// Each band is sent as its own bitmap command, then its width bytes, then CR LF. The first
+		// Each band is sent as its own bitmap command, then its column bytes, then CR LF. The first
 		// failed write returns false, and the bands already sent stay with the printer.
 		for (lin = 0; lin < new_height; lin++) {
 			byte enter[] = {0x0d,0x0a};//不同品牌型号找到合适的回车换行命令
 		    isdone =  mBluetoothPort.write (Cmd, 0, 5);
 		    if (!isdone) return isdone;
-		    if (!mBluetoothPort.write (maparray, lin * width, width)) {//第lin段数据的起点为lin*width
+		    if (!mBluetoothPort.write (maparray, lin * width * bytes_per_col, width * bytes_per_col)) {//第lin段数据的起点为lin*width*bytes_per_col
 		     	return false;
 		   	}
 		   	if (!mBluetoothPort.write (enter, 0, enter.length)) {
@@ -405,12 +407,12 @@ public class Jxit_esc {
 				target[i] = (byte) local[i];
 			}
 			if (mBluetoothPort.isOpen) {
-				 boolean isdone = mBluetoothPort.write (top, 0, top.length)&&mBluetoothPort.write (target, 0, target.length);
+				 boolean isdone = mBluetoothPort.write (top, 0, top.length)&&mBluetoothPort.write (target, 0, target.length)&&mBluetoothPort.write (new byte[]{0x00}, 0, 1);
 			     return isdone;
 			}
 		}else {
 			byte[] source = new byte[n.length];
-			source[0] = (byte) n[0];
+			if (n.length>0) source[0] = (byte) n[0];
 			for (int i = 1; i < n.length; i++) {
 				if (n[i]<= n[i-1]) {
 					return false;
@@ -418,7 +420,7 @@ public class Jxit_esc {
 				source[i] = (byte) n[i];
 			}
 		if (mBluetoothPort.isOpen) {
-				 boolean isdone = mBluetoothPort.write (top, 0, top.length)&&mBluetoothPort.write (source, 0, source.length);
+				 boolean isdone = mBluetoothPort.write (top, 0, top.length)&&mBluetoothPort.write (source, 0, source.length)&&mBluetoothPort.write (new byte[]{0x00}, 0, 1);
 			     return isdone;
 			}
 		}
@@ -1166,7 +1168,7 @@ public class Jxit_esc {
 		}
 		if (!mBluetoothPort.isOpen) {
 			return false;
-		}else if (!mBluetoothPort.write(str.getBytes(), 0, str.length())) {
+		}else if (!mBluetoothPort.write(str.getBytes(), 0, str.getBytes().length)) {
 			return false;
 			}
 		byte[] assist = new byte[] {0x00};
