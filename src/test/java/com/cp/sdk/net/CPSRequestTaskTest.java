@@ -69,6 +69,16 @@ public class CPSRequestTaskTest {
         assertEquals("{\"resCode\":\"B00020\",\"msg\":\"该邮件已处理\"}", ((Exception) failed).getMessage());
     }
 
+    @Test
+    public void aFailedRequestReturnedFromThenRejectsTheChain() throws Exception {
+        final CPSBaseService service = new CPSBaseService();
+
+        Object failed = await(service.exec(service.getRequest("800", Collections.singletonMap("waybillNo", "1234567890123")))
+                .then(data -> service.exec(service.getRequest("800", Collections.singletonMap("kind", "B")))));
+        assertTrue(String.valueOf(failed), failed instanceof Exception);
+        assertEquals("{\"resCode\":\"B00020\",\"msg\":\"该邮件已处理\"}", ((Exception) failed).getMessage());
+    }
+
     private static Object await(CPPromise promise) throws InterruptedException {
         final Object[] out = new Object[1];
         final CountDownLatch done = new CountDownLatch(1);
