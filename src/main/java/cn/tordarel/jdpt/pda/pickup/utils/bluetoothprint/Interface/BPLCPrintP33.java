@@ -481,7 +481,7 @@ public class BPLCPrintP33 implements iCommonPrinter{
 				x_size += 1;
 			}
 			if(width<x_size){
-				x_size=0;
+				x_size=len.length()>8?2:1;
 				text(x,y,Text.substring(num,i),fontSize,rotate,bold,reverse);
 				num=i;
 				y += y_interval;
