@@ -8,6 +8,7 @@ import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.nio.IntBuffer;
+import java.util.Arrays;
 
 public class BPLCPrintP33 implements iCommonPrinter{
 	public static final int CODE128 = 0;
@@ -272,11 +273,13 @@ public class BPLCPrintP33 implements iCommonPrinter{
 
 
 	/**
-	 * There is no bounds check, so everything staged between flushes must fit in 131072 bytes.
-	 * Image data is two hex characters per byte, so a 384-dot row needs 96 characters and about
-	 * 1365 rows fill the buffer.
+	 * The buffer grows when what is staged between flushes does not fit in it. Image data is two
+	 * hex characters per byte, so a 384-dot row needs 96 characters.
 	 */
 	private void add(byte[] d) {
+		if (listDataLen + d.length > listData.length) {
+			listData = Arrays.copyOf(listData, Math.max(listData.length * 2, listDataLen + d.length));
+		}
 		System.arraycopy(d, 0, listData, listDataLen, d.length);
 		listDataLen += d.length;
 	}
@@ -343,6 +346,9 @@ public class BPLCPrintP33 implements iCommonPrinter{
 		end = String.format("");
 		int total_len = begin.length() + listDataLen + end.length();
 		totalDataLen = total_len;
+		if (total_len > totalData.length) {
+			totalData = new byte[total_len];
+		}
 		int pos = 0;
 		System.arraycopy(begin.getBytes(), 0, totalData, pos, begin.length());
 		pos += begin.length();
