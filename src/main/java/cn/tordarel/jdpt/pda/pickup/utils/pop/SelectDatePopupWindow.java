@@ -68,6 +68,7 @@ public class SelectDatePopupWindow extends Activity implements View.OnClickListe
         } else {
             Toast.makeText(this, "没有数据", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
         // The empty listener makes the popup body clickable, so touches inside it are consumed and
         // never reach onTouchEvent, which would close the window.
