@@ -71,16 +71,25 @@ public class AppleRfidTest {
     }
 
     private static void chooseCustomer(AppleChooseActivity screen) {
+        chooseCustomer(screen, "协议客户一");
+    }
+
+    private static void chooseCustomer(AppleChooseActivity screen, String name) {
         click(screen, R.id.rl_customer);
-        PickupSupport.chooseCustomer(screen, "协议客户一");
+        PickupSupport.chooseCustomer(screen, name);
     }
 
     /** The choose page with that 预收寄数量, 快递包裹 (陆运) and 协议客户一's first warehouse chosen, then 确定. */
     private static AppleChooseActivity choose(String beforehand) {
+        return choose(beforehand, "协议客户一");
+    }
+
+    /** The same with that customer's first warehouse. */
+    private static AppleChooseActivity choose(String beforehand, String customer) {
         AppleChooseActivity screen = open();
         StartSupport.type(screen, R.id.et_beforehand, beforehand);
         PickupSupport.chooseProduct(screen, R.id.rl_product, 1);
-        chooseCustomer(screen);
+        chooseCustomer(screen, customer);
         click(screen, R.id.btn_determine);
         return screen;
     }
@@ -118,8 +127,13 @@ public class AppleRfidTest {
      * that its dictionary starts with).
      */
     private static String tag(String waybillNo) {
+        return tag("11000101901", waybillNo);
+    }
+
+    /** The same with that customer sub code (empty: none in the tag). */
+    private static String tag(String customerSubCode, String waybillNo) {
         StringBuilder hex = new StringBuilder();
-        for (char c : ("1|11000101901|" + waybillNo + "||1|110105|3|0||||1500").toCharArray()) {
+        for (char c : ("1|" + customerSubCode + "|" + waybillNo + "||1|110105|3|0||||1500").toCharArray()) {
             hex.append(String.format("%02X", (int) c));
         }
         return hex.toString();
@@ -157,6 +171,17 @@ public class AppleRfidTest {
         assertEquals(1500, m.weight, 0);
         assertEquals("10001", m.personNo);
         assertEquals(Mails.PICKED_UP, StartSupport.backend().mails().get("1110001000082").state);
+    }
+
+    @Test
+    public void aTagWithoutCustomerGetsTheChosenCustomerNotThePreviousTagsOne() {
+        AppleRFIDActivity rfid = connect(choose("2", "协议客户二"));
+        RFIDReader.pullTrigger(READER, tag("1110001000081"), tag("", "1110001000082"));
+        waitForCount(rfid, 2);
+        click(rfid, R.id.btn_commit);
+        StartSupport.waitForToast("提交完成");
+        assertEquals("11000101901", StartSupport.backend().mails().get("1110001000081").customerCode);
+        assertEquals("11000101902", StartSupport.backend().mails().get("1110001000082").customerCode);
     }
 
     @Test
