@@ -69,8 +69,7 @@ public class ReceiveOrderInfoActivity extends NativePage {
         Intent intent = this.getIntent();
         Bundle bundle = intent.getExtras();
         // Precondition: the extras exist and "tojson" holds a NotifyTaskListInfo. Everything from
-        // here on dereferences acceptItem, state, senderType, reachArea and innerChannel without
-        // null checks.
+        // here on dereferences acceptItem, state, senderType and reachArea without null checks.
         String jsonstr = bundle.getString("tojson");
         if (jsonstr != null) {
             Gson gson = new Gson();
@@ -206,19 +205,19 @@ public class ReceiveOrderInfoActivity extends NativePage {
         binding.tvLogisticOrder.setText(acceptItem.getLogisticsOrderNo());
         binding.tvBizProductName.setText(acceptItem.getBizProductName());
         // Channel codes "0" to "6" map to labels. Any other code leaves the view's text unchanged.
-        if (innerChannel.equals("0")) {
+        if ("0".equals(innerChannel)) {
             binding.tvInnerChannel.setText("直接对接");
-        } else if (innerChannel.equals("1")) {
+        } else if ("1".equals(innerChannel)) {
             binding.tvInnerChannel.setText("邮务国内小包订单");
-        } else if (innerChannel.equals("2")) {
+        } else if ("2".equals(innerChannel)) {
             binding.tvInnerChannel.setText("邮务国际小包订单");
-        } else if (innerChannel.equals("3")) {
+        } else if ("3".equals(innerChannel)) {
             binding.tvInnerChannel.setText("速递国内订单");
-        } else if (innerChannel.equals("4")) {
+        } else if ("4".equals(innerChannel)) {
             binding.tvInnerChannel.setText("速递国际订单");
-        } else if (innerChannel.equals("5")) {
+        } else if ("5".equals(innerChannel)) {
             binding.tvInnerChannel.setText("在线发货平台");
-        } else if (innerChannel.equals("6")) {
+        } else if ("6".equals(innerChannel)) {
             binding.tvInnerChannel.setText("11183派揽调度");
         }
         binding.tvRemark.setText(acceptItem.getSenderNotes());
