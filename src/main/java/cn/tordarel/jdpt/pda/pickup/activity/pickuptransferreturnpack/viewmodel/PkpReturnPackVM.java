@@ -277,7 +277,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 					String responseCode = responseBean.getResCode();
 					String msg = responseBean.getMsg();
 					String responseObj = responseBean.getObj();
-					Log.i("returnpack_134", responseObj);
+					Log.i("returnpack_134", String.valueOf(responseObj));
 					Log.i("returnpack_135", responseCode);
 					Log.i("returnpack_136", msg);
 					if("B00010".equals(responseCode)){
@@ -323,7 +323,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 					String responseCode = responseBean.getResCode();
 					String msg = responseBean.getMsg();
 					String responseObj = responseBean.getObj();
-					Log.i("returnpack_134", responseObj);
+					Log.i("returnpack_134", String.valueOf(responseObj));
 					Log.i("returnpack_135", responseCode);
 					Log.i("returnpack_136", msg);
 					if("B00010".equals(responseCode)){
@@ -367,7 +367,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 					String responseCode = responseBean.getResCode();
 					String msg = responseBean.getMsg();
 					String responseObj = responseBean.getObj();
-					Log.i("returnpack_134", responseObj);
+					Log.i("returnpack_134", String.valueOf(responseObj));
 					Log.i("returnpack_135", responseCode);
 					Log.i("returnpack_136", msg);
 					if("B00010".equals(responseCode)){
@@ -413,7 +413,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 					String responseCode = responseBean.getResCode();
 					String msg = responseBean.getMsg();
 					String responseObj = responseBean.getObj();
-					Log.i("returnpack_134", responseObj);
+					Log.i("returnpack_134", String.valueOf(responseObj));
 					Log.i("returnpack_135", responseCode);
 					Log.i("returnpack_136", msg);
 					if("B00010".equals(responseCode)){
@@ -457,7 +457,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 					String responseCode = responseBean.getResCode();
 					String msg = responseBean.getMsg();
 					String responseObj = responseBean.getObj();
-					Log.i("returnpack_50", responseObj);
+					Log.i("returnpack_50", String.valueOf(responseObj));
 					Log.i("returnpack_51", responseCode);
 					Log.i("returnpack_52", msg);
 					if("B00010".equals(responseCode)){
@@ -500,7 +500,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 					String responseCode = responseBean.getResCode();
 					String msg = responseBean.getMsg();
 					String responseObj = responseBean.getObj();
-					Log.i("returnpack_50", responseObj);
+					Log.i("returnpack_50", String.valueOf(responseObj));
 					Log.i("returnpack_51", responseCode);
 					Log.i("returnpack_52", msg);
 					if("B00010".equals(responseCode)){
@@ -544,7 +544,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 					String responseCode = responseBean.getResCode();
 					String msg = responseBean.getMsg();
 					String responseObj = responseBean.getObj();
-					Log.i("returnpack_50", responseObj);
+					Log.i("returnpack_50", String.valueOf(responseObj));
 					Log.i("returnpack_51", responseCode);
 					Log.i("returnpack_52", msg);
 					if("B00010".equals(responseCode)){
@@ -631,7 +631,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 					String responseCode = responseBean.getResCode();
 					String msg = responseBean.getMsg();
 					String responseObj = responseBean.getObj();
-					Log.i("returnpack_50", responseObj);
+					Log.i("returnpack_50", String.valueOf(responseObj));
 					Log.i("returnpack_51", responseCode);
 					Log.i("returnpack_52", msg);
 					// Packing treats both B00010 and B00050 as success. Any other code posts a
@@ -721,7 +721,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 					String responseCode = responseBean.getResCode();
 					String msg = responseBean.getMsg();
 					String responseObj = responseBean.getObj();
-					Log.i("returnpack_50", responseObj);
+					Log.i("returnpack_50", String.valueOf(responseObj));
 					Log.i("returnpack_51", responseCode);
 					Log.i("returnpack_52", msg);
 					// As in packing, both B00010 and B00050 count as success here.
