@@ -3,6 +3,7 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdataskview;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,12 +20,15 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import backend.Mails;
 
 import com.baidu.mapapi.map.MapView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -148,6 +152,19 @@ public class TaskListTest {
     }
 
     @Test
+    public void anOrderWithNoInnerChannelOpensItsDetail() {
+        TaskListActivity list = list();
+        row(list, 0).findViewById(R.id.ll_unco2fetch).performClick();
+        Intent next = StartSupport.waitForNextActivity(list);
+        JsonObject task = new JsonParser().parse(next.getStringExtra("fetchToJson")).getAsJsonObject();
+        task.remove("innerChannel");
+        next.putExtra("fetchToJson", task.toString());
+        OrderInfoAcitivity detail = Robolectric.buildActivity(OrderInfoAcitivity.class, next).setup().get();
+        assertEquals("DD10001001", text(detail, R.id.tv_logistic_order));
+        assertEquals("", text(detail, R.id.tv_inner_channel));
+    }
+
+    @Test
     public void showsABigCustomerOrder() {
         TaskListActivity list = list();
         click(list, R.id.appbar_import_order);
@@ -196,4 +213,5 @@ public class TaskListTest {
         assertEquals(order("DD10001002").senderPhone, text(map, R.id.baidu_texttwo));
         assertEquals(order("DD10001002").senderAddress, text(map, R.id.baidu_textthree));
     }
+
 }
