@@ -214,4 +214,15 @@ public class TaskListTest {
         assertEquals(order("DD10001002").senderAddress, text(map, R.id.baidu_textthree));
     }
 
+    @Test
+    public void aMarkerOfASenderWithNoMobileShowsTheRest() {
+        order("DD10001002").senderPhone = null;
+        BaiduMapActivity map = StartSupport.openTile(home, "任务地图");
+        ViewGroup markers = (ViewGroup) ((ViewGroup) ((MapView) map.findViewById(R.id.baidu_map)).getChildAt(0)).getChildAt(2);
+        markers.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, map.findViewById(R.id.baidu_show_message).getVisibility());
+        assertEquals("寄件人2", text(map, R.id.baidu_textone));
+        assertEquals("", text(map, R.id.baidu_texttwo));
+        assertEquals(order("DD10001002").senderAddress, text(map, R.id.baidu_textthree));
+    }
 }
