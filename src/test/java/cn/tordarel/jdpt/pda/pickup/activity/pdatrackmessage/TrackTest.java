@@ -1,5 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdatrackmessage;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -12,7 +13,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,5 +66,18 @@ public class TrackTest {
         assertEquals("请输入邮件号", ShadowToast.getTextOfLatestToast());
         query(screen, "1110001000099");
         assertEquals("未查询到该邮件的轨迹信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMailWithNoActionsYetOpensWithAnEmptySummary() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrackDetailsActivity.class);
+        intent.putExtra("jsonBody", "{\"edit\":\"1110001000009\",\"beginStation\":\"北京市朝阳揽投部\",\"endStation\":\"北京市\",\"list\":\"[]\"}");
+        TrackDetailsActivity details = Robolectric.buildActivity(TrackDetailsActivity.class, intent).setup().get();
+        assertEquals("1110001000009", text(details, R.id.tv_code_num));
+        assertEquals("", text(details, R.id.tv_signed));
+
+        details.findViewById(R.id.btn_track).performClick();
+        TrackShowActivity all = (TrackShowActivity) StartSupport.openNext(details);
+        assertEquals(0, ((RecyclerView) all.findViewById(R.id.rvTrace)).getAdapter().getItemCount());
     }
 }
