@@ -1,6 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pickupdetail;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -19,9 +20,11 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdapickuppost.PickupSupport.*;
@@ -72,6 +75,17 @@ public class PickupDetailTest {
         list = query(screen);
         assertEquals(1, rows(list));
         assertEquals("1", text(screen, R.id.totalnum_detail));
+    }
+
+    @Test
+    public void pullingUpADayWithNoPickupsAsksForNoOtherPage() {
+        PickupDetailActivity screen = open(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD));
+        query(screen);
+        assertEquals("0", text(screen, R.id.totalnum_detail));
+        screen.onLoadMore();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("亲，没有更多的数据了", ShadowToast.getTextOfLatestToast());
+        assertEquals("1   页", text(screen, R.id.pagenow));
     }
 
     @Test
