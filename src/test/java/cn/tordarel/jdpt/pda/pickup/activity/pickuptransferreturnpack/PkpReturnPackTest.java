@@ -82,6 +82,8 @@ public class PkpReturnPackTest {
         StartSupport.pick(query, 0);                                     // 北京邮件处理中心
         StartSupport.scan(query, (EditText) mainBag(query).findViewById(R.id.id_mailbag_class_edit), "特快");
         StartSupport.pick(query, 0);
+        StartSupport.click(mainBag(query), R.id.id_org_name);           // the class keeps the next action's destinations
+        StartSupport.pick(query, 0);
         StartSupport.click(mainBag(query), R.id.id_mailbag_type);
         StartSupport.pick(query, 0);                                     // 布袋
         assertEquals("退", StartSupport.text(mainBag(query), R.id.id_show_return_flag));
