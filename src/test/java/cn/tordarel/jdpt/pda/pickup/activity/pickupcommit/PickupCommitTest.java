@@ -90,6 +90,30 @@ public class PickupCommitTest {
     }
 
     @Test
+    public void aSecondUploadOnTheSameScreenCountsOnlyItsOwnMails() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        keepFourMails();
+        PdaPickupCommitActivity screen = StartSupport.openTile(home, "离线上传");
+        click(screen, R.id.data_updata_checkbox);
+        click(screen, R.id.pickup_commit);
+        StartSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        final AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        // one more kept while the summary shows
+        keep("1110001000044", "11000101902", CUSTOMER_TWO, "11312", "快递包裹", "1000");
+        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSupport.settle();
+        assertEquals("1", text(screen, R.id.pickup_commit_numone));
+
+        click(screen, R.id.data_updata_checkbox);
+        click(screen, R.id.pickup_commit);
+        StartSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != first);
+        AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(Shadows.shadowOf(second).getMessage().toString().endsWith("上传成功数量：1。上传失败数量：0"));
+        assertEquals("1", text(screen, R.id.pickup_commit_numthree));
+        assertEquals("0", text(screen, R.id.pickup_commit_numfour));
+    }
+
+    @Test
     public void quickPickupsOfAChosenCustomerAreUploaded() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
         keepFourMails();
