@@ -114,6 +114,22 @@ public class PickupCommitTest {
     }
 
     @Test
+    public void quickPickupsOfAllCustomersAreUploadedEachUnderItsOwn() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        keepFourMails();
+        final QuickPickOutLineCommitActivity screen = StartSupport.openTile(home, "快捷离线上传");
+        StartSupport.waitFor(() -> "可提交客户数：2".equals(text(screen, R.id.tvCustomerNum)));
+        click(screen, R.id.ivCheckAll);
+        click(screen, R.id.btnCommit);
+        StartSupport.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传成功"));
+        assertEquals("上传成功3件，失败1件：1110001000003该邮件已收寄，不能重复收寄", ShadowToast.getTextOfLatestToast());
+        assertEquals("已上传邮件数量：4", text(screen, R.id.tvMailCommitCount));
+        assertEquals("11000101901", StartSupport.backend().mails().get("1110001000042").customerCode);
+        assertEquals("11000101902", StartSupport.backend().mails().get("1110001000043").customerCode);
+        assertEquals("快递包裹", StartSupport.backend().mails().get("1110001000043").productName);
+    }
+
+    @Test
     public void quickPickupsOfAChosenCustomerAreUploaded() {
         HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
         keepFourMails();
