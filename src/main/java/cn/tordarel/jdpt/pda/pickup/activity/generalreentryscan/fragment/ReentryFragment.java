@@ -2577,10 +2577,9 @@ public class ReentryFragment extends Fragment implements View.OnClickListener,IT
                                         {
                                             for (int k = 0; k < onBillList.size(); k++)
                                             {
-                                                if (reentryFramentAdapter.newlist.get(j).equals(onBillList.get(k))) {
-                                                    if (alreadset > 0) {
-                                                        alreadset = alreadset - 1;
-                                                    }
+                                                if (reentryFramentAdapter.newlist.get(j).equals(onBillList.get(k).getSubWaybillNo())
+                                                        && !reentryFramentAdapter.newlist.get(j).equals(keyFlag)) {
+                                                    alreadset++;
                                                 }
                                             }
                                         }
