@@ -76,6 +76,10 @@ public class RepeatNumberTest {
         type(screen, "AB1234567");
         StartSupport.click(screen, R.id.btn_search);
         assertEquals("未查询到该邮件信息", ShadowToast.getTextOfLatestToast());
+        // one that fails the check is refused, not looked up as a standard number after all
+        type(screen, "1110001000-07");
+        StartSupport.click(screen, R.id.btn_search);
+        assertEquals("邮件号必须是字母或数字！", ShadowToast.getTextOfLatestToast());
         ((CheckBox) screen.findViewById(R.id.type_check)).setChecked(false);
         Mails mails = StartSupport.backend().mails();
         mails.record(mails.get("1110001000008"), Mails.DELIVERED, "已妥投", null);
