@@ -47,10 +47,15 @@ public class ReentryScanSTest {
         // The segment's next-day mails (7-9) are listed at once.
         assertEquals("3", text(screen, R.id.totalNumber));
 
-        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.waybillNo), "1110001000003");
+        EditText no = (EditText) screen.findViewById(R.id.waybillNo);
+        StartSupport.scan(screen, no, "1110001000003");
         assertEquals("4", text(screen, R.id.totalNumber));
         assertEquals(mails.get("1110001000003").receiverAddress, text(screen, R.id.receiverAddr));
         assertEquals(4, ((ListView) screen.findViewById(R.id.listView)).getAdapter().getCount());
+        // Scanned again, or one of the listed mails scanned: still one row each.
+        StartSupport.scan(screen, no, "1110001000003");
+        StartSupport.scan(screen, no, "1110001000007");
+        assertEquals("4", text(screen, R.id.totalNumber));
 
         screen.findViewById(R.id.submit).performClick();
         DeliveryListActivity list = (DeliveryListActivity) StartSupport.openNext(screen);
