@@ -1,5 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.presortreentryscan;
 
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -25,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.popup;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * 预分拣入段: the user picks a road segment, its presorted and next-day mails are listed, scanned
@@ -55,6 +58,11 @@ public class PreSortReentryScanTest {
         return screen;
     }
 
+    /** The check box of that row, as the adapter draws it. */
+    private static CheckBox checkBox(ListView rows, int position) {
+        return (CheckBox) rows.getAdapter().getView(position, null, rows).findViewById(R.id.checkItem);
+    }
+
     @Test
     public void scannedPresortedMailEntersTheChosenSegment() {
         PreSortReentryScanActivity screen = openWithSegment(0);
@@ -78,6 +86,20 @@ public class PreSortReentryScanTest {
         assertEquals("10001", m.delivererNo);
         // Listed but not scanned: still waiting.
         assertEquals(Mails.PICKED_UP, mails.get("1110001000004").state);
+    }
+
+    @Test
+    public void scanningAListedMailKeepsTheChecksOfTheOtherRows() {
+        PreSortReentryScanActivity screen = openWithSegment(0);
+        StartSupport.waitForText(screen, R.id.totalNumber, "9");
+        ListView rows = (ListView) screen.findViewById(R.id.mail_list);
+        // The last row checked by hand, then a listed mail above it scanned: it moves to the top.
+        checkBox(rows, 8).performClick();
+        StartSupport.scan(screen, (EditText) screen.findViewById(R.id.postin_no), "1110001000003");
+        assertEquals("1110001000003", text(rows.getAdapter().getView(0, null, rows), R.id.mail_num));
+        assertTrue(checkBox(rows, 0).isChecked());
+        assertFalse(checkBox(rows, 1).isChecked());
+        assertTrue(checkBox(rows, 8).isChecked());
     }
 
     @Test
