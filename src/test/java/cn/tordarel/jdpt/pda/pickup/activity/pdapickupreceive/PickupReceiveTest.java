@@ -92,6 +92,19 @@ public class PickupReceiveTest {
     }
 
     @Test
+    public void aBatchHandoverThatTheServerRefusesIsReported() {
+        PickupReceiveActivity receive = StartSupport.openTile("揽收接收");
+        findCourier(receive, StartSupport.USER);
+        click(receive, R.id.bt_batch);
+        BatchHandoverActivity batch = (BatchHandoverActivity) StartSupport.openNext(receive);
+        click(batch, R.id.btn_confirm_scan3);
+        StartSupport.waitFor(() -> "HANDED_OVER".equals(lastTrace(mails().get("1110001000003")).action));
+        // handed over already: the second tap is refused, and the refusal is shown
+        click(batch, R.id.btn_confirm_scan3);
+        StartSupport.waitForToast("1110001000003不能交接");
+    }
+
+    @Test
     public void scanHandoverOfOneMail() {
         PickupReceiveActivity receive = StartSupport.openTile("揽收接收");
         findCourier(receive, StartSupport.USER);
