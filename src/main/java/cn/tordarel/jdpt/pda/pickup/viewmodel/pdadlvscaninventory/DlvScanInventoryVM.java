@@ -14,6 +14,7 @@ import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.utils.annotation.AnnotationExclusionStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -56,11 +57,17 @@ public class DlvScanInventoryVM extends BaseViewModel{
                             .create();
                     //去掉异常
                     String s = str.toString().replace("java.lang.Exception:","");
-                    Map<String,String> map = myGson.fromJson(s,new TypeToken<Map<String,String>>(){}.getType());
+                    Map<String,String> map;
+                    try {
+                        map = myGson.fromJson(s,new TypeToken<Map<String,String>>(){}.getType());
+                    } catch (JsonParseException e) {
+                        // Text that is not a flat JSON object falls back to the plain message.
+                        map = null;
+                    }
                     // Only resCode B00002 lists failed waybills. In that case obj is itself a JSON
                     // array string, so it is parsed a second time. Other codes fall back to the
                     // plain message.
-                    if(map.get("resCode").equals("B00002")){
+                    if(map != null && "B00002".equals(map.get("resCode"))){
                         String s1 = map.get("msg");
                         String s2 = map.get("obj");
                         List<InventoryWaybill> list = myGson.fromJson(s2,new TypeToken<List<InventoryWaybill>>(){}.getType());

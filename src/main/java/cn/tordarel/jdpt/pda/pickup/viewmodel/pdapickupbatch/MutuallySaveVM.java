@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -78,10 +79,16 @@ public class MutuallySaveVM extends BaseViewModel{
                         String jsonStr = errStr.toString();
                         Gson gson = new GsonBuilder().setExclusionStrategies(new AnnotationExclusionStrategy()).create();
                         String responseData = jsonStr.toString().replace("java.lang.Exception:", "");
-                        Map<String, String> map = gson.fromJson(responseData, new TypeToken<Map<String, String>>() {}.getType());
+                        Map<String, String> map;
+                        try {
+                            map = gson.fromJson(responseData, new TypeToken<Map<String, String>>() {}.getType());
+                        } catch (JsonParseException e) {
+                            // Text that is not a flat JSON object is shown as it is.
+                            map = null;
+                        }
                         // resCode "B00002" means the response names waybills to send back. They
                         // are posted with the back flag, the list and msg.
-                        if (map.get("resCode").equals("B00002")) {
+                        if (map != null && "B00002".equals(map.get("resCode"))) {
                             String msg = map.get("msg");
                             String obj = map.get("obj");
                             // obj holds nested JSON as a string, so it is parsed a second time.
