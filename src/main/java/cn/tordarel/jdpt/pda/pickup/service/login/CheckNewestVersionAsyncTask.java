@@ -49,7 +49,7 @@ public class CheckNewestVersionAsyncTask extends AsyncTask<Void, Integer, Boolea
 		this.context = context;
 		this.info = info;
 
-		url = System.getProperty("pda.downloadHost", "http://203.0.113.16")+info.getDownloadUrl().substring(info.getDownloadUrl().indexOf("/",7),
+		url = System.getProperty("pda.downloadHost", "http://203.0.113.16")+info.getDownloadUrl().substring(info.getDownloadUrl().indexOf("/",info.getDownloadUrl().indexOf("://")+3),
 				info.getDownloadUrl().length());
 		isForce = info.getIsForce();
 	}
