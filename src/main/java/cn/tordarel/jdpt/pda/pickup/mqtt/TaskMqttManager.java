@@ -30,6 +30,14 @@ public class TaskMqttManager {
         if (client != null && client.isConnected()) {
             return;
         }
+        if (client != null) {
+            try {
+                client.close();
+            } catch (MqttException e) {
+                Log.e(TAG, "close failed: " + e);
+            }
+            client = null;
+        }
         try {
             client = CPMqttManager.connect(MqttClient.generateClientId());
             client.setCallback(new TaskMqttCallbackBus(client, new MqttConnectOptions()));
