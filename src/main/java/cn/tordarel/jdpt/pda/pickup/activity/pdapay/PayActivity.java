@@ -791,9 +791,12 @@ public class PayActivity extends NativePage implements View.OnClickListener {
     };
 
     /**
-     * Each call replaces mPlayer, so onDestroy stops only the latest player.
+     * Each call releases the previous player and replaces mPlayer.
      */
     private void playSound(boolean playHigh) {
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         if (playHigh) {
             mPlayer = MediaPlayer.create(this, R.raw.success);
         } else {
@@ -849,9 +852,11 @@ public class PayActivity extends NativePage implements View.OnClickListener {
 
     @Override
     protected void onDestroy() {
-        // Stops the last sound before the activity is torn down.
+        // Stops and releases the last sound before the activity is torn down.
         if (mPlayer != null) {
             mPlayer.stop();
+            mPlayer.release();
+            mPlayer = null;
         }
         payVM = null;
         super.onDestroy();
