@@ -119,6 +119,10 @@ public class UpdateTest {
 
         publish("72", "1.2.0");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // What the system's package parser reads from the download: this app's package, signed as it is.
+        PackageManager pm = home.getPackageManager();
+        Shadows.shadowOf(pm).setPackageArchiveInfo(new File(Environment.getExternalStorageDirectory(), "app-release.apk").getAbsolutePath(),
+                pm.getPackageInfo(home.getPackageName(), PackageManager.GET_SIGNATURES));
         home.findViewById(R.id.mine_version_update).performClick();
         StartSupport.waitFor(() -> "发现新版本 :1.2.0".equals(title(latest())));
         latest().findViewById(R.id.btnPositive).performClick();
