@@ -119,6 +119,19 @@ public class PushTest {
     }
 
     @Test
+    public void emptyPushesAreSkipped() throws Exception {
+        HomePageActivity home = startHomeAndItsService();
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        int notifications = Shadows.shadowOf(nm).getAllNotifications().size();
+
+        // A task push with no task in it, and a work-order push with an empty body: nothing is shown or stored.
+        deliver(new Intent(home, PickupService.class).putExtra("type", "MQTT_TASK_TOPIC").putExtra("message", "[]"));
+        deliver(new Intent(home, PickupService.class).putExtra("type", "MQTT_BACKLOG_TOPIC").putExtra("message", ""));
+        assertEquals(notifications, Shadows.shadowOf(nm).getAllNotifications().size());
+        assertTrue(LocalDataDBManager.getInstance(home).queryAllTBackLog().isEmpty());
+    }
+
+    @Test
     public void pushedOrderIsAcceptedFromItsPage() throws Exception {
         HomePageActivity home = startHomeAndItsService();
         Activity orderInfo = open(push("order", "orderNo", "DD10001001"), "【中国邮政】新的订单");
