@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.entrance.UpdateVersionInfo;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.service.login.CheckNewestVersionAsyncTask;
 
 import com.google.gson.JsonObject;
 
@@ -132,6 +134,19 @@ public class UpdateTest {
         assertEquals(APK, install.getType());
         File apk = new File(install.getData().getPath());
         assertArrayEquals(Files.readAllBytes(new File("target/resources.ap_").toPath()), Files.readAllBytes(apk.toPath()));
+    }
+
+    @Test
+    public void anHttpsDownloadUrlKeepsItsPathOnTheDownloadHost() {
+        String offered = "https://127.0.0.1:8443/apk/pickup-1.2.0.apk";
+        String expected = System.getProperty("pda.downloadHost") + "/apk/pickup-1.2.0.apk";
+        // the check at start (vercheck)
+        UpdateInfo info = UpdateInfo.formJson("{\"resCode\":\"A00001\",\"obj\":{\"downloadUrl\":\"" + offered + "\",\"versionCode\":72,\"isForce\":\"N\"}}");
+        assertEquals(expected, info.url);
+        // 我的 → 版本更新
+        UpdateVersionInfo version = new UpdateVersionInfo("info");
+        version.setDownloadUrl(offered);
+        assertEquals(expected, new CheckNewestVersionAsyncTask(RuntimeEnvironment.getApplication(), version).url);
     }
 
     /** The stand-in offers a newer version (as its operators would publish one). */
