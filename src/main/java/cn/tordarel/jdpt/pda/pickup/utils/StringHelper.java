@@ -95,7 +95,8 @@ public class StringHelper {
         }
     }
 
-    private static String asText(JsonElement el) {
+    /** A JSON value as text: null for a missing or JSON null value. */
+    public static String asText(JsonElement el) {
         if (el == null || el.isJsonNull()) {
             return null;
         }

@@ -1,5 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.service.pdadeliverquery;
 
+import cn.tordarel.jdpt.pda.pickup.utils.StringHelper;
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DeliverInfo;
 
 import com.cp.sdk.net.CPSServiceBaseImp;
@@ -66,10 +67,8 @@ public class DeliverService implements ICPSService {
             user.setReceiver_linker(mapobj.get("receiver_linker").getAsString());
             user.setReceiver_addr(mapobj.get("receiver_addr").getAsString());
             user.setReceiver_mobile(mapobj.get("receiver_mobile").getAsString());
-            JsonElement signPerson = mapobj.get("sign_person_name");
-            user.setSign_person_name(signPerson == null || signPerson.isJsonNull() ? null : signPerson.getAsString());
-            JsonElement nondlvReason = mapobj.get("nondlv_reason");
-            user.setNondlv_reason(nondlvReason == null || nondlvReason.isJsonNull() ? null : nondlvReason.getAsString());
+            user.setSign_person_name(StringHelper.asText(mapobj.get("sign_person_name")));
+            user.setNondlv_reason(StringHelper.asText(mapobj.get("nondlv_reason")));
             return user;
         }
     }

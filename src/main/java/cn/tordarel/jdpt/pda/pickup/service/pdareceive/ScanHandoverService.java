@@ -1,5 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.service.pdareceive;
 
+import cn.tordarel.jdpt.pda.pickup.utils.StringHelper;
 import android.util.Log;
 
 import cn.tordarel.jdpt.pda.pickup.entity.pdapay.CashModel;
@@ -106,22 +107,17 @@ public class ScanHandoverService implements ICPSService {
                 String string = jsonElement.toString();
                 Map<String, JsonElement> mappobj = myGson.fromJson(string, new TypeToken<Map<String, JsonElement>>(){}.getType());
 
-                scanHandoverInfo.setSenderId(getStringOrNull(mappobj, "senderId"));
-                scanHandoverInfo.setWaybillNo(getStringOrNull(mappobj, "waybillNo"));
-                scanHandoverInfo.setPickupNotes(getStringOrNull(mappobj, "pickupNotes"));
-                scanHandoverInfo.setRealWeight(getStringOrNull(mappobj, "realWeight"));
-                scanHandoverInfo.setSender(getStringOrNull(mappobj, "sender"));
-                scanHandoverInfo.setSenderLinker(getStringOrNull(mappobj, "senderLinker"));
+                scanHandoverInfo.setSenderId(StringHelper.asText(mappobj.get("senderId")));
+                scanHandoverInfo.setWaybillNo(StringHelper.asText(mappobj.get("waybillNo")));
+                scanHandoverInfo.setPickupNotes(StringHelper.asText(mappobj.get("pickupNotes")));
+                scanHandoverInfo.setRealWeight(StringHelper.asText(mappobj.get("realWeight")));
+                scanHandoverInfo.setSender(StringHelper.asText(mappobj.get("sender")));
+                scanHandoverInfo.setSenderLinker(StringHelper.asText(mappobj.get("senderLinker")));
                 scanHandoverModel.addInfo(scanHandoverInfo);
             }
 
             Log.i(TAG, "invoke: "+scanHandoverModel);
             return scanHandoverModel;
-        }
-
-        private static String getStringOrNull(Map<String, JsonElement> map, String key) {
-            JsonElement element = map.get(key);
-            return element == null || element.isJsonNull() ? null : element.getAsString();
         }
 
     }

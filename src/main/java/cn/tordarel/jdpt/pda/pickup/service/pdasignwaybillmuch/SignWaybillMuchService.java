@@ -1,5 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.service.pdasignwaybillmuch;
 
+import cn.tordarel.jdpt.pda.pickup.utils.StringHelper;
 import cn.tordarel.jdpt.pda.pickup.entity.pdasignwaybillmuch.WaybillQueryInfo;
 
 import com.cp.sdk.log.Logger;
@@ -70,8 +71,7 @@ public class SignWaybillMuchService extends CPSBaseService {
             parseDataToModel(mapObj, waybillQueryInfo);
             Logger.d("TTTTTTTTTTTT", waybillQueryInfo.toString());
 
-            JsonElement dlvElement = mapObj.get("dlvSignRequirement");
-            String asString = dlvElement == null || dlvElement.isJsonNull() ? null : dlvElement.getAsString();
+            String asString = StringHelper.asText(mapObj.get("dlvSignRequirement"));
             String[] dlvArray = asString == null ? new String[0] : asString.split(",");
 
             List<String> dlvSignRequirementList = new ArrayList<>();

@@ -1,5 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.service.pdatransentryscan;
 
+import cn.tordarel.jdpt.pda.pickup.utils.StringHelper;
 import android.util.Log;
 
 import cn.tordarel.jdpt.pda.pickup.entity.pdatransentryscan.TransentryInitModel;
@@ -94,11 +95,6 @@ public class TransentryScanService implements ICPSService {
         return this.serviceBaseImp.parseData(parser, obj);
     }
 
-    private static String getAsStringOrNull(Map<String, JsonElement> json, String key) {
-        JsonElement element = json.get(key);
-        return element == null || element.isJsonNull() ? null : element.getAsString();
-    }
-
     public static class TransentryJsonDataParser extends CPSDataParser {
         public TransentryJsonDataParser() {
         }
@@ -108,17 +104,17 @@ public class TransentryScanService implements ICPSService {
 
 
             Map<String, JsonElement> transentryJson = this.getJsonMap();
-            transentryModel.setRoadSegTime(getAsStringOrNull(transentryJson, "roadSegTime"));
+            transentryModel.setRoadSegTime(StringHelper.asText(transentryJson.get("roadSegTime")));
             transentryModel.setOneBillFlag(transentryJson.get("oneBillFlag").getAsString());
-            transentryModel.setRemark(getAsStringOrNull(transentryJson, "remark"));
+            transentryModel.setRemark(StringHelper.asText(transentryJson.get("remark")));
             transentryModel.setIfPay(transentryJson.get("ifPay").getAsString());
             transentryModel.setMainWaybillNo(transentryJson.get("mainWaybillNo").getAsString());
             JsonElement totalNum = transentryJson.get("oneBillTotalNum");
             if (totalNum != null && !totalNum.isJsonNull()) {
                 transentryModel.setOneBillTotalNum(totalNum.getAsLong());
             }
-            transentryModel.setReceiverAddr(getAsStringOrNull(transentryJson, "receiverAddr"));
-            transentryModel.setReceiverName(getAsStringOrNull(transentryJson, "receiverName"));
+            transentryModel.setReceiverAddr(StringHelper.asText(transentryJson.get("receiverAddr")));
+            transentryModel.setReceiverName(StringHelper.asText(transentryJson.get("receiverName")));
             transentryModel.setWaybillNo(transentryJson.get("waybillNo").getAsString());
 
             ArrayList<String> list = null;
