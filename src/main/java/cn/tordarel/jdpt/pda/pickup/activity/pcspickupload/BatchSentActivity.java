@@ -354,8 +354,8 @@ public class BatchSentActivity extends NativePage implements View.OnClickListene
         // Both request types answer through this event, so the loading shown in batchSent and
         // updateUnload is closed here first, before the failure return. The list carries the
         // status code at position 0 and the server message at position 1.
-        String status = (String) event.getObjList().get(0);
-        String message = (String) event.getObjList().get(1);
+        String status = event.getObjList().get(0);
+        String message = event.getObjList().get(1);
         //判断接口调用是否异常，异常则弹窗通知
         if (!event.is_success()) {
             noticeOnly(message);

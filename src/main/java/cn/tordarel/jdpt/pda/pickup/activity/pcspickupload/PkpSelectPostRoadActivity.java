@@ -86,7 +86,7 @@ public class PkpSelectPostRoadActivity extends NativePage {
                 // Bills are requested only once a row is chosen; the reply arrives as a
                 // PkpSelectPostRoadEvent.
                 if (select != -1) {
-                    queryVM.getBillData(((PostRoadBean)mList.get(select)).getOpOrgCode(), ((PostRoadBean)mList.get(select)).getRouteNo());
+                    queryVM.getBillData(mList.get(select).getOpOrgCode(), mList.get(select).getRouteNo());
                     ViewUtils.showLoading(PkpSelectPostRoadActivity.this, "");
                 } else {
                     Toast.makeText(PkpSelectPostRoadActivity.this, "请选择邮路!", Toast.LENGTH_SHORT).show();
@@ -121,9 +121,9 @@ public class PkpSelectPostRoadActivity extends NativePage {
         // The order is route name, org code, route number, then bills JSON; the next page reads
         // them by position.
         List<String> strList = new ArrayList<>();
-        strList.add(((PostRoadBean)mList.get(select)).getRouteNam());
-        strList.add(((PostRoadBean)mList.get(select)).getOpOrgCode());
-        strList.add(((PostRoadBean)mList.get(select)).getRouteNo());
+        strList.add(mList.get(select).getRouteNam());
+        strList.add(mList.get(select).getOpOrgCode());
+        strList.add(mList.get(select).getRouteNo());
         strList.add(JsonUtils.object2json(billList));
         PageManager.getInstance().executeProtocolJumpByHostBody(PkpSelectPostRoadActivity.this, jumpLoading[0],
                 jumpLoading[1], JsonUtils.object2json(strList));

@@ -86,7 +86,7 @@ public class FourEmsDialog extends Dialog {
 
         tvDialogTitle = (TextView) findViewById(R.id.tv_dialog_title);
         tvDialogContent = (TextView) findViewById(R.id.tv_dialog_content);
-        ll_dialog_bottom = (View)findViewById(R.id.ll_dialog_bottom);
+        ll_dialog_bottom = findViewById(R.id.ll_dialog_bottom);
         tvDialogCancel = (TextView) findViewById(R.id.tv_dialog_cancel);
         tvDialogTrans = (TextView) findViewById(R.id.tv_dialog_trans);
         tvDialogReturen = (TextView) findViewById(R.id.tv_dialog_return);

@@ -87,9 +87,9 @@ public class PkpLoadQueryAdapter extends BaseAdapter {
             binding.ivSelect.setImageResource(R.mipmap.checkbox_un_select);
         }
 
-        // The cast comes before the division so the fraction is kept: 2500 gives 2.5 rather than a
+        // getSumWeight is a double, so the division keeps the fraction: 2500 gives 2.5 rather than a
         // truncated 2.
-        binding.tvWeight.setText(EditTextUtils.doubleToString(((double) mList.get(position).getSumWeight()/1000)));
+        binding.tvWeight.setText(EditTextUtils.doubleToString(mList.get(position).getSumWeight()/1000));
 
         return convertView;
     }
