@@ -64,9 +64,9 @@ public class WayBillNoQueryActivity extends NativePage implements View.OnClickLi
         binding.routeName.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Action 0 is ACTION_DOWN, so one press sends one request. Returning false lets
+                // Only ACTION_DOWN is handled, so one press sends one request. Returning false lets
                 // the key go on to the default handling.
-                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     vm.requestRouteName(opOrgCode, binding.routeName.getText().toString().trim());
                     ViewUtils.showLoading(WayBillNoQueryActivity.this, "");
                     binding.routeName.setText("");
