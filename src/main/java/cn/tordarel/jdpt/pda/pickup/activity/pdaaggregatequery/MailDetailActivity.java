@@ -134,9 +134,9 @@ public class MailDetailActivity extends NativePage implements View.OnClickListen
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 int lastVisiblePosition = binding.mailDetail.getLastVisiblePosition();
                 itemCount = retailsList.size();
-                // A scrollState of 0 is SCROLL_STATE_IDLE. The next page is requested only once
-                // scrolling has stopped with the last item visible.
-                if (lastVisiblePosition == itemCount - 1 && scrollState == 0) {
+                // The next page is requested only once scrolling has stopped with the last item
+                // visible.
+                if (lastVisiblePosition == itemCount - 1 && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     if (!isLoading) {
                         if (pageNo != pageCount) {
                             isLoading = true;
@@ -149,7 +149,7 @@ public class MailDetailActivity extends NativePage implements View.OnClickListen
                 }
 
                 //滚动停止时记录最后可见位置和首个子项的顶部偏移，刷新后用于恢复位置
-                if (scrollState == 0) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     position = binding.mailDetail.getLastVisiblePosition();
                     v = binding.mailDetail.getChildAt(0);
                     top = (v == null) ? 0 : v.getTop();

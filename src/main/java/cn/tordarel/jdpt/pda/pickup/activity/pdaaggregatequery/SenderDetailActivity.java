@@ -139,9 +139,9 @@ public class SenderDetailActivity extends NativePage implements View.OnClickList
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 int lastVisiblePosition = binding.senderList.getLastVisiblePosition();
                 itemCount = senderList.size();
-                // A scrollState of 0 is SCROLL_STATE_IDLE. Loading starts only when scrolling
-                // stops on the last row and no load is pending.
-                if (lastVisiblePosition == itemCount - 1 && scrollState == 0) {
+                // Loading starts only when scrolling stops on the last row and no load is
+                // pending.
+                if (lastVisiblePosition == itemCount - 1 && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     if (!isLoading) {
                         if (pageNo != pageCount) {
                             isLoading = true;
@@ -154,7 +154,7 @@ public class SenderDetailActivity extends NativePage implements View.OnClickList
                 }
 
                 //滚动停止时记录最后可见位置和首个子项的顶部偏移，刷新后用于恢复位置
-                if (scrollState == 0) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     // The last visible position and the first child's top offset are kept so the
                     // next setSelectionFromTop can return here.
                     position = binding.senderList.getLastVisiblePosition();
