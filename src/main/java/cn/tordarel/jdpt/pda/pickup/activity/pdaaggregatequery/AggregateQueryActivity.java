@@ -139,7 +139,7 @@ public class AggregateQueryActivity extends NativePage implements View.OnClickLi
             // The summary fills the counts that gate every detail button. A list button whose
             // count is 0 shows "无数据" instead of querying. A sender mode or payment type missing
             // from the response is shown with a count of 0.
-            case 17:
+            case AggregateQueryEvent.REQUEST_QUERY_PICKUPCOUNT:
                 //综合查询
                 ProgressDialogTool.dismissDialog();
                 QueryPickupCountInfo queryPickupCountInfo = aggregateQueryEvent.getQueryPickupCountInfo();
@@ -222,7 +222,7 @@ public class AggregateQueryActivity extends NativePage implements View.OnClickLi
                 unpaidCount = queryPickupCountInfo.getUnpaid().getCount();
                 binding.queryunpaid.setText(unpaidCount + "件" + queryPickupCountInfo.getUnpaid().getSum() + "元");
                 break;
-            case 8:
+            case AggregateQueryEvent.QUERY_PICKUP_SUCCESS_DETAIL:
                 //揽收成功的邮件
                 ProgressDialogTool.dismissDialog();
                 binding.listViewTitle.setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public class AggregateQueryActivity extends NativePage implements View.OnClickLi
                 totalcount = queryPickupSuccessDetailInfo.getTotalCount();
                 scrollView();
                 break;
-            case 9:
+            case AggregateQueryEvent.QUERY_PICKUP_RETAIL_DETAIL:
                 //散户揽收的详细
                 ProgressDialogTool.dismissDialog();
                 binding.listViewTitle.setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class AggregateQueryActivity extends NativePage implements View.OnClickLi
                 break;
             // This branch serves both the cash and the POS lists, since both buttons fill the same
             // list and adapter. The title is the same for both.
-            case 10:
+            case AggregateQueryEvent.QUERY_YPAYMENT_CASH:
                 //支付方式为现金的数据
                 ProgressDialogTool.dismissDialog();
                 binding.listViewTitle.setVisibility(View.VISIBLE);
@@ -290,7 +290,7 @@ public class AggregateQueryActivity extends NativePage implements View.OnClickLi
                 totalcount = queryPaymentTypeDetailInfo.getTotalCount();
                 scrollView();
                 break;
-            case 14:
+            case AggregateQueryEvent.QUERY_YPAYMENT_ELEC:
                 //支付方式为线上支付的数据
                 ProgressDialogTool.dismissDialog();
                 binding.listViewTitle.setVisibility(View.VISIBLE);
@@ -319,7 +319,7 @@ public class AggregateQueryActivity extends NativePage implements View.OnClickLi
                 totalcount = queryPaymentTypebDetailInfob.getTotalCount();
                 scrollView();
                 break;
-            case 15:
+            case AggregateQueryEvent.QUERY_PICKUP_FAIL_DETAIL:
                 //揽收失败的邮件
                 ProgressDialogTool.dismissDialog();
                 binding.listViewTitle.setVisibility(View.VISIBLE);
@@ -340,7 +340,7 @@ public class AggregateQueryActivity extends NativePage implements View.OnClickLi
                 totalcount = queryPickupFailDetailInfo.getTotalCount();
                 scrollView();
                 break;
-            case 12:
+            case AggregateQueryEvent.REQUEST_QUERY_UNPAIDDETAIL:
                 //未支付的邮件
                 ProgressDialogTool.dismissDialog();
                 binding.listViewTitle.setVisibility(View.VISIBLE);
@@ -361,7 +361,7 @@ public class AggregateQueryActivity extends NativePage implements View.OnClickLi
                 totalcount = queryPickupUnpaidDetailInfo.getTotalCount();
                 scrollView();
                 break;
-            case 18:
+            case AggregateQueryEvent.QUERY_PICKUP_DELETED_DETAIL:
                 //已删除邮件
                 ProgressDialogTool.dismissDialog();
                 binding.listViewTitle.setVisibility(View.VISIBLE);

@@ -94,9 +94,9 @@ public class MailDetailActivity extends NativePage implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void oneventbus(AggregateQueryEvent aggregateQueryEvent) {
         switch (aggregateQueryEvent.getEventCode()) {
-            // Only code 13 is handled as a result page. Every other code dismisses the progress
-            // dialog and shows the error message, if there is one.
-            case 13:
+            // Only REQUEST_PICKUP_SENDERDETAIL is handled as a result page. Every other code
+            // dismisses the progress dialog and shows the error message, if there is one.
+            case AggregateQueryEvent.REQUEST_PICKUP_SENDERDETAIL:
                 ProgressDialogTool.dismissDialog();
                 QueryPickupSenderDetailInfo queryPickupSenderDetailInfo = aggregateQueryEvent.getQueryPickupSenderDetailInfo();
                 queryPickupSenderDetailInfoRetails = queryPickupSenderDetailInfo.getRetail();
