@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdomfreepack.model.CardBagBean;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.config.PkpHandleConfig;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.entity.AddMailForceBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.entity.PkpPackHandleEvent;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.utils.FourDialogUtils;
@@ -384,23 +385,23 @@ public class PkpPackQueryModifyActivity extends NativePage implements View.OnCli
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only result code 500 is handled, and data is read without a null check. A missing
-        // "select" extra gives -1, which matches no case.
-        if (500 == resultCode) {
+        // Only CHOICE_RESULT_SUCCESS_CODE is handled, and data is read without a null check. A
+        // missing "select" extra gives -1, which matches no case.
+        if (PkpHandleConfig.CHOICE_RESULT_SUCCESS_CODE == resultCode) {
             int selectMark = data.getIntExtra("select", -1);
             Log.e("PkpHandle", "点选回来的选择码=" + selectMark);
             switch (selectMark) {
                 //添加邮件
-                case 0:
+                case PkpHandleConfig.PKP_PACK_HANDLE_ADD_MAIL_INT:
                     addMailRequestDialog();
                     break;
-                case 1:
+                case PkpHandleConfig.PKP_PACK_HANDLE_ADD_PRINT_INT:
                     ViewUtils.showLoading(this, "");
                     mViewModel.pkpHandleRequest("1108", null, null,
                             bagId, null,null,null,null);
                     break;
                 //删除邮件
-                case 2:
+                case PkpHandleConfig.PKP_PACK_HANDLE_ADD_DELTET_MAIL_INT:
                     // Deletes the waybill currently displayed, which is also shown in the
                     // confirmation text.
                     String waybillNo_Delete = mViewModel.wayBillNoShow.get();
@@ -408,7 +409,7 @@ public class PkpPackQueryModifyActivity extends NativePage implements View.OnCli
                             false, "1107", "确定", "取消", this, null, waybillNo_Delete, bagId);
                     break;
                 //删除清单
-                case 3:
+                case PkpHandleConfig.PKP_PACK_HANDLE_ADD_DELTET_BAG_INT:
                     PkpPackHandleDialogUtils.showMessDialog("提示", "是否删除清单?", true,
                             false, "1106", "确定", "取消", this, null, null, bagId);
                     break;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.annotation.ArrayRes;
 import android.util.Log;
 
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.config.PkpHandleConfig;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 
@@ -34,9 +35,9 @@ public class SendDataUtils {
         /**
          * jumpLoading[0]、jumpLoading[1]：跳转协议的host与body
          * JsonUtils.object2json(strList)：json数据
-         * 100:requestcode
+         * PkpHandleConfig.CHOICE_ADD_REQUEST_CODE:requestcode
          */
-        PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre, jumpLoading[0], jumpLoading[1], JsonUtils.object2json(strList), 100);
+        PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre, jumpLoading[0], jumpLoading[1], JsonUtils.object2json(strList), PkpHandleConfig.CHOICE_ADD_REQUEST_CODE);
         Log.e("SendDataUtils", "sendData=" + JsonUtils.object2json(strList));
         Log.e("jump: from" + jumpLoading[0], "to:" + jumpLoading[1]);
     }
