@@ -16,6 +16,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.SealBagsBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.param.BatchEnvelopeVariable;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.param.PackQueryVariable;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.param.ScanPackVariable;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.service.PkpPackService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.viewmodel.PkpPackVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityCommonPackBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -218,15 +219,15 @@ public class PkpCommonPackActivity extends NativePage {
 
         if (event.isSuccess()) {
             switch (event.getRequestCode()) {
-                case "1455":
+                case PkpPackService.REQUEST_NUM_BATCH_SEAL_BAGS:
                     sealBagsBean = event.getSealBagsBean();
                     // The seal page is opened with request code 0, and its result 10 removes the
                     // sealed grid in onActivityResult.
                     intentSealBags();
 
                     break;
-                case "1456":
-                case "1460":
+                case PkpPackService.REQUEST_NUM_BATCH_ENVELOPE:
+                case PkpPackService.REQUEST_NUM_BATCH_ENVELOPE_CHECKBOX:
                     switch (event.getStrList().get(0)) {
                         // On success the sound plays and the label prints right away. The grid is
                         // only removed from the list when the dialog is confirmed.
@@ -252,13 +253,13 @@ public class PkpCommonPackActivity extends NativePage {
                             break;
                     }
                     break;
-                case "1451":
+                case PkpPackService.REQUEST_NUM_COMMON_PACK:
                     // Replacing the list means init() must run, rebuilding map, selectList and the
                     // adapter for the new size.
                     mList = event.getCommonPackList();
                     init();
                     break;
-                case "1459":
+                case PkpPackService.REQUEST_NUM_GRID_DETAIL:
                     gridDetailBeanList = event.getGridDetailBeanList();
                     intentGridDetail();
                     break;

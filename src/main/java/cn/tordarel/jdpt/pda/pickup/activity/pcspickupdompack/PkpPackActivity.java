@@ -13,6 +13,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.event.PkpPackEvent;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.CommonPackBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackItemBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.param.PackQueryVariable;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.service.PkpPackService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.viewmodel.PkpPackVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityPackBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -348,12 +349,12 @@ public class PkpPackActivity extends NativePage {
             switch (event.getRequestCode()) {
                 // "1451" carries the common pack list requested from tvCommonPack. "1450" carries
                 // option lists requested through criteriaPackQuery and is routed by selectParam.
-                case "1451":
+                case PkpPackService.REQUEST_NUM_COMMON_PACK:
                     commonPackList = event.getCommonPackList();
                     intentCommonPack();
                     break;
 
-                case "1450":
+                case PkpPackService.REQUEST_NUM_CRITERIA_QUERY:
                     packItemList = event.getPackItemList();
                     switch (selectParam) {
                         case 2:

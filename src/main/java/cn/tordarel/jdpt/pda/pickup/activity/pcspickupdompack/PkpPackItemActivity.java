@@ -13,6 +13,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.event.PkpPackItemEv
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.CommonPackBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackItemBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.param.PackQueryVariable;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.service.PkpPackService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.variable.PackItemVariable;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.viewmodel.PkpPackVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityPackItemBinding;
@@ -302,7 +303,7 @@ public class PkpPackItemActivity extends NativePage {
         dismissLoading();
         if (event.is_success()) {
             switch (event.getRequestCode()) {
-                case "1450"://模糊查询返回
+                case PkpPackService.REQUEST_NUM_CRITERIA_QUERY://模糊查询返回
                     packItemList = event.getPackItemList();
                     // selectParam tells which request this response answers. Values 3, 5, 7 and 8
                     // open another page instead of querying, so they have no case here.
@@ -323,7 +324,7 @@ public class PkpPackItemActivity extends NativePage {
                             break;
                     }
                     break;
-                case "1451"://常用打包返回
+                case PkpPackService.REQUEST_NUM_COMMON_PACK://常用打包返回
                     commonPackList = event.getCommonPackList();
                     intentCommonPack();
                     break;

@@ -14,6 +14,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.event.PkpPackItemCh
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.CommonPackBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackItemBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.param.PackQueryVariable;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.service.PkpPackService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.variable.PackItemCheckboxVariable;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.viewmodel.PkpPackVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityPackItemCheckboxBinding;
@@ -282,7 +283,7 @@ public class PkpPackItemCheckboxActivity extends NativePage {
         if (event.is_success()) {
             String requestCode = event.getRequestCode();
             switch (requestCode) {
-                case "1450":
+                case PkpPackService.REQUEST_NUM_CRITERIA_QUERY:
                     packItemList = event.getPackItemList();
                     switch (selectParam) {
                         case 3:
@@ -301,7 +302,7 @@ public class PkpPackItemCheckboxActivity extends NativePage {
                             break;
                     }
                     break;
-                case "1451":
+                case PkpPackService.REQUEST_NUM_COMMON_PACK:
                     commonPackList = event.getCommonPackList();
                     intentCommonPack();
                     break;

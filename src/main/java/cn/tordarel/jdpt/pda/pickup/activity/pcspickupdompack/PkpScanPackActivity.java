@@ -16,6 +16,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackCountBean
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.ScanPackBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.SealBagsBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.param.ScanPackVariable;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.service.PkpPackService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.variable.MainPackVariable;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.viewmodel.PkpPackVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityMainPackBinding;
@@ -266,15 +267,15 @@ public class PkpScanPackActivity extends NativePage {
             // The request code names the call that answered: 1457 pack count, 1453 seal bags, 1452
             // parcel scan.
             switch (event.getRequestCode()) {
-                case "1457"://计算包数接口
+                case PkpPackService.REQUEST_NUM_PACK_COUNT://计算包数接口
                     packCountBean = event.getPackCountBean();
                     intentPackCount();
                     break;
-                case "1453"://生成口袋接口
+                case PkpPackService.REQUEST_NUM_SCAN_SEAL_BAGS://生成口袋接口
                     sealBagsBean = event.getSealBagsBean();
                     intentSealBags();
                     break;
-                case "1452"://扫描包裹接口
+                case PkpPackService.REQUEST_NUM_SCAN_PACK://扫描包裹接口
                     //根据状态处理方式
                     switch (event.getStrList().get(0)) {
                         case "B00010"://成功，显示列表

@@ -14,6 +14,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.MailbagTypeSr
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackCountBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.SealBagsBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.param.BatchEnvelopeVariable;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.service.PkpPackService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.viewmodel.PkpPackVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityBatchPackBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -211,8 +212,8 @@ public class PkpSealBagsActivity extends NativePage {
             switch(event.getRequestCode()){
                 // Both seal requests share this handling. Entry 0 of the string list is the result
                 // code and entry 1 the message. Codes other than the two below do nothing further.
-                case "1454":
-                case "1456":
+                case PkpPackService.REQUEST_NUM_SCAN_ENVELOPE:
+                case PkpPackService.REQUEST_NUM_BATCH_ENVELOPE:
                     switch (event.getStrList().get(0)){
                         case "B00010":
                             MediaPlayerUtils.playSound(this,true);
@@ -226,7 +227,7 @@ public class PkpSealBagsActivity extends NativePage {
                             break;
                     }
                     break;
-                case "1457":// 装包统计
+                case PkpPackService.REQUEST_NUM_PACK_COUNT:// 装包统计
                     packCountBean = event.getPackCountBean();
                     intentPackCount();
                     break;

@@ -10,6 +10,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.event.PkpSelectDate
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.CommonPackBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.model.PackItemBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.param.PackQueryVariable;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.service.PkpPackService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.viewmodel.PkpPackVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivitySelectDateBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -182,11 +183,11 @@ public class PkpSelectDateActivity extends NativePage {
         dismissLoading();
         if (event.is_success()) {
             switch (event.getRequestCode()) {
-                case "1451":
+                case PkpPackService.REQUEST_NUM_COMMON_PACK:
                     commonPackList = event.getCommonPackList();
                     intentCommonPack();
                     break;
-                case "1450":
+                case PkpPackService.REQUEST_NUM_CRITERIA_QUERY:
                     packItemList = event.getPackItemList();
                     // Only codes 2, 9 and 10 set selectParam before a "1450" query, so only those
                     // open a dialog.

@@ -143,7 +143,7 @@ public class PkpScanEnvelopeBuilder extends CPSRequestBuilder{
 
         Log.i("request_json", JsonUtils.object2json(request));
         setEncodedParams(request);
-        setReqId("1454");
+        setReqId(PkpPackService.REQUEST_NUM_SCAN_ENVELOPE);
         return super.build();
     }
 

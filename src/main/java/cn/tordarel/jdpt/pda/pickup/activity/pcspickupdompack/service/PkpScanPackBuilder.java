@@ -114,7 +114,7 @@ public class PkpScanPackBuilder extends CPSRequestBuilder {
 
         Log.i("request_json", JsonUtils.object2json(map));
         setEncodedParams(map);
-        setReqId("1452");
+        setReqId(PkpPackService.REQUEST_NUM_SCAN_PACK);
         return super.build();
     }
 

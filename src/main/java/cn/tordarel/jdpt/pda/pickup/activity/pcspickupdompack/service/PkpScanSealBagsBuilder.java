@@ -73,7 +73,7 @@ public class PkpScanSealBagsBuilder extends CPSRequestBuilder {
 
         Log.i("request_json", JsonUtils.object2json(request));
         setEncodedParams(request);
-        setReqId("1453");
+        setReqId(PkpPackService.REQUEST_NUM_SCAN_SEAL_BAGS);
         return super.build();
     }
 

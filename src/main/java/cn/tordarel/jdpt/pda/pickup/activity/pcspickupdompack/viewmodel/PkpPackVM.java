@@ -136,7 +136,7 @@ public class PkpPackVM extends BaseViewModel {
     public void criteriaPackQuery(String id, String content) {
         // Request code 1450 is shared by the four criteria methods, and only the posted event
         // class differs. This one posts PkpPackEvent.
-        PkpCriteriaQueryBuilder builder = (PkpCriteriaQueryBuilder) PkpPackService.getInstance().getRequestBuilder("1450");
+        PkpCriteriaQueryBuilder builder = (PkpCriteriaQueryBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_CRITERIA_QUERY);
         CPSRequest request = builder
                 .setId(id)
                 .setContent(content)
@@ -150,7 +150,7 @@ public class PkpPackVM extends BaseViewModel {
                 // success element 2 holds the JSON payload.
                 List<String> strList = StringHelper.getResult(value.toString());
                 packEvent = new PkpPackEvent();
-                packEvent.setRequestCode("1450");
+                packEvent.setRequestCode(PkpPackService.REQUEST_NUM_CRITERIA_QUERY);
                 // If the response does not parse to a list, no event is posted, so subscribers
                 // hear nothing for this request.
                 if (strList != null) {
@@ -181,7 +181,7 @@ public class PkpPackVM extends BaseViewModel {
     public void criteriaDataQuery(String id, String content) {
         // This sends the same request as criteriaPackQuery, but posts the result as
         // PkpSelectDateEvent, so it reaches date-selection subscribers instead.
-        PkpCriteriaQueryBuilder builder = (PkpCriteriaQueryBuilder) PkpPackService.getInstance().getRequestBuilder("1450");
+        PkpCriteriaQueryBuilder builder = (PkpCriteriaQueryBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_CRITERIA_QUERY);
         CPSRequest request = builder
                 .setId(id)
                 .setContent(content)
@@ -192,7 +192,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 selectDateEvent = new PkpSelectDateEvent();
-                selectDateEvent.setRequestCode("1450");
+                selectDateEvent.setRequestCode(PkpPackService.REQUEST_NUM_CRITERIA_QUERY);
                 if (strList != null) {
                     selectDateEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -217,7 +217,7 @@ public class PkpPackVM extends BaseViewModel {
      */
     public void criteriaQuery(String id, String content) {
         // This sends the same 1450 request, posted as PkpPackItemEvent.
-        PkpCriteriaQueryBuilder builder = (PkpCriteriaQueryBuilder) PkpPackService.getInstance().getRequestBuilder("1450");
+        PkpCriteriaQueryBuilder builder = (PkpCriteriaQueryBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_CRITERIA_QUERY);
         CPSRequest request = builder
                 .setId(id)
                 .setContent(content)
@@ -228,7 +228,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 packItemEvent = new PkpPackItemEvent();
-                packItemEvent.setRequestCode("1450");
+                packItemEvent.setRequestCode(PkpPackService.REQUEST_NUM_CRITERIA_QUERY);
                 if (strList != null) {
                     packItemEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -253,7 +253,7 @@ public class PkpPackVM extends BaseViewModel {
      */
     public void criteriaCheckboxQuery(String id, String content) {
         // This sends the same 1450 request, posted as PkpPackItemCheckboxEvent.
-        PkpCriteriaQueryBuilder builder = (PkpCriteriaQueryBuilder) PkpPackService.getInstance().getRequestBuilder("1450");
+        PkpCriteriaQueryBuilder builder = (PkpCriteriaQueryBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_CRITERIA_QUERY);
         CPSRequest request = builder
                 .setId(id)
                 .setContent(content)
@@ -264,7 +264,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 packItemCheckboxEvent = new PkpPackItemCheckboxEvent();
-                packItemCheckboxEvent.setRequestCode("1450");
+                packItemCheckboxEvent.setRequestCode(PkpPackService.REQUEST_NUM_CRITERIA_QUERY);
                 if (strList != null) {
                     packItemCheckboxEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -290,7 +290,7 @@ public class PkpPackVM extends BaseViewModel {
         // Request code 1451 is shared by the five pack-query methods below, which send identical
         // parameters and differ only in the posted event class. This one posts PkpPackEvent with a
         // CommonPackBean list.
-        PkpCommonPackBuilder builder = (PkpCommonPackBuilder) PkpPackService.getInstance().getRequestBuilder("1451");
+        PkpCommonPackBuilder builder = (PkpCommonPackBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_COMMON_PACK);
         CPSRequest request = builder
                 .setLogicOrgCode(packQueryVariable.getLogicOrgCode())
                 .setWorkbench(packQueryVariable.getWorkbench())
@@ -311,7 +311,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 packEvent = new PkpPackEvent();
-                packEvent.setRequestCode("1451");
+                packEvent.setRequestCode(PkpPackService.REQUEST_NUM_COMMON_PACK);
                 if (strList != null) {
                     packEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -337,7 +337,7 @@ public class PkpPackVM extends BaseViewModel {
      */
     public void fuzzyPackData(PackQueryVariable packQueryVariable) {
         // This sends the same request as queryPackData, posted as PkpPackItemEvent.
-        PkpCommonPackBuilder builder = (PkpCommonPackBuilder) PkpPackService.getInstance().getRequestBuilder("1451");
+        PkpCommonPackBuilder builder = (PkpCommonPackBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_COMMON_PACK);
         CPSRequest request = builder
                 .setLogicOrgCode(packQueryVariable.getLogicOrgCode())
                 .setWorkbench(packQueryVariable.getWorkbench())
@@ -358,7 +358,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 packItemEvent = new PkpPackItemEvent();
-                packItemEvent.setRequestCode("1451");
+                packItemEvent.setRequestCode(PkpPackService.REQUEST_NUM_COMMON_PACK);
                 if (strList != null) {
                     packItemEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -382,7 +382,7 @@ public class PkpPackVM extends BaseViewModel {
      */
     public void fuzzyPackCheckboxData(PackQueryVariable packQueryVariable) {
         // This sends the same 1451 request, posted as PkpPackItemCheckboxEvent.
-        PkpCommonPackBuilder builder = (PkpCommonPackBuilder) PkpPackService.getInstance().getRequestBuilder("1451");
+        PkpCommonPackBuilder builder = (PkpCommonPackBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_COMMON_PACK);
         CPSRequest request = builder
                 .setLogicOrgCode(packQueryVariable.getLogicOrgCode())
                 .setWorkbench(packQueryVariable.getWorkbench())
@@ -403,7 +403,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 packItemCheckboxEvent = new PkpPackItemCheckboxEvent();
-                packItemCheckboxEvent.setRequestCode("1451");
+                packItemCheckboxEvent.setRequestCode(PkpPackService.REQUEST_NUM_COMMON_PACK);
                 if (strList != null) {
                     packItemCheckboxEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -427,7 +427,7 @@ public class PkpPackVM extends BaseViewModel {
      */
     public void datePackData(PackQueryVariable packQueryVariable) {
         // This sends the same 1451 request, posted as PkpSelectDateEvent.
-        PkpCommonPackBuilder builder = (PkpCommonPackBuilder) PkpPackService.getInstance().getRequestBuilder("1451");
+        PkpCommonPackBuilder builder = (PkpCommonPackBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_COMMON_PACK);
         CPSRequest request = builder
                 .setLogicOrgCode(packQueryVariable.getLogicOrgCode())
                 .setWorkbench(packQueryVariable.getWorkbench())
@@ -448,7 +448,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 selectDateEvent = new PkpSelectDateEvent();
-                selectDateEvent.setRequestCode("1451");
+                selectDateEvent.setRequestCode(PkpPackService.REQUEST_NUM_COMMON_PACK);
                 if (strList != null) {
                     selectDateEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -473,7 +473,7 @@ public class PkpPackVM extends BaseViewModel {
     public void packData(PackQueryVariable packQueryVariable) {
         // This sends the same 1451 request, posted as PkpCommonPackEvent. That event class uses
         // setSuccess rather than setIs_success.
-        PkpCommonPackBuilder builder = (PkpCommonPackBuilder) PkpPackService.getInstance().getRequestBuilder("1451");
+        PkpCommonPackBuilder builder = (PkpCommonPackBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_COMMON_PACK);
         CPSRequest request = builder
                 .setLogicOrgCode(packQueryVariable.getLogicOrgCode())
                 .setWorkbench(packQueryVariable.getWorkbench())
@@ -494,7 +494,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 commonPackEvent = new PkpCommonPackEvent();
-                commonPackEvent.setRequestCode("1451");
+                commonPackEvent.setRequestCode(PkpPackService.REQUEST_NUM_COMMON_PACK);
                 if (strList != null) {
                     commonPackEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -517,7 +517,7 @@ public class PkpPackVM extends BaseViewModel {
     public void gridDetail(String logicOrgCode, String logicOrgName, long postNoSealCount) {
         // PkpCommonPackEvent also carries the 1455, 1456 and 1460 responses. Subscribers must
         // check for request code 1459 before reading the grid detail list.
-        PkpGridDetailBuilder builder = (PkpGridDetailBuilder) PkpPackService.getInstance().getRequestBuilder("1459");
+        PkpGridDetailBuilder builder = (PkpGridDetailBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_GRID_DETAIL);
         CPSRequest request = builder
                 .setLogicOrgCode(logicOrgCode)
                 .setLogicOrgName(logicOrgName)
@@ -529,7 +529,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 commonPackEvent = new PkpCommonPackEvent();
-                commonPackEvent.setRequestCode("1459");
+                commonPackEvent.setRequestCode(PkpPackService.REQUEST_NUM_GRID_DETAIL);
                 if (strList != null) {
                     commonPackEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -556,7 +556,7 @@ public class PkpPackVM extends BaseViewModel {
         // fill the same object. The callback below writes into the event created here, even if
         // getScanSealBagsData or packCountData assign the scanPackEvent field in the meantime.
         scanPackEvent = new PkpScanPackEvent();
-        scanPackEvent.setRequestCode("1452");
+        scanPackEvent.setRequestCode(PkpPackService.REQUEST_NUM_SCAN_PACK);
         // The waybill number must not be null. An empty one fails locally with failure code 0 and
         // sends no request.
         if (scanPackVariable.getWaybillNo().equals("")) {
@@ -574,7 +574,7 @@ public class PkpPackVM extends BaseViewModel {
             // Only numbers that pass both checks are sent. Anything else fails locally with
             // failure code 1 and sends no request.
             if (StringHelper.checkWaybillNo(scanPackVariable.getWaybillNo()) && !EditTextUtils.isContainsStr(scanPackVariable.getWaybillNo())) {
-                PkpScanPackBuilder builder = (PkpScanPackBuilder) PkpPackService.getInstance().getRequestBuilder("1452");
+                PkpScanPackBuilder builder = (PkpScanPackBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_SCAN_PACK);
                 CPSRequest request = builder
                         .setLogicOrgCode(scanPackVariable.getLogicOrgCode())
                         .setLogicOrgName(scanPackVariable.getLogicOrgName())
@@ -644,7 +644,7 @@ public class PkpPackVM extends BaseViewModel {
     public void getBatchSealBagsData(String[] arrayParam) {
         // arrayParam must hold at least seven elements in the order shown. A shorter array throws
         // before any request is sent.
-        PkpBatchSealBagsBuilder builder = (PkpBatchSealBagsBuilder) PkpPackService.getInstance().getRequestBuilder("1455");
+        PkpBatchSealBagsBuilder builder = (PkpBatchSealBagsBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_BATCH_SEAL_BAGS);
         CPSRequest request = builder
                 .setLogicGridNo(arrayParam[0])    //格口数字码
                 .setLogicGridName(arrayParam[1])    //格口英文码
@@ -660,7 +660,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 commonPackEvent = new PkpCommonPackEvent();
-                commonPackEvent.setRequestCode("1455");
+                commonPackEvent.setRequestCode(PkpPackService.REQUEST_NUM_BATCH_SEAL_BAGS);
                 if (strList != null) {
                     commonPackEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -685,7 +685,7 @@ public class PkpPackVM extends BaseViewModel {
     public void batchEnvelopePack(BatchEnvelopeVariable batchEnvelopeVariable) {
         // batchEnvelope sends request 1456 with the same fields. This method reports through
         // PkpCommonPackEvent, while batchEnvelope reports through PkpSealingBagsEvent.
-        PkpBatchEnvelopeBuilder builder = (PkpBatchEnvelopeBuilder) PkpPackService.getInstance().getRequestBuilder("1456");
+        PkpBatchEnvelopeBuilder builder = (PkpBatchEnvelopeBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_BATCH_ENVELOPE);
         CPSRequest request = builder
                 .setLogicGridNo(batchEnvelopeVariable.getLogicGridNo())
                 .setLogicGridName(batchEnvelopeVariable.getLogicGridName())
@@ -718,7 +718,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 commonPackEvent = new PkpCommonPackEvent();
-                commonPackEvent.setRequestCode("1456");
+                commonPackEvent.setRequestCode(PkpPackService.REQUEST_NUM_BATCH_ENVELOPE);
                 if (strList != null) {
                     commonPackEvent.setStrList(strList);
                     // Success takes three forms. B00010 comes with a CardBagBean, B00030 has no
@@ -749,7 +749,7 @@ public class PkpPackVM extends BaseViewModel {
      */
     public void batchEnvelopeCheckboxPack(List<BatchEnvelopeVariable> queryList) {
         // The whole list goes out in one 1460 request rather than one request per entry.
-        PkpBatchEnvelopeCheckboxBuilder builder = (PkpBatchEnvelopeCheckboxBuilder) PkpPackService.getInstance().getRequestBuilder("1460");
+        PkpBatchEnvelopeCheckboxBuilder builder = (PkpBatchEnvelopeCheckboxBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_BATCH_ENVELOPE_CHECKBOX);
         CPSRequest request = builder
                 .setQueryList(queryList)
                 .build();
@@ -759,7 +759,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 commonPackEvent = new PkpCommonPackEvent();
-                commonPackEvent.setRequestCode("1460");
+                commonPackEvent.setRequestCode(PkpPackService.REQUEST_NUM_BATCH_ENVELOPE_CHECKBOX);
                 if (strList != null) {
                     commonPackEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -792,7 +792,7 @@ public class PkpPackVM extends BaseViewModel {
     public void batchEnvelope(BatchEnvelopeVariable batchEnvelopeVariable) {
         // This uses the same request code and fields as batchEnvelopePack. Here, however, B00050
         // is not a success code and falls through to failure.
-        PkpBatchEnvelopeBuilder builder = (PkpBatchEnvelopeBuilder) PkpPackService.getInstance().getRequestBuilder("1456");
+        PkpBatchEnvelopeBuilder builder = (PkpBatchEnvelopeBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_BATCH_ENVELOPE);
         CPSRequest request = builder
                 .setLogicGridNo(batchEnvelopeVariable.getLogicGridNo())
                 .setLogicGridName(batchEnvelopeVariable.getLogicGridName())
@@ -825,7 +825,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 sealingBagsEvent = new PkpSealingBagsEvent();
-                sealingBagsEvent.setRequestCode("1456");
+                sealingBagsEvent.setRequestCode(PkpPackService.REQUEST_NUM_BATCH_ENVELOPE);
                 if (strList != null) {
                     sealingBagsEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -850,7 +850,7 @@ public class PkpPackVM extends BaseViewModel {
     public void getScanSealBagsData(String[] arrayParam) {
         // arrayParam must hold at least eight elements in the order shown. Index 7 is the bag
         // barcode.
-        PkpScanSealBagsBuilder builder = (PkpScanSealBagsBuilder) PkpPackService.getInstance().getRequestBuilder("1453");
+        PkpScanSealBagsBuilder builder = (PkpScanSealBagsBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_SCAN_SEAL_BAGS);
         CPSRequest request = builder
                 .setLogicGridNo(arrayParam[0])    //格口数字码
                 .setLogicGridName(arrayParam[1])    //格口英文码
@@ -867,7 +867,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 scanPackEvent = new PkpScanPackEvent();
-                scanPackEvent.setRequestCode("1453");
+                scanPackEvent.setRequestCode(PkpPackService.REQUEST_NUM_SCAN_SEAL_BAGS);
                 if (strList != null) {
                     scanPackEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -891,7 +891,7 @@ public class PkpPackVM extends BaseViewModel {
     public void scanEnvelope(String[] arrayParam) {
         // arrayParam must hold at least sixteen elements in the order shown. A shorter array
         // throws before any request is sent.
-        PkpScanEnvelopeBuilder builder = (PkpScanEnvelopeBuilder) PkpPackService.getInstance().getRequestBuilder("1454");
+        PkpScanEnvelopeBuilder builder = (PkpScanEnvelopeBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_SCAN_ENVELOPE);
         CPSRequest request = builder
                 .setLogicGridNo(arrayParam[0])    //格口数字码
                 .setLogicGridName(arrayParam[1])    //格口英文码
@@ -916,7 +916,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 sealingBagsEvent = new PkpSealingBagsEvent();
-                sealingBagsEvent.setRequestCode("1454");
+                sealingBagsEvent.setRequestCode(PkpPackService.REQUEST_NUM_SCAN_ENVELOPE);
                 if (strList != null) {
                     sealingBagsEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -942,7 +942,7 @@ public class PkpPackVM extends BaseViewModel {
     public void packCountData(String logicGridNo, String logicGridName) {
         // Request 1457 is shared with packCountForSealBagsData. This one posts PkpScanPackEvent,
         // which also carries 1452 and 1453 responses, so subscribers must check the request code.
-        PkpPackCountBuilder builder = (PkpPackCountBuilder) PkpPackService.getInstance().getRequestBuilder("1457");
+        PkpPackCountBuilder builder = (PkpPackCountBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_PACK_COUNT);
         CPSRequest request = builder
                 .setLogicGridNo(logicGridNo)
                 .setLogicGridName(logicGridName)
@@ -953,7 +953,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 scanPackEvent = new PkpScanPackEvent();
-                scanPackEvent.setRequestCode("1457");
+                scanPackEvent.setRequestCode(PkpPackService.REQUEST_NUM_PACK_COUNT);
                 if (strList != null) {
                     scanPackEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -976,7 +976,7 @@ public class PkpPackVM extends BaseViewModel {
     public void packCountForSealBagsData(String logicGridNo, String logicGridName) {
         // This sends the same request as packCountData, posted as PkpSealingBagsEvent. That event
         // class also carries 1454 and 1456 responses.
-        PkpPackCountBuilder builder = (PkpPackCountBuilder) PkpPackService.getInstance().getRequestBuilder("1457");
+        PkpPackCountBuilder builder = (PkpPackCountBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_PACK_COUNT);
         CPSRequest request = builder
                 .setLogicGridNo(logicGridNo)
                 .setLogicGridName(logicGridName)
@@ -987,7 +987,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 sealingBagsEvent = new PkpSealingBagsEvent();
-                sealingBagsEvent.setRequestCode("1457");
+                sealingBagsEvent.setRequestCode(PkpPackService.REQUEST_NUM_PACK_COUNT);
                 if (strList != null) {
                     sealingBagsEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -1014,7 +1014,7 @@ public class PkpPackVM extends BaseViewModel {
      */
     public void getCountDetailData(String key, String value, String logicGridNo, String logicGridName) {
         // key and value are passed into the request unchanged.
-        PkpCountDetailBuilder builder = (PkpCountDetailBuilder) PkpPackService.getInstance().getRequestBuilder("1458");
+        PkpCountDetailBuilder builder = (PkpCountDetailBuilder) PkpPackService.getInstance().getRequestBuilder(PkpPackService.REQUEST_NUM_COUNT_DETAIL);
         CPSRequest request = builder
                 .setKey(key)
                 .setValue(value)
@@ -1029,7 +1029,7 @@ public class PkpPackVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 packCountEvent = new PkpPackCountEvent();
-                packCountEvent.setRequestCode("1458");
+                packCountEvent.setRequestCode(PkpPackService.REQUEST_NUM_COUNT_DETAIL);
                 if (strList != null) {
                     packCountEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
