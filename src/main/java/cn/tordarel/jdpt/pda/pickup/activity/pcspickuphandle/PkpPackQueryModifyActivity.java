@@ -15,6 +15,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdomfreepack.model.CardBagBe
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.config.PkpHandleConfig;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.entity.AddMailForceBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.entity.PkpPackHandleEvent;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.service.PkpPackHandleService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.utils.FourDialogUtils;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.utils.PkpPackHandleDialogUtils;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.utils.SendDataUtils;
@@ -137,7 +138,7 @@ public class PkpPackQueryModifyActivity extends NativePage implements View.OnCli
                     } else if (checkInputNu) {
                         ViewUtils.showLoading(PkpPackQueryModifyActivity.this, "");
                         //发送请求
-                        mViewModel.pkpHandleRequest("1104", EditTextUtils.setTextToUpperCase(wayBillNoInput),
+                        mViewModel.pkpHandleRequest(PkpPackHandleService.PKP_PACK_HANDLE_QUERY, EditTextUtils.setTextToUpperCase(wayBillNoInput),
                                 null, -1, null, null, null, null);
                     }
                     break;
@@ -178,7 +179,7 @@ public class PkpPackQueryModifyActivity extends NativePage implements View.OnCli
             ViewUtils.showLoading(this, "");
             // Re-queries with the number typed in the add dialog, not the original input, so the
             // screen shows the bag after the add.
-            mViewModel.pkpHandleRequest("1104", wayBillAdd, null, -1, null, null, null, null);
+            mViewModel.pkpHandleRequest(PkpPackHandleService.PKP_PACK_HANDLE_QUERY, wayBillAdd, null, -1, null, null, null, null);
 
         } else if (event.isMAilAddQueryEmpty()) {
             //11.5 canot find waybillNo
@@ -195,7 +196,7 @@ public class PkpPackQueryModifyActivity extends NativePage implements View.OnCli
             // forceBean is kept so the later force-add request can read its waybill number and
             // mailbag id.
             PkpPackHandleDialogUtils.showMessDialog("提示", event.getMessage(), true,
-                    false, "1109", "确定", "取消", this, event.getForceBean(), null, -1);
+                    false, PkpPackHandleService.PKP_PACK_HANDLE_FORCEADDMAIL, "确定", "取消", this, event.getForceBean(), null, -1);
         } else if (event.isMailTransReturnRequest()) {
             //trans and return dialog
             forceBean = event.getForceBean();
@@ -210,14 +211,14 @@ public class PkpPackQueryModifyActivity extends NativePage implements View.OnCli
             ztFlg = event.getZtFlg();
             ViewUtils.showLoading(this, "");
             // ztFlg from this event is passed as the last argument of the 1109 request.
-            mViewModel.pkpHandleRequest("1109",forceBean.getWaybillNo(),
+            mViewModel.pkpHandleRequest(PkpPackHandleService.PKP_PACK_HANDLE_FORCEADDMAIL,forceBean.getWaybillNo(),
                     null,forceBean.getMailbagId(),null,null,null,ztFlg);
         } else if (event.isMailAddForceAddSuccess()) {
             //11.9 success
             ToastException.getSingleton().showToast(event.getMessage());
             ViewUtils.showLoading(this, "");
             // Same re-query as after a plain add, again using wayBillAdd.
-            mViewModel.pkpHandleRequest("1104", wayBillAdd, null, -1, null, null, null, null);
+            mViewModel.pkpHandleRequest(PkpPackHandleService.PKP_PACK_HANDLE_QUERY, wayBillAdd, null, -1, null, null, null, null);
         } else if (event.isMailAddForceAddEmpty()) {
             //11.9 can't find
             ToastException.getSingleton().showToast(event.getMessage());
@@ -230,7 +231,7 @@ public class PkpPackQueryModifyActivity extends NativePage implements View.OnCli
         } else if (event.isMailDeleteRequest()) {
             //11.7 请求
             ViewUtils.showLoading(this, "");
-            mViewModel.pkpHandleRequest("1107", event.getWayBillNo(), null,
+            mViewModel.pkpHandleRequest(PkpPackHandleService.PKP_PACK_HANDLE_DELETE_MAIL, event.getWayBillNo(), null,
                     event.getBagId(), null, null, null, null);
         } else if (event.isMailDeleteSuccess()) {
             //11.7 success
@@ -249,7 +250,7 @@ public class PkpPackQueryModifyActivity extends NativePage implements View.OnCli
             //11.6 请求
             ViewUtils.showLoading(this, "");
             // mailbagNo comes from the last successful query, not from the event.
-            mViewModel.pkpHandleRequest("1106", null, null,
+            mViewModel.pkpHandleRequest(PkpPackHandleService.PKP_PACK_HANDLE_DELETE_BAG, null, null,
                     event.getBagId(), mailbagNo, null, null, null);
         } else if (event.isBagDeleteFail()) {
             //11.6 fail
@@ -397,7 +398,7 @@ public class PkpPackQueryModifyActivity extends NativePage implements View.OnCli
                     break;
                 case PkpHandleConfig.PKP_PACK_HANDLE_ADD_PRINT_INT:
                     ViewUtils.showLoading(this, "");
-                    mViewModel.pkpHandleRequest("1108", null, null,
+                    mViewModel.pkpHandleRequest(PkpPackHandleService.PKP_PACK_HANDLE_PRINT, null, null,
                             bagId, null,null,null,null);
                     break;
                 //删除邮件
@@ -406,12 +407,12 @@ public class PkpPackQueryModifyActivity extends NativePage implements View.OnCli
                     // confirmation text.
                     String waybillNo_Delete = mViewModel.wayBillNoShow.get();
                     PkpPackHandleDialogUtils.showMessDialog("提示", "是否删除当前邮件:" + waybillNo_Delete + " ?", true,
-                            false, "1107", "确定", "取消", this, null, waybillNo_Delete, bagId);
+                            false, PkpPackHandleService.PKP_PACK_HANDLE_DELETE_MAIL, "确定", "取消", this, null, waybillNo_Delete, bagId);
                     break;
                 //删除清单
                 case PkpHandleConfig.PKP_PACK_HANDLE_ADD_DELTET_BAG_INT:
                     PkpPackHandleDialogUtils.showMessDialog("提示", "是否删除清单?", true,
-                            false, "1106", "确定", "取消", this, null, null, bagId);
+                            false, PkpPackHandleService.PKP_PACK_HANDLE_DELETE_BAG, "确定", "取消", this, null, null, bagId);
                     break;
             }
         }
@@ -434,7 +435,7 @@ public class PkpPackQueryModifyActivity extends NativePage implements View.OnCli
             public void click(View v, String wayBillNo) {
                 wayBillAdd = wayBillNo;
                 ViewUtils.showLoading(PkpPackQueryModifyActivity.this, "");
-                mViewModel.pkpHandleRequest("1105", wayBillNo, null,
+                mViewModel.pkpHandleRequest(PkpPackHandleService.PKP_PACK_HANDLE_ADDMAIL, wayBillNo, null,
                         bagId, null,null,null,null);
             }
         }).addMailListener(new EditDialog.AddMailListener() {
@@ -442,7 +443,7 @@ public class PkpPackQueryModifyActivity extends NativePage implements View.OnCli
             public void add(String wayBillNo) {
                 wayBillAdd = wayBillNo;
                 ViewUtils.showLoading(PkpPackQueryModifyActivity.this, "");
-                mViewModel.pkpHandleRequest("1105", wayBillNo, null,
+                mViewModel.pkpHandleRequest(PkpPackHandleService.PKP_PACK_HANDLE_ADDMAIL, wayBillNo, null,
                         bagId, null,null,null,null);
             }
         }).setDialogCancelable(false).show();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.entity.AddMailForceBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.entity.PkpPackHandleEvent;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickuphandle.service.PkpPackHandleService;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,13 +33,13 @@ public class PkpPackHandleDialogUtils {
                     @Override
                     public void click(View v) {
                         //确定后按返回码发送对应事件
-                        if ("1109".equals(startCodeNu)){
+                        if (PkpPackHandleService.PKP_PACK_HANDLE_FORCEADDMAIL.equals(startCodeNu)){
                             //强制添加邮件
                             EventBus.getDefault().post(new PkpPackHandleEvent().setMailAddForeRequest(true).setForceBean(addBean));
-                        }else if ("1107".equals(startCodeNu)){
+                        }else if (PkpPackHandleService.PKP_PACK_HANDLE_DELETE_MAIL.equals(startCodeNu)){
                             //删除邮件
                             EventBus.getDefault().post(new PkpPackHandleEvent().setMailDeleteRequest(true).setWayBillNo(wayBillNoDel).setBagId(bagId));
-                        }else if ("1106".equals(startCodeNu)){
+                        }else if (PkpPackHandleService.PKP_PACK_HANDLE_DELETE_BAG.equals(startCodeNu)){
                             //删除包
                             EventBus.getDefault().post(new PkpPackHandleEvent().setBagDeleteRequest(true).setBagId(bagId));
                         }else if ("打印对话框已经点选".equals(startCodeNu)){

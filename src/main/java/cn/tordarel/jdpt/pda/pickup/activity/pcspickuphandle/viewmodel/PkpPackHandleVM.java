@@ -69,31 +69,31 @@ public class PkpPackHandleVM extends BaseViewModel {
         // requestType must not be null, because switching on a null String throws
         // NullPointerException. An unknown type leaves request null.
         switch (requestType) {
-            case "1104"://查询邮件信息
+            case PkpPackHandleService.PKP_PACK_HANDLE_QUERY://查询邮件信息
                 // Each cast relies on the service returning the builder class that matches its
                 // code. A mismatch throws ClassCastException. Each request sets only the
                 // parameters it uses; for example, 1108 sends just bagId.
-                QueryMailInfoBuilder builder = (QueryMailInfoBuilder) PkpPackHandleService.getInstance().getRequestBuilder("1104");
+                QueryMailInfoBuilder builder = (QueryMailInfoBuilder) PkpPackHandleService.getInstance().getRequestBuilder(PkpPackHandleService.PKP_PACK_HANDLE_QUERY);
                 request = builder.setWaybillNo(waybillNo).setOpOrgCode(opOrgCode).setCreateUserCode(create_user_code).setMailbagId(mailbagId).build();
          break;
-            case "1105"://添加单个邮件
-                AddMailRequestBuilder addRequestbuilder = (AddMailRequestBuilder) PkpPackHandleService.getInstance().getRequestBuilder("1105");
+            case PkpPackHandleService.PKP_PACK_HANDLE_ADDMAIL://添加单个邮件
+                AddMailRequestBuilder addRequestbuilder = (AddMailRequestBuilder) PkpPackHandleService.getInstance().getRequestBuilder(PkpPackHandleService.PKP_PACK_HANDLE_ADDMAIL);
                 request = addRequestbuilder.setWayBillNo(waybillNo).setBagId(bagId).setOpOrgCode(opOrgCode).setCreateUserCode(create_user_code).build();
                 break;
-            case "1109"://强制添加邮件
-                AddMailForceBuilder forceBuilder = (AddMailForceBuilder) PkpPackHandleService.getInstance().getRequestBuilder("1109");
+            case PkpPackHandleService.PKP_PACK_HANDLE_FORCEADDMAIL://强制添加邮件
+                AddMailForceBuilder forceBuilder = (AddMailForceBuilder) PkpPackHandleService.getInstance().getRequestBuilder(PkpPackHandleService.PKP_PACK_HANDLE_FORCEADDMAIL);
                 request = forceBuilder.setBagId(bagId).setWayBillNo(waybillNo).setZtFlg(ztFlg).build();
                 break;
-            case "1107": //删除单个邮件
-                DeleteMailRequestBuilder deleteMailBuilder = (DeleteMailRequestBuilder) PkpPackHandleService.getInstance().getRequestBuilder("1107");
+            case PkpPackHandleService.PKP_PACK_HANDLE_DELETE_MAIL: //删除单个邮件
+                DeleteMailRequestBuilder deleteMailBuilder = (DeleteMailRequestBuilder) PkpPackHandleService.getInstance().getRequestBuilder(PkpPackHandleService.PKP_PACK_HANDLE_DELETE_MAIL);
                 request = deleteMailBuilder.setCreateUserCode(create_user_code).setOpOrgCode(opOrgCode).setBagId(bagId).setWaybillNo(waybillNo).build();
                 break;
-            case "1106": //删除整袋
-                DeleteBagRequestBuilder deleteBagBuilder = (DeleteBagRequestBuilder) PkpPackHandleService.getInstance().getRequestBuilder("1106");
+            case PkpPackHandleService.PKP_PACK_HANDLE_DELETE_BAG: //删除整袋
+                DeleteBagRequestBuilder deleteBagBuilder = (DeleteBagRequestBuilder) PkpPackHandleService.getInstance().getRequestBuilder(PkpPackHandleService.PKP_PACK_HANDLE_DELETE_BAG);
                 request = deleteBagBuilder.setOpOrgCode(opOrgCode).setCreateUserCode(create_user_code).setBagId(bagId).setMailbagNo(mailbagNo).build();
                 break;
-            case "1108"://打印
-                PrintBagRequestBuilder printRequestBuilder = (PrintBagRequestBuilder) PkpPackHandleService.getInstance().getRequestBuilder("1108");
+            case PkpPackHandleService.PKP_PACK_HANDLE_PRINT://打印
+                PrintBagRequestBuilder printRequestBuilder = (PrintBagRequestBuilder) PkpPackHandleService.getInstance().getRequestBuilder(PkpPackHandleService.PKP_PACK_HANDLE_PRINT);
                 request = printRequestBuilder.setBagId(bagId).build();
                 break;
             default:
@@ -141,7 +141,7 @@ public class PkpPackHandleVM extends BaseViewModel {
      */
     private void dealWithResultCode(String requestType, ResponseBean responseBean, String responseCode, String message) {
         switch (requestType) {
-            case "1105"://添加单个邮件
+            case PkpPackHandleService.PKP_PACK_HANDLE_ADDMAIL://添加单个邮件
                 if ("B00010".equals(responseCode)) {
                     String responseObj = responseBean.getObj();
                     EventBus.getDefault().post(new PkpPackHandleEvent().setMailAddQuerySuccess(true)
@@ -170,7 +170,7 @@ public class PkpPackHandleVM extends BaseViewModel {
                 break;
 
 
-            case "1104"://查询邮件信息
+            case PkpPackHandleService.PKP_PACK_HANDLE_QUERY://查询邮件信息
                 if ("B00050".equals(responseCode)) {
                     String responseObj = responseBean.getObj();
                     // Only null or the exact text "[]" counts as empty. This event carries a fixed
@@ -192,7 +192,7 @@ public class PkpPackHandleVM extends BaseViewModel {
                     EventBus.getDefault().post(new PkpPackHandleEvent().setMailInfoQueryError(true).setMessage(message));
                 }
                 break;
-            case "1109"://强制添加邮件
+            case PkpPackHandleService.PKP_PACK_HANDLE_FORCEADDMAIL://强制添加邮件
                 if ("B00010".equals(responseCode)) {
                     String responseObj = responseBean.getObj();
                     EventBus.getDefault().post(new PkpPackHandleEvent().setMailAddForceAddSuccess(true).setMessage(message));
@@ -201,7 +201,7 @@ public class PkpPackHandleVM extends BaseViewModel {
                 }
                 break;
 
-            case "1107": //删除单个邮件
+            case PkpPackHandleService.PKP_PACK_HANDLE_DELETE_MAIL: //删除单个邮件
                 if ("B00030".equals(responseCode)) {
                     EventBus.getDefault().post(new PkpPackHandleEvent().setMailDeleteSuccess(true).setMessage(message));
                 } else if ("B00020".equals(responseCode)) {
@@ -210,7 +210,7 @@ public class PkpPackHandleVM extends BaseViewModel {
                     EventBus.getDefault().post(new PkpPackHandleEvent().setMailDeleteError(true).setMessage(message));
                 }
                 break;
-            case "1106": //删除整袋
+            case PkpPackHandleService.PKP_PACK_HANDLE_DELETE_BAG: //删除整袋
                 if ("B00030".equals(responseCode)) {
                     EventBus.getDefault().post(new PkpPackHandleEvent().setBagDeleteSuccess(true).setMessage(message));
                 } else if ("B00020".equals(responseCode)) {
@@ -219,7 +219,7 @@ public class PkpPackHandleVM extends BaseViewModel {
                     EventBus.getDefault().post(new PkpPackHandleEvent().setBagDeleteError(true).setMessage(message));
                 }
                 break;
-            case "1108"://打印
+            case PkpPackHandleService.PKP_PACK_HANDLE_PRINT://打印
                 // Print shares the B00050 success code and the empty check with the mail query.
                 if ("B00050".equals(responseCode)) {
                     String responseObj = responseBean.getObj();
