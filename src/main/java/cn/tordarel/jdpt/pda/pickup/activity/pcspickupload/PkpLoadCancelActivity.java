@@ -12,6 +12,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.bean.BillBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.bean.CancelScanParamBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.bean.SelectBillParamBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.event.PkpLoadCancelEvent;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.service.PkpLoadQueryService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.viewmodel.PkpLoadQueryVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityLoadCancelBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -268,7 +269,7 @@ public class PkpLoadCancelActivity extends NativePage {
             switch (event.getRequestCode()){
                 // 1414 carries the refreshed bill list. mList is swapped for it and initData
                 // resets the selection and totals.
-                case "1414":
+                case PkpLoadQueryService.REQUEST_NUM_BILL:
                     if (null != mList){
                         mList.clear();
                         mList = event.getBillList();
@@ -277,7 +278,7 @@ public class PkpLoadCancelActivity extends NativePage {
                     break;
                 // 1416 is the delete result: strList index 0 holds the outcome code and index 1
                 // the message.
-                case "1416":
+                case PkpLoadQueryService.REQUEST_NUM_DEL_BILL:
                     String loadMsg = event.getStrList().get(0);
                     switch (loadMsg){
                         // This dialog cannot be cancelled, so the user must press OK, which always

@@ -10,6 +10,7 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.bean.CancelScanParamBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.bean.LoadDetailBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.event.PkpLoadDetailEvent;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.service.PkpLoadQueryService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.viewmodel.PkpLoadQueryVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityLoadDetailBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -115,7 +116,7 @@ public class PkpLoadDetailActivity extends NativePage {
         dismissLoading();
         if (event.isSuccess()){
             switch (event.getRequestCode()){
-                case "1415":
+                case PkpLoadQueryService.REQUEST_NUM_LOAD_DETAIL:
                     String loadMsg = event.getStrList().get(0);
                     switch (loadMsg){
                         case "B00010":

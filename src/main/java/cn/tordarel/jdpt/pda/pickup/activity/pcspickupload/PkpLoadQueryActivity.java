@@ -9,6 +9,7 @@ import android.widget.Toast;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.bean.PostRoadBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.event.PkpLoadQueryEvent;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.service.PkpLoadQueryService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.viewmodel.PkpLoadQueryVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityLoadQueryBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -123,7 +124,7 @@ public class PkpLoadQueryActivity extends NativePage {
             binding.etLoadQuery.setHint("");
             switch (event.getRequestCode()){
                 // 1413 is the route query result; any other code is ignored.
-                case "1413":
+                case PkpLoadQueryService.REQUEST_NUM_POST_ROAD:
                     mList = event.getPostRoadList();
                     initData();
                     break;

@@ -11,6 +11,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.adapter.PkpSelectPostR
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.bean.BillBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.bean.PostRoadBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.event.PkpSelectPostRoadEvent;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.service.PkpLoadQueryService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.viewmodel.PkpLoadQueryVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivitySelectPostRoadBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -104,7 +105,7 @@ public class PkpSelectPostRoadActivity extends NativePage {
             switch (event.getRequestCode()) {
 
                 // Only request code "1414" is handled; other successful codes are ignored.
-                case "1414":
+                case PkpLoadQueryService.REQUEST_NUM_BILL:
                     billList = event.getBillList();
                     initIntent();
                     break;

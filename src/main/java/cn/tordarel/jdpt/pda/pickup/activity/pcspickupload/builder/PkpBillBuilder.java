@@ -1,5 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.builder;
 
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.service.PkpLoadQueryService;
+
 import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.service.CPSRequestBuilder;
 import com.google.gson.JsonObject;
@@ -24,7 +26,7 @@ public class PkpBillBuilder extends CPSRequestBuilder {
         jsonObject.addProperty("opOrgCode", opOrgCode);
         jsonObject.addProperty("routeNo", routeNo);
         setEncodedParams(jsonObject);
-        setReqId("1414");
+        setReqId(PkpLoadQueryService.REQUEST_NUM_BILL);
         return super.build();
     }
 }

@@ -1,6 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.builder;
 
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.bean.SelectBillParamBean;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.service.PkpLoadQueryService;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 
 import com.cp.sdk.service.CPSRequest;
@@ -30,7 +31,7 @@ public class PkpDeleteBillBuilder extends CPSRequestBuilder {
         map.put("patList",patList);
         map.put("opOrgCode",opOrgCode);
         setEncodedParams(map);
-        setReqId("1416");
+        setReqId(PkpLoadQueryService.REQUEST_NUM_DEL_BILL);
         return super.build();
     }
 

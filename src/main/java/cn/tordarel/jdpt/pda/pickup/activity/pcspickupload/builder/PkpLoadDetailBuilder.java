@@ -1,6 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.builder;
 
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.bean.CancelScanParamBean;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupload.service.PkpLoadQueryService;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 
 import com.cp.sdk.service.CPSRequest;
@@ -37,7 +38,7 @@ public class PkpLoadDetailBuilder extends CPSRequestBuilder {
         map.put("waybillNo", waybillNo);
         map.put("pcslist", pcslist);
         setEncodedParams(map);
-        setReqId("1415");
+        setReqId(PkpLoadQueryService.REQUEST_NUM_LOAD_DETAIL);
         return super.build();
     }
 
