@@ -11,6 +11,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcspickupquery.adapter.PkpPackQueryA
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupquery.event.PkpPackQueryEvent;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupquery.model.PackQueryBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupquery.model.PackQueryDetailBean;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupquery.service.PackQueryService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupquery.viewmodel.PkpPackQueryVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivitySealTimeQueryBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -160,12 +161,12 @@ public class PkpPackQueryActivity extends NativePage{
         // page.
         if (event.is_success()){
             switch (event.getRequestCode()){
-                case "1411":
+                case PackQueryService.REQUEST_NUM_PACK_QUERY:
                     mList = event.getQueryList();
                     initData();
                     break;
-                case "1412":
-                case "1418":
+                case PackQueryService.REQUEST_NUM_PACK_QUERY_DETAIL:
+                case PackQueryService.REQUEST_NUM_MORE_PACKAGES:
                     detailList = event.getDetailList();
                     initIntent();
                     break;

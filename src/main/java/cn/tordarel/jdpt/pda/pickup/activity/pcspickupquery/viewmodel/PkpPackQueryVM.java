@@ -41,7 +41,7 @@ public class PkpPackQueryVM extends BaseViewModel {
 
         // The cast assumes the service maps "1411" to a PackQueryBuilder; any other builder type
         // throws ClassCastException here.
-        PackQueryBuilder builder = (PackQueryBuilder)PackQueryService.getInstance().getRequestBuilder("1411");
+        PackQueryBuilder builder = (PackQueryBuilder)PackQueryService.getInstance().getRequestBuilder(PackQueryService.REQUEST_NUM_PACK_QUERY);
         CPSRequest request = builder
                 .setOpOrgCode(opOrgCode)
                 .setStTime(packTime)
@@ -60,7 +60,7 @@ public class PkpPackQueryVM extends BaseViewModel {
                         queryEvent = new PkpPackQueryEvent();
                         // Subscribers tell the three requests apart by this code, since all three
                         // post the same event type.
-                        queryEvent.setRequestCode("1411");
+                        queryEvent.setRequestCode(PackQueryService.REQUEST_NUM_PACK_QUERY);
                         if(strList != null){
                             queryEvent.setStrList(strList);
                             System.out.println("devuser : strList.get(0)"+strList.get(0));
@@ -87,7 +87,7 @@ public class PkpPackQueryVM extends BaseViewModel {
     public void requestQueryDetail(String opOrgCode, String stTime,String edTime,String status,String dispatchDestOrgCode,int count){
         // Same reply handling as requestQuery, but rows are PackQueryDetailBean and go into the
         // detail list.
-        PackQueryDetailBuilder builder = (PackQueryDetailBuilder)PackQueryService.getInstance().getRequestBuilder("1412");
+        PackQueryDetailBuilder builder = (PackQueryDetailBuilder)PackQueryService.getInstance().getRequestBuilder(PackQueryService.REQUEST_NUM_PACK_QUERY_DETAIL);
         CPSRequest request = builder
                 .setOpOrgCode(opOrgCode)
                 .setStTime(stTime)
@@ -105,7 +105,7 @@ public class PkpPackQueryVM extends BaseViewModel {
                         Log.i("value_bean", value.toString());
                         List<String> strList = StringHelper.getResult(value.toString());
                         queryEvent = new PkpPackQueryEvent();
-                        queryEvent.setRequestCode("1412");
+                        queryEvent.setRequestCode(PackQueryService.REQUEST_NUM_PACK_QUERY_DETAIL);
                         if(strList != null){
                             queryEvent.setStrList(strList);
 
@@ -129,7 +129,7 @@ public class PkpPackQueryVM extends BaseViewModel {
     public void getMorePackagesData(String opOrgCode, String stTime,String edTime,String dispatchDestOrgCode){
         // Fills the same detail list as "1412", so the request code is the only way a subscriber
         // can separate "more packages" results from the first detail page.
-        MorePackagesBuilder builder = (MorePackagesBuilder)PackQueryService.getInstance().getRequestBuilder("1418");
+        MorePackagesBuilder builder = (MorePackagesBuilder)PackQueryService.getInstance().getRequestBuilder(PackQueryService.REQUEST_NUM_MORE_PACKAGES);
         CPSRequest request = builder
                 .setOpOrgCode(opOrgCode)
                 .setStTime(stTime)
@@ -145,7 +145,7 @@ public class PkpPackQueryVM extends BaseViewModel {
                         Log.i("value_bean", value.toString());
                         List<String> strList = StringHelper.getResult(value.toString());
                         queryEvent = new PkpPackQueryEvent();
-                        queryEvent.setRequestCode("1418");
+                        queryEvent.setRequestCode(PackQueryService.REQUEST_NUM_MORE_PACKAGES);
                         if(strList != null){
                             queryEvent.setStrList(strList);
 
