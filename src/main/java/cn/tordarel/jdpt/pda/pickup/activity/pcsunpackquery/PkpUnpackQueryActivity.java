@@ -11,6 +11,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcsunpackquery.adapter.UnpackQueryAd
 import cn.tordarel.jdpt.pda.pickup.activity.pcsunpackquery.event.PkpUnpackQueryEvent;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsunpackquery.model.UnpackQueryBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsunpackquery.model.UnpackQueryDetailBean;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsunpackquery.service.UnpackQueryService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsunpackquery.viewmodel.PkpUnpackQueryVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityUnpackTimeQueryBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -174,11 +175,11 @@ public class PkpUnpackQueryActivity extends NativePage {
         dismissLoading();
         if (event.is_success()) {
             switch (event.getRequestCode()) {
-                case "1601":
+                case UnpackQueryService.REQUEST_NUM_UNPACK_QUERY:
                     mList = event.getQueryList();
                     initData();
                     break;
-                case "1602":
+                case UnpackQueryService.REQUEST_NUM_UNPACK_QUERY_DETAIL:
                     detailList = event.getDetailList();
                     initIntent();
                     break;

@@ -9,6 +9,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcsunpackquery.adapter.UnpackQueryDe
 import cn.tordarel.jdpt.pda.pickup.activity.pcsunpackquery.event.PkpUnpackQueryEvent;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsunpackquery.model.UnpackQueryBagBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsunpackquery.model.UnpackQueryDetailBean;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsunpackquery.service.UnpackQueryService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsunpackquery.viewmodel.PkpUnpackQueryVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityUnpackQueryResultBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -51,7 +52,7 @@ public class PkpUnpackQueryDetailActivity extends NativePage {
         dismissLoading();
         if (event.is_success()) {
             switch (event.getRequestCode()) {
-                case "1610":
+                case UnpackQueryService.REQUEST_NUM_UNPACK_BAG_DETAIL:
                     mBagList = event.getBagQueryList();
                     initIntent();
                     break;

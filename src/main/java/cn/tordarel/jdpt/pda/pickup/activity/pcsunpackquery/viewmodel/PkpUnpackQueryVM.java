@@ -40,7 +40,7 @@ public class PkpUnpackQueryVM extends BaseViewModel {
      * observable fields above are not read here.
      */
     public void requestQuery(String opOrgCode , String packTime , String packEndTime) {
-    	UnpackQueryBuilder build = (UnpackQueryBuilder) UnpackQueryService.getInstance().getRequestBuilder("1601");
+    	UnpackQueryBuilder build = (UnpackQueryBuilder) UnpackQueryService.getInstance().getRequestBuilder(UnpackQueryService.REQUEST_NUM_UNPACK_QUERY);
 		CPSRequest mReq = build.setOpOrgCode(opOrgCode).setStTime(packTime).setEdTime(packEndTime).build();
 		Log.i("zhangsan" , mReq.getUrl());
 		Log.i("zhangsan" , mReq.getData());
@@ -52,7 +52,7 @@ public class PkpUnpackQueryVM extends BaseViewModel {
 				// index 2 holds the JSON array of rows.
 				List<String> strList = StringHelper.getResult(value.toString());
 				queryEvent = new PkpUnpackQueryEvent();
-				queryEvent.setRequestCode("1601");
+				queryEvent.setRequestCode(UnpackQueryService.REQUEST_NUM_UNPACK_QUERY);
 				// If the reply cannot be split, no event is posted, so a subscriber gets no
 				// callback for this request.
 				if (strList!=null) {
@@ -85,7 +85,7 @@ public class PkpUnpackQueryVM extends BaseViewModel {
      */
     public void requestQueryDetail(String opOrgCode , String stTime , String edTime, 
     		String status , String openingFlag , String originOrgName) {
-    	UnpackQueryDetailBuilder build = (UnpackQueryDetailBuilder) UnpackQueryService.getInstance().getRequestBuilder("1602");
+    	UnpackQueryDetailBuilder build = (UnpackQueryDetailBuilder) UnpackQueryService.getInstance().getRequestBuilder(UnpackQueryService.REQUEST_NUM_UNPACK_QUERY_DETAIL);
 		CPSRequest detailReq = build.setOpOrgCode(opOrgCode).setBeginTime(stTime).setEndTime(edTime)
 				.setStatus(status).setOpeningFlag(openingFlag)
 				.setOriginOrgName(originOrgName).build();
@@ -100,7 +100,7 @@ public class PkpUnpackQueryVM extends BaseViewModel {
 			public Object onResult(Object value) {
 				List<String> strList = StringHelper.getResult(value.toString());
 				queryEvent = new PkpUnpackQueryEvent();
-				queryEvent.setRequestCode("1602");
+				queryEvent.setRequestCode(UnpackQueryService.REQUEST_NUM_UNPACK_QUERY_DETAIL);
 				if (strList!=null) {
 					queryEvent.setStrList(strList);
 					if ("B00010".equals(strList.get(0))) {
@@ -126,7 +126,7 @@ public class PkpUnpackQueryVM extends BaseViewModel {
      * and, unlike the other two, sends no org code.
      */
     public void requestQueryBagDetail(String stTime , String edTime, String waybillNo) {
-    	UnpackQueryBagDetailBuilder build = (UnpackQueryBagDetailBuilder) UnpackQueryService.getInstance().getRequestBuilder("1610");
+    	UnpackQueryBagDetailBuilder build = (UnpackQueryBagDetailBuilder) UnpackQueryService.getInstance().getRequestBuilder(UnpackQueryService.REQUEST_NUM_UNPACK_BAG_DETAIL);
 		CPSRequest detailReq = build.setBegintime(stTime).setEndtime(edTime).setWaybillNo(waybillNo).build();
 		Log.i("zhangsan bag detail" , detailReq.getUrl());
 		Log.i("zhangsan bag detail" , detailReq.getData());
@@ -137,7 +137,7 @@ public class PkpUnpackQueryVM extends BaseViewModel {
 			public Object onResult(Object value) {
 				List<String> strList = StringHelper.getResult(value.toString());
 				queryEvent = new PkpUnpackQueryEvent();
-				queryEvent.setRequestCode("1610");
+				queryEvent.setRequestCode(UnpackQueryService.REQUEST_NUM_UNPACK_BAG_DETAIL);
 				if (strList!=null) {
 					queryEvent.setStrList(strList);
 					Log.i("zhangsan bag strList" ,strList.get(1));
