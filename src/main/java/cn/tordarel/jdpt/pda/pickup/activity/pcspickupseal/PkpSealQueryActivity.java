@@ -10,6 +10,7 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.event.PkpSealQueryEvent;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.model.SealQueryBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.model.SelectRoadBean;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.service.SealQueryService;
 import cn.tordarel.jdpt.pda.pickup.activity.pcspickupseal.viewmodel.PkpSealQueryVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivitySealQueryBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -221,11 +222,11 @@ public class PkpSealQueryActivity extends NativePage {
             switch (event.getRequestCode()) {
                 // 1410 is the route list reply and 1406 is the seal query reply. Any other code is
                 // ignored without a message.
-                case "1410":
+                case SealQueryService.REQUEST_NUM_GET_ROAD:
                     selectList = event.getSelectList();
                     initEvent();
                     break;
-                case "1406":
+                case SealQueryService.REQUEST_NUM_SEAL_QUERY:
                     sealList = event.getSealList();
                     initData();
                     break;
