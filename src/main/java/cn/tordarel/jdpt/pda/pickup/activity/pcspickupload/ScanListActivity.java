@@ -215,8 +215,8 @@ public class ScanListActivity extends NativePage implements View.OnClickListener
 		objList.clear();
 		objList.add("选择路向");
 		objList.add(JsonUtils.object2json(routes));
-		// The result comes back with request code 0x29a and a JSON list of the chosen directions.
-		PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jump[0], jump[1], JsonUtils.object2json(objList), 0x29a);
+		// The result comes back with request code 666 and a JSON list of the chosen directions.
+		PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jump[0], jump[1], JsonUtils.object2json(objList), 666);
 		// The old direction text is cleared here; jointString rebuilds it once a choice returns.
 		binding.etDirectionName.setText("");
 	}
@@ -231,7 +231,7 @@ public class ScanListActivity extends NativePage implements View.OnClickListener
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Each result code is matched with the request code its picker was started with.
-		if (resultCode == 0x3e8) {
+		if (resultCode == 1000) {
 			if (requestCode == 0) {
 				// If the picker sends no index, the previous one is kept. unloadStands was filled
 				// by the "1205" reply before the picker opened.
@@ -242,8 +242,8 @@ public class ScanListActivity extends NativePage implements View.OnClickListener
 				isflag = "3";
 				requestScanVM();
 			}
-		}else if (resultCode==0xc8){
-			if (requestCode==0x29a){
+		}else if (resultCode==200){
+			if (requestCode==666){
 				selectList = JsonUtils.jsonArray2list(data.getStringExtra("select"),ScanDirection.class);
 				jointString();
 			}
