@@ -89,7 +89,7 @@ public class NoFeedbackStateFragmentDialog extends DialogFragment implements Vie
         lp.copyFrom(window.getAttributes());
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        lp.width = (int) dm.widthPixels;
+        lp.width = dm.widthPixels;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);

@@ -82,7 +82,7 @@ public class IntegratedQueryResultActivity extends NativePage implements View.On
 		mBinding.lvBatchOperation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-				DlvQueryItemData item = (DlvQueryItemData) mQueryResponseList.get(i);
+				DlvQueryItemData item = mQueryResponseList.get(i);
 				dealWithListItemListener(item);
 			}
 		});

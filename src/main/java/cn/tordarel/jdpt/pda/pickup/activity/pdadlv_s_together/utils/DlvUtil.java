@@ -41,7 +41,7 @@ public class DlvUtil {
      */
     public List<ReceiveTypeInfo> getReceiveType() {
         Gson myGson = new GsonBuilder().setExclusionStrategies(new AnnotationExclusionStrategy()).create();
-        String receiveTypeJson = (String) SharedPreferenceUtils.getStringValueFromSP("BlAppContext", "receive_type1", "");
+        String receiveTypeJson = SharedPreferenceUtils.getStringValueFromSP("BlAppContext", "receive_type1", "");
         if (!TextUtils.isEmpty(receiveTypeJson)) {
             List<ReceiveTypeInfo> signedType = myGson.fromJson(receiveTypeJson, new TypeToken<List<ReceiveTypeInfo>>() {
             }.getType());
@@ -55,7 +55,7 @@ public class DlvUtil {
      */
     public List<String> getOtherReceiveType() {
         Gson myGson = new GsonBuilder().setExclusionStrategies(new AnnotationExclusionStrategy()).create();
-        String receiveTypeJson = (String) SharedPreferenceUtils.getStringValueFromSP("BlAppContext", "receive_type2", "");
+        String receiveTypeJson = SharedPreferenceUtils.getStringValueFromSP("BlAppContext", "receive_type2", "");
         if (!TextUtils.isEmpty(receiveTypeJson)) {
             List<ReceiveTypeInfo> otherSignType = myGson.fromJson(receiveTypeJson, new TypeToken<List<ReceiveTypeInfo>>() {
             }.getType());
