@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -219,7 +220,7 @@ public class CancelredirectActivity extends NativePage {
         myDialog.setButtonStyle(2).
                 setTitle("改址申请撤销").
                 setContent("该邮件已申请改址，只能做撤销处理").
-                setTextColor(0xFFFF0000).
+                setTextColor(Color.RED).
                 setBtnTwoLeftText("取消").
                 setBtnTwoRightText("确定").
                 setAnimation(true).
@@ -268,7 +269,7 @@ public class CancelredirectActivity extends NativePage {
         myDialog.setButtonStyle(1).
                 setTitle("一票多件提示").
                 setContent("这是一票多件邮件，将只显示主件信息").
-                setTextColor(0xFFFF0000).
+                setTextColor(Color.RED).
                 setBtnOneText("确定").
                 setAnimation(true).
                 setAnimationStyle(R.style.dialog_animation);

@@ -2,6 +2,7 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdacustomerreceipt;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -175,10 +176,10 @@ public class PdaPaymentListActivity extends NativePage {
          * @param myPosition
          */
         private void showDelete(final int myPosition) {
-            // Two-button confirmation dialog. The text colour 0xFFFF0000 is opaque red in ARGB.
+            // Two-button confirmation dialog.
             myDialog.setButtonStyle(2).setTitle("协议客户缴款删除提示")
                     .setContent("您确定要删除这条数据?")
-                    .setTextColor(0xFFFF0000)
+                    .setTextColor(Color.RED)
                     .setBtnTwoLeftText("取消")
                     .setBtnTwoRightText("确定")
                     .setAnimation(true)
