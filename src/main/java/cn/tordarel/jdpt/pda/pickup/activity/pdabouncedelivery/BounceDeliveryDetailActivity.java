@@ -1,6 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdabouncedelivery;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.databinding.DataBindingUtil;
@@ -356,8 +357,8 @@ public class BounceDeliveryDetailActivity extends NativePage implements View.OnC
             // states "1" and "3".
             if ("2".equals(dlvState) || "0".equals(dlvState)) {
                 // The delivery address comes from the "BlAppContext" preferences key "addr". It is
-                // an empty string when unset; mode 0 is private mode.
-                SharedPreferences prf = BaseApplication.getInstance().getBaseContext().getSharedPreferences("BlAppContext", 0); //0是默认方式
+                // an empty string when unset.
+                SharedPreferences prf = BaseApplication.getInstance().getBaseContext().getSharedPreferences("BlAppContext", Context.MODE_PRIVATE);
                 String address = prf.getString("addr", "");
                 // receiveType is set only by a spinner selection, so a one-self waybill is refused
                 // until "本人签收" is chosen.

@@ -203,7 +203,7 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
      */
     private void getReceiveType() {
         receiveTypes.clear();
-        String receiveTypeJson1 = getSharedPreferences("BlAppContext", 0).getString("receive_type1", "");
+        String receiveTypeJson1 = getSharedPreferences("BlAppContext", Context.MODE_PRIVATE).getString("receive_type1", "");
         if (!TextUtils.isEmpty(receiveTypeJson1)) {
             signTyep = myGson.fromJson(receiveTypeJson1, new TypeToken<List<ReceiveTypeInfo>>() {
             }.getType());
@@ -1494,7 +1494,7 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
     }
 
     private void showOtherDialog() {
-        String receiveTypeJson2 = getSharedPreferences("BlAppContext", 0).getString("receive_type2", "");
+        String receiveTypeJson2 = getSharedPreferences("BlAppContext", Context.MODE_PRIVATE).getString("receive_type2", "");
         if (!TextUtils.isEmpty(receiveTypeJson2)) {
             otherReceiveTypes.clear();
             otherSignTyep = myGson.fromJson(receiveTypeJson2, new TypeToken<List<ReceiveTypeInfo>>() {}.getType());
