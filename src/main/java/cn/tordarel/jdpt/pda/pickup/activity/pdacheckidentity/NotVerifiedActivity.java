@@ -366,9 +366,8 @@ public class NotVerifiedActivity extends NativePage implements View.OnClickListe
                     intent.putExtra("credentialType", credentialType);
                     intent.putExtra("credentialNumber", credentialNumber);
                     intent.putExtra("name", name);
-                    // -1 is the value of Activity.RESULT_OK. The caller receives the type code, the
-                    // number and the name.
-                    setResult(-1, intent);
+                    // The caller receives the type code, the number and the name.
+                    setResult(RESULT_OK, intent);
                     finish();
                 } else {
                     checkVM.net(name, sex, credentialType, credentialNumber, mobelPhone, telePhone,
