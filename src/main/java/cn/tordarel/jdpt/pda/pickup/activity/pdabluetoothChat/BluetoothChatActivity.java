@@ -150,7 +150,7 @@ public class BluetoothChatActivity extends NativePage implements View.OnClickLis
                 case MESSAGE_STATE_CHANGE:
                     // Any other state leaves both labels as they are.
                     switch (msg.arg1) {
-                        case 3:
+                        case BluetoothChatService.STATE_CONNECTED:
                             // connected
                             mBinding.tvShowStatus.setText(R.string.title_connected_to);
                             // Shows the name from the most recent MESSAGE_DEVICE_NAME, so that
@@ -159,7 +159,7 @@ public class BluetoothChatActivity extends NativePage implements View.OnClickLis
 
                             mBinding.tvConnectionBluetooth.setText(R.string.duankai);
                             break;
-                        case 2:
+                        case BluetoothChatService.STATE_CONNECTING:
                             // connecting
                             mBinding.tvShowStatus.setText(R.string.title_connecting);
                             break;
