@@ -133,9 +133,8 @@ public class DlvNoReasonFragmentDialog extends DialogFragment implements View.On
         mGridView = (GridView) view.findViewById(R.id.gvReason);
         if (type == DeliverConfig.TYPE_DLV_NO_REASON) { // 配送失败原因
             ViewGroup.LayoutParams params = mGridView.getLayoutParams();
-            // -1 is MATCH_PARENT, so only the failure-reason grid fills the height; other types
-            // keep the layout's height.
-            params.height = -1;
+            // Only the failure-reason grid fills the height; other types keep the layout's height.
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             mGridView.setLayoutParams(params);
         }
         mGridView.setNumColumns(numColumns);

@@ -223,11 +223,11 @@ public class NewDlvNoReasonFragmentDialog extends DialogFragment implements View
     }
 
     /**
-     * Only type 1 posts the result. checkedItem is the item passed in or the last one tapped, not
-     * the default marked by getCheckedItem.
+     * Only TYPE_DLV_NO_REASON posts the result. checkedItem is the item passed in or the last one
+     * tapped, not the default marked by getCheckedItem.
      */
     private void dealWithResult() {
-        if (type == 1) {
+        if (type == DeliverConfig.TYPE_DLV_NO_REASON) {
             EventBus.getDefault().post(new DlvQueryEvent().setReasonOrNextAction(checkedItem).setPostDlvNoReason(true));
         }
         dismiss();

@@ -277,7 +277,7 @@ public class DlvNoBatchFeedbackActivity extends NativePage implements View.OnCli
         if (reasonList.isEmpty()) {
             WinToast.showShort(this, getString(R.string.reason_is_empty));
         } else {
-            jumpToDialog(reasonList, 1, reasonChecked, getString(R.string.select_reason), 2);
+            jumpToDialog(reasonList, DeliverConfig.TYPE_DLV_NO_REASON, reasonChecked, getString(R.string.select_reason), 2);
         }
     }
 

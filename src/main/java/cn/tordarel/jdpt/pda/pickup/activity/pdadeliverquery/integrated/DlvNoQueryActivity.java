@@ -209,7 +209,7 @@ public class DlvNoQueryActivity extends NativePage implements View.OnClickListen
         if (reasonList.isEmpty()) {
             WinToast.showShort(this, getString(R.string.reason_is_empty));
         } else {
-            jumpToDialog(reasonList, 1, reasonChecked, getString(R.string.select_reason), 2);
+            jumpToDialog(reasonList, DeliverConfig.TYPE_DLV_NO_REASON, reasonChecked, getString(R.string.select_reason), 2);
         }
     }
 

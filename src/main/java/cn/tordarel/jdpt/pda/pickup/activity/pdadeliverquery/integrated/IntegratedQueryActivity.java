@@ -172,7 +172,7 @@ public class IntegratedQueryActivity extends NativePage implements View.OnClickL
     private void selectDlvState() {//原因
         // Type codes are 1 for reason, 2 for next step and 100 for sign way. The reason and sign
         // way lists use 2 columns, the next step list uses 3.
-        jumpToDialog(reasonList, 1, reasonChecked, getString(R.string.select_reason), 2);
+        jumpToDialog(reasonList, DeliverConfig.TYPE_DLV_NO_REASON, reasonChecked, getString(R.string.select_reason), 2);
     }
 
     /**
@@ -182,7 +182,7 @@ public class IntegratedQueryActivity extends NativePage implements View.OnClickL
         // One row serves two purposes: sign way for TYPE_QUERY_DLV_OK and next step for
         // TYPE_QUERY_DLV_NO. Other states do nothing.
         if (feedbackStatusItem == TYPE_QUERY_DLV_OK) {//签收方式
-            jumpToDialog(signWayList, 100, signWay, getString(R.string.select_sign_type), 2);
+            jumpToDialog(signWayList, DeliverConfig.TYPE_QUERY_SIGN_STYLE, signWay, getString(R.string.select_sign_type), 2);
         } else if (feedbackStatusItem == TYPE_QUERY_DLV_NO) {//下一步程序
             nextStepOfDlvOk();
         }
@@ -195,7 +195,7 @@ public class IntegratedQueryActivity extends NativePage implements View.OnClickL
         if (StringHelper.isEmpty(reason)) {
             WinToast.showShort(this, getString(R.string.select_reason));
         } else {
-            jumpToDialog(nextStepList, 2, nextStepChecked, getString(R.string.select_next_step_action), 3);
+            jumpToDialog(nextStepList, DeliverConfig.TYPE_DLV_NO_NEXT_STEP, nextStepChecked, getString(R.string.select_next_step_action), 3);
         }
     }
 
