@@ -125,8 +125,7 @@ public class DeleteWaybillInfoActivity extends NativePage implements View.OnClic
 
             @Override
             public Boolean doInBackground() throws Exception {
-                Boolean deleteExecute = deleteMailFromDao(waybillNo);
-                return deleteExecute;
+                return deleteMailFromDao(waybillNo);
             }
 
             @Override

@@ -1608,8 +1608,7 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
             }
         } else if (requestCode == E_SIGNATURE && resultCode == RESULT_OK) {//电子签名
             if (null != data) {
-                String base64FromFile = data.getStringExtra("electronicSignature");
-                signatureBase64 = base64FromFile;
+                signatureBase64 = data.getStringExtra("electronicSignature");
                 mBinding.tvReceiveInfo.setText("已验证");
                 isSpecial = true;
                 mBinding.tvReceiveInfo.setTextColor(Color.parseColor("#00C087"));

@@ -413,7 +413,6 @@ public class SpecialEmailActivity extends NativePage implements View.OnClickList
             mBinding.spCollectionNetwork.setAdapter(networkAdapter);
             mBinding.rlCollectionNetwork.setVisibility(View.VISIBLE);
         } else if (netFail) { //网络失败时处理 置为初始值
-            String string = messageEvent.getString();
             // After a network failure, the receive-type spinner goes back to its first entry. When
             // the position actually changes, the selection listener runs receiveType for that
             // entry.
