@@ -73,7 +73,7 @@ public class BounceDeliveryDetailActivity extends NativePage implements View.OnC
     private PopupWindow popupWindow;
     private String codamount;//代收货款
     private String signPersonName; //签收人
-    private String string;
+    private String message;
     private String receiveType;
     private String receiveTypeCode;
     private String agentSignRelation;
@@ -665,11 +665,11 @@ public class BounceDeliveryDetailActivity extends NativePage implements View.OnC
         // flags are. A sign result counts as success only if its text is exactly "成功". Success
         // returns RESULT_OK and closes the screen.
         if (isFailed) {
-            string = messageEvent.getString();
-            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+            message = messageEvent.getString();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         } else if (isSignResult) {
-            string = messageEvent.getString();
-            if(string.equals("成功")){
+            message = messageEvent.getString();
+            if(message.equals("成功")){
                 Toast.makeText(this, "邮件妥投成功", Toast.LENGTH_SHORT).show();
                 setResult(RESULT_OK);
                 finish();

@@ -431,11 +431,11 @@ public class NotVerifiedActivity extends NativePage implements View.OnClickListe
 
         } else if (isFail) {
             showDialogs();
-            String string = messEvent.getString();
-            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+            String message = messEvent.getString();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         } else {
-            String string = messEvent.getString();
-            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+            String message = messEvent.getString();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -150,8 +150,8 @@ public class VerifiedActivity extends NativePage implements View.OnClickListener
             pBinding.etvCode.setText("");
         } else if (isFail) {
             showDialog();
-            String string = messEvent.getString();
-            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+            String message = messEvent.getString();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -93,7 +93,7 @@ public class DeliverMailRevokeScanActivity extends NativePage implements View.On
 
     private String sender;
     private String senderNo;
-    private String string;
+    private String message;
     private MyDialog mDialog;
     private ValidatorResult result;//返回校验结果对象引用
     private String mailNo;
@@ -302,8 +302,8 @@ public class DeliverMailRevokeScanActivity extends NativePage implements View.On
             }
             mBinding.tvTotalNumberShow.setText("" + waybillNoList.size());
         } else if (isFailed) {
-            string = messageEvent.getString();
-            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+            message = messageEvent.getString();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         } else if (isList) {
             final List<String> list = messageEvent.getRevList();
             // An empty failure list means every submitted number was revoked. Each one is moved

@@ -114,9 +114,9 @@ public class DeliveryBackHandoverActivity extends NativePage implements View.OnC
                 chooseTime.toSelect(this, mBinding.tvDate);
                 chooseTime.setClickListener(new ChooseTime.ClickListener() {
                     @Override
-                    public void confirm(String string) {
-                        date = string;
-                        mBinding.tvDate.setText(string);
+                    public void confirm(String selectedDate) {
+                        date = selectedDate;
+                        mBinding.tvDate.setText(selectedDate);
                     }
                 });
                 break;

@@ -283,19 +283,19 @@ public class SDlvTogetherActivity extends NativePage implements View.OnClickList
             mBinding.spCupboardNetwork.setAdapter(cupboardAdapter);
             mBinding.rlCupboardNetwork.setVisibility(View.VISIBLE);
         } else if (netFail) {
-            String string = messageEvent.getString();
+            String message = messageEvent.getString();
             //默认签收方式
             mBinding.spReceiveType.setSelection(0, true);
-            ToastUtil.showShort(this, string + ",请选择其他签收方式");
+            ToastUtil.showShort(this, message + ",请选择其他签收方式");
         } else if (singleFail) {
-            String string = messageEvent.getString();
+            String message = messageEvent.getString();
             // Selecting the text lets the next scan replace the failed number instead of appending
             // to it.
             mBinding.etScan.selectAll();
-            ToastUtil.showShort(this, string);
+            ToastUtil.showShort(this, message);
         } else if (isFail) {
-            String string = messageEvent.getString();
-            ToastUtil.showShort(this, string);
+            String message = messageEvent.getString();
+            ToastUtil.showShort(this, message);
         }
     }
 

@@ -471,11 +471,11 @@ public class DlvScanInventoryActivity extends NativePage implements ScanInventor
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String string = event.getFail();
-            if (StringHelper.isEmpty(string)) {
-                string = "上传失败！";
+            String message = event.getFail();
+            if (StringHelper.isEmpty(message)) {
+                message = "上传失败！";
             }
-            WinToast.showShort(this, string);
+            WinToast.showShort(this, message);
         }
         if (!isError) {
             // Example: 10 scanned and 3 in the failed list gives "提交成功：7" and "提交失败：3". A plain

@@ -721,9 +721,9 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                 }
             }
         } else if (isFail) {
-            String string = messageEvent.getString();
+            String message = messageEvent.getString();
             isSpecial = false;
-            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             mBinding.etScan.setFocusable(true);
             mBinding.etScan.setFocusableInTouchMode(true);
             mBinding.etScan.requestFocus();
@@ -898,23 +898,23 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
             mBinding.etScan.requestFocus();
             setSignConfirmToNull();
         } else if (singleFail) {
-            String string = messageEvent.getString();
+            String message = messageEvent.getString();
             isSpecial = false;
             mBinding.etScan.selectAll();
-            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             mBinding.etScan.setFocusable(true);
             mBinding.etScan.setFocusableInTouchMode(true);
             mBinding.etScan.requestFocus();
         } else if (netFail) {
-            String string = messageEvent.getString();
-            Toast.makeText(this, string + ",请选择其他签收方式", Toast.LENGTH_SHORT).show();
+            String message = messageEvent.getString();
+            Toast.makeText(this, message + ",请选择其他签收方式", Toast.LENGTH_SHORT).show();
             mBinding.spReceiveType.setSelection(0, true);
             mBinding.etScan.setFocusable(true);
             mBinding.etScan.setFocusableInTouchMode(true);
             mBinding.etScan.requestFocus();
         } else if (dlvFail) {
-            String string = messageEvent.getString();
-            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+            String message = messageEvent.getString();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             mBinding.etScan.setFocusable(true);
             mBinding.etScan.setFocusableInTouchMode(true);
             mBinding.etScan.requestFocus();

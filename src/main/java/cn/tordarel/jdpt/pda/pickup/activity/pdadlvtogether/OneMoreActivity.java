@@ -1171,17 +1171,17 @@ public class OneMoreActivity extends NativePage implements View.OnClickListener,
 
             finish();
         } else if (netFail) {
-            String string = messageEvent.getString();
-            Toast.makeText(this, string + ",请选择其他签收方式", Toast.LENGTH_SHORT).show();
+            String message = messageEvent.getString();
+            Toast.makeText(this, message + ",请选择其他签收方式", Toast.LENGTH_SHORT).show();
             // Resets the sign type to the first entry. If the selection changes, the spinner
             // listener runs that type's setup again.
             mBinding.spReceiveType.setSelection(0, true);
         } else if (dlvFail) {
-            String string = messageEvent.getString();
-            WinToast.showShort(this, string);
+            String message = messageEvent.getString();
+            WinToast.showShort(this, message);
         } else {
-            String string = messageEvent.getString();
-            WinToast.showShort(this, string);
+            String message = messageEvent.getString();
+            WinToast.showShort(this, message);
         }
     }
 

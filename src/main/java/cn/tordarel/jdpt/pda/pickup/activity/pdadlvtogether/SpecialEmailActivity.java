@@ -402,8 +402,8 @@ public class SpecialEmailActivity extends NativePage implements View.OnClickList
             setResult(RESULT_OK, intent1);
             super.finish();
         } else if (isFail) {
-            String string = messageEvent.getString();
-            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+            String message = messageEvent.getString();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         } else if (isQueryNetwork) { //查询领货网点
             // First letters are filled in before the adapter is built, so the adapter sees them.
             networkInfoList = messageEvent.getNetworkInfoList();
