@@ -463,20 +463,15 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                             // codes 10, 20 or 60. A mail matching several conditions is reported
                             // under the first one.
                             if (newSignWaybillBatchInfo.getDlvWaybillSource().equals("5")) {
-                                String str = "公安交管特殊邮件提示";
-                                showSpecialDialog(str);
+                                showSpecialDialog("公安交管特殊邮件提示");
                             } else if (newSignWaybillBatchInfo.getReceiptFlag() != null && (newSignWaybillBatchInfo.getReceiptFlag().equals("6") || newSignWaybillBatchInfo.getReceiptFlag().equals("7"))) {
-                                String str = "返单特殊邮件提示";
-                                showSpecialDialog(str);
+                                showSpecialDialog("返单特殊邮件提示");
                             } else if (newSignWaybillBatchInfo.getReceiptFlag() != null && newSignWaybillBatchInfo.getReceiptFlag().equals("5")) {
-                                String str = "电子返单邮件提示";
-                                showSpecialDialog(str);
+                                showSpecialDialog("电子返单邮件提示");
                             } else if (newSignWaybillBatchInfo.getPaidTotalAmount() != null && !newSignWaybillBatchInfo.getPaidTotalAmount().equals("") && Double.valueOf(newSignWaybillBatchInfo.getPaidTotalAmount()) > 0) {
-                                String str = "到付款特殊邮件提示";
-                                showSpecialDialog(str);
+                                showSpecialDialog("到付款特殊邮件提示");
                             } else if (newSignWaybillBatchInfo.getDlvRequirement().contains("10") || newSignWaybillBatchInfo.getDlvRequirement().contains("20") || newSignWaybillBatchInfo.getDlvRequirement().contains("60")) {
-                                String str = "拍照、电子签收、身份验证邮件提示";
-                                showSpecialDialog(str);
+                                showSpecialDialog("拍照、电子签收、身份验证邮件提示");
                             } else {
                                 // A number already in the list is moved to the front instead of
                                 // being added twice. The early return leaves the count label and
@@ -505,26 +500,20 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                                 initReceiptFlag(newSignWaybillBatchInfo);
                             }
                         } else {
-                            String str = "一票多件邮件提示";
-                            showSpecialDialog(str);
+                            showSpecialDialog("一票多件邮件提示");
                         }
                     } else {
                         if (newSignWaybillBatchInfo.getDlvWaybillSource().equals("5")) {
-                            String str = "公安交管特殊邮件提示";
-                            showSpecialDialog(str);
+                            showSpecialDialog("公安交管特殊邮件提示");
                         } else if (newSignWaybillBatchInfo.getReceiptFlag() != null && (newSignWaybillBatchInfo.getReceiptFlag().equals("6") || newSignWaybillBatchInfo.getReceiptFlag().equals("7"))) {
-                            String str = "返单特殊邮件提示";
-                            showSpecialDialog(str);
+                            showSpecialDialog("返单特殊邮件提示");
                         } else if (newSignWaybillBatchInfo.getReceiptFlag() != null && newSignWaybillBatchInfo.getReceiptFlag().equals("5")) {
-                            String str = "电子返单邮件提示";
-                            showSpecialDialog(str);
+                            showSpecialDialog("电子返单邮件提示");
                         } else if (newSignWaybillBatchInfo.getPaidTotalAmount() != null && !newSignWaybillBatchInfo.getPaidTotalAmount().equals("") && Double.valueOf(newSignWaybillBatchInfo.getPaidTotalAmount()) > 0) {
-                            String str = "到付款特殊邮件提示";
-                            showSpecialDialog(str);
+                            showSpecialDialog("到付款特殊邮件提示");
                         } else {
                             if (newSignWaybillBatchInfo.getDlvRequirement().contains("10") || newSignWaybillBatchInfo.getDlvRequirement().contains("20") || newSignWaybillBatchInfo.getDlvRequirement().contains("60")) {
-                                String str = "拍照、电子签收、身份验证邮件提示";
-                                showSpecialDialog(str);
+                                showSpecialDialog("拍照、电子签收、身份验证邮件提示");
                             } else {
                                 for (int j = 0; j < waybillNoList.size(); j++) {
                                     if (waybillNo.equals(waybillNoList.get(j))) {
