@@ -164,12 +164,12 @@ public class BounceDeliveryDetailActivity extends NativePage implements View.OnC
                 // fires this watcher again, but the new text has no space, so it stops after one
                 // pass. The cursor is put back at the index where the edit began.
                 if (s.toString().contains(" ")) {//清除空格
-                    String[] str = s.toString().split(" ");
-                    String str1 = "";
-                    for (int i = 0; i < str.length; i++) {
-                        str1 += str[i];
+                    String[] parts = s.toString().split(" ");
+                    String withoutSpaces = "";
+                    for (int i = 0; i < parts.length; i++) {
+                        withoutSpaces += parts[i];
                     }
-                    mBinding.etReceiveName.setText(str1);
+                    mBinding.etReceiveName.setText(withoutSpaces);
                     mBinding.etReceiveName.setSelection(start);
                 }
             }

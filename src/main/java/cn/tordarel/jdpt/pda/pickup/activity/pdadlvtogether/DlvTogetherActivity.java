@@ -240,12 +240,12 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().contains(" ")) {
-                    String[] str = s.toString().split(" ");
-                    String str1 = "";
-                    for (int i = 0; i < str.length; i++) {
-                        str1 += str[i];
+                    String[] parts = s.toString().split(" ");
+                    String withoutSpaces = "";
+                    for (int i = 0; i < parts.length; i++) {
+                        withoutSpaces += parts[i];
                     }
-                    mBinding.etReceiveName.setText(str1);
+                    mBinding.etReceiveName.setText(withoutSpaces);
                     mBinding.etReceiveName.setSelection(start);
                 }
             }
@@ -547,8 +547,8 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                         if (newSignWaybillBatchInfo.getSplitSetroadsegFlag() != null && !"0".equals(newSignWaybillBatchInfo.getSplitSetroadsegFlag())) {
                             if (newSignWaybillBatchInfo.getDlvWaybillSource().equals("5")) {
                                 Map<String, String> map = new HashMap<>();
-                                String s1 = myGson.toJson(newSignWaybillBatchInfo);
-                                map.put("newSignWaybillBatchInfo", s1);
+                                String batchInfoJson = myGson.toJson(newSignWaybillBatchInfo);
+                                map.put("newSignWaybillBatchInfo", batchInfoJson);
                                 String jsonMap = myGson.toJson(map);
                                 isSpecial = true;
                                 PageManager.getInstance().jumpWithParNeedRes(DlvTogetherActivity.this, R.array.police_detail2police_receipt, jsonMap, POLICE_CODE);
@@ -559,8 +559,8 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                                 }
                                 if (newSignWaybillBatchInfo.getProductReachArea() != null && newSignWaybillBatchInfo.getProductReachArea().equals("4")) {
                                     Map<String, String> map = new HashMap<>();
-                                    String s1 = myGson.toJson(newSignWaybillBatchInfo);
-                                    map.put("newSignWaybillBatchInfo", s1);
+                                    String batchInfoJson = myGson.toJson(newSignWaybillBatchInfo);
+                                    map.put("newSignWaybillBatchInfo", batchInfoJson);
                                     String jsonMap = myGson.toJson(map);
                                     isSpecial = true;
                                     PageManager.getInstance().jumpWithParNeedRes(DlvTogetherActivity.this, R.array.together_detail2together_receipt, jsonMap, RECEIPT_CODE);
@@ -625,8 +625,8 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                             // One-bill mail on an empty list. It is handed to the one-more page
                             // and this screen finishes, so nothing here runs after the jump.
                             Map<String, String> map = new HashMap<>();
-                            String s1 = myGson.toJson(newSignWaybillBatchInfo);
-                            map.put("newSignWaybillBatchInfo", s1);
+                            String batchInfoJson = myGson.toJson(newSignWaybillBatchInfo);
+                            map.put("newSignWaybillBatchInfo", batchInfoJson);
                             String jsonMap = myGson.toJson(map);
                             PageManager.getInstance().jumpWithParNeedRes(DlvTogetherActivity.this, R.array.dlv_together_oneMore, jsonMap, ONE_MORE);
                             finish();
@@ -634,8 +634,8 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                     } else {
                         if (newSignWaybillBatchInfo.getDlvWaybillSource().equals("5")) {
                             Map<String, String> map = new HashMap<>();
-                            String s1 = myGson.toJson(newSignWaybillBatchInfo);
-                            map.put("newSignWaybillBatchInfo", s1);
+                            String batchInfoJson = myGson.toJson(newSignWaybillBatchInfo);
+                            map.put("newSignWaybillBatchInfo", batchInfoJson);
                             String jsonMap = myGson.toJson(map);
                             isSpecial = true;
                             PageManager.getInstance().jumpWithParNeedRes(DlvTogetherActivity.this, R.array.police_detail2police_receipt, jsonMap, POLICE_CODE);
@@ -646,8 +646,8 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                             }
                             if (newSignWaybillBatchInfo.getProductReachArea() != null && newSignWaybillBatchInfo.getProductReachArea().equals("4")) {
                                 Map<String, String> map = new HashMap<>();
-                                String s1 = myGson.toJson(newSignWaybillBatchInfo);
-                                map.put("newSignWaybillBatchInfo", s1);
+                                String batchInfoJson = myGson.toJson(newSignWaybillBatchInfo);
+                                map.put("newSignWaybillBatchInfo", batchInfoJson);
                                 String jsonMap = myGson.toJson(map);
                                 isSpecial = true;
                                 PageManager.getInstance().jumpWithParNeedRes(DlvTogetherActivity.this, R.array.together_detail2together_receipt, jsonMap, RECEIPT_CODE);
@@ -763,8 +763,8 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                             || newSignWaybillBatchInfo.getSplitSetroadsegFlag() != null && !"0".equals(newSignWaybillBatchInfo.getSplitSetroadsegFlag())) {
                         if (newSignWaybillBatchInfo.getDlvWaybillSource() != null && newSignWaybillBatchInfo.getDlvWaybillSource().equals("5")) {
                             Map<String, String> map = new HashMap<>();
-                            String s1 = myGson.toJson(newSignWaybillBatchInfo);
-                            map.put("newSignWaybillBatchInfo", s1);
+                            String batchInfoJson = myGson.toJson(newSignWaybillBatchInfo);
+                            map.put("newSignWaybillBatchInfo", batchInfoJson);
                             String jsonMap = myGson.toJson(map);
                             PageManager.getInstance().jumpWithParNeedRes(DlvTogetherActivity.this, R.array.police_detail2police_receipt, jsonMap, POLICE_CODE);
                         } else if (newSignWaybillBatchInfo.getReceiptFlag() != null && (newSignWaybillBatchInfo.getReceiptFlag().equals("6") || newSignWaybillBatchInfo.getReceiptFlag().equals("7"))) {
@@ -774,8 +774,8 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                             }
                             if (newSignWaybillBatchInfo.getProductReachArea() != null && newSignWaybillBatchInfo.getProductReachArea().equals("4")) {
                                 Map<String, String> map = new HashMap<>();
-                                String s1 = myGson.toJson(newSignWaybillBatchInfo);
-                                map.put("newSignWaybillBatchInfo", s1);
+                                String batchInfoJson = myGson.toJson(newSignWaybillBatchInfo);
+                                map.put("newSignWaybillBatchInfo", batchInfoJson);
                                 String jsonMap = myGson.toJson(map);
                                 PageManager.getInstance().jumpWithParNeedRes(DlvTogetherActivity.this, R.array.together_detail2together_receipt, jsonMap, RECEIPT_CODE);
                             } else if (newSignWaybillBatchInfo.getProductReachArea() != null && newSignWaybillBatchInfo.getProductReachArea().equals("3")) {
@@ -821,8 +821,8 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                         }
                     } else {
                         Map<String, String> map = new HashMap<>();
-                        String s1 = myGson.toJson(newSignWaybillBatchInfo);
-                        map.put("newSignWaybillBatchInfo", s1);
+                        String batchInfoJson = myGson.toJson(newSignWaybillBatchInfo);
+                        map.put("newSignWaybillBatchInfo", batchInfoJson);
                         String jsonMap = myGson.toJson(map);
                         PageManager.getInstance().jumpWithParNeedRes(DlvTogetherActivity.this, R.array.dlv_together_oneMore, jsonMap, ONE_MORE);
                         finish();
@@ -931,8 +931,8 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Map<String, String> map = new HashMap<>();
-                        String s1 = myGson.toJson(newSignWaybillBatchInfo);
-                        map.put("newSignWaybillBatchInfo", s1);
+                        String batchInfoJson = myGson.toJson(newSignWaybillBatchInfo);
+                        map.put("newSignWaybillBatchInfo", batchInfoJson);
                         String jsonMap = myGson.toJson(map);
                         PageManager.getInstance().jumpWithParNeedRes(DlvTogetherActivity.this, R.array.together_detail2together_receipt, jsonMap, RECEIPT_CODE);
                     }
@@ -2049,12 +2049,12 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
         });
     }
 
-    private void showSpecialDialog(String str) {
+    private void showSpecialDialog(String title) {
         // Sends every mail already in the list as one batch. isSpecial is set so the success event
         // knows a held special mail still has to be handled afterwards. The mail that opened this
         // dialog stays in newSignWaybillBatchInfo and is not in waybillNoList yet.
         new CommonDialog.Builder(this).setCanceledOnTouchOutside(false).setCancelable(false)
-                .setTitle(str)
+                .setTitle(title)
                 .setMessage("该邮件需要逐件反馈\n之前还有" + waybillNoList.size() + "个邮件未提交妥投反馈,请点击确认提交")
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
@@ -2255,12 +2255,12 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
     }
 
     /**
-     * str is a payment code as produced by checkPayWays. Codes outside the list are shown as cash.
-     * The chosen code is set on signConfirm before any payment step.
+     * payTypeCode is a payment code as produced by checkPayWays. Codes outside the list are shown
+     * as cash. The chosen code is set on signConfirm before any payment step.
      */
-    private void showPayTypeDialog(final String str) {
+    private void showPayTypeDialog(final String payTypeCode) {
         String payType = null;
-        switch (str) {
+        switch (payTypeCode) {
             case "1":
                 payType = "现金";
                 break;
@@ -2288,7 +2288,7 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                     public void onClick(DialogInterface dialog, int which) {
                         receiverLinker = mBinding.etReceiveName.getText().toString().trim();
                         signConfirm.setReceiveLinker(receiverLinker);
-                        switch (str) {
+                        switch (payTypeCode) {
                             case "1":
                                 signConfirm.setPaymentType("1");
                                 signWaybillBatchVM.receiveConfirm(signConfirm);
