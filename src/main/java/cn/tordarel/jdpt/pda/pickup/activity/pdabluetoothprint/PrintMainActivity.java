@@ -408,13 +408,13 @@ public class PrintMainActivity extends NativePage {
         // Checked separately from isQuery, so an event marked both ways runs both branches. Both
         // entities are replaced with empty objects, not null.
         if (isError) {
-            String str = event.getStr();
+            String message = event.getStr();
             binding.tvMailState.setText("");
             binding.tvPrintState.setText("");
             binding.etPrintMail.setText("");
             print = new PrintEntity("");
             receiptPrint = new PrintEntity("");
-            WinToast.showShort(this, str);
+            WinToast.showShort(this, message);
         }
     }
 
