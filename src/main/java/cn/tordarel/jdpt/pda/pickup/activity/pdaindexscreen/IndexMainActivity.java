@@ -209,7 +209,7 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
         if (resourceList != null && resourceList.size() > 0) {
             for (int i = 0; i < resourceList.size(); i++) {
                 for (int n = 0; n < resourceList.get(i).getList().size(); n++) {
-                    nameList1.add(((UserResources) resourceList.get(i).getList().get(n)).getIdentitier());
+                    nameList1.add(resourceList.get(i).getList().get(n).getIdentitier());
                 }
             }
         }

@@ -91,8 +91,8 @@ public class MoreMenuActivity extends AppCompatActivity {
         titlepickup = (TextView) findViewById(R.id.titlepickup);
         titledelivery = (TextView) findViewById(R.id.titledelivery);
         titlepcs = (TextView) findViewById(R.id.titlepcs);
-        view2 = (View) findViewById(R.id.view2);
-        view3 = (View) findViewById(R.id.view3);
+        view2 = findViewById(R.id.view2);
+        view3 = findViewById(R.id.view3);
 
         //获取缓存中是否有内勤应用的列表数据
         pCSResourcesList = (ArrayList<UserResources>) FileKit.getObject(this, "menu_list_pcs");
@@ -269,7 +269,7 @@ public class MoreMenuActivity extends AppCompatActivity {
                 if (flag == 1) {
                     HashMap<String, Object> item2 = (HashMap<String, Object>) mayAdapterC.getItem(position);
                     for (int i = 0; i < mMoreMenuList.size(); i++) {
-                        View item = (View) mDragGridView.getChildAt(i).findViewById(R.id.operate_type_add);
+                        View item = mDragGridView.getChildAt(i).findViewById(R.id.operate_type_add);
                         // A common entry is matched to a source grid by its display text only, and
                         // the entry at the tapped position is then removed.
                         if (item2.get("item_text").equals(mMoreMenuList.get(i).get("item_text"))) {
@@ -283,7 +283,7 @@ public class MoreMenuActivity extends AppCompatActivity {
 
 
                     for (int i = 0; i < mDeliveryMenuList.size(); i++) {
-                        View item = (View) tdGridView.getChildAt(i).findViewById(R.id.operate_type_add);
+                        View item = tdGridView.getChildAt(i).findViewById(R.id.operate_type_add);
                         if (item2.get("item_text").equals(mDeliveryMenuList.get(i).get("item_text"))) {
                             mMainMenuList.remove(item2);
                             FileKit.save(MoreMenuActivity.this, mMainMenuList, "menu_list_main_hash");
@@ -297,7 +297,7 @@ public class MoreMenuActivity extends AppCompatActivity {
                     // separately.
                     if (mPcsMenuList.size() > 0) {
                         for (int i = 0; i < mPcsMenuList.size(); i++) {
-                            View item = (View) nqGridView.getChildAt(i).findViewById(R.id.operate_type_add);
+                            View item = nqGridView.getChildAt(i).findViewById(R.id.operate_type_add);
                             if (item2.get("item_text").equals(mPcsMenuList.get(i).get("item_text"))) {
                                 mMainMenuList.remove(item2);
                                 FileKit.save(MoreMenuActivity.this, mMainMenuList, "menu_list_main_hash");
@@ -346,7 +346,7 @@ public class MoreMenuActivity extends AppCompatActivity {
                     // because mMoreMenuList was built from that list index for index, in the same
                     // order.
                     item2.put(ITEM_URL, (pickupResourcesList.get(position)).getUrl());
-                    View item = (View) mDragGridView.getChildAt(position).findViewById(R.id.operate_type_add);
+                    View item = mDragGridView.getChildAt(position).findViewById(R.id.operate_type_add);
                     // contains() compares whole maps, including the ITEM_URL just put, so an app
                     // already in the common list is not added twice.
                     if (item.isSelected() == false && mMainMenuList.contains(item2) == false) {
@@ -398,7 +398,7 @@ public class MoreMenuActivity extends AppCompatActivity {
                 if (flag == 1) {
                     HashMap<String, Object> item2 = (HashMap<String, Object>) mayAdapterD.getItem(position);
                     item2.put(ITEM_URL, (deliveryResourcesList.get(position)).getUrl());
-                    View item = (View) tdGridView.getChildAt(position).findViewById(R.id.operate_type_add);
+                    View item = tdGridView.getChildAt(position).findViewById(R.id.operate_type_add);
                     // This handler checks isPressed where the pickup handler checks isSelected.
                     // Apart from that and the R.mipmap icon, the add rules are the same.
                     if (item.isPressed() == false && mMainMenuList.contains(item2) == false) {
@@ -431,7 +431,7 @@ public class MoreMenuActivity extends AppCompatActivity {
                     if (flag == 1) {
                         HashMap<String, Object> item2 = (HashMap<String, Object>) mayAdapterE.getItem(position);
                         item2.put(ITEM_URL, (pCSResourcesList.get(position)).getUrl());
-                        View item = (View) nqGridView.getChildAt(position).findViewById(R.id.operate_type_add);
+                        View item = nqGridView.getChildAt(position).findViewById(R.id.operate_type_add);
                         if (item.isPressed() == false && mMainMenuList.contains(item2) == false) {
                             if (mMainMenuList.size() < 11) {
                                 mMainMenuList.add(mMainMenuList.size(), item2);

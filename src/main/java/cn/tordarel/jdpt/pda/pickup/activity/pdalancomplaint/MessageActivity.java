@@ -92,8 +92,8 @@ public class MessageActivity extends NativePage {
 			Collections.sort(messagelistdata, new Comparator<Map<String, Object>>() {
 				@Override
 				public int compare(Map<String, Object> lhs, Map<String, Object> rhs) {
-					Object aBegin = (Object) lhs.get("time");
-					Object bBegin = (Object) rhs.get("time");
+					Object aBegin = lhs.get("time");
+					Object bBegin = rhs.get("time");
 					// Descending string comparison; this matches time order only if every time
 					// string uses the same fixed-width layout.
 					return bBegin.toString().compareTo(aBegin.toString());

@@ -685,7 +685,7 @@ public class PayActivity extends NativePage implements View.OnClickListener {
         // A position never written to the map reads as null, and null is not equal to false. So
         // the boxes swap back only when every position holds an explicit false.
         for (int i = 0; i < datalist.size(); i++) {
-            Boolean data = (Boolean) (lvPayformailAdapter.getIsSelected().get(i));
+            Boolean data = lvPayformailAdapter.getIsSelected().get(i);
             booleenList.add(data);
         }
         ArrayList<Boolean> booleenList2 = new ArrayList<>();

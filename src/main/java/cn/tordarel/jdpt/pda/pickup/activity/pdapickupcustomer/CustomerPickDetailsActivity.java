@@ -539,7 +539,7 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
         });
 
         final DisplayMetrics metrics = getResources().getDisplayMetrics();
-        final int mMaxHeight = (int) (metrics.heightPixels);
+        final int mMaxHeight = metrics.heightPixels;
 
         popupWindow = new PopupWindow(contentView,
                 WindowManager.LayoutParams.MATCH_PARENT, mMaxHeight / 5 * 3, true);

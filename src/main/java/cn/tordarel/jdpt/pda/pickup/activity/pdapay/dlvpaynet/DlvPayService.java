@@ -117,7 +117,7 @@ public class DlvPayService extends CPSBaseService {
 
         public CPSBaseModel invoke() throws IllegalStateException {
             DlvGetTransactionIdModel model = new DlvGetTransactionIdModel("result");
-            DlvGetTransactionIdResp resp = (DlvGetTransactionIdResp) JsonUtils.jsonObject2Bean(myData, DlvGetTransactionIdResp.class);
+            DlvGetTransactionIdResp resp = JsonUtils.jsonObject2Bean(myData, DlvGetTransactionIdResp.class);
             model.setTransactionIdResp(resp);
             return model;
         }
@@ -126,7 +126,7 @@ public class DlvPayService extends CPSBaseService {
     public static class ParserCheckPayResult extends CPSDataParser {
         public CPSBaseModel invoke() throws IllegalStateException {
             DlvQueryPayResultModel model = new DlvQueryPayResultModel("result");
-            DlvQueryPayResultResp resp = (DlvQueryPayResultResp) JsonUtils.jsonObject2Bean(myData, DlvQueryPayResultResp.class);
+            DlvQueryPayResultResp resp = JsonUtils.jsonObject2Bean(myData, DlvQueryPayResultResp.class);
             model.setCheckPayResultResp(resp);
             return model;
         }
@@ -135,7 +135,7 @@ public class DlvPayService extends CPSBaseService {
     public static class ParserSavePayResult extends CPSDataParser {
         public CPSBaseModel invoke() throws IllegalStateException {
             DlvSavePayResultModel model = new DlvSavePayResultModel("result");
-            DlvSavePayResultResp resp = (DlvSavePayResultResp) JsonUtils.jsonObject2Bean(myData, DlvSavePayResultResp.class);
+            DlvSavePayResultResp resp = JsonUtils.jsonObject2Bean(myData, DlvSavePayResultResp.class);
             model.setSavePayResultResp(resp);
             return model;
         }
