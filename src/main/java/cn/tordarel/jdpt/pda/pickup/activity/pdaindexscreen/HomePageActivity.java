@@ -241,24 +241,24 @@ public class HomePageActivity extends NativePage implements View.OnClickListener
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void baseSubscribe(LoginEvent loginEvent) {
         switch (loginEvent.getEventCode()) {
-            case 255:
+            case LoginEvent.UPDATA_PRODUCT_SUCCESS:
                 ProgressDialogTool.dismissDialog();
                 UIUtils.Toast("数据库初始化成功");
                 break;
-            case 252:
+            case LoginEvent.UPDATE_DATE_FAILED:
                 ProgressDialogTool.dismissDialog();
                 UIUtils.Toast("数据初始化或更新失败，请确认无数据信息后再次进行初始化数据");
                 break;
-            case 256:
+            case LoginEvent.UPDATA_PRODUCT_FAILED:
                 ProgressDialogTool.dismissDialog();
                 UIUtils.Toast("数据初始化或更新失败，请确认无数据信息后再次进行初始化数据");
                 break;
             // Unlike the other codes, 251 leaves the progress dialog open while product data
             // loads.
-            case 251:
+            case LoginEvent.UPDATE_DATE_SUCCESS:
                 localDataGetUtil.getAllProductData();
                 break;
-            case 3001:
+            case LoginEvent.SEND_PROPERTY_SUCCESS:
                 // Receive types are saved only when present, but the whitelist is always replaced
                 // with whatever the event carries. Afterwards a HomePageEvent is posted for the
                 // pages to show the announcement and URL list.
@@ -278,7 +278,7 @@ public class HomePageActivity extends NativePage implements View.OnClickListener
                 homePageEvent.setUrlList(loginEvent.getUrlLists());
                 EventBus.getDefault().post(homePageEvent);
                 break;
-            case 2054://快速收寄推送消息
+            case LoginEvent.QUICK_RECEIVE_MQTT_MESSAGE://快速收寄推送消息
                 String quickReceiveMessage = loginEvent.getQuickReceiveMessage();
                 QuickReceiveInfo quickReceiveInfo;
                 if (quickReceiveMessage != null) {
@@ -292,7 +292,7 @@ public class HomePageActivity extends NativePage implements View.OnClickListener
                     }
                 }
                 break;
-            case 3000:
+            case LoginEvent.REQUEST_NET_FAILED:
                 ProgressDialogTool.dismissDialog();
                 if (loginEvent.getErrorMessage() != null) {
                     UIUtils.Toast(loginEvent.getErrorMessage());

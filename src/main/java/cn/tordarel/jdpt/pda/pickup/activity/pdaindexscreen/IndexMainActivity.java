@@ -367,31 +367,31 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
         switch (loginEvent.getEventCode()) {
             // Codes 204 and 2052 are both handled as logout: the service is stopped, the
             // index_main page opens, and this activity finishes.
-            case 204:
-            case 2052://退出登录响应
+            case LoginEvent.LOGIN_OUT_SUCCESS:
+            case LoginEvent.LOGIN_OUT_FAILED_NOT_FOUND://退出登录响应
                 UIUtils.Toast("用户退出成功");
                 PickupServiceUtils.getInstance().stopService(this);
                 PageManager.getInstance().jumpNoParameter(this, R.array.index_main);
                 finish();
                 break;
-            case 251://开始初始化数据
+            case LoginEvent.UPDATE_DATE_SUCCESS://开始初始化数据
                 // localDataGetUtil is set up in initLocalData, which runs at the end of onCreate.
                 localDataGetUtil.getAllProductData();
                 break;
-            case 255://初始化数据成功
+            case LoginEvent.UPDATA_PRODUCT_SUCCESS://初始化数据成功
                 ProgressDialogTool.dismissDialog();
                 UIUtils.Toast("数据库初始化成功");
                 break;
-            case 252://数据初始化或更新失败
+            case LoginEvent.UPDATE_DATE_FAILED://数据初始化或更新失败
                 ProgressDialogTool.dismissDialog();
                 UIUtils.Toast("数据初始化或更新失败，请确认无数据信息后再次进行初始化数据");
                 break;
-            case 256://数据初始化或更新失败
+            case LoginEvent.UPDATA_PRODUCT_FAILED://数据初始化或更新失败
                 ProgressDialogTool.dismissDialog();
                 UIUtils.Toast("数据初始化或更新失败，请确认无数据信息后再次进行初始化数据");
                 break;
             /*接收mqtt订阅消息*/
-            case 2053: {
+            case LoginEvent.TASK_MQTT_MESSAGE: {
                 String mqttMessage = loginEvent.getMqttMessage();
                 if (mqttMessage != null) {
                     // The counter goes up before the notification is built. Ids and request codes
@@ -408,7 +408,7 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
                 }
                 break;
             }
-            case 2054: {//处理快速收寄的订阅消息
+            case LoginEvent.QUICK_RECEIVE_MQTT_MESSAGE: {//处理快速收寄的订阅消息
                 String quickReceiveMessage = loginEvent.getQuickReceiveMessage();
                 if (quickReceiveMessage != null) {
                     QuickReceiveInfo quickReceiveInfo = new Gson().fromJson(quickReceiveMessage, QuickReceiveInfo.class);
@@ -425,7 +425,7 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
                 }
                 break;
             }
-            case 2057: {
+            case LoginEvent.ACCOUNT_MQTT_MESSAGE: {
                 String accountMqttMessage = loginEvent.getAccountMqttMessage();
                 if (accountMqttMessage != null) {
                     kCount++;
@@ -436,7 +436,7 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
                 }
                 break;
             }
-            case 2066: {//版本更新
+            case LoginEvent.UPDATE_VERSION_SUCCESS: {//版本更新
                 UpdateVersionInfo info = loginEvent.getInfo();
                 CheckNewestVersionAsyncTask task = new CheckNewestVersionAsyncTask(this, info);
                 // The progress dialog is closed before the version-check task starts.
@@ -444,7 +444,7 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
                 task.execute();
                 break;
             }
-            case 2055: {
+            case LoginEvent.CHANGE_SUB_SUCESS: {
                 // positiveWhich still holds the index chosen in showSingleDialog. nameList and
                 // orgNoList are parallel lists filled by initOrgNo.
                 orgNames.setText(nameList.get(positiveWhich));
@@ -470,11 +470,11 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
                 break;
             }
             //白名单请求成功
-            case 3001:
+            case LoginEvent.SEND_PROPERTY_SUCCESS:
                 whiteList = loginEvent.getWhiteList();
                 Whitelist.getWhitelist(whiteList);
                 break;
-            case 2056:
+            case LoginEvent.REQUEST_DLV_QUERY:
                 // list.get(0) is the first page, which is always present, so these views can
                 // always be looked up there.
                 posted = (TextView) list.get(0).findViewById(R.id.posted);
@@ -497,7 +497,7 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
                 nototu.setText("" + deliverNoCount);
                 noback.setText("" + deliverNoFeedbackCount);
                 break;
-            case 3000:
+            case LoginEvent.REQUEST_NET_FAILED:
                 ProgressDialogTool.dismissDialog();
                 if (loginEvent.getErrorMessage() != null) {
                     UIUtils.Toast(loginEvent.getErrorMessage());

@@ -247,8 +247,8 @@ public class MineFragment extends Fragment implements View.OnClickListener{
         switch (loginEvent.getEventCode()) {
             // Both codes run the same path: stop the pickup service, jump to the main index page
             // and close this activity.
-            case 204:
-            case 2052:
+            case LoginEvent.LOGIN_OUT_SUCCESS:
+            case LoginEvent.LOGIN_OUT_FAILED_NOT_FOUND:
                 UIUtils.Toast("用户退出成功");
                 PickupServiceUtils.getInstance().stopService(getActivity());
 
@@ -256,7 +256,7 @@ public class MineFragment extends Fragment implements View.OnClickListener{
                 getActivity().finish();
                 break;
             // 替班成功
-            case 2055:
+            case LoginEvent.CHANGE_SUB_SUCESS:
                 // This relies on positiveWhich and the three lists still holding the dialog's
                 // choice. Local data is cleared and re-synced, the user info is updated and saved,
                 // and "OrgNo" is rewritten so the next dialog compares against the new
@@ -279,7 +279,7 @@ public class MineFragment extends Fragment implements View.OnClickListener{
 
                 break;
 
-            case 2066:
+            case LoginEvent.UPDATE_VERSION_SUCCESS:
 
                 UpdateVersionInfo info = loginEvent.getInfo();
                 //若有新版本，则弹出系统对话框，进行选择更新
@@ -291,7 +291,7 @@ public class MineFragment extends Fragment implements View.OnClickListener{
                 checkNewestVersionAsyncTask.execute();
                 break;
 
-            case 3000:
+            case LoginEvent.REQUEST_NET_FAILED:
                 // Any progress dialog is closed even when there is no message to show.
                 ProgressDialogTool.dismissDialog();
                 if (loginEvent.getErrorMessage() != null) {
