@@ -95,14 +95,14 @@ public class LanComplaintActivity extends NativePage implements LanComplaintinte
 				Intent intent=new Intent(context, CalendaActivity.class);
 				// Request code 1 is the start date and 2 the end date; onActivityResult tells them
 				// apart by this code.
-				startActivityForResult(intent, 1);
+				startActivityForResult(intent, REQUEST_CODE_ONE);
 			}
 		});
 		mbinding.lanEnddate.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent=new Intent(context, CalendaActivity.class);
-				startActivityForResult(intent, 2);
+				startActivityForResult(intent, REQUEST_CODE_TWO);
 			}
 		});
 	}
@@ -217,14 +217,14 @@ public class LanComplaintActivity extends NativePage implements LanComplaintinte
 	public void onActivityResult( int requestCode,  int resultCode,  Intent data) {
 		// Result code 1 means a date was chosen and "riqi" holds it; any other result leaves the
 		// field unchanged.
-		if(requestCode==1){
+		if(requestCode==REQUEST_CODE_ONE){
 			if(resultCode==1){
 				Bundle bundle=data.getExtras();
 				String str=bundle.getString("riqi");
 				mbinding.lanStartdate.setText(str);
 			}
 		}
-		if(requestCode==2){
+		if(requestCode==REQUEST_CODE_TWO){
 			if(resultCode==1){
 				Bundle bundle=data.getExtras();
 				String str=bundle.getString("riqi");
@@ -234,8 +234,7 @@ public class LanComplaintActivity extends NativePage implements LanComplaintinte
 
 	}
 	/**
-	 * Same values as the literals 1 and 2 used with startActivityForResult and in
-	 * onActivityResult.
+	 * Request codes for picking the start date and the end date in CalendaActivity.
 	 */
 	private static final int REQUEST_CODE_ONE = 1;
 	private static final int REQUEST_CODE_TWO = 2;
