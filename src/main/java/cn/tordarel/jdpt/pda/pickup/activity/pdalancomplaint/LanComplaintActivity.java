@@ -95,14 +95,14 @@ public class LanComplaintActivity extends NativePage implements LanComplaintinte
 				Intent intent=new Intent(context, CalendaActivity.class);
 				// Request code 1 is the start date and 2 the end date; onActivityResult tells them
 				// apart by this code.
-				startActivityForResult(intent, REQUEST_CODE_ONE);
+				startActivityForResult(intent, REQUEST_CODE_START_DATE);
 			}
 		});
 		mbinding.lanEnddate.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent=new Intent(context, CalendaActivity.class);
-				startActivityForResult(intent, REQUEST_CODE_TWO);
+				startActivityForResult(intent, REQUEST_CODE_END_DATE);
 			}
 		});
 	}
@@ -217,14 +217,14 @@ public class LanComplaintActivity extends NativePage implements LanComplaintinte
 	public void onActivityResult( int requestCode,  int resultCode,  Intent data) {
 		// Result code 1 means a date was chosen and "riqi" holds it; any other result leaves the
 		// field unchanged.
-		if(requestCode==REQUEST_CODE_ONE){
+		if(requestCode==REQUEST_CODE_START_DATE){
 			if(resultCode==1){
 				Bundle bundle=data.getExtras();
 				String str=bundle.getString("riqi");
 				mbinding.lanStartdate.setText(str);
 			}
 		}
-		if(requestCode==REQUEST_CODE_TWO){
+		if(requestCode==REQUEST_CODE_END_DATE){
 			if(resultCode==1){
 				Bundle bundle=data.getExtras();
 				String str=bundle.getString("riqi");
@@ -236,8 +236,8 @@ public class LanComplaintActivity extends NativePage implements LanComplaintinte
 	/**
 	 * Request codes for picking the start date and the end date in CalendaActivity.
 	 */
-	private static final int REQUEST_CODE_ONE = 1;
-	private static final int REQUEST_CODE_TWO = 2;
+	private static final int REQUEST_CODE_START_DATE = 1;
+	private static final int REQUEST_CODE_END_DATE = 2;
 	private Handler handler=new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
