@@ -267,13 +267,13 @@ public class MoreMenuActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //常用应用可用编辑模式
                 if (flag == 1) {
-                    HashMap<String, Object> item2 = (HashMap<String, Object>) mayAdapterC.getItem(position);
+                    HashMap<String, Object> menuItem = (HashMap<String, Object>) mayAdapterC.getItem(position);
                     for (int i = 0; i < mMoreMenuList.size(); i++) {
                         View item = mDragGridView.getChildAt(i).findViewById(R.id.operate_type_add);
                         // A common entry is matched to a source grid by its display text only, and
                         // the entry at the tapped position is then removed.
-                        if (item2.get("item_text").equals(mMoreMenuList.get(i).get("item_text"))) {
-                            mMainMenuList.remove(item2);
+                        if (menuItem.get("item_text").equals(mMoreMenuList.get(i).get("item_text"))) {
+                            mMainMenuList.remove(menuItem);
                             FileKit.save(MoreMenuActivity.this, mMainMenuList, "menu_list_main_hash");
                             mayAdapterC.setmMainMenuList(mMainMenuList);
                             cyGridView.setAdapter(mayAdapterC);
@@ -284,8 +284,8 @@ public class MoreMenuActivity extends AppCompatActivity {
 
                     for (int i = 0; i < mDeliveryMenuList.size(); i++) {
                         View item = tdGridView.getChildAt(i).findViewById(R.id.operate_type_add);
-                        if (item2.get("item_text").equals(mDeliveryMenuList.get(i).get("item_text"))) {
-                            mMainMenuList.remove(item2);
+                        if (menuItem.get("item_text").equals(mDeliveryMenuList.get(i).get("item_text"))) {
+                            mMainMenuList.remove(menuItem);
                             FileKit.save(MoreMenuActivity.this, mMainMenuList, "menu_list_main_hash");
                             mayAdapterC.setmMainMenuList(mMainMenuList);
                             cyGridView.setAdapter(mayAdapterC);
@@ -298,8 +298,8 @@ public class MoreMenuActivity extends AppCompatActivity {
                     if (mPcsMenuList.size() > 0) {
                         for (int i = 0; i < mPcsMenuList.size(); i++) {
                             View item = nqGridView.getChildAt(i).findViewById(R.id.operate_type_add);
-                            if (item2.get("item_text").equals(mPcsMenuList.get(i).get("item_text"))) {
-                                mMainMenuList.remove(item2);
+                            if (menuItem.get("item_text").equals(mPcsMenuList.get(i).get("item_text"))) {
+                                mMainMenuList.remove(menuItem);
                                 FileKit.save(MoreMenuActivity.this, mMainMenuList, "menu_list_main_hash");
                                 mayAdapterC.setmMainMenuList(mMainMenuList);
                                 cyGridView.setAdapter(mayAdapterC);
@@ -341,20 +341,20 @@ public class MoreMenuActivity extends AppCompatActivity {
 
 
                 if (flag == 1) {
-                    HashMap<String, Object> item2 = (HashMap<String, Object>) mSimpleAdapter.getItem(position);
+                    HashMap<String, Object> menuItem = (HashMap<String, Object>) mSimpleAdapter.getItem(position);
                     // The URL is read from pickupResourcesList at the same position. This works
                     // because mMoreMenuList was built from that list index for index, in the same
                     // order.
-                    item2.put(ITEM_URL, (pickupResourcesList.get(position)).getUrl());
+                    menuItem.put(ITEM_URL, (pickupResourcesList.get(position)).getUrl());
                     View item = mDragGridView.getChildAt(position).findViewById(R.id.operate_type_add);
                     // contains() compares whole maps, including the ITEM_URL just put, so an app
                     // already in the common list is not added twice.
-                    if (item.isSelected() == false && mMainMenuList.contains(item2) == false) {
+                    if (item.isSelected() == false && mMainMenuList.contains(menuItem) == false) {
                         // The common list holds at most 11 entries: adding is allowed while size
                         // is 0..10, and at 11 only the toast is shown.
                         if (mMainMenuList.size() < 11) {
                             // Adding at index size() appends, so new common apps go to the end.
-                            mMainMenuList.add(mMainMenuList.size(), item2);
+                            mMainMenuList.add(mMainMenuList.size(), menuItem);
                             mayAdapterC.setmMainMenuList(mMainMenuList);
                             cyGridView.setAdapter(mayAdapterC);
                             // Every change is saved at once under "menu_list_main_hash", the same
@@ -396,14 +396,14 @@ public class MoreMenuActivity extends AppCompatActivity {
 
 
                 if (flag == 1) {
-                    HashMap<String, Object> item2 = (HashMap<String, Object>) mayAdapterD.getItem(position);
-                    item2.put(ITEM_URL, (deliveryResourcesList.get(position)).getUrl());
+                    HashMap<String, Object> menuItem = (HashMap<String, Object>) mayAdapterD.getItem(position);
+                    menuItem.put(ITEM_URL, (deliveryResourcesList.get(position)).getUrl());
                     View item = tdGridView.getChildAt(position).findViewById(R.id.operate_type_add);
                     // This handler checks isPressed where the pickup handler checks isSelected.
                     // Apart from that and the R.mipmap icon, the add rules are the same.
-                    if (item.isPressed() == false && mMainMenuList.contains(item2) == false) {
+                    if (item.isPressed() == false && mMainMenuList.contains(menuItem) == false) {
                         if (mMainMenuList.size() < 11) {
-                            mMainMenuList.add(mMainMenuList.size(), item2);
+                            mMainMenuList.add(mMainMenuList.size(), menuItem);
                             mayAdapterC.setmMainMenuList(mMainMenuList);
                             cyGridView.setAdapter(mayAdapterC);
                             FileKit.save(MoreMenuActivity.this, mMainMenuList, "menu_list_main_hash");
@@ -429,12 +429,12 @@ public class MoreMenuActivity extends AppCompatActivity {
 
 
                     if (flag == 1) {
-                        HashMap<String, Object> item2 = (HashMap<String, Object>) mayAdapterE.getItem(position);
-                        item2.put(ITEM_URL, (pCSResourcesList.get(position)).getUrl());
+                        HashMap<String, Object> menuItem = (HashMap<String, Object>) mayAdapterE.getItem(position);
+                        menuItem.put(ITEM_URL, (pCSResourcesList.get(position)).getUrl());
                         View item = nqGridView.getChildAt(position).findViewById(R.id.operate_type_add);
-                        if (item.isPressed() == false && mMainMenuList.contains(item2) == false) {
+                        if (item.isPressed() == false && mMainMenuList.contains(menuItem) == false) {
                             if (mMainMenuList.size() < 11) {
-                                mMainMenuList.add(mMainMenuList.size(), item2);
+                                mMainMenuList.add(mMainMenuList.size(), menuItem);
                                 mayAdapterC.setmMainMenuList(mMainMenuList);
                                 cyGridView.setAdapter(mayAdapterC);
                                 FileKit.save(MoreMenuActivity.this, mMainMenuList, "menu_list_main_hash");
