@@ -596,17 +596,17 @@ public class MailModificationActivity extends NativePage implements View.OnClick
                         } else {
                             hasWeightUpperBound = true;
                             weightUpperBound = Double.parseDouble(weightUpper) * 1000;
-                            String info2 = "";
+                            String weightHint = "";
                             if (hasWeightLowerBound) {
                                 // The hint shows the unscaled values with a kg suffix. It is shown
                                 // only when an upper bound exists, so a lower bound on its own
                                 // produces no hint.
-                                info2 = String.format("重量上限：%skg,重量下限：%skg", weightUpper, weightLower);
+                                weightHint = String.format("重量上限：%skg,重量下限：%skg", weightUpper, weightLower);
                             } else {
-                                info2 = String.format("重量上限：%skg", weightUpper);
+                                weightHint = String.format("重量上限：%skg", weightUpper);
                             }
 
-                            WinToast.showShort(this, info2);
+                            WinToast.showShort(this, weightHint);
                         }
 
                         binding.etProduct.setText(baseProductName + " | " + bizProductName);
