@@ -74,8 +74,8 @@ public class MonitorCollectFragment extends Fragment implements View.OnClickList
     private String monitorpointType;
     private String dlvRoadseg;
     private String addressId;
-    private AlertDialog dialog1;
-    private AlertDialog dialog2;
+    private AlertDialog frequencyAndCountDialog;
+    private AlertDialog verificationDialog;
     private EditText content;
     private String inputContent;
     private List<TLocalMonitor> submitList;
@@ -388,13 +388,13 @@ public class MonitorCollectFragment extends Fragment implements View.OnClickList
         Button confirm = (Button) view.findViewById(R.id.confirm);
         Button cancel = (Button) view.findViewById(R.id.cancel);
 
-        dialog1 = builder.create();
-        dialog1.show();
+        frequencyAndCountDialog = builder.create();
+        frequencyAndCountDialog.show();
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.dismiss();
+                frequencyAndCountDialog.dismiss();
             }
         });
 
@@ -402,7 +402,7 @@ public class MonitorCollectFragment extends Fragment implements View.OnClickList
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(inputContent)) {
-                    dialog1.dismiss();
+                    frequencyAndCountDialog.dismiss();
                 } else {
                     SpannableString spannableString = new SpannableString("*件数不能为空!");
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#CC0000"));
@@ -438,13 +438,13 @@ public class MonitorCollectFragment extends Fragment implements View.OnClickList
         Button confirm = (Button) view.findViewById(R.id.confirm);
         Button cancel = (Button) view.findViewById(R.id.cancel);
 
-        dialog2 = builder.create();
-        dialog2.show();
+        verificationDialog = builder.create();
+        verificationDialog.show();
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog2.dismiss();
+                verificationDialog.dismiss();
             }
         });
 
@@ -453,7 +453,7 @@ public class MonitorCollectFragment extends Fragment implements View.OnClickList
             public void onClick(View v) {
                 // The dialog is closed before submitting, so the progress dialog or toast that
                 // follows is not shown underneath it.
-                dialog2.dismiss();
+                verificationDialog.dismiss();
                 submitList = new ArrayList<>();
                 TLocalMonitor submitModel = new TLocalMonitor();
                 String codeNumber = binding.codeNumber.getText().toString().trim();//监控点二维码
