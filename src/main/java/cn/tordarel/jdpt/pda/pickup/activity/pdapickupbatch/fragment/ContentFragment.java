@@ -79,17 +79,17 @@ public class ContentFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float arg1, int arg2) {
                 // Scroll callbacks fire many times while a page moves. Each one re-runs initView
-                // and initData, including the database query, on the page at arg0.
-                BasePager pager = mPagers.get(arg0);// 获取当前被选中的页面
+                // and initData, including the database query, on the page at position.
+                BasePager pager = mPagers.get(position);// 获取当前被选中的页面
                 pager.initView();
                 pager.initData();
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                BasePager pager = mPagers.get(arg0);// 获取当前被选中的页面
+            public void onPageSelected(int position) {
+                BasePager pager = mPagers.get(position);// 获取当前被选中的页面
                 pager.initView();
 
             }
