@@ -161,8 +161,8 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
     private List<String> nameList = new ArrayList<>();
     private List<String> orgNoList = new ArrayList<>();
     private DeliverQueryResp deliverQueryResp;
-    private List<HashMap<String, Object>> nameList2;
-    private List<String> nameList1;
+    private List<HashMap<String, Object>> staleMenuItems;
+    private List<String> resourceIdentifiers;
     private int deliverAllCount;
     private int deliverNoCount;
     private int deliverOkCount;
@@ -174,8 +174,8 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_index_main);
         phoneWidth = PhoneUtils.getWindowWidth(this);
-        // This must run first. It creates the toolbar, drawer and lists (tabsList, nameList1,
-        // nameList2) that the rest of onCreate uses.
+        // This must run first. It creates the toolbar, drawer and lists (tabsList, resourceIdentifiers,
+        // staleMenuItems) that the rest of onCreate uses.
         inPageView();
         setSupportActionBar(toolbar);
         // getSupportActionBar is non-null only after setSupportActionBar has been called with the
@@ -209,19 +209,19 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
         if (resourceList != null && resourceList.size() > 0) {
             for (int i = 0; i < resourceList.size(); i++) {
                 for (int n = 0; n < resourceList.get(i).getList().size(); n++) {
-                    nameList1.add(resourceList.get(i).getList().get(n).getIdentitier());
+                    resourceIdentifiers.add(resourceList.get(i).getList().get(n).getIdentitier());
                 }
             }
         }
         mMainMenuList = (List<HashMap<String, Object>>) cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.util.FileKit.getObject(this, "menu_list_main_hash");
         // Any cached main-menu entry whose identifier is not among the current user's resources
-        // goes into nameList2. onePageView removes those entries later, so a shortcut to a
+        // goes into staleMenuItems. onePageView removes those entries later, so a shortcut to a
         // resource the user no longer has does not stay on the first page.
-        if (nameList1 != null && nameList1.size() > 0) {
+        if (resourceIdentifiers != null && resourceIdentifiers.size() > 0) {
             if (mMainMenuList != null && mMainMenuList.size() > 0) {
                 for (int i = 0; i < mMainMenuList.size(); i++) {
-                    if (!nameList1.contains(mMainMenuList.get(i).get(ITEM_IDENTITIER))) {
-                        nameList2.add(mMainMenuList.get(i));
+                    if (!resourceIdentifiers.contains(mMainMenuList.get(i).get(ITEM_IDENTITIER))) {
+                        staleMenuItems.add(mMainMenuList.get(i));
                     }
                 }
                 // This writes the main menu back exactly as it was read. The stale entries are
@@ -287,8 +287,8 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
         mayAdapterD = new MayAdapterD(this);
         mayAdapterE = new MayAdapterE(this);
         tabsList = new ArrayList<>();
-        nameList1 = new ArrayList<>();
-        nameList2 = new ArrayList<>();
+        resourceIdentifiers = new ArrayList<>();
+        staleMenuItems = new ArrayList<>();
     }
 
     /**
@@ -310,10 +310,10 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
         // With no stored list, the resource list is empty and all arrays below have length 0.
         String jsonInfoList = sp.getString("resourcesInfoList", null);
         if (jsonInfoList != null) {
-            Gson gson3 = new Gson();
+            Gson gson = new Gson();
             Type type = new TypeToken<List<ResourcesInfo>>() {
             }.getType();
-            resourceList = gson3.fromJson(jsonInfoList, type);
+            resourceList = gson.fromJson(jsonInfoList, type);
         } else {
             resourceList = new ArrayList<ResourcesInfo>();
         }
@@ -655,15 +655,15 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
         localDataGetUtil = new LocalDataGetUtil(this);
         String orgNo = SharedPreferenceUtils.getStringValueFromSP("BlAppContext", "OrgNo");// 本机构
         if (AppContext.getInstance().getUserInfo() != null) {
-            String orgNo1 = AppContext.getInstance().getUserInfo().getOrg_no();
-            Log.i(TAG, "initLocalData: " + orgNo + "......" + orgNo1);
+            String userOrgNo = AppContext.getInstance().getUserInfo().getOrg_no();
+            Log.i(TAG, "initLocalData: " + orgNo + "......" + userOrgNo);
             // When the stored org code differs from the logged-in user's, the local tables are
             // cleared and the new code is stored before loading.
-            if (!orgNo.equals(orgNo1)) {
+            if (!orgNo.equals(userOrgNo)) {
                 // 清空部分数据表
                 localDataGetUtil.deleteAllData();
                 // 存储当前用户所属机构
-                SharedPreferenceUtils.setStringDataIntoSP("BlAppContext", "OrgNo", orgNo1);
+                SharedPreferenceUtils.setStringDataIntoSP("BlAppContext", "OrgNo", userOrgNo);
             }
         }
         // Division data is requested on every start, whether or not the organisation changed.
@@ -894,8 +894,8 @@ public class IndexMainActivity extends NativePage implements View.OnClickListene
             mMainMenuList = new ArrayList<HashMap<String, Object>>();
         }
         // This removes the stale shortcuts found in onCreate and saves the trimmed menu.
-        if (nameList2 != null && nameList2.size() > 0) {
-            mMainMenuList.removeAll(nameList2);
+        if (staleMenuItems != null && staleMenuItems.size() > 0) {
+            mMainMenuList.removeAll(staleMenuItems);
             cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.util.FileKit.save(this, mMainMenuList, "menu_list_main_hash");
         }
         // The "全部" entry is always appended last. The click handler relies on that position to
