@@ -110,10 +110,10 @@ public class AnnounceInfoActivity extends NativePage implements IAnnounceListene
             case R.id.back:
                 // The current list is posted with announce_ok before finishing, so the home screen
                 // gets the list as it stands after any deletions.
-                HomePageEvent events1 = new HomePageEvent();
-                events1.setAnnounce_ok(true);
-                events1.setAnnounceInfoList(announceInfoList);//提醒数据接口返回
-                EventBus.getDefault().post(events1);
+                HomePageEvent backEvent = new HomePageEvent();
+                backEvent.setAnnounce_ok(true);
+                backEvent.setAnnounceInfoList(announceInfoList);//提醒数据接口返回
+                EventBus.getDefault().post(backEvent);
                 finish();
                 break;
             case R.id.clear:
@@ -346,10 +346,10 @@ public class AnnounceInfoActivity extends NativePage implements IAnnounceListene
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // This repeats the back button's event so both exits report the same list; the call to
             // super still runs afterwards.
-            HomePageEvent events1 = new HomePageEvent();
-            events1.setAnnounce_ok(true);
-            events1.setAnnounceInfoList(announceInfoList);//提醒数据接口返回
-            EventBus.getDefault().post(events1);
+            HomePageEvent backEvent = new HomePageEvent();
+            backEvent.setAnnounce_ok(true);
+            backEvent.setAnnounceInfoList(announceInfoList);//提醒数据接口返回
+            EventBus.getDefault().post(backEvent);
             checkItem = -1;
             finish();
         }
