@@ -275,19 +275,19 @@ public class MailModificationActivity extends NativePage implements View.OnClick
             @Override
             public void onClick(View v) {
                 spinerPopWindow.setWidth(binding.etResion.getWidth());
-                int height1 = binding.etResion.getHeight();
-                int height2 = spinerPopWindow.getContentView().getMeasuredHeight();
+                int fieldHeight = binding.etResion.getHeight();
+                int popupHeight = spinerPopWindow.getContentView().getMeasuredHeight();
 
                 // Before the popup has been laid out, its content view measures 0, so a fixed
                 // fallback height is used.
-                if (height2 == 0) {
-                    height2 = 398;
+                if (popupHeight == 0) {
+                    popupHeight = 398;
                 }
 
-                Log.d("---[]---", height1 + " |||| " + height2);
+                Log.d("---[]---", fieldHeight + " |||| " + popupHeight);
                 // A negative y offset of the field height plus the popup height places the list
                 // above the reason field instead of below it.
-                spinerPopWindow.showAsDropDown(binding.etResion, Gravity.NO_GRAVITY, -(height1 + height2));
+                spinerPopWindow.showAsDropDown(binding.etResion, Gravity.NO_GRAVITY, -(fieldHeight + popupHeight));
             }
         });
 
