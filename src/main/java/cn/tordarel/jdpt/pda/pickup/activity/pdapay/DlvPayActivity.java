@@ -63,11 +63,11 @@ public class DlvPayActivity extends NativePage {
     private int checkNum = 0;
     /**
      * Totals are in the units of mailFee and are shown divided by 100, so 1250 displays as 12.5.
-     * sumMoneyPre1 accumulates only the select-all total.
+     * selectAllSum accumulates only the select-all total.
      */
     public Double sumMoney = 0.0;
     public Double sumMoneyPre = 0.0;
-    public Double sumMoneyPre1 = 0.0;
+    public Double selectAllSum = 0.0;
 
     public ArrayList<Integer> payTypeList;
 
@@ -299,9 +299,9 @@ public class DlvPayActivity extends NativePage {
                 if (sumMoney == 0.0) {
                     for (int i = 0; i < datalist.size(); i++) {
                         Double mailFee = datalist.get(i).getMailFee();
-                        sumMoneyPre1 = mailFee + sumMoneyPre1;
+                        selectAllSum = mailFee + selectAllSum;
                     }
-                    sumMoney = sumMoney + sumMoneyPre1;
+                    sumMoney = sumMoney + selectAllSum;
                 }
                 dataChanged();
                 mBinding.payAlluncheckCb.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class DlvPayActivity extends NativePage {
                 // Both sums and uploadList are cleared.
                 uploadList.clear();
                 sumMoney = 0.0;
-                sumMoneyPre1 = 0.0;
+                selectAllSum = 0.0;
                 dataChanged();
                 mBinding.payAllcheckCb.setVisibility(View.VISIBLE);
                 mBinding.payAlluncheckCb.setVisibility(View.INVISIBLE);
@@ -354,8 +354,8 @@ public class DlvPayActivity extends NativePage {
                         Double mailFee = uploadList.get(i).getMailFee();
                         sumMoneyPre = mailFee;
                     }
-                    Double mailFee1 = item.getMailFee();
-                    sumMoney = sumMoney - mailFee1;
+                    Double removedMailFee = item.getMailFee();
+                    sumMoney = sumMoney - removedMailFee;
                 }
                 tvShowNumPayitem.setText("已选中" + checkNum + "项");
                 dataChanged();
@@ -376,11 +376,11 @@ public class DlvPayActivity extends NativePage {
             Boolean aBoolean = lvPayformailAdapter.getIsSelected().get(i);
             booleenList.add(aBoolean);
         }
-        ArrayList<Boolean> booleenList2 = new ArrayList<>();
+        ArrayList<Boolean> noneSelected = new ArrayList<>();
         for (int i = 0; i < datalist.size(); i++) {
-            booleenList2.add(false);
+            noneSelected.add(false);
         }
-        if (booleenList.equals(booleenList2)) {
+        if (booleenList.equals(noneSelected)) {
             mBinding.payAlluncheckCb.setVisibility(View.INVISIBLE);
             mBinding.payAllcheckCb.setVisibility(View.VISIBLE);
         }

@@ -109,7 +109,7 @@ public class PayActivity extends NativePage implements View.OnClickListener {
     /**
      * Running sum used only by select-all; unselect-all resets it to 0.
      */
-    public Double sumMoneyPre1 = 0.0;
+    public Double selectAllSum = 0.0;
     private Double posFee;
     private MediaPlayer mPlayer;
     public ArrayList<Integer> payTypeList;
@@ -605,7 +605,7 @@ public class PayActivity extends NativePage implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 // Select-all marks every position and puts every bill in uploadList. The total is
-                // rebuilt only when sumMoney is 0: fees 10.0 and 2.5 give sumMoneyPre1 = 12.5 and
+                // rebuilt only when sumMoney is 0: fees 10.0 and 2.5 give selectAllSum = 12.5 and
                 // sumMoney = 12.5. If a row was tapped first, its fee stays the total.
                 uploadList.clear();
                 for (int i = 0; i < datalist.size(); i++) {
@@ -616,9 +616,9 @@ public class PayActivity extends NativePage implements View.OnClickListener {
                 if (sumMoney == 0) {
                     for (int i = 0; i < datalist.size(); i++) {
                         Double mailFee = datalist.get(i).getMailFee();
-                        sumMoneyPre1 = mailFee + sumMoneyPre1;
+                        selectAllSum = mailFee + selectAllSum;
                     }
-                    sumMoney = sumMoney + sumMoneyPre1;
+                    sumMoney = sumMoney + selectAllSum;
                 }
                 dataChanged();
                 mBinding.payAlluncheckCb.setVisibility(View.VISIBLE);
@@ -635,7 +635,7 @@ public class PayActivity extends NativePage implements View.OnClickListener {
                 }
                 checkNum = 0;
                 sumMoney = 0.00;
-                sumMoneyPre1 = 0.00;
+                selectAllSum = 0.00;
                 dataChanged();
                 mBinding.payAllcheckCb.setVisibility(View.VISIBLE);
                 mBinding.payAlluncheckCb.setVisibility(View.INVISIBLE);
@@ -688,11 +688,11 @@ public class PayActivity extends NativePage implements View.OnClickListener {
             Boolean data = lvPayformailAdapter.getIsSelected().get(i);
             booleenList.add(data);
         }
-        ArrayList<Boolean> booleenList2 = new ArrayList<>();
+        ArrayList<Boolean> noneSelected = new ArrayList<>();
         for (int i = 0; i < datalist.size(); i++) {
-            booleenList2.add(false);
+            noneSelected.add(false);
         }
-        if (booleenList.equals(booleenList2)) {
+        if (booleenList.equals(noneSelected)) {
             mBinding.payAlluncheckCb.setVisibility(View.INVISIBLE);
             mBinding.payAllcheckCb.setVisibility(View.VISIBLE);
         }
