@@ -79,7 +79,7 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
     private boolean mustPay = false;      //是否代收货款必填
     private boolean mustPickupCode = false; //是否取货码必填
     private Spinner spinner;
-    private Spinner spinner1;
+    private Spinner receiveResultSpinner;
     private CustomerPickupDatilsBinding mBinding;
     private PopupWindow popupWindow;
     private String waybillNo;
@@ -132,15 +132,15 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
 
             }
         });
-        spinner1 = (Spinner) findViewById(R.id.sp_receive_result);
+        receiveResultSpinner = (Spinner) findViewById(R.id.sp_receive_result);
         // An AdapterView keeps a single listener, so this replaces the activity listener that
         // initVariables set on the same spinner and forwards each selection to it.
-        spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        receiveResultSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String receiveResult1 = mBinding.spReceiveResult.getSelectedItem().toString().trim();
+                String receiveResult = mBinding.spReceiveResult.getSelectedItem().toString().trim();
                 //选选择邮件丢失，那么下一步操作，只能选择2个：退回或赔偿
-                if (receiveResult1.equals("邮件丢失")) {
+                if (receiveResult.equals("邮件丢失")) {
                     mBinding.rlNexts.setVisibility(View.VISIBLE);
                     mBinding.rlNext.setVisibility(View.GONE);
                 } else {
@@ -275,13 +275,13 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        String receiveStation2 = mBinding.spDeliverStation.getSelectedItem().toString();
+        String deliverStation = mBinding.spDeliverStation.getSelectedItem().toString();
         String receiveStation = mBinding.spReceiveStation.getSelectedItem().toString();
         String receiveResult = mBinding.spReceiveResult.getSelectedItem().toString();
         String receiveNext = mBinding.spNext.getSelectedItem().toString();
 
         //选择妥投，下面显示本人签收和他人代收
-        if (receiveStation2.equals("妥投")) {
+        if (deliverStation.equals("妥投")) {
 
             deliverType = 0;
             mBinding.llNoReceive.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
                 signType = 20;
             }
             // 选择未妥投，下面展示未妥投的原因(已拒收、无人认领、邮件丢失)
-        } else if (receiveStation2.equals("未妥投")) {
+        } else if (deliverStation.equals("未妥投")) {
 
             deliverType = 1;
             mBinding.llNoReceive.setVisibility(View.VISIBLE);
