@@ -434,15 +434,15 @@ public class LayeredCheckActivity extends NativePage {
                 if (!queryDataList.isEmpty() && queryDataList.size() > 0) {
                     Date nowDate = new Date();
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Calendar cale1 = Calendar.getInstance();
-                    cale1.setTime(nowDate);
-                    Log.d("date---", cale1.get(Calendar.DAY_OF_MONTH) + "");
-                    Calendar cale2 = Calendar.getInstance();
+                    Calendar nowCalendar = Calendar.getInstance();
+                    nowCalendar.setTime(nowDate);
+                    Log.d("date---", nowCalendar.get(Calendar.DAY_OF_MONTH) + "");
+                    Calendar receiveCalendar = Calendar.getInstance();
                     for (int i = 0; i < queryDataList.size(); i++) {
                         String strDate = queryDataList.get(i).getReceiveDate();
                         Date date = sdf.parse(strDate);
-                        cale2.setTime(date);
-                        if (!(cale1.get(Calendar.DAY_OF_MONTH) == cale2.get(Calendar.DAY_OF_MONTH))) {
+                        receiveCalendar.setTime(date);
+                        if (!(nowCalendar.get(Calendar.DAY_OF_MONTH) == receiveCalendar.get(Calendar.DAY_OF_MONTH))) {
                             checkModelDao.delete(queryDataList.get(i));
                         }
                     }
