@@ -188,7 +188,7 @@ public class ReceiveQueryActivity extends NativePage implements View.OnClickList
      * screen, clears it.
      */
     public List<Items> itemseList = new ArrayList<>();
-    private View v;
+    private View firstVisibleChild;
     private int position;
     private int top;
 
@@ -196,11 +196,11 @@ public class ReceiveQueryActivity extends NativePage implements View.OnClickList
         mBinding.lvMailcode.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                int a = mBinding.lvMailcode.getLastVisiblePosition();
-                int b = itemseList.size();
+                int lastVisiblePosition = mBinding.lvMailcode.getLastVisiblePosition();
+                int loadedCount = itemseList.size();
                 // Paging starts only when the last row of the loaded list is visible and scrolling
                 // has stopped. isLoading blocks repeat requests while a page is outstanding.
-                if (a == b - 1 && scrollState == SCROLL_STATE_IDLE && !isLoading) {
+                if (lastVisiblePosition == loadedCount - 1 && scrollState == SCROLL_STATE_IDLE && !isLoading) {
                     if (pageNo != pageCount) {
                         isLoading = true;
                         pageNo++;
@@ -217,8 +217,8 @@ public class ReceiveQueryActivity extends NativePage implements View.OnClickList
                 // change.
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     position = mBinding.lvMailcode.getFirstVisiblePosition();
-                    v = mBinding.lvMailcode.getChildAt(0);
-                    top = (v == null) ? 0 : v.getTop();
+                    firstVisibleChild = mBinding.lvMailcode.getChildAt(0);
+                    top = (firstVisibleChild == null) ? 0 : firstVisibleChild.getTop();
                 }
                 mBinding.lvMailcode.setSelectionFromTop(position, top);
             }
