@@ -183,8 +183,8 @@ public class AnnounceInfoActivity extends NativePage implements IAnnounceListene
                             // the item id with the stored backLogId.
                             if (announceInfoList.get(position).getId().equals(tBackLogList.get(i).getBackLogId())) {
                                 //删除数据库
-                                boolean b = LocalDataDBManager.getInstance(AnnounceInfoActivity.this).deleteBackLog(tBackLogList.get(i));
-                                if (b == true) {
+                                boolean deleted = LocalDataDBManager.getInstance(AnnounceInfoActivity.this).deleteBackLog(tBackLogList.get(i));
+                                if (deleted == true) {
                                     //更新UI
                                     announceInfoList.remove(position);
                                     announceAdapter.setList(announceInfoList);
