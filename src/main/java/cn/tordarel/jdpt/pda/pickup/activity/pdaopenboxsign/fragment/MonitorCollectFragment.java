@@ -266,8 +266,8 @@ public class MonitorCollectFragment extends Fragment implements View.OnClickList
                                 UIUtils.Toast("请选择采集班次");
                             }
                         } else {
-                            boolean b = NetUtils.checkNet(getActivity());
-                            if (b) {
+                            boolean netAvailable = NetUtils.checkNet(getActivity());
+                            if (netAvailable) {
                                 // Online submits send an empty arrival time. The offline record in
                                 // initLocalMonitor stores the time that was displayed when the
                                 // point was looked up.
@@ -476,9 +476,9 @@ public class MonitorCollectFragment extends Fragment implements View.OnClickList
                 submitModel.setDlvRoadseg(dlvRoadseg);
                 addressId = String.valueOf(tMonitor.getAddressId());
                 submitModel.setAddressId(addressId);
-                boolean b = NetUtils.checkNet(getActivity());
+                boolean netAvailable = NetUtils.checkNet(getActivity());
                 if (!TextUtils.isEmpty(codeNumber) && !TextUtils.isEmpty(frequency)) {
-                    if (b) {
+                    if (netAvailable) {
                         arrivalTime = "";
                         submitModel.setArrivalTime(arrivalTime);
                         submitList.add(submitModel);
