@@ -65,7 +65,7 @@ public class DeletedRevokePager extends BasePager {
     }
 
     private class totalRevokeAdpter extends BaseAdapter {
-        private String mailcode1;
+        private String mailcode;
 
         @Override
         public int getCount() {
@@ -88,13 +88,13 @@ public class DeletedRevokePager extends BasePager {
             View view = View.inflate(mActivity, R.layout.item_delete_revoke_page, null);
             TextView textView = (TextView) view.findViewById(R.id.tv_delete_mailcode);
             TextView tv_num = (TextView) view.findViewById(R.id.tv_delete_num);
-            TextView view1 = (TextView) view.findViewById(R.id.tv_mail_type);
-            mailcode1 = deleteMails.get(position).getMailcode();
+            TextView tv_type = (TextView) view.findViewById(R.id.tv_mail_type);
+            mailcode = deleteMails.get(position).getMailcode();
             deleteMails.get(position).getShowtype();
-            textView.setText(mailcode1);
+            textView.setText(mailcode);
             // Row numbers start at 1, so position 0 shows "1".
-            int p = position + 1;
-            tv_num.setText("" + p);
+            int rowNumber = position + 1;
+            tv_num.setText("" + rowNumber);
             return view;
         }
     }

@@ -157,7 +157,7 @@ public class TotalRevokePager extends BasePager {
     }
 
     private class totalRevokeAdpter extends BaseAdapter {
-        private String mailcode1;
+        private String mailcode;
 
         @Override
         public int getCount() {
@@ -184,11 +184,11 @@ public class TotalRevokePager extends BasePager {
 
             TextView tv_type = (TextView)view.findViewById(R.id.tv_mail_type);
 
-            mailcode1 = totalMail.get(position).getMailcode();
+            mailcode = totalMail.get(position).getMailcode();
             int stype = totalMail.get(position).getShowtype();
             Log.i("int---",""+stype);
 
-            textView.setText(mailcode1);
+            textView.setText(mailcode);
             // Row numbers start at 1, so the first row shows "1".
             tv_num.setText(""+(position+1));
 

@@ -86,7 +86,7 @@ public class UnDeleteRevokePager extends BasePager {
     }
 
     private class revokeMailAdpter extends BaseAdapter {
-        private String mailcode1;
+        private String mailcode;
         @Override
         public int getCount() {
             return revokeMailsList.size();
@@ -111,9 +111,9 @@ public class UnDeleteRevokePager extends BasePager {
             TextView tv_num = (TextView)view.findViewById(R.id.tv_mail_code_num);
             TextView tv_type = (TextView)view.findViewById(R.id.tv_revoke_type);
 
-            mailcode1 = revokeMailsList.get(position).getMailcode();
+            mailcode = revokeMailsList.get(position).getMailcode();
 
-            textView.setText(mailcode1);
+            textView.setText(mailcode);
             tv_num.setText(""+(position+1));
 
 
