@@ -99,8 +99,7 @@ public class MonitorCheckInActivity extends NativePage implements View.OnClickLi
         fragmentPagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                Fragment fragment = FragmentManager.showFragment(position);
-                return fragment;
+                return FragmentManager.showFragment(position);
             }
 
             @Override

@@ -63,8 +63,7 @@ public class RestPaymentActivity extends NativePage implements View.OnClickListe
         // onClick.
         fragmentPagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             public Fragment getItem(int position) {
-                Fragment fragment = FragmentManager.showFragment(position);
-                return fragment;
+                return FragmentManager.showFragment(position);
             }
             public int getCount() {
                 return 2;

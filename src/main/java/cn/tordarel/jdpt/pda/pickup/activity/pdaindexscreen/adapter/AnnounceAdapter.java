@@ -222,8 +222,7 @@ public class AnnounceAdapter extends BaseAdapter implements View.OnClickListener
             e.printStackTrace();
         }
 
-        String strTime = DateUtils.dateToString(date, "yyyy-MM-dd");
-        return strTime;
+        return DateUtils.dateToString(date, "yyyy-MM-dd");
     }
 
     /**

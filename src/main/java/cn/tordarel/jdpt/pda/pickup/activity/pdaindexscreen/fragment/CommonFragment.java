@@ -601,8 +601,7 @@ public class CommonFragment extends Fragment implements View.OnClickListener {
             e.printStackTrace();
         }
         //调用dateToString方法，将时间转为YYYY-MM-DD格式
-        String strTime = DateUtils.dateToString(date, pattern);
-        return strTime;
+        return DateUtils.dateToString(date, pattern);
     }
 
     //保存常用功能信息列表到本地

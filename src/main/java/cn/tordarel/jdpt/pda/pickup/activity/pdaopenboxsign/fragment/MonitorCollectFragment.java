@@ -568,8 +568,7 @@ public class MonitorCollectFragment extends Fragment implements View.OnClickList
         // output is always 19 characters in the device's default time zone.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
-        String time = formatter.format(curDate);
-        return time;
+        return formatter.format(curDate);
     }
 
     /**

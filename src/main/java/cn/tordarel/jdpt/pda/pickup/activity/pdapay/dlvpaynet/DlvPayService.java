@@ -95,8 +95,7 @@ public class DlvPayService extends CPSBaseService {
                 @Override
                 public Object onResult(Object data) {
                     System.out.print(data);
-                    Object model = parseData(parser, data);
-                    return model;
+                    return parseData(parser, data);
                 }
             });
         } else {

@@ -99,8 +99,7 @@ public class ContentFragment extends BaseFragment {
     public UnDeleteRevokePager getUnDeleteRevokePager() {
         // Index 1 is UnDeleteRevokePager only while the add order in initData stays the same.
         // Otherwise this cast throws ClassCastException.
-        UnDeleteRevokePager unDeleteRevokePager = (UnDeleteRevokePager) mPagers.get(1);
-        return unDeleteRevokePager;
+        return (UnDeleteRevokePager) mPagers.get(1);
     }
 
     @Override
