@@ -73,7 +73,7 @@ public class CommonFragment extends Fragment implements View.OnClickListener {
     private List<ResourcesInfo> resourceList;
 
     private List<UserResources> sonList;
-    private List<String> sonList2;
+    private List<String> sonNameList;
 
     private List<AnnounceInfo.ListBean> backLogList;
     private List<AnnounceInfo.ListBean> announceList;
@@ -160,7 +160,7 @@ public class CommonFragment extends Fragment implements View.OnClickListener {
         binding.bannerRnum.setOnClickListener(this);
         binding.announcement.setOnClickListener(this);
         sonList = new ArrayList<>();
-        sonList2 = new ArrayList<>();
+        sonNameList = new ArrayList<>();
 
         options = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.mipmap.banner)//设置图片在下载期间显示的图片
@@ -221,7 +221,7 @@ public class CommonFragment extends Fragment implements View.OnClickListener {
 
         // Permission is matched by function name, not by URL.
         for (int j = 0; j < sonList.size(); j++) {
-            sonList2.add(sonList.get(j).getName());
+            sonNameList.add(sonList.get(j).getName());
         }
 
         // 去掉已无权限的常用功能
@@ -229,7 +229,7 @@ public class CommonFragment extends Fragment implements View.OnClickListener {
             // After a removal, k-- makes the element that shifted into the freed slot get checked.
             // Removing index 2 of [a,b,c,d] moves d to index 2.
             for (int k = 0; k < commonList.size(); k++) {
-                if (!sonList2.contains(commonList.get(k).getName())) {
+                if (!sonNameList.contains(commonList.get(k).getName())) {
                     commonList.remove(k);
                     k--;
                 }
