@@ -1822,7 +1822,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
                 //邮件号
                 if(null!=bigCustomerDetailModel.getWaybillNo()&&bigCustomerDetailModel.getWaybillNo().size()>0){
                     // Only the first waybill number is used. Any others are ignored.
-                    mailNo = (String) bigCustomerDetailModel.getWaybillNo().get(0);
+                    mailNo = bigCustomerDetailModel.getWaybillNo().get(0);
                     mBinding.textPost1.setText(mailNo);
                 }
                 //订单来源

@@ -259,7 +259,7 @@ public class NameAddrMsgExtActivity extends NativePage implements View.OnClickLi
         divisionList.add(division);
         int i = 0;
         while (!division.getParentDistId().equals("0")) {
-            division = (TDivision) mTDivisionDao.queryBuilder()
+            division = mTDivisionDao.queryBuilder()
                     .where(TDivisionDao.Properties.DistId.eq(division.getParentDistId()))
                     .build()
                     .unique();

@@ -155,9 +155,9 @@ public class EditDialog extends Dialog {
             window.setWindowAnimations(android.R.style.Animation);
         }
         //设置布局宽度
-        lp.width = (int)(d.widthPixels/ 5*4);
+        lp.width = d.widthPixels/ 5*4;
         //设置布局高度
-        lp.height = (int)(d.heightPixels/3);
+        lp.height = d.heightPixels/3;
         //设置显示位置
         lp.gravity = Gravity.CENTER;
         //将设置添加到界面设置
