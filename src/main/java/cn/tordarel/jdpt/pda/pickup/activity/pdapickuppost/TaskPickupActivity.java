@@ -1004,7 +1004,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
                         String jsonStrAddrMap = mGson.toJson(addrMap);
                         String[] stringArraySite = getResources().getStringArray(R.array.explicit_site);
                         PageManager.getInstance().executeProtocolJumpByHostBodyId(this, stringArraySite[0],
-                                stringArraySite[1], jsonStrAddrMap, 102);
+                                stringArraySite[1], jsonStrAddrMap, NAME_ADDR_CARGO);
                     } else {
                         Toast.makeText(this, "请选择产品", Toast.LENGTH_SHORT).show();
                     }
@@ -1035,7 +1035,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
                         jsonMap = mGson.toJson(map);
                     }
                     PageManager.getInstance().executeProtocolJumpByHostBodyId(this, stringArrayElse[0],
-                            stringArrayElse[1], jsonMap, 106);
+                            stringArrayElse[1], jsonMap, POSTAGE_OTHER_CARGO);
                 } else {
                     Toast.makeText(this, "请选择产品", Toast.LENGTH_SHORT).show();
                 }
@@ -1218,7 +1218,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
             case R.id.img_search:
                 String[] stringArrayFuzzy = getResources().getStringArray(R.array.fuzzylookup);
                 PageManager.getInstance().executeProtocolJumpByHostBodyId
-                        (this, stringArrayFuzzy[0], stringArrayFuzzy[1], null, 108);
+                        (this, stringArrayFuzzy[0], stringArrayFuzzy[1], null, INTERNAL_FUZZYLOOKUP_CARGO);
                 // The popup is closed after the search page is opened.
                 popHelperMain.colsePopupwindow();
                 break;
@@ -1236,10 +1236,10 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
             case R.id.btn_scancode:
                 WinToast.showShort(this, "扫描二维码");
                 // Scanning starts at once only if the camera permission is already granted.
-                // Otherwise the permission is requested under code 0x70 and the scan has to follow
-                // the permission result.
+                // Otherwise the permission is requested under PERMISSION_REQUEST_CODE and the scan
+                // has to follow the permission result.
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0x70);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CODE);
                 } else {
                     scanCode();
                 }
@@ -1289,7 +1289,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
                 break;
             case R.id.tv_quick_index_default_product:
                 //默认产品弹窗的快速索引
-                PageManager.getInstance().jumpWithParNeedRes(this, R.array.taskp2productQuickIndex, null, 109);
+                PageManager.getInstance().jumpWithParNeedRes(this, R.array.taskp2productQuickIndex, null, PRODUCT_QUICK_INDEX);
                 mPdaDefaultProduct.colsePopupwindow();
                 break;
             case R.id.btn_confirm_default_product:
@@ -1326,11 +1326,11 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
                 mPdaDefaultProduct.colsePopupwindow();
                 break;
             case R.id.rl_quick_index_default_product:
-                PageManager.getInstance().jumpWithParNeedRes(this, R.array.taskp2productQuickIndex, null, 109);
+                PageManager.getInstance().jumpWithParNeedRes(this, R.array.taskp2productQuickIndex, null, PRODUCT_QUICK_INDEX);
                 mPdaDefaultProduct.colsePopupwindow();
                 break;
             case R.id.btn_scan_product:
-                PageManager.getInstance().jumpWithParNeedRes(this, R.array.quickReceiver2productScan, null, 110);
+                PageManager.getInstance().jumpWithParNeedRes(this, R.array.quickReceiver2productScan, null, REQUEST_CODE_PRODUCT_SCAN);
                 mPdaDefaultProduct.colsePopupwindow();
                 break;
             case R.id.btn_all_product:
@@ -1387,7 +1387,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
                 pdaProductPopWindow.colsePopupwindow();
                 break;
             case R.id.tv_quick_index:
-                PageManager.getInstance().jumpWithParNeedRes(this, R.array.taskp2productQuickIndex, null, 109);
+                PageManager.getInstance().jumpWithParNeedRes(this, R.array.taskp2productQuickIndex, null, PRODUCT_QUICK_INDEX);
                 pdaProductPopWindow.colsePopupwindow();
                 break;
             case R.id.product_butn_enter:
@@ -1417,7 +1417,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
 
                 break;
             case R.id.rl_quick_index_product:
-                PageManager.getInstance().jumpWithParNeedRes(this, R.array.taskp2productQuickIndex, null, 109);
+                PageManager.getInstance().jumpWithParNeedRes(this, R.array.taskp2productQuickIndex, null, PRODUCT_QUICK_INDEX);
                 pdaProductPopWindow.colsePopupwindow();
                 break;
             case R.id.btn_re_recoder:
@@ -1458,7 +1458,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
                             // decides the credentials. Otherwise any earlier credentials are
                             // cleared, so none carry over to a retail sender.
                             if ("1".equals(tProduct.getIfInspection())){
-                                PageManager.getInstance().jumpWithParNeedRes(this, R.array.taskp2verify_id, null, 111);
+                                PageManager.getInstance().jumpWithParNeedRes(this, R.array.taskp2verify_id, null, REQUEST_CODE_ID_CARD);
                             }else {
                                 credentialType = null;
                                 credentialNumber = null;
@@ -1469,7 +1469,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
                     } else if (userType.equals("大客户")) {
                         String[] stringArrayVipuser = getResources().getStringArray(R.array.vip_user);
                         PageManager.getInstance().executeProtocolJumpByHostBodyId(this, stringArrayVipuser[0],
-                                stringArrayVipuser[1], null, 103);
+                                stringArrayVipuser[1], null, VIP_USER_CARGO);
                         mPdaPopupWindow.colsePopupwindow();
                     }
                 }else {
@@ -1632,7 +1632,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
                     jumpArray[0],
                     jumpArray[1],
                     jsonStrInternalFileMap,
-                    104);
+                    INTERNALS_CARGO);
         } else {
             Toast.makeText(this, "请先选择产品", Toast.LENGTH_SHORT).show();
         }
@@ -2386,9 +2386,9 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
             map.put("list", list);
         }
         String json = mGson.toJson(map);
-        // Request code 105 identifies this page's result when it returns.
+        // ONEBILL_TOTAL_CARGO identifies this page's result when it returns.
         PageManager.getInstance().jumpWithParNeedRes(this,
-                R.array.taskp2One_Bill_Total, json, 105);
+                R.array.taskp2One_Bill_Total, json, ONEBILL_TOTAL_CARGO);
     }
 
     private void initSenderLinkedData(Long id) {
@@ -3085,9 +3085,9 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 112 must match the request code used when the camera permission was asked for. Only the
+        // PERMISSION_REQUEST_CODE is the code the camera permission was asked for with. Only the
         // first grant result is checked, and an empty result counts as denied.
-        if (112 == requestCode) {
+        if (PERMISSION_REQUEST_CODE == requestCode) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 scanCode();
             } else {
@@ -3102,7 +3102,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
     private void scanCode() {
         Intent intent = new Intent(this, CaptureActivity.class);
         // The scan result comes back to onActivityResult with request code 1.
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, REQUEST_CODE_SCAN);
     }
 
 
@@ -3245,7 +3245,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
    * 109/110 product pick or scan, 12345 Bluetooth device. A non-OK result changes nothing.
    */
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    if (requestCode == 101 && resultCode == RESULT_OK && data != null) {//体积测量
+    if (requestCode == COUNT_BULKY_CARGO && resultCode == RESULT_OK && data != null) {//体积测量
       Bundle b = data.getExtras();
       String volume = b.getString("volumetricInfo");
       volumetricInfo = mGson.fromJson(volume, VolumetricInfo.class);
@@ -3259,12 +3259,12 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
       BigDecimal weight = new BigDecimal(realWeight);
       mBinding.textChargedweight1.setVisibility(View.VISIBLE);
       mBinding.textChargedweight1.setText(weight.setScale(0, BigDecimal.ROUND_HALF_UP).toString());
-    } else if (requestCode == 102 && resultCode == RESULT_OK && data != null) {//地址维护
+    } else if (requestCode == NAME_ADDR_CARGO && resultCode == RESULT_OK && data != null) {//地址维护
       Bundle b = data.getExtras();
       String nameAddress = b.getString("nameAddress");
       nameAddrMsgInfo = mGson.fromJson(nameAddress, NameAddrMsgInfo.class);
       mBinding.textExplicitSite1.setText("已填写");
-    } else if (resultCode == RESULT_OK && requestCode == 111 && data != null) {//验证身份返回
+    } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_ID_CARD && data != null) {//验证身份返回
       Bundle bundle = data.getExtras();
       String jsonInfo = bundle.getString("info");
       IdTypeInfo info = mGson.fromJson(jsonInfo, IdTypeInfo.class);
@@ -3272,7 +3272,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
       credentialNumber = info.getIdCode();
       initRetail();
       Toast.makeText(this, "身份验证通过", Toast.LENGTH_SHORT).show();
-    } else if (resultCode == RESULT_OK && requestCode == 103 && data != null) {
+    } else if (resultCode == RESULT_OK && requestCode == VIP_USER_CARGO && data != null) {
       //选择客户
       Bundle b = data.getExtras();
       String customerName = b.getString("CustomerName");
@@ -3373,7 +3373,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
           });
         }
       }
-    } else if (requestCode == 104 && resultCode == RESULT_OK && data != null) {//内件请销单列表
+    } else if (requestCode == INTERNALS_CARGO && resultCode == RESULT_OK && data != null) {//内件请销单列表
       Bundle b = data.getExtras();
       String internalFileLists = b.getString("internalFileList");
       String fileName = b.getString("fileName");
@@ -3394,7 +3394,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
       }
     }
     //一单多类型的录入保存信息
-    else if (resultCode == RESULT_OK && requestCode == 105 && data != null) {
+    else if (resultCode == RESULT_OK && requestCode == ONEBILL_TOTAL_CARGO && data != null) {
       Bundle bundle = data.getExtras();
       String strList = bundle.getString("moreList");
       arrayList = mGson.fromJson(strList, new TypeToken<List<PkpPdaMore>>() {
@@ -3407,7 +3407,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
       oneBillMainWaybillNo = mailNo;
     }
 
-    else if (requestCode == 106 && resultCode == RESULT_OK && data != null) {
+    else if (requestCode == POSTAGE_OTHER_CARGO && resultCode == RESULT_OK && data != null) {
       Bundle b = data.getExtras();
       String postageOtherInfos = b.getString("postageOtherInfo");
       postageOtherInfo = mGson.fromJson(postageOtherInfos, PostageOtherInfo.class);
@@ -3436,14 +3436,14 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
       }
     }
     //寄达地址
-    else if (resultCode == RESULT_OK && requestCode == 108 && data != null) {
+    else if (resultCode == RESULT_OK && requestCode == INTERNAL_FUZZYLOOKUP_CARGO && data != null) {
       Bundle bundle = data.getExtras();
       receiverAddr = bundle.getString("DivisionName");
       aACode = bundle.getString("DivisionCode");
       mBinding.textSite1.setText(receiverAddr);
     }
     //快速录入 扫描条形码返回
-    else if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+    else if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
       WinToast.showShort(TaskPickupActivity.this, "扫描成功");
       // Codes longer than 13 characters are handed to dataParse. Codes of 13 characters or fewer
       // are taken as the mail number directly.
@@ -3454,7 +3454,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
         mBinding.textPost1.setText("");
         mBinding.textPost1.setText(mailNo);
       }
-    } else if (requestCode == 109 && resultCode == RESULT_OK && data != null) {
+    } else if (requestCode == PRODUCT_QUICK_INDEX && resultCode == RESULT_OK && data != null) {
 
       //定义接收数据
       String jsonProduct = data.getStringExtra("jsonProduct");
@@ -3465,7 +3465,7 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
         initializeProduct(tProduct);
       }
     }//产品扫描返回数据
-    else if (resultCode == RESULT_OK && requestCode == 110 && data != null) {
+    else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PRODUCT_SCAN && data != null) {
 
       //定义接收数据
       String jsonProduct = data.getStringExtra("productScan");
@@ -4281,6 +4281,6 @@ public class TaskPickupActivity extends NativePage implements View.OnClickListen
         Intent intent = new Intent(TaskPickupActivity.this,
                 CountBulkyCargoActivity.class);
         intent.putExtras(bundle);
-        startActivityForResult(intent, 101);
+        startActivityForResult(intent, COUNT_BULKY_CARGO);
     }
 }
