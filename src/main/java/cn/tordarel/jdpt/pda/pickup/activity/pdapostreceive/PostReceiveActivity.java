@@ -189,15 +189,14 @@ public class PostReceiveActivity extends NativePage implements View.OnClickListe
      */
     private void scanCode() {
         Intent intent = new Intent(this, CaptureActivity.class);
-        // Request code 0 matches case 0 in onActivityResult.
-        startActivityForResult(intent, 0);
+        startActivityForResult(intent, REQUEST_CODE_SCAN);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 0:
+            case REQUEST_CODE_SCAN:
                 // 扫描返回的结果
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
