@@ -350,23 +350,23 @@ public class AllAnnActivity extends NativePage {
     }
     //跳转到详情页面，带参数
     private void activityJump(String params){
-        // Entries 0 and 1 of the array are passed as host and id. Request code 203 equals
+        // Entries 0 and 1 of the array are passed as host and id. The request code is
         // ANN_DETAIL_REQUEST_CODE, so the result comes back to onActivityResult.
         String[] jumpdeliver=getResources().getStringArray(R.array.all_ann2ann_details);
-        PageManager.getInstance().executeProtocolJumpByHostBodyId(AllAnnActivity.this,jumpdeliver[0],jumpdeliver[1],params,203);
+        PageManager.getInstance().executeProtocolJumpByHostBodyId(AllAnnActivity.this,jumpdeliver[0],jumpdeliver[1],params,ANN_DETAIL_REQUEST_CODE);
     }
     //添加跳转数据的处理
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         //如果是查看公告类型，状态改变为已读
         if (requestCode == ANN_DETAIL_REQUEST_CODE && null != data){
-            // 200 and 201 are DELETE_RESULT_CODE and READ_RESULT_CODE as set by AnnDetailActivity.
+            // DELETE_RESULT_CODE and READ_RESULT_CODE are set by AnnDetailActivity.
             // Its back key returns RESULT_OK, which matches neither case and changes nothing here.
             // A null data intent is ignored.
             String id = data.getStringExtra("id");
             //     Result返回的resultCode为DELETE_RESULT_CODE为删除动作
             switch (resultCode) {
-                case 200:
+                case DELETE_RESULT_CODE:
                     for (int i=0;i<mAnnList.size();i++){
                         if (mAnnList.get(i).getId().equals(id)){
                             mAnnList.remove(mAnnList.get(i));
@@ -374,7 +374,7 @@ public class AllAnnActivity extends NativePage {
                     }
                     adapter.notifyDataSetChanged();
                     break;
-                case 201:
+                case READ_RESULT_CODE:
                     for (int i=0;i<mAnnList.size();i++){
                         if (mAnnList.get(i).getId().equals(id)){
                             mAnnList.get(i).setState("1");
