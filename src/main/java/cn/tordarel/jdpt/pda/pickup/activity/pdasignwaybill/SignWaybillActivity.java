@@ -248,7 +248,7 @@ public class SignWaybillActivity extends NativePage implements View.OnClickListe
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 112:
+            case PERMISSION_REQUEST_CODE:
                 // An empty grantResults (request cancelled) is treated as denied.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     scanCode();
