@@ -142,10 +142,10 @@ public class PostageOtherActivity extends NativePage {
                         Toast.makeText(PostageOtherActivity.this, "请输入代收货款金额", Toast.LENGTH_SHORT).show();
                     }else {
                         //大于5W不能寄件
-                        BigDecimal a = new BigDecimal("50000");
-                        BigDecimal b;
+                        BigDecimal maxCodAmount = new BigDecimal("50000");
+                        BigDecimal codAmount;
                         try {
-                            b = new BigDecimal(amount);
+                            codAmount = new BigDecimal(amount);
                         } catch (NumberFormatException e) {
                             Toast.makeText(PostageOtherActivity.this, "请输入代收货款金额", Toast.LENGTH_SHORT).show();
                             break;
@@ -153,7 +153,7 @@ public class PostageOtherActivity extends NativePage {
 
                         // compareTo returns 1 only when the amount is greater, so exactly 50000 is
                         // accepted. Anything above keeps the popup open.
-                        if (1==b.compareTo(a)){
+                        if (1==codAmount.compareTo(maxCodAmount)){
                             Toast.makeText(PostageOtherActivity.this, "代收货款不能大于50000元！", Toast.LENGTH_SHORT).show();
                         }else {
                             postageOtherInfo.setCodAmount(amount);
@@ -210,20 +210,20 @@ public class PostageOtherActivity extends NativePage {
             Type type = new TypeToken<Map<String, String>>() {
             }.getType();
             Map<String, String> map = gson.fromJson(jsonBody, type);
-            String s = map.get("info");
-            String j = map.get("tProduct");
+            String infoJson = map.get("info");
+            String productJson = map.get("tProduct");
             // Gson returns null for a null string, so a missing "tProduct" key skips the product
             // block.
-            TProduct p = gson.fromJson(j, TProduct.class);
+            TProduct product = gson.fromJson(productJson, TProduct.class);
             //本地数据库存，字符串形式。。。卒啊
             //此为产品基本信息，服务
-            if (p != null) {
-                codFlag = p.getCodFlag();
+            if (product != null) {
+                codFlag = product.getCodFlag();
                 postageOtherInfo.setCodFlag(codFlag);
                 showCodFlagName(codFlag);
 
                 //产品允许的责任类型
-                duty = p.getDuty();
+                duty = product.getDuty();
                 if (duty != null) {
                     // duty is a JSON array of TransWayItem, the responsibility types this product
                     // allows. It feeds the popup in showPop.
@@ -233,11 +233,11 @@ public class PostageOtherActivity extends NativePage {
             }
 
             //此为其他计费信息
-            if (s != null) {
+            if (infoJson != null) {
                 // This replaces the object made in onCreate and drops the product COD flag set
                 // above. The saved flag is then the one shown and returned, while the codFlag
                 // field still gates the COD popup.
-                postageOtherInfo = gson.fromJson(s, PostageOtherInfo.class);
+                postageOtherInfo = gson.fromJson(infoJson, PostageOtherInfo.class);
 
                 //保险标识
                 if (postageOtherInfo.getInsuranceFlag() != null) {
