@@ -419,27 +419,27 @@ public class FuzzyLookupActivity extends NativePage implements AdapterView.OnIte
         protected Void doInBackground(String... params) {
             // Searches name, code, post code, abbreviation and area code with a substring match;
             // each query is bound to this background thread.
-            List<TDivision> l1 = mTDivisionDao.queryBuilder()
+            List<TDivision> byName = mTDivisionDao.queryBuilder()
                     .where(TDivisionDao.Properties.DistName.like("%" + params[0] + "%"))
                     .build()
                     .forCurrentThread()
                     .list();
-            List<TDivision> l2 = mTDivisionDao.queryBuilder()
+            List<TDivision> byCode = mTDivisionDao.queryBuilder()
                     .where(TDivisionDao.Properties.DistCode.like("%" + params[0] + "%"))
                     .build()
                     .forCurrentThread()
                     .list();
-            List<TDivision> l3 = mTDivisionDao.queryBuilder()
+            List<TDivision> byPostCode = mTDivisionDao.queryBuilder()
                     .where(TDivisionDao.Properties.PostCode.like("%" + params[0] + "%"))
                     .build()
                     .forCurrentThread()
                     .list();
-            List<TDivision> l4 = mTDivisionDao.queryBuilder()
+            List<TDivision> byAbbr = mTDivisionDao.queryBuilder()
                     .where(TDivisionDao.Properties.DistAbbr.like("%" + params[0] + "%"))
                     .build()
                     .forCurrentThread()
                     .list();
-            List<TDivision> l5 = mTDivisionDao.queryBuilder()
+            List<TDivision> byAreaCode = mTDivisionDao.queryBuilder()
                     .where(TDivisionDao.Properties.Areacode.like("%" + params[0] + "%"))
                     .build()
                     .forCurrentThread()
@@ -447,11 +447,11 @@ public class FuzzyLookupActivity extends NativePage implements AdapterView.OnIte
 
             // Matches are kept in this task, in the order name, code, post code, abbreviation,
             // area code, and moved into the shared list on the main thread.
-            mFound.addAll(l1);
-            mFound.addAll(l2);
-            mFound.addAll(l3);
-            mFound.addAll(l4);
-            mFound.addAll(l5);
+            mFound.addAll(byName);
+            mFound.addAll(byCode);
+            mFound.addAll(byPostCode);
+            mFound.addAll(byAbbr);
+            mFound.addAll(byAreaCode);
 
             publishProgress();
 

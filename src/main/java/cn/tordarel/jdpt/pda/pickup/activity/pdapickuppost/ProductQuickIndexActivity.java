@@ -174,12 +174,12 @@ public class ProductQuickIndexActivity extends NativePage {
         protected Void doInBackground(String... strings) {
             // Each query matches the input anywhere in its column, and the three results are
             // merged into this task's own list, copied to tProducts on the UI thread.
-            List<TProduct> list1 = tProductDao.queryBuilder().where(TProductDao.Properties.ProductName.like("%"+strings[0]+"%")).list();
-            List<TProduct> list2 = tProductDao.queryBuilder().where(TProductDao.Properties.ProductSimpCode.like("%"+strings[0]+"%")).list();
-            List<TProduct> list3 = tProductDao.queryBuilder().where(TProductDao.Properties.ShortNameCode.like("%"+strings[0]+"%")).list();
-            addData(mResult, list1);
-            addData(mResult, list2);
-            addData(mResult, list3);
+            List<TProduct> byName = tProductDao.queryBuilder().where(TProductDao.Properties.ProductName.like("%"+strings[0]+"%")).list();
+            List<TProduct> bySimpCode = tProductDao.queryBuilder().where(TProductDao.Properties.ProductSimpCode.like("%"+strings[0]+"%")).list();
+            List<TProduct> byShortNameCode = tProductDao.queryBuilder().where(TProductDao.Properties.ShortNameCode.like("%"+strings[0]+"%")).list();
+            addData(mResult, byName);
+            addData(mResult, bySimpCode);
+            addData(mResult, byShortNameCode);
             removeDuplicate(mResult);
             publishProgress();
             return null;
