@@ -101,14 +101,14 @@ public class PickupReceiveActivity extends NativePage {
                 //过滤输入框输入的空格
                 if (charSequence.toString().contains(" ")) {
                     // Joining the pieces removes every space, e.g. "12 34" becomes "1234".
-                    String[] str = charSequence.toString().split(" ");
-                    String str1 = "";
-                    for (int j = 0; j < str.length; j++) {
-                        str1 += str[j];
+                    String[] parts = charSequence.toString().split(" ");
+                    String withoutSpaces = "";
+                    for (int j = 0; j < parts.length; j++) {
+                        withoutSpaces += parts[j];
                     }
                     // setText runs this watcher again, but the new text has no space, so the
                     // second pass does nothing and the recursion stops.
-                    mBinding.etHandquery1.setText(str1);
+                    mBinding.etHandquery1.setText(withoutSpaces);
                     // Puts the cursor back at the start of the change that added the space.
                     mBinding.etHandquery1.setSelection(i);
                 }

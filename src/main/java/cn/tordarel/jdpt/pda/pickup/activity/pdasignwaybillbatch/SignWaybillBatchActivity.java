@@ -174,12 +174,12 @@ public class SignWaybillBatchActivity extends NativePage implements View.OnClick
                 // "LiMing". setText fires this callback again, but the new text has no spaces, so
                 // it does not recurse further.
                 if (charSequence.toString().contains(" ")) {
-                    String[] str = charSequence.toString().split(" ");
-                    String str1 = "";
-                    for (int i = 0; i < str.length; i++) {
-                        str1 += str[i];
+                    String[] parts = charSequence.toString().split(" ");
+                    String withoutSpaces = "";
+                    for (int i = 0; i < parts.length; i++) {
+                        withoutSpaces += parts[i];
                     }
-                    mBinding.etReceiveName.setText(str1);
+                    mBinding.etReceiveName.setText(withoutSpaces);
                     mBinding.etReceiveName.setSelection(start);
 
                 }
