@@ -257,12 +257,12 @@ public class SignWaybillDetailActivity extends NativePage implements
 				// recursion stops after one pass. For example, with "ab" and a space typed at
 				// start 2, the text becomes "abc" and the caret goes back to 2.
 				if (charSequence.toString().contains(" ")) {
-					String[] str = charSequence.toString().split(" ");
-                    String str1 = "";
-					for (int i = 0; i < str.length; i++) {
-						str1 += str[i];
+					String[] parts = charSequence.toString().split(" ");
+                    String withoutSpaces = "";
+					for (int i = 0; i < parts.length; i++) {
+						withoutSpaces += parts[i];
 					}
-					mBinding.etReceiveName.setText(str1);
+					mBinding.etReceiveName.setText(withoutSpaces);
 					mBinding.etReceiveName.setSelection(start);
 				}
 			}
@@ -860,11 +860,11 @@ public class SignWaybillDetailActivity extends NativePage implements
 								//创建HashMap对象
 								Map<String, String> map = new HashMap<>();
 								//将SignConfirm SignWaybillReceiptInfo转化为JSON对象
-								String str1 = myGson.toJson(signConfirm);
-								String str2 = myGson.toJson(receiptInfo);
+								String signConfirmJson = myGson.toJson(signConfirm);
+								String receiptInfoJson = myGson.toJson(receiptInfo);
 								//分别将SignConfirm SignWaybillReceiptInfo 存入map中
-								map.put("signConfirm", str1);
-								map.put("receiptInfo", str2);
+								map.put("signConfirm", signConfirmJson);
+								map.put("receiptInfo", receiptInfoJson);
 								//公安网单
 								if (dlvWaybillSource != null && dlvWaybillSource.equals("5")) {
 									// Only source "5" forwards the real postage to the receipt
@@ -911,11 +911,11 @@ public class SignWaybillDetailActivity extends NativePage implements
 							//创建HashMap对象
 							Map<String, String> map = new HashMap<>();
 							//将SignConfirm SignWaybillReceiptInfo转化为JSON对象
-							String str1 = myGson.toJson(signConfirm);
-							String str2 = myGson.toJson(receiptInfo);
+							String signConfirmJson = myGson.toJson(signConfirm);
+							String receiptInfoJson = myGson.toJson(receiptInfo);
 							//分别将SignConfirm SignWaybillReceiptInfo 存入map中
-							map.put("signConfirm", str1);
-							map.put("receiptInfo", str2);
+							map.put("signConfirm", signConfirmJson);
+							map.put("receiptInfo", receiptInfoJson);
 							//公安网单的跳页面
 							if (dlvWaybillSource != null && dlvWaybillSource.equals("5")) {
 								map.put("postageTotal", postageTotal);
