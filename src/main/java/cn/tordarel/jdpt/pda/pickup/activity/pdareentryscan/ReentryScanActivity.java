@@ -105,7 +105,7 @@ public class ReentryScanActivity extends NativePage {
     public static final int PERMISSION_REQUEST_CODE = 112;
     private int mailNum;
     private static final int RESAULTID = 100;
-    private int k = 0, q = 0;
+    private int pieceCount = 0, codPieceCount = 0;
 
     /**
      * Opens the barcode scanner; the result comes back to onActivityResult under
@@ -335,26 +335,27 @@ public class ReentryScanActivity extends NativePage {
                 if (!reentryScanAdapter.newlist.contains(getNo)) {
                     if("1".equals(reentryScanModelInfo.getIsDshkvalidateFlag())){
                         if(reentryScanModelInfo.getCodFlag()!=null && "1".equals(reentryScanModelInfo.getCodFlag())){
-                            // q counts scanned pieces of the current COD multi-piece item. It
-                            // restarts when it has reached the item's piece count, or when a main
-                            // waybill number appears for the first time. Example with 3 pieces: q
-                            // goes 1, 2, 3, and the fourth scan resets it to 1. noScan shows total
-                            // minus q, so 3 − 1 = 2.
-                            if (q == reentryScanModelInfo.getList().size()) {
-                                q = 0;
+                            // codPieceCount counts scanned pieces of the current COD multi-piece
+                            // item. It restarts when it has reached the item's piece count, or when
+                            // a main waybill number appears for the first time. Example with 3
+                            // pieces: codPieceCount goes 1, 2, 3, and the fourth scan resets it to
+                            // 1. noScan shows total minus codPieceCount, so 3 − 1 = 2.
+                            if (codPieceCount == reentryScanModelInfo.getList().size()) {
+                                codPieceCount = 0;
                             } else if(!objectAmountList.contains(reentryScanModelInfo.getMainWaybillNo())){
-                                q = 0;
+                                codPieceCount = 0;
                                 objectAmountList.add(reentryScanModelInfo.getMainWaybillNo());
                             }
-                            q++;
+                            codPieceCount++;
                             oneBillTotalNumber.setText(reentryScanModelInfo.getOneBillTotalNumber() + "");
-                            if (q > 0) {
-                                doScan.setText(q + "");
-                                String noscan = (reentryScanModelInfo.getOneBillTotalNumber() - q) + "";
+                            if (codPieceCount > 0) {
+                                doScan.setText(codPieceCount + "");
+                                String noscan = (reentryScanModelInfo.getOneBillTotalNumber() - codPieceCount) + "";
                                 noScan.setText(noscan);
                             }
                             // In this branch a piece is added to the list only when its own
-                            // OneBillFlag is "2". Other pieces are counted in q but not listed.
+                            // OneBillFlag is "2". Other pieces are counted in codPieceCount but not
+                            // listed.
                             for (int i = 0; i < reentryScanModelInfo.getList().size(); i++) {
                                 if (getNo.equals(reentryScanModelInfo.getList().get(i).getSubWaybillNo())) {
                                     if ("2".equals(reentryScanModelInfo.getList().get(i).getOneBillFlag())) {
@@ -384,37 +385,37 @@ public class ReentryScanActivity extends NativePage {
                             oneBillTotalNumber.setText(reentryScanModelInfo.getOneBillTotalNumber() + "");
                             mBinding.postinNo.getText().clear();
                             mBinding.btnPostinNo.getText().clear();
-                            // k is the same counter as q, kept for multi-piece items that need no
-                            // amount check. The two counters use separate seen lists, objectNoList
-                            // and objectAmountList.
-                            if (k ==reentryScanModelInfo.getList().size()) {
-                                k = 0;
+                            // pieceCount is the same counter as codPieceCount, kept for multi-piece
+                            // items that need no amount check. The two counters use separate seen
+                            // lists, objectNoList and objectAmountList.
+                            if (pieceCount ==reentryScanModelInfo.getList().size()) {
+                                pieceCount = 0;
                             } else if(!objectNoList.contains(reentryScanModelInfo.getMainWaybillNo())){
-                                k = 0;
+                                pieceCount = 0;
                                 objectNoList.add(reentryScanModelInfo.getMainWaybillNo());
                             }
-                           k++;
+                           pieceCount++;
                             totalNumber.setText(reentryScanAdapter.newlist.size() + "");
-                            doScan.setText(k + "");
+                            doScan.setText(pieceCount + "");
 
-                            if (k > 0) {
-                                String noscan = (reentryScanModelInfo.getOneBillTotalNumber() - k) + "";
+                            if (pieceCount > 0) {
+                                String noscan = (reentryScanModelInfo.getOneBillTotalNumber() - pieceCount) + "";
                                 noScan.setText(noscan);
                             }
                         }
                     }else if(reentryScanModelInfo.getIsDshkvalidateFlag() == null ||"0".equals(reentryScanModelInfo.getIsDshkvalidateFlag())){
                         if(reentryScanModelInfo.getCodFlag()!=null && "1".equals(reentryScanModelInfo.getCodFlag())){
-                            if (q == reentryScanModelInfo.getList().size()) {
-                                q = 0;
+                            if (codPieceCount == reentryScanModelInfo.getList().size()) {
+                                codPieceCount = 0;
                             } else if(!objectAmountList.contains(reentryScanModelInfo.getMainWaybillNo())){
-                                q = 0;
+                                codPieceCount = 0;
                                 objectAmountList.add(reentryScanModelInfo.getMainWaybillNo());
                             }
-                            q++;
+                            codPieceCount++;
                             oneBillTotalNumber.setText(reentryScanModelInfo.getOneBillTotalNumber() + "");
-                            if (q > 0) {
-                                doScan.setText(q + "");
-                                String noscan = (reentryScanModelInfo.getOneBillTotalNumber() - q) + "";
+                            if (codPieceCount > 0) {
+                                doScan.setText(codPieceCount + "");
+                                String noscan = (reentryScanModelInfo.getOneBillTotalNumber() - codPieceCount) + "";
                                 noScan.setText(noscan);
                             }
                             for (int i = 0; i < reentryScanModelInfo.getList().size(); i++) {
@@ -445,18 +446,18 @@ public class ReentryScanActivity extends NativePage {
                             mBinding.postinNo.getText().clear();
                             mBinding.btnPostinNo.getText().clear();
 
-                            if (k ==reentryScanModelInfo.getList().size()) {
-                                k = 0;
+                            if (pieceCount ==reentryScanModelInfo.getList().size()) {
+                                pieceCount = 0;
                             } else if(!objectNoList.contains(reentryScanModelInfo.getMainWaybillNo())){
-                                k = 0;
+                                pieceCount = 0;
                                 objectNoList.add(reentryScanModelInfo.getMainWaybillNo());
                             }
-                            k++;
+                            pieceCount++;
                             totalNumber.setText(reentryScanAdapter.newlist.size() + "");
-                            doScan.setText(k + "");
+                            doScan.setText(pieceCount + "");
 
-                            if (k > 0) {
-                                String noscan = (reentryScanModelInfo.getOneBillTotalNumber() - k )+"";
+                            if (pieceCount > 0) {
+                                String noscan = (reentryScanModelInfo.getOneBillTotalNumber() - pieceCount )+"";
                                 noScan.setText(noscan);
                             }
                         }
