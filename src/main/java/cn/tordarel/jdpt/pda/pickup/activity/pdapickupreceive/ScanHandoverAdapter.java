@@ -99,22 +99,20 @@ public class ScanHandoverAdapter extends BaseAdapter {
             }
             private void freshCount(){
                 mBinding.tvScanTotalPiece2.setText(mList.size()+"");
-                long j = mList.size();
-                long k = pickupReceiveModel.getTotal()- mList.size();
-                if (k<0){
+                long unscanned = pickupReceiveModel.getTotal()- mList.size();
+                if (unscanned<0){
                     mBinding.tvUnscanPieces.setText("0");
                 }else
-                mBinding.tvUnscanPieces.setText(k + "");
+                mBinding.tvUnscanPieces.setText(unscanned + "");
             }
         });
         mBinding.tvScanTotalPiece2.setText(mList.size()+"");
-        long j = mList.size();
-        // For example, a total of 10 with 12 scanned gives k = -2, which is shown as "0".
-        long k = pickupReceiveModel.getTotal()-mList.size();
-        if (k<0){
+        // For example, a total of 10 with 12 scanned gives unscanned = -2, which is shown as "0".
+        long unscanned = pickupReceiveModel.getTotal()-mList.size();
+        if (unscanned<0){
             mBinding.tvUnscanPieces.setText("0");
         }else
-        mBinding.tvUnscanPieces.setText(k + "");
+        mBinding.tvUnscanPieces.setText(unscanned + "");
         return binding.getRoot();
     }
 }
