@@ -74,7 +74,6 @@ public class PostcodeAdapter<T> extends BaseAdapter {
             dataBinding.llItemPostcodeQuery.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
         dataBinding.setVariable(variableId, postcodes.get(position));
-        View view = dataBinding.getRoot();
-        return view;
+        return dataBinding.getRoot();
     }
 }
