@@ -490,29 +490,29 @@ public class NameAddrMsgActivity extends NativePage implements View.OnClickListe
     //向上逐级查询上级区划，拼接完整地区名称
     private String address(TDivision division){
         String address;
-        TDivision TDivision = division;
+        TDivision current = division;
         int depth=0;
-        List<TDivision> TDivisionList=new ArrayList<>();
-        TDivisionList.add(TDivision);
+        List<TDivision> divisionList=new ArrayList<>();
+        divisionList.add(current);
         // Walks up the division table until it reaches a row whose parent id is "0", or a parent
         // missing from the table, collecting each row. depth counts the steps taken. For a
         // district under a city under a province, depth is 2 and the result is province + city +
         // district names. Any depth other than 1 or 2 falls to the last branch and uses only the
         // starting row's name.
-        while (!TDivision.getParentDistId().equals("0")){
-            TDivision = mTDivisionDao.queryBuilder().where(TDivisionDao.Properties.DistId.eq(TDivision.getParentDistId())).build().unique();
-            if(TDivision == null){
+        while (!current.getParentDistId().equals("0")){
+            current = mTDivisionDao.queryBuilder().where(TDivisionDao.Properties.DistId.eq(current.getParentDistId())).build().unique();
+            if(current == null){
                 break;
             }
             depth=depth+1;
-            TDivisionList.add(TDivision);
+            divisionList.add(current);
         }
         if(depth==2){
-           address=TDivisionList.get(2).getDistName()+TDivisionList.get(1).getDistName()+TDivisionList.get(0).getDistName();
+           address=divisionList.get(2).getDistName()+divisionList.get(1).getDistName()+divisionList.get(0).getDistName();
         }else if(depth==1){
-           address=TDivisionList.get(1).getDistName()+TDivisionList.get(0).getDistName();
+           address=divisionList.get(1).getDistName()+divisionList.get(0).getDistName();
         }else{
-            address=TDivisionList.get(0).getDistName();
+            address=divisionList.get(0).getDistName();
         }
         return address;
     }
