@@ -625,7 +625,7 @@ public class MytaskListAdapter extends BaseAdapter {
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            String getItemInfo = (String) getItem(position);
+            String getItemInfo = getItem(position);
             viewHolder.tasktypeTv.setText(getItemInfo);
 
 

@@ -447,7 +447,7 @@ public class TaskListActivity extends NativePage implements View.OnClickListener
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // position is the row index within the popup list.
-                        String item = (String) spinneraAdapter.getItem(position);
+                        String item = spinneraAdapter.getItem(position);
                         initlvSpinner();
                         lvCustomerTypeList = new ArrayList<>();
                         lvCustomerTypeList.clear();
@@ -534,7 +534,7 @@ public class TaskListActivity extends NativePage implements View.OnClickListener
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         //设置listView
-                        String item = (String) statusSpinneradapter.getItem(position);
+                        String item = statusSpinneradapter.getItem(position);
                         lvCustomerTypeList = new ArrayList<>();
                         lvCustomerTypeList.clear();
                         // The label strings come from initStatuslist and carry a count, as in "未接受
@@ -801,7 +801,7 @@ public class TaskListActivity extends NativePage implements View.OnClickListener
                 holder = (ViewHolder) view.getTag();
             }
 
-            String item = (String) getItem(position);
+            String item = getItem(position);
             holder.tasktypeTv.setText(item);
 
             return view;
