@@ -226,7 +226,7 @@ public class LoginActivity extends NativePage implements View.OnClickListener {
         switch (loginEvent.getEventCode()) {
             // Save or clear the remember-password choice before leaving the page. The next launch
             // reads ischecked back in initVariables.
-            case 200: //登录成功
+            case LoginEvent.LOGIN_SUCCESS: //登录成功
                 if (binding.rememberPwd.isChecked()) {
                     String username = binding.empCode.getText().toString().trim();
                     SharedPreferenceUtils.setStringDataIntoSP("BlAppContext", "userName", username);
@@ -248,7 +248,7 @@ public class LoginActivity extends NativePage implements View.OnClickListener {
                 break;
             // The account is already logged in elsewhere. Start the two-step confirmation that can
             // lead to a forced login.
-            case 250: //多点登陆
+            case LoginEvent.LOGIN_SUCCESS_ONLINE: //多点登陆
 
                 String content = "此用户已登录，是否强制已登录账号退出";
                 String title = "提醒";
@@ -256,7 +256,7 @@ public class LoginActivity extends NativePage implements View.OnClickListener {
                 showDialog(content, title, num);
                 break;
 
-            case 3000: //返回错误信息
+            case LoginEvent.REQUEST_NET_FAILED: //返回错误信息
                 if (loginEvent.getErrorMessage() != null) {
                     UIUtils.Toast(loginEvent.getErrorMessage());
                     binding.careful.setText(loginEvent.getErrorMessage());
