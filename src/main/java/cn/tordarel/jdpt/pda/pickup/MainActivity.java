@@ -269,7 +269,7 @@ public class MainActivity extends NativePage implements View.OnClickListener {
         mLoginEvent = loginEvent;
 
         switch (mLoginEvent.getEventCode()) {
-            case 200: {
+            case LoginEvent.LOGIN_SUCCESS: {
                 // With "remember" unchecked, the saved user name and flag are reset to empty and
                 // false.
                 if (binding.rememberPwd.isChecked()) {
@@ -294,13 +294,13 @@ public class MainActivity extends NativePage implements View.OnClickListener {
                 break;
             }
 
-            case 250: {
+            case LoginEvent.LOGIN_SUCCESS_ONLINE: {
                 String content = "此用户已登录，是否强制已登录账号退出";
                 String title = "提醒";
                 dialog1(content, title);
                 break;
             }
-            case 3000:
+            case LoginEvent.REQUEST_NET_FAILED:
 
 
                 if (loginEvent.getErrorMessage() != null) {
