@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Handler;
@@ -203,7 +204,7 @@ public class MainActivity extends NativePage implements View.OnClickListener {
                 ImageView iv = new ImageView(MainActivity.this);
                 iv.setImageResource(R.drawable.starting);
                 iv.setScaleType(ImageView.ScaleType.FIT_XY);
-                iv.setBackgroundColor(0xff000000);
+                iv.setBackgroundColor(Color.BLACK);
                 LinearLayout.LayoutParams pictureParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.FILL_PARENT,
                         LinearLayout.LayoutParams.FILL_PARENT, 0.0f);

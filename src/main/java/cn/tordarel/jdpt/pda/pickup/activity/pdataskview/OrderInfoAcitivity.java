@@ -161,8 +161,7 @@ public class OrderInfoAcitivity extends NativePage implements View.OnClickListen
             binding.tvReceiveHandover.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // A duration of 0 equals Toast.LENGTH_SHORT.
-                    Toast.makeText(OrderInfoAcitivity.this, "该功能下一阶段提供!", 0).show();
+                    Toast.makeText(OrderInfoAcitivity.this, "该功能下一阶段提供!", Toast.LENGTH_SHORT).show();
                 }
             });
 

@@ -3,6 +3,7 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdataskview;
 import android.app.Activity;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
@@ -60,14 +61,13 @@ public class PopupAbnormalReceive extends PopupWindow {
                 detailsList = reason.getDetailsList();
                 mDetailsAdapter = new DetailsAdapter(mContext,detailsList,R.layout.item_abnormal_receive);
                 mBinding.lvAbnormalDetails.setAdapter(mDetailsAdapter);
-                // Only the tapped row is painted color_blue. Every other row is set to 00000000,
-                // an octal literal equal to 0, which is a fully transparent color.
+                // Only the tapped row is painted color_blue. Every other row is transparent.
                 for (int i = 0; i < parent.getCount(); i++) {
                     View v = parent.getChildAt(i);
                     if (position == i) {
                         v.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_blue));
                     } else {
-                        v.setBackgroundColor(00000000);
+                        v.setBackgroundColor(Color.TRANSPARENT);
                     }
                 }
             }
@@ -82,7 +82,7 @@ public class PopupAbnormalReceive extends PopupWindow {
 
         // A background must be set for outside touches to dismiss the popup on older Android
         // releases. A fully transparent one leaves the look unchanged.
-        mPopupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setFocusable(true);

@@ -53,7 +53,7 @@ public class TransEntryMailListActivity extends NativePage {
         /**
          * 获取SP中的交出道段
          */
-        SharedPreferences sp = getSharedPreferences("dbsetting", 0);
+        SharedPreferences sp = getSharedPreferences("dbsetting", MODE_PRIVATE);
         // TransentryScanActivity caches this value under "dbsetting" when the road segment loads.
         // If it was never cached, the value is the empty string.
         String dlvRoadSeg = sp.getString("dlvRoadSeg", "");

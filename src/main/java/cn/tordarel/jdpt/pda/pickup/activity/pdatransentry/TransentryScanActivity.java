@@ -369,7 +369,7 @@ public class TransentryScanActivity extends NativePage {
                 /**
                  * 用sharedpreferences把交出道段缓存
                  */
-                SharedPreferences sp = getSharedPreferences("dbsetting", 0);
+                SharedPreferences sp = getSharedPreferences("dbsetting", MODE_PRIVATE);
                 SharedPreferences.Editor edit = sp.edit();
                 edit.putString("dlvRoadSeg", transentryInitModel.dlvRoadSeg);
                 // commit writes synchronously, so the cached segment is stored before this

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -603,8 +604,8 @@ public class PdaPickupCommitActivity extends NativePage implements Oderinterface
                 p_map = new HashMap<Integer, List<PickupDataModel>>();
                 updatalist = new ArrayList<PickupDataModel>();
                 if (errornum>0){
-                    // Opaque red in ARGB marks that failed rows exist.
-                    mbinding.pickupCommitNumfour.setTextColor(0xffff0000);
+                    // Red marks that failed rows exist.
+                    mbinding.pickupCommitNumfour.setTextColor(Color.RED);
                     mbinding.pickupCommitNumfour.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
