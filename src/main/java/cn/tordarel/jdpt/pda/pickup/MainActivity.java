@@ -154,12 +154,12 @@ public class MainActivity extends NativePage implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.btn_login: {
                 //登录业务处理
-				String s1=binding.empCode.getText().toString();
-				String s2=binding.empPassword.getText().toString();
+				String empCode=binding.empCode.getText().toString();
+				String password=binding.empPassword.getText().toString();
 				// Both fields must be non-empty before a request is sent. Otherwise only a toast
 				// is shown.
-				if (!StringUtils.isEmpty(s1)&&!StringUtils.isEmpty(s2)){
-					Log.i(TAG, "onClick: "+s1);
+				if (!StringUtils.isEmpty(empCode)&&!StringUtils.isEmpty(password)){
+					Log.i(TAG, "onClick: "+empCode);
 
 					loginVM.loginProcess();
 					PhoneUtils.checkPermission(this,"android.permission.READ_PHONE_STATE");
@@ -274,9 +274,9 @@ public class MainActivity extends NativePage implements View.OnClickListener {
                 // With "remember" unchecked, the saved user name and flag are reset to empty and
                 // false.
                 if (binding.rememberPwd.isChecked()) {
-                    String s1 = binding.empCode.getText().toString();
+                    String userName = binding.empCode.getText().toString();
 
-                    SharedPreferenceUtils.setStringDataIntoSP("BlAppContext", "userName", s1);
+                    SharedPreferenceUtils.setStringDataIntoSP("BlAppContext", "userName", userName);
                     SharedPreferenceUtils.setBooleanDataIntoSP("BlAppContext", "ischecked", true);
                 } else {
                     SharedPreferenceUtils.setStringDataIntoSP("BlAppContext", "userName", "");
@@ -298,7 +298,7 @@ public class MainActivity extends NativePage implements View.OnClickListener {
             case LoginEvent.LOGIN_SUCCESS_ONLINE: {
                 String content = "此用户已登录，是否强制已登录账号退出";
                 String title = "提醒";
-                dialog1(content, title);
+                showForceLoginDialog(content, title);
                 break;
             }
             case LoginEvent.REQUEST_NET_FAILED:
@@ -419,12 +419,12 @@ public class MainActivity extends NativePage implements View.OnClickListener {
     /**
      * 排序算法
      */
-    private void sortWithNum(ArrayList<UserResources> pickupResourcesList) {
+    private void sortWithNum(ArrayList<UserResources> resources) {
         // Sorts in place by the numeric value of getSort, ascending. For example, "2" comes before
         // "10", unlike string order. A null or non-numeric sort value throws
         // NumberFormatException. Collections.sort is stable, so entries with equal values keep
         // their received order.
-        Collections.sort(pickupResourcesList, new Comparator<UserResources>() {
+        Collections.sort(resources, new Comparator<UserResources>() {
             @Override
             public int compare(UserResources o1, UserResources o2) {
                 return Integer.parseInt(o1.getSort()) - Integer.parseInt(o2.getSort());
@@ -436,16 +436,16 @@ public class MainActivity extends NativePage implements View.OnClickListener {
      * First of two confirmations before a forced login. Cancelling either one calls
      * loginOutProcess.
      */
-    private void dialog1(String content, String title) {
+    private void showForceLoginDialog(String content, String title) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(content);
         builder.setTitle(title);
         builder.setPositiveButton("确定", new android.content.DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                String s1 = "强制退出登录用户可能影响数据完整性，是否继续?";
-                String s2 = "警告";
-                dialog2(s1, s2);
+                String warningContent = "强制退出登录用户可能影响数据完整性，是否继续?";
+                String warningTitle = "警告";
+                showForceLoginWarningDialog(warningContent, warningTitle);
             }
         });
         builder.setNegativeButton("取消", new android.content.DialogInterface.OnClickListener() {
@@ -457,7 +457,7 @@ public class MainActivity extends NativePage implements View.OnClickListener {
         });
         builder.create().show();
     }
-    private void dialog2(String content, String title) {
+    private void showForceLoginWarningDialog(String content, String title) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(content);
         builder.setTitle(title);
