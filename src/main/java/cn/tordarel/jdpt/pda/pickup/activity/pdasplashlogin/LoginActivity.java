@@ -301,18 +301,18 @@ public class LoginActivity extends NativePage implements View.OnClickListener {
         // First pass: finds the ids of the top-level entries named 揽收, 投递 and 中转. These ids are
         // fields and are not reset here, so a name missing from this list keeps any id set by an
         // earlier call.
-        for (UserResources msgBox : resourcesList) {
+        for (UserResources userResources : resourcesList) {
 
             // A switch on a String throws NullPointerException when getName() returns null.
-            switch (msgBox.getName()) {
+            switch (userResources.getName()) {
                 case "揽收":
-                    pickUpId = msgBox.getId();
+                    pickUpId = userResources.getId();
                     break;
                 case "投递":
-                    dlvId = msgBox.getId();
+                    dlvId = userResources.getId();
                     break;
                 case "中转":
-                    pcsId = msgBox.getId();
+                    pcsId = userResources.getId();
                     break;
             }
         }
@@ -409,10 +409,10 @@ public class LoginActivity extends NativePage implements View.OnClickListener {
     /**
      * 根据num从小到大对集合进行排序
      *
-     * @param pickupResourcesList
+     * @param resources
      */
-    private void sortWithNum(ArrayList<UserResources> pickupResourcesList) {
-        Collections.sort(pickupResourcesList, new Comparator<UserResources>() {
+    private void sortWithNum(ArrayList<UserResources> resources) {
+        Collections.sort(resources, new Comparator<UserResources>() {
             @Override
             public int compare(UserResources lhs, UserResources rhs) {
                 // Orders entries by ascending numeric sort value, e.g. "2" before "10".
@@ -448,8 +448,8 @@ public class LoginActivity extends NativePage implements View.OnClickListener {
                                     case "1":
                                         String content = "强制退出登录用户可能影响数据完整性，是否继续?";
                                         String title = "警告";
-                                        String num1 = "2";
-                                        showDialog(content, title, num1);
+                                        String nextNum = "2";
+                                        showDialog(content, title, nextNum);
                                         break;
                                     case "2":
                                         String change_pwd_tip = AppContext.getInstance().getUserInfo().getChange_pwd_tip();
