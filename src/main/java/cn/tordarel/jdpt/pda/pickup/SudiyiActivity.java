@@ -67,14 +67,13 @@ public class SudiyiActivity extends AppCompatActivity {
         // Exact match against the package name of every installed package.
         final PackageManager packageManager = getPackageManager();
         List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
-        List<String> pName = new ArrayList<String>();
+        List<String> packageNames = new ArrayList<String>();
         if(packageInfos != null){
-            for(PackageInfo temp:packageInfos){
-                String pn = temp.packageName;
-                pName.add(pn);
+            for(PackageInfo packageInfo:packageInfos){
+                packageNames.add(packageInfo.packageName);
             }
         }
-        return pName.contains(packageName);
+        return packageNames.contains(packageName);
     }
 
     /**
