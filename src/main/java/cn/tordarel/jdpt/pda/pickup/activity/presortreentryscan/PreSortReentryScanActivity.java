@@ -76,7 +76,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
     private ReentryScanModelInfo reentryScanModelInfo;
     private PostInModelInfos postInModelInfos;
     private ReentryScanVM reentryScanVM;
-    private String getText, getNo;
+    private String moneyText, scannedNo;
     private String roadCode, roadName;
     private boolean isTypeSelect = false;
     private boolean mailSelect = false;
@@ -88,9 +88,9 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
     private Map<String, ReentryScanModelInfo> map;
     private Map<String, PresortModeInfo.DBean> mapD;
     private double toutleMoney = 0.00;
-    private double getMoney;
-    private List<String> list;
-    private List<String> list1;
+    private double enteredMoney;
+    private List<String> scannedSubWaybillNos;
+    private List<String> checkedWaybillNos;
     private List<String> objectAmountList;
     private List<String> objectNoList;
     private int k = 0;
@@ -159,13 +159,13 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
         public void afterTextChanged(Editable s) {
 
             mBinding.postinNo.selectAll();
-            getNo = mBinding.postinNo.getText().toString().trim();
+            scannedNo = mBinding.postinNo.getText().toString().trim();
 
             // 邮件号和路段都不为空时才提交
-            if (!TextUtils.isEmpty(getNo) && !TextUtils.isEmpty(roadCode)) {
+            if (!TextUtils.isEmpty(scannedNo) && !TextUtils.isEmpty(roadCode)) {
 
                 // 邮件号校验
-                ValidatorResult validatorResult = NonStandardCheck.getInstance().checkWaybillNo(getNo);
+                ValidatorResult validatorResult = NonStandardCheck.getInstance().checkWaybillNo(scannedNo);
 
                 // The view model is created on the first submission and reused after that.
                 if (reentryScanVM == null) {
@@ -176,14 +176,14 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                 // is rejected and cleared, so a partial keyed number is dropped as soon as it
                 // changes.
                 if (mailSelect) {
-                    if ((getNo.length() < 13 && !"".equals(getNo))) {
+                    if ((scannedNo.length() < 13 && !"".equals(scannedNo))) {
                         UIUtils.showMyToast(UIUtils.ToastL("未通过邮件号校验"), 2000);
                         mBinding.postinNo.getText().clear();
                         return;
-                    } else if (getNo.length() == 13) {
+                    } else if (scannedNo.length() == 13) {
                         mBinding.postinNo.selectAll();
-                        getNo = getNo.toUpperCase();
-                        getNo = getNo.toUpperCase();
+                        scannedNo = scannedNo.toUpperCase();
+                        scannedNo = scannedNo.toUpperCase();
                         // alarmFlag is "1" when the type switch is selected and "0" otherwise.
                         // Both branches then send the same request.
                         if (isTypeSelect) {
@@ -195,7 +195,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                             roadCode = roadList.get(item).getRoadCode().toString().trim();
                             roadName = roadList.get(item).getRoadName().toString().trim();
 
-                            reentryScanVM.getNet(alarmFlag, getNo, roadCode, roadName);
+                            reentryScanVM.getNet(alarmFlag, scannedNo, roadCode, roadName);
 
                             // The progress dialog is shown only after the request has been issued.
                             ProgressDialogTool.showDialog(PreSortReentryScanActivity.this);
@@ -206,13 +206,13 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                             roadCode = roadList.get(item).getRoadCode().toString().trim();
                             roadName = roadList.get(item).getRoadName().toString().trim();
 
-                            reentryScanVM.getNet(alarmFlag, getNo, roadCode, roadName);
+                            reentryScanVM.getNet(alarmFlag, scannedNo, roadCode, roadName);
 
                             ProgressDialogTool.showDialog(PreSortReentryScanActivity.this);
 
                         }
 
-                    } else if (getNo.length() > 13) {
+                    } else if (scannedNo.length() > 13) {
                         UIUtils.showMyToast(UIUtils.ToastL("未通过邮件号校验"), 2000);
                         mBinding.postinNo.getText().clear();
                         return;
@@ -222,14 +222,14 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                     // keyboard is hidden and the number is upper-cased before sending.
                     if (validatorResult.getFlag()) {
                         CommonUtils.hideSoftWindow(PreSortReentryScanActivity.this);
-                        getNo = getNo.toUpperCase();
+                        scannedNo = scannedNo.toUpperCase();
                         if (isTypeSelect) {
                             alarmFlag = "1";
 
                             roadCode = roadList.get(item).getRoadCode().toString().trim();
                             roadName = roadList.get(item).getRoadName().toString().trim();
 
-                            reentryScanVM.getNet(alarmFlag, getNo, roadCode, roadName);
+                            reentryScanVM.getNet(alarmFlag, scannedNo, roadCode, roadName);
 
                             ProgressDialogTool.showDialog(PreSortReentryScanActivity.this);
 
@@ -239,7 +239,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                             roadCode = roadList.get(item).getRoadCode().toString().trim();
                             roadName = roadList.get(item).getRoadName().toString().trim();
 
-                            reentryScanVM.getNet(alarmFlag, getNo, roadCode, roadName);
+                            reentryScanVM.getNet(alarmFlag, scannedNo, roadCode, roadName);
 
                             ProgressDialogTool.showDialog(PreSortReentryScanActivity.this);
                         }
@@ -481,8 +481,8 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                         tranSenTry();
                         return;
                     }
-                    if (getNo != null) {
-                        map.put(getNo, reentryScanModelInfo);
+                    if (scannedNo != null) {
+                        map.put(scannedNo, reentryScanModelInfo);
                         mapList.putAll(map);
                     }
                     // Rebuilt on every scan, so it only ever holds the latest result.
@@ -527,15 +527,15 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
             ProgressDialogTool.dismissDialog();
             Toast.makeText(PreSortReentryScanActivity.this, "成功", Toast.LENGTH_SHORT).show();
             // After a successful record, the recorded number is put back into both fields.
-            mBinding.postinNo.setText(getNo);
-            mBinding.btnPostinNo.setText(getNo);
+            mBinding.postinNo.setText(scannedNo);
+            mBinding.btnPostinNo.setText(scannedNo);
         } else {
             ProgressDialogTool.dismissDialog();
             String Error = event.getErrorMsg();
             if (Error != null) {
                 mBinding.showMessage.setVisibility(View.GONE);
                 mBinding.scrollMessage.setVisibility(View.INVISIBLE);
-                // The "no such mail" error keeps the fields, because getNo is about to be
+                // The "no such mail" error keeps the fields, because scannedNo is about to be
                 // recorded. Every other error shows a toast and clears them.
                 if (!Error.equals("无此邮件的信息")) {
                     Toast.makeText(PreSortReentryScanActivity.this, Error, Toast.LENGTH_SHORT).show();
@@ -554,8 +554,8 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                 if (Error.equals("无此邮件的信息")) {
                     // 12-character numbers are recorded at once, and any other length asks the
                     // user first.
-                    if (getNo.length() == 12) {
-                        reentryScanVM.recordingwaybillno(getNo);
+                    if (scannedNo.length() == 12) {
+                        reentryScanVM.recordingwaybillno(scannedNo);
                     } else {
                         /**
                          * 补录弹框提示
@@ -593,9 +593,9 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
             @Override
             public void confirm() {
                 // Checked again because confirm runs later, after the user taps.
-                if (getNo != null && reentryScanModelInfo != null) {
-                    if (getNo != null) {
-                        map.put(getNo, reentryScanModelInfo);
+                if (scannedNo != null && reentryScanModelInfo != null) {
+                    if (scannedNo != null) {
+                        map.put(scannedNo, reentryScanModelInfo);
                         mapList.putAll(map);
                     }
                     modelInfoList = new ArrayList();
@@ -676,9 +676,9 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
         myDialog.setClickListener(new MyDialog.ClickListenerInterface() {
             @Override
             public void confirm() {
-                // Uses getNo as it is when the user confirms. The progress dialog stays until the
+                // Uses scannedNo as it is when the user confirms. The progress dialog stays until the
                 // record or error event dismisses it.
-                reentryScanVM.recordingwaybillno(getNo);
+                reentryScanVM.recordingwaybillno(scannedNo);
                 ProgressDialogTool.showDialog(PreSortReentryScanActivity.this);
                 myDialog.dismiss();
             }
@@ -705,7 +705,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
      * to the top instead.
      */
     private void setDatasNo(ReentryScanModelInfo reentryScanModelInfo) {
-        if (reentryScanAdapter.newlist.contains(getNo) && !queryList.contains(getNo)&& !presortList.contains(getNo)) {
+        if (reentryScanAdapter.newlist.contains(scannedNo) && !queryList.contains(scannedNo)&& !presortList.contains(scannedNo)) {
             mBinding.postinNo.getText().clear();
             mBinding.btnPostinNo.getText().clear();
             Toast.makeText(PreSortReentryScanActivity.this, "不能重复输入数据", Toast.LENGTH_SHORT).show();
@@ -717,21 +717,21 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                         // This cash-on-delivery path puts the number at the top without the
                         // pre-sort checks. It plays no sound, does not store the record in map or
                         // mapList, and leaves the input fields filled.
-                        reentryScanAdapter.newlist.add(0, getNo);
+                        reentryScanAdapter.newlist.add(0, scannedNo);
                         reentryScanAdapter.mChecked.add(0, true);
                         reentryScanAdapter.remarkList.add(0, reentryScanModelInfo.getBizremark());
                         String text = mBinding.selfTake.getText().toString().trim();
                         // Keeps the self-take label text as it stands at scan time. A later scan
                         // of the same number overwrites it.
-                        mapST.put(getNo, text);
-                        if (!list1.contains(getNo)) {
-                            list1.add(getNo);
+                        mapST.put(scannedNo, text);
+                        if (!checkedWaybillNos.contains(scannedNo)) {
+                            checkedWaybillNos.add(scannedNo);
                         }
                         reentryScanAdapter.notifyDataSetChanged();
                     } else {
-                        if (!TextUtils.isEmpty(getNo)) {
+                        if (!TextUtils.isEmpty(scannedNo)) {
                             for (int i = 0; i < reentryScanAdapter.newlist.size(); i++) {
-                                if (reentryScanAdapter.newlist.get(i).equals(getNo) && (queryList.contains(reentryScanAdapter.newlist.get(i)) || presortList.contains(reentryScanAdapter.newlist.get(i)))) {
+                                if (reentryScanAdapter.newlist.get(i).equals(scannedNo) && (queryList.contains(reentryScanAdapter.newlist.get(i)) || presortList.contains(reentryScanAdapter.newlist.get(i)))) {
                                     // The matching row is removed before it is re-added at index
                                     // 0, so it appears once and moves to the top. Since it is
                                     // re-added in front of i, the loop does not meet it again.
@@ -740,17 +740,17 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                     reentryScanAdapter.mChecked.remove(i);
                                     reentryScanAdapter.notifyDataSetChanged();
 
-                                    reentryScanAdapter.newlist.add(0, getNo);
+                                    reentryScanAdapter.newlist.add(0, scannedNo);
                                     reentryScanAdapter.mChecked.add(0, true);
                                     reentryScanAdapter.remarkList.add(0, reentryScanModelInfo.getBizremark());
                                     String text = mBinding.selfTake.getText().toString().trim();
-                                    mapST.put(getNo, text);
-                                    if (!list1.contains(getNo)) {
-                                        list1.add(getNo);
+                                    mapST.put(scannedNo, text);
+                                    if (!checkedWaybillNos.contains(scannedNo)) {
+                                        checkedWaybillNos.add(scannedNo);
                                     }
                                     reentryScanAdapter.notifyDataSetChanged();
 
-                                    if (presortList.contains(getNo)) {
+                                    if (presortList.contains(scannedNo)) {
                                         // The guard keeps the not-yet-collected count from going
                                         // below zero.
                                         if (presortNoCount > 0) {
@@ -764,21 +764,21 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                             }
                             // Only numbers on neither pre-sort list are added here. Pre-sort
                             // numbers were already moved by the loop above.
-                            if (!queryList.contains(getNo) && !presortList.contains(getNo) && !reentryScanAdapter.newlist.contains(getNo)) {
-                                reentryScanAdapter.newlist.add(0, getNo);
+                            if (!queryList.contains(scannedNo) && !presortList.contains(scannedNo) && !reentryScanAdapter.newlist.contains(scannedNo)) {
+                                reentryScanAdapter.newlist.add(0, scannedNo);
                                 reentryScanAdapter.mChecked.add(0, true);
                                 reentryScanAdapter.remarkList.add(0, reentryScanModelInfo.getBizremark());
                                 String text = mBinding.selfTake.getText().toString().trim();
-                                mapST.put(getNo, text);
-                                if (!list1.contains(getNo)) {
-                                    list1.add(getNo);
+                                mapST.put(scannedNo, text);
+                                if (!checkedWaybillNos.contains(scannedNo)) {
+                                    checkedWaybillNos.add(scannedNo);
                                 }
                                 reentryScanAdapter.notifyDataSetChanged();
                             }
                         }
 
                         playSound(true);
-                        map.put(getNo, reentryScanModelInfo);
+                        map.put(scannedNo, reentryScanModelInfo);
                         // putAll only adds or replaces entries, so mapList keeps every record
                         // scanned in this session.
                         mapList.putAll(map);
@@ -788,25 +788,25 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
 
                 }
                 else { //普通件
-                    if (!TextUtils.isEmpty(getNo)) {
+                    if (!TextUtils.isEmpty(scannedNo)) {
                         for (int i = 0; i < reentryScanAdapter.newlist.size(); i++) {
-                            if (reentryScanAdapter.newlist.get(i).equals(getNo) && (queryList.contains(reentryScanAdapter.newlist.get(i)) || presortList.contains(reentryScanAdapter.newlist.get(i)))) {
+                            if (reentryScanAdapter.newlist.get(i).equals(scannedNo) && (queryList.contains(reentryScanAdapter.newlist.get(i)) || presortList.contains(reentryScanAdapter.newlist.get(i)))) {
                                 reentryScanAdapter.newlist.remove(i);
                                 reentryScanAdapter.remarkList.remove(i);
                                 reentryScanAdapter.mChecked.remove(i);
                                 reentryScanAdapter.notifyDataSetChanged();
 
-                                reentryScanAdapter.newlist.add(0, getNo);
+                                reentryScanAdapter.newlist.add(0, scannedNo);
                                 reentryScanAdapter.mChecked.add(0, true);
                                 reentryScanAdapter.remarkList.add(0, reentryScanModelInfo.getBizremark());
                                 String text = mBinding.selfTake.getText().toString().trim();
-                                mapST.put(getNo, text);
-                                if (!list1.contains(getNo)) {
-                                    list1.add(getNo);
+                                mapST.put(scannedNo, text);
+                                if (!checkedWaybillNos.contains(scannedNo)) {
+                                    checkedWaybillNos.add(scannedNo);
                                 }
                                 reentryScanAdapter.notifyDataSetChanged();
 
-                                if (presortList.contains(getNo)) {
+                                if (presortList.contains(scannedNo)) {
                                     if (presortNoCount > 0) {
                                         presortNoCount--;
                                         presortScanCount += 1;
@@ -816,21 +816,21 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                 }
                             }
                         }
-                        if (!queryList.contains(getNo) && !presortList.contains(getNo) && !reentryScanAdapter.newlist.contains(getNo)) {
-                            reentryScanAdapter.newlist.add(0, getNo);
+                        if (!queryList.contains(scannedNo) && !presortList.contains(scannedNo) && !reentryScanAdapter.newlist.contains(scannedNo)) {
+                            reentryScanAdapter.newlist.add(0, scannedNo);
                             reentryScanAdapter.mChecked.add(0, true);
                             reentryScanAdapter.remarkList.add(0, reentryScanModelInfo.getBizremark());
                             String text = mBinding.selfTake.getText().toString().trim();
-                            mapST.put(getNo, text);
-                            if (!list1.contains(getNo)) {
-                                list1.add(getNo);
+                            mapST.put(scannedNo, text);
+                            if (!checkedWaybillNos.contains(scannedNo)) {
+                                checkedWaybillNos.add(scannedNo);
                             }
                             reentryScanAdapter.notifyDataSetChanged();
                         }
                     }
 
                     playSound(true);
-                    map.put(getNo, reentryScanModelInfo);
+                    map.put(scannedNo, reentryScanModelInfo);
                     mapList.putAll(map);
                     mBinding.postinNo.getText().clear();
                     mBinding.btnPostinNo.getText().clear();
@@ -864,29 +864,29 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
             for (int i = 0; i < infolist.size(); i++) {
                 // Only exact matches on the sub waybill number count. The main waybill number
                 // alone is not enough.
-                if (getNo.equals(infolist.get(i).getSubWaybillNo())) {
-                    list.add(infolist.get(i).getSubWaybillNo()); //获取子任务号码
+                if (scannedNo.equals(infolist.get(i).getSubWaybillNo())) {
+                    scannedSubWaybillNos.add(infolist.get(i).getSubWaybillNo()); //获取子任务号码
                 }
             }
-            if (list.contains(getNo)) {
-                if (reentryScanAdapter.newlist.contains(getNo)) {
+            if (scannedSubWaybillNos.contains(scannedNo)) {
+                if (reentryScanAdapter.newlist.contains(scannedNo)) {
                     mBinding.postinNo.getText().clear();
                     mBinding.btnPostinNo.getText().clear();
                     Toast.makeText(PreSortReentryScanActivity.this, "不能重复输入数据", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (!TextUtils.isEmpty(getNo)) {
+                    if (!TextUtils.isEmpty(scannedNo)) {
                         for (int i = 0; i < infolist.size(); i++) {
-                            if (getNo.equals(infolist.get(i).getSubWaybillNo())) {
+                            if (scannedNo.equals(infolist.get(i).getSubWaybillNo())) {
                                 mBinding.showMessage.setVisibility(View.VISIBLE);
                                 mBinding.scrollMessage.setVisibility(View.VISIBLE);
-                                if (!queryList.contains(getNo) && !presortList.contains(getNo) && !reentryScanAdapter.newlist.contains(getNo)) {
-                                    reentryScanAdapter.newlist.add(0, getNo);
+                                if (!queryList.contains(scannedNo) && !presortList.contains(scannedNo) && !reentryScanAdapter.newlist.contains(scannedNo)) {
+                                    reentryScanAdapter.newlist.add(0, scannedNo);
                                     reentryScanAdapter.mChecked.add(0, true);
                                     reentryScanAdapter.remarkList.add(0, reentryScanModelInfo.getBizremark());
                                     String text = mBinding.selfTake.getText().toString().trim();
-                                    mapST.put(getNo, text);
-                                    if (!list1.contains(getNo)) {
-                                        list1.add(getNo);
+                                    mapST.put(scannedNo, text);
+                                    if (!checkedWaybillNos.contains(scannedNo)) {
+                                        checkedWaybillNos.add(scannedNo);
                                     }
                                     reentryScanAdapter.notifyDataSetChanged();
                                 }
@@ -963,9 +963,9 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
             reentryScanAdapter.notifyDataSetChanged();
 
             // Before handing data on, removes from mapList every adapter row that was never
-            // accepted into list1.
+            // accepted into checkedWaybillNos.
             for (int i = 0; i < reentryScanAdapter.newlist.size(); i++) {
-                if (!list1.contains(reentryScanAdapter.newlist.get(i))) {
+                if (!checkedWaybillNos.contains(reentryScanAdapter.newlist.get(i))) {
                     mapList.remove(reentryScanAdapter.newlist.get(i));
                 }
             }
@@ -1062,7 +1062,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                     mBinding.mainWaybillNo.setText(reentryScanModelInfo.getMainWaybillNo());
                     if ("1".equals(reentryScanModelInfo.getIsDshkvalidateFlag())) {
                         //CODFLAG：收件款代收货款参数
-                        if (reentryScanModelInfo.getCodFlag() != null && "1".equals(reentryScanModelInfo.getCodFlag()) && !reentryScanAdapter.newlist.contains(getNo)) {
+                        if (reentryScanModelInfo.getCodFlag() != null && "1".equals(reentryScanModelInfo.getCodFlag()) && !reentryScanAdapter.newlist.contains(scannedNo)) {
                             // Every branch hides the amount field, whatever the cash-on-delivery
                             // flags are.
                             mBinding.receiveMoney.setVisibility(View.GONE);
@@ -1080,7 +1080,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
             mBinding.onebillinfo.setVisibility(View.GONE);
             if ("1".equals(reentryScanModelInfo.getIsDshkvalidateFlag())) {
                 //CODFLAG：收件款代收货款参数
-                if (reentryScanModelInfo.getCodFlag() != null && "1".equals(reentryScanModelInfo.getCodFlag()) && !reentryScanAdapter.newlist.contains(getNo)) {
+                if (reentryScanModelInfo.getCodFlag() != null && "1".equals(reentryScanModelInfo.getCodFlag()) && !reentryScanAdapter.newlist.contains(scannedNo)) {
                     mBinding.receiveMoney.setVisibility(View.GONE);
                 } else {
                     mBinding.receiveMoney.setVisibility(View.GONE);
@@ -1147,10 +1147,10 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                     }
                     for (int i = 0; i < reentryScanAdapter.newlist.size(); i++) {
                         reentryScanAdapter.mChecked.set(i, true);
-                        // list1 collects checked entries without duplicates, so pressing
+                        // checkedWaybillNos collects checked entries without duplicates, so pressing
                         // select-all again adds nothing.
-                        if (!list1.contains(reentryScanAdapter.newlist.get(i))) {
-                            list1.add(reentryScanAdapter.newlist.get(i));
+                        if (!checkedWaybillNos.contains(reentryScanAdapter.newlist.get(i))) {
+                            checkedWaybillNos.add(reentryScanAdapter.newlist.get(i));
                         }
                     }
                     // With every row checked, all mapD entries count as scanned. For example, 5
@@ -1171,10 +1171,10 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                     for (int i = 0; i < reentryScanAdapter.newlist.size(); i++) {
                         reentryScanAdapter.mChecked.set(i, false);
                     }
-                    // Unchecking all empties list1 and moves the whole mapD count to unscanned,
+                    // Unchecking all empties checkedWaybillNos and moves the whole mapD count to unscanned,
                     // the reverse of the branch above.
-                    if (list1 != null && list1.size() > 0) {
-                        list1.clear();
+                    if (checkedWaybillNos != null && checkedWaybillNos.size() > 0) {
+                        checkedWaybillNos.clear();
                     }
                     if (mapD != null && mapD.size() > 0) {
                         mBinding.presortNoNum.setText("" + mapD.size());
@@ -1463,7 +1463,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
     private void initView() {
         selfTakeInfo = new SelfTakeInfo();
         reentryScanAdapter = new ReentryScanAdapter(this);
-        list = new ArrayList<>();
+        scannedSubWaybillNos = new ArrayList<>();
         colorList = new ArrayList<>();
         queryList = new ArrayList<>();
         presortList = new ArrayList<>();
@@ -1474,51 +1474,51 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
         mapD = new HashMap<>();
         mapST = new HashMap<>();
         mapList = new HashMap<>();
-        list1 = new ArrayList<>();
+        checkedWaybillNos = new ArrayList<>();
         roadList = new ArrayList<>();
     }
 
 
     //扫条码方法
     private void startSearch() {
-        getNo = mBinding.btnPostinNo.getText().toString().trim();
+        scannedNo = mBinding.btnPostinNo.getText().toString().trim();
         // A scan is sent only when both the input and roadCode are non-empty. With no road code
         // the typed input is discarded.
-        if (!TextUtils.isEmpty(getNo) && !TextUtils.isEmpty(roadCode)) {
+        if (!TextUtils.isEmpty(scannedNo) && !TextUtils.isEmpty(roadCode)) {
             if (reentryScanVM == null) {
                 reentryScanVM = new ReentryScanVM();
             }
 
-            ValidatorResult validatorResult = NonStandardCheck.getInstance().checkWaybillNo(getNo);
+            ValidatorResult validatorResult = NonStandardCheck.getInstance().checkWaybillNo(scannedNo);
 
             // In mail mode only exactly 13 characters pass. For example, 12 or 14 characters show
             // the toast and clear the input, and validatorResult is ignored.
             if (mailSelect) {
-                if (getNo.length() < 13 && !"".equals(getNo)) {
+                if (scannedNo.length() < 13 && !"".equals(scannedNo)) {
                     UIUtils.showMyToast(UIUtils.ToastL("未通过邮件号校验"), 2000);
                     mBinding.btnPostinNo.getText().clear();
                 } else {
-                    if (getNo.length() == 13) {
+                    if (scannedNo.length() == 13) {
                         // The number is upper-cased before it is sent, so lower-case input matches
                         // the same item.
-                        getNo = getNo.toUpperCase();
+                        scannedNo = scannedNo.toUpperCase();
 
                         // 开关打开时告警标志为 "1"，否则为 "0"
                         if (isTypeSelect) {
                             alarmFlag = "1";
                             roadCode = roadList.get(item).getRoadCode().toString().trim();
                             roadName = roadList.get(item).getRoadName().toString().trim();
-                            reentryScanVM.getNet(alarmFlag, getNo, roadCode, roadName);
+                            reentryScanVM.getNet(alarmFlag, scannedNo, roadCode, roadName);
                             ProgressDialogTool.showDialog(this);
                         } else {
                             alarmFlag = "0";
                             roadCode = roadList.get(item).getRoadCode().toString().trim();
                             roadName = roadList.get(item).getRoadName().toString().trim();
-                            reentryScanVM.getNet(alarmFlag, getNo, roadCode, roadName);
+                            reentryScanVM.getNet(alarmFlag, scannedNo, roadCode, roadName);
 
                             ProgressDialogTool.showDialog(this);
                         }
-                    } else if (getNo.length() > 13) {
+                    } else if (scannedNo.length() > 13) {
                         UIUtils.showMyToast(UIUtils.ToastL("未通过邮件号校验"), 2000);
                         mBinding.btnPostinNo.getText().clear();
                     }
@@ -1527,20 +1527,20 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                 if (validatorResult.getFlag()) {
                     // The soft keyboard is hidden only on this path, not in mail mode.
                     CommonUtils.hideSoftWindow(this);
-                    getNo = getNo.toUpperCase();
+                    scannedNo = scannedNo.toUpperCase();
 
                     // 开关打开时告警标志为 "1"，否则为 "0"
                     if (isTypeSelect) {
                         alarmFlag = "1";
                         roadCode = roadList.get(item).getRoadCode().toString().trim();
                         roadName = roadList.get(item).getRoadName().toString().trim();
-                        reentryScanVM.getNet(alarmFlag, getNo, roadCode, roadName);
+                        reentryScanVM.getNet(alarmFlag, scannedNo, roadCode, roadName);
                         ProgressDialogTool.showDialog(this);
                     } else {
                         alarmFlag = "0";
                         roadCode = roadList.get(item).getRoadCode().toString().trim();
                         roadName = roadList.get(item).getRoadName().toString().trim();
-                        reentryScanVM.getNet(alarmFlag, getNo, roadCode, roadName);
+                        reentryScanVM.getNet(alarmFlag, scannedNo, roadCode, roadName);
                         ProgressDialogTool.showDialog(this);
                     }
                 } else {
@@ -1577,45 +1577,45 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
         CommonUtils.hideSoftWindow(PreSortReentryScanActivity.this);
         // Blank input only shows a toast and hides the error marker; no state changes.
         if (!TextUtils.isEmpty(mBinding.money.getText().toString().trim())) {
-            getText = mBinding.money.getText().toString().trim();
+            moneyText = mBinding.money.getText().toString().trim();
             // Text that is not a number counts as a wrong amount.
             try {
-                getMoney = Double.parseDouble(getText);
+                enteredMoney = Double.parseDouble(moneyText);
             } catch (NumberFormatException e) {
                 mBinding.point.setVisibility(View.VISIBLE);
                 mBinding.money.getText().clear();
                 return;
             }
             //金额输入正确
-            if (getMoney == reentryScanModelInfo.getCodAmount()) {
+            if (enteredMoney == reentryScanModelInfo.getCodAmount()) {
                 mBinding.point.setVisibility(View.GONE);
                 Toast.makeText(this, "金额正确", Toast.LENGTH_SHORT).show();
                 mBinding.showMessage.setVisibility(View.VISIBLE);
                 mBinding.scrollMessage.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(getNo)) {
+                if (!TextUtils.isEmpty(scannedNo)) {
                     // A matched number is taken out and re-inserted at index 0, so it moves to the
                     // top of the list. newlist and remarkList are removed and inserted together so
                     // their entries keep the same index.
                     for (int i = 0; i < reentryScanAdapter.newlist.size(); i++) {
-                        if (reentryScanAdapter.newlist.get(i).equals(getNo)) {
+                        if (reentryScanAdapter.newlist.get(i).equals(scannedNo)) {
                             if (queryList.contains(reentryScanAdapter.newlist.get(i)) || presortList.contains(reentryScanAdapter.newlist.get(i))) {
                                 reentryScanAdapter.newlist.remove(i);
                                 reentryScanAdapter.remarkList.remove(i);
                                 reentryScanAdapter.mChecked.remove(i);
                                 reentryScanAdapter.notifyDataSetChanged();
-                                reentryScanAdapter.newlist.add(0, getNo);
+                                reentryScanAdapter.newlist.add(0, scannedNo);
                                 reentryScanAdapter.mChecked.add(0, true);
                                 reentryScanAdapter.remarkList.add(0, reentryScanModelInfo.getBizremark());
                                 String s = mBinding.selfTake.getText().toString().trim();
-                                mapST.put(getNo, s);
-                                // list1 holds each accepted number once, in first-accepted order;
+                                mapST.put(scannedNo, s);
+                                // checkedWaybillNos holds each accepted number once, in first-accepted order;
                                 // isConfirm() iterates it.
-                                if (!list1.contains(getNo)) {
-                                    list1.add(getNo);
+                                if (!checkedWaybillNos.contains(scannedNo)) {
+                                    checkedWaybillNos.add(scannedNo);
                                 }
                                 reentryScanAdapter.notifyDataSetChanged();
                                 //未扫描单号条数减一  已扫描单号条数加一
-                                if (presortList.contains(getNo)) {
+                                if (presortList.contains(scannedNo)) {
                                     if (presortNoCount > 0) {
                                         presortNoCount--;
                                         presortScanCount++;
@@ -1629,14 +1629,14 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                         }
                     }
                     //新扫描的单号
-                    if (!(queryList.contains(getNo) || presortList.contains(getNo)) && !reentryScanAdapter.newlist.contains(getNo)) {
-                        reentryScanAdapter.newlist.add(0, getNo);
+                    if (!(queryList.contains(scannedNo) || presortList.contains(scannedNo)) && !reentryScanAdapter.newlist.contains(scannedNo)) {
+                        reentryScanAdapter.newlist.add(0, scannedNo);
                         reentryScanAdapter.mChecked.add(0, true);
                         reentryScanAdapter.remarkList.add(0, reentryScanModelInfo.getBizremark());
                         String s = mBinding.selfTake.getText().toString().trim();
-                        mapST.put(getNo, s);
-                        if (!list1.contains(getNo)) {
-                            list1.add(getNo);
+                        mapST.put(scannedNo, s);
+                        if (!checkedWaybillNos.contains(scannedNo)) {
+                            checkedWaybillNos.add(scannedNo);
                         }
                         reentryScanAdapter.notifyDataSetChanged();
                     }
@@ -1655,7 +1655,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                 mBinding.btnPostinNo.getText().clear();
                 mBinding.money.clearFocus();
                 // 计算总和
-                toutleMoney += getMoney;
+                toutleMoney += enteredMoney;
                 // 清除输入框文本内容
                 mBinding.money.getText().clear();
             } else {
@@ -1700,12 +1700,12 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
             if (mapD != null && mapD.size() > 0) {
                 // Every accepted number that has a non-null mapD entry yields one PostIn. The mapB
                 // loop below does the same, so a number in both maps yields two.
-                for (int i = 0; i < list1.size(); i++) {
-                    if (mapD.containsKey(list1.get(i))) {
-                        if (mapD.get(list1.get(i)) != null) {
+                for (int i = 0; i < checkedWaybillNos.size(); i++) {
+                    if (mapD.containsKey(checkedWaybillNos.get(i))) {
+                        if (mapD.get(checkedWaybillNos.get(i)) != null) {
                             PostIn postIn = new PostIn();
-                            postIn.setWaybillNo(list1.get(i));
-                            postIn.setBizOccurDateStr(mapD.get(list1.get(i)).getBizOccurDateStr());
+                            postIn.setWaybillNo(checkedWaybillNos.get(i));
+                            postIn.setBizOccurDateStr(mapD.get(checkedWaybillNos.get(i)).getBizOccurDateStr());
                             postIn.setInnerHtml("a");
                             String s = mBinding.selfTake.getText().toString();
                             // The network name comes from the current selfTake text. It is set
@@ -1731,12 +1731,12 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                 }
             }
             if (mapB != null && mapB.size() > 0) {
-                for (int i = 0; i < list1.size(); i++) {
-                    if (mapB.containsKey(list1.get(i))) {
-                        if (mapB.get(list1.get(i)) != null) {
+                for (int i = 0; i < checkedWaybillNos.size(); i++) {
+                    if (mapB.containsKey(checkedWaybillNos.get(i))) {
+                        if (mapB.get(checkedWaybillNos.get(i)) != null) {
                             PostIn postIn = new PostIn();
-                            postIn.setWaybillNo(list1.get(i));
-                            postIn.setBizOccurDateStr(mapB.get(list1.get(i)).getBizOccurDateStr());
+                            postIn.setWaybillNo(checkedWaybillNos.get(i));
+                            postIn.setBizOccurDateStr(mapB.get(checkedWaybillNos.get(i)).getBizOccurDateStr());
                             postIn.setInnerHtml("a");
                             String s = mBinding.selfTake.getText().toString();
                             if (!TextUtils.isEmpty(s)) {
@@ -1758,15 +1758,15 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                 }
             }
             if (map != null && !map.isEmpty()) {
-                for (int i = 0; i < list1.size(); i++) {
-                    if (map.containsKey(list1.get(i))) {
+                for (int i = 0; i < checkedWaybillNos.size(); i++) {
+                    if (map.containsKey(checkedWaybillNos.get(i))) {
                         // A oneBillFlag of "1" or "2" marks a multi-piece waybill. Any other
                         // value, null included, takes the single-piece branch below.
-                        if ("1".equals(map.get(list1.get(i)).getOneBillFlag()) || "2".equals(map.get(list1.get(i)).getOneBillFlag())) {
-                            if ("0".equals(map.get(list1.get(i)).getSplitDeliveryFlag())) {
+                        if ("1".equals(map.get(checkedWaybillNos.get(i)).getOneBillFlag()) || "2".equals(map.get(checkedWaybillNos.get(i)).getOneBillFlag())) {
+                            if ("0".equals(map.get(checkedWaybillNos.get(i)).getSplitDeliveryFlag())) {
                                 mSubList.clear();
                                 //找出所有子单号号码
-                                ArrayList<ReentryScanModelInfo.listItem> list = map.get(list1.get(i)).getList();
+                                ArrayList<ReentryScanModelInfo.listItem> list = map.get(checkedWaybillNos.get(i)).getList();
                                 for (int j = 0; j < list.size(); j++) {
                                     String subWaybillNo = list.get(j).getSubWaybillNo();
                                     if (!mSubList.contains(subWaybillNo)) {
@@ -1774,7 +1774,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                     }
                                 }
                                 //判断扫描的单号里面是否包含同一票的所有子单号
-                                if (list1.containsAll(mSubList)) {
+                                if (checkedWaybillNos.containsAll(mSubList)) {
                                     // 包含所有子单号
                                     for (int j = 0; j < mSubList.size(); j++) {
                                         PostIn postIn = new PostIn();
@@ -1817,17 +1817,17 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                     // With pieces missing, every accepted number of this group
                                     // goes to bkcList, which later diverts to the missing-piece
                                     // dialog instead of sending.
-                                    for (int j = 0; j < list1.size(); j++) {
-                                        if (map.containsKey(list1.get(j))) {
-                                            if (mSubList.contains(list1.get(j))) {
-                                                bkcList.add(list1.get(j));
+                                    for (int j = 0; j < checkedWaybillNos.size(); j++) {
+                                        if (map.containsKey(checkedWaybillNos.get(j))) {
+                                            if (mSubList.contains(checkedWaybillNos.get(j))) {
+                                                bkcList.add(checkedWaybillNos.get(j));
                                             }
                                         }
                                     }
                                 }
-                            } else if ("1".equals(map.get(list1.get(i)).getSplitDeliveryFlag())) {
+                            } else if ("1".equals(map.get(checkedWaybillNos.get(i)).getSplitDeliveryFlag())) {
                                 //找出所有子单号号码
-                                ArrayList<ReentryScanModelInfo.listItem> list = map.get(list1.get(i)).getList();
+                                ArrayList<ReentryScanModelInfo.listItem> list = map.get(checkedWaybillNos.get(i)).getList();
                                 for (int j = 0; j < list.size(); j++) {
                                     String subWaybillNo = list.get(j).getSubWaybillNo();
                                     if (!mOneBillSubList.contains(subWaybillNo)) {
@@ -1835,7 +1835,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                     }
                                 }
                                 //已经扫描的单号里面是否包含同一票的所有子单号
-                                if (list1.containsAll(mOneBillSubList)) {
+                                if (checkedWaybillNos.containsAll(mOneBillSubList)) {
                                     //包含所有子单号
                                     for (int j = 0; j < mOneBillSubList.size(); j++) {
                                         PostIn postIn = new PostIn();
@@ -1871,10 +1871,10 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                         listPost.add(postIn);
                                     }
                                 } else {
-                                    for (int j = 0; j < list1.size(); j++) {
-                                        if (map.containsKey(list1.get(j))   ) {
-                                            if("1".equals(map.get(list1.get(j)).getSplitDeliveryFlag())) {
-                                                kcList.add(list1.get(j));
+                                    for (int j = 0; j < checkedWaybillNos.size(); j++) {
+                                        if (map.containsKey(checkedWaybillNos.get(j))   ) {
+                                            if("1".equals(map.get(checkedWaybillNos.get(j)).getSplitDeliveryFlag())) {
+                                                kcList.add(checkedWaybillNos.get(j));
                                             }
                                         }
                                     }
@@ -1883,21 +1883,21 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                         } else {
                             //非一票多件的单号
                             PostIn postIn = new PostIn();
-                            postIn.setWaybillNo(list1.get(i));
-                            postIn.setBizOccurDateStr(map.get(list1.get(i)).getBizOccurDateStr());
-                            if ("zhuanduan".equals(map.get(list1.get(i)).getInnerHtml())) {
+                            postIn.setWaybillNo(checkedWaybillNos.get(i));
+                            postIn.setBizOccurDateStr(map.get(checkedWaybillNos.get(i)).getBizOccurDateStr());
+                            if ("zhuanduan".equals(map.get(checkedWaybillNos.get(i)).getInnerHtml())) {
                                 postIn.setInnerHtml("zhuanduan");
                             } else {
                                 postIn.setInnerHtml("a");
                             }
                             if (mapST != null && mapST.size() > 0) {
                                 if (selfTakeInfoList != null && selfTakeInfoList.size() > 0) {
-                                    if (mapST.containsKey(list1.get(i))) {
-                                        postIn.setNetworkName(mapST.get(list1.get(i)));
+                                    if (mapST.containsKey(checkedWaybillNos.get(i))) {
+                                        postIn.setNetworkName(mapST.get(checkedWaybillNos.get(i)));
                                         for (int j = 0; j < selfTakeInfoList.size(); j++) {
                                             // getNetworkName() of each selfTakeInfoList entry is
                                             // dereferenced, so entries must carry a name.
-                                            if (selfTakeInfoList.get(j).getNetworkName().equals(mapST.get(list1.get(i)))) {
+                                            if (selfTakeInfoList.get(j).getNetworkName().equals(mapST.get(checkedWaybillNos.get(i)))) {
                                                 postIn.setNetworkCode(selfTakeInfoList.get(j).getNetworkCode());
                                             }
                                         }
@@ -1993,25 +1993,25 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
             @Override
             public void confirm() {
 //                mapD 中的运单
-                for (int i = 0; i < list1.size(); i++) {
-                    if (mapD != null && mapD.size() > 0 && mapD.containsKey(list1.get(i))) {
-                        if (mapD.get(list1.get(i)) != null) {
+                for (int i = 0; i < checkedWaybillNos.size(); i++) {
+                    if (mapD != null && mapD.size() > 0 && mapD.containsKey(checkedWaybillNos.get(i))) {
+                        if (mapD.get(checkedWaybillNos.get(i)) != null) {
                             PostIn postIn = new PostIn();
-                            postIn.setWaybillNo(list1.get(i));
-                            postIn.setBizOccurDateStr(mapD.get(list1.get(i)).getBizOccurDateStr());
+                            postIn.setWaybillNo(checkedWaybillNos.get(i));
+                            postIn.setBizOccurDateStr(mapD.get(checkedWaybillNos.get(i)).getBizOccurDateStr());
                             postIn.setInnerHtml("a");
                             // The network name and code stay empty unless both the name map and
                             // the self-pickup list hold data and this waybill has a name.
                             if (mapST != null && mapST.size() > 0 && selfTakeInfoList != null && selfTakeInfoList.size() > 0) {
-                                if (mapST.containsKey(list1.get(i))) {
-                                    postIn.setNetworkName(mapST.get(list1.get(i)));
+                                if (mapST.containsKey(checkedWaybillNos.get(i))) {
+                                    postIn.setNetworkName(mapST.get(checkedWaybillNos.get(i)));
                                     // There is no break, so the last entry with an equal name sets
                                     // the code. For example, two entries both named as this
                                     // waybill's network, with codes 01 then 02, give 02. If no
                                     // name matches, the network code is never set. A null network
                                     // name in the list throws a NullPointerException.
                                     for (int k = 0; k < selfTakeInfoList.size(); k++) {
-                                        if (selfTakeInfoList.get(k).getNetworkName().equals(mapST.get(list1.get(i)))) {
+                                        if (selfTakeInfoList.get(k).getNetworkName().equals(mapST.get(checkedWaybillNos.get(i)))) {
                                             postIn.setNetworkCode(selfTakeInfoList.get(k).getNetworkCode());
                                         }
                                     }
@@ -2029,18 +2029,18 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                     }
                 }
 //                mapB 中的运单
-                for (int i = 0; i < list1.size(); i++) {
-                    if (mapB != null && mapB.size() > 0 && mapB.containsKey(list1.get(i))) {
-                        if (mapB.get(list1.get(i)) != null) {
+                for (int i = 0; i < checkedWaybillNos.size(); i++) {
+                    if (mapB != null && mapB.size() > 0 && mapB.containsKey(checkedWaybillNos.get(i))) {
+                        if (mapB.get(checkedWaybillNos.get(i)) != null) {
                             PostIn postIn = new PostIn();
-                            postIn.setWaybillNo(list1.get(i));
-                            postIn.setBizOccurDateStr(mapB.get(list1.get(i)).getBizOccurDateStr());
+                            postIn.setWaybillNo(checkedWaybillNos.get(i));
+                            postIn.setBizOccurDateStr(mapB.get(checkedWaybillNos.get(i)).getBizOccurDateStr());
                             postIn.setInnerHtml("a");
                             if (mapST != null && mapST.size() > 0 && selfTakeInfoList != null && selfTakeInfoList.size() > 0) {
-                                if (mapST.containsKey(list1.get(i))) {
-                                    postIn.setNetworkName(mapST.get(list1.get(i)));
+                                if (mapST.containsKey(checkedWaybillNos.get(i))) {
+                                    postIn.setNetworkName(mapST.get(checkedWaybillNos.get(i)));
                                     for (int k = 0; k < selfTakeInfoList.size(); k++) {
-                                        if (selfTakeInfoList.get(k).getNetworkName().equals(mapST.get(list1.get(i)))) {
+                                        if (selfTakeInfoList.get(k).getNetworkName().equals(mapST.get(checkedWaybillNos.get(i)))) {
                                             postIn.setNetworkCode(selfTakeInfoList.get(k).getNetworkCode());
                                         }
                                     }
@@ -2059,11 +2059,11 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                 }
 
 //                codFlag 为 1 的一票多件：子单未全部扫描时转入拆票提示
-                for (int i = 0; i < list1.size(); i++) {
-                    if (map.containsKey(list1.get(i))) {
-                        if ("1".equals(map.get(list1.get(i)).getCodFlag())) {
-                            if ("1".equals(map.get(list1.get(i)).getOneBillFlag()) || "2".equals(map.get(list1.get(i)).getOneBillFlag())) {
-                                ArrayList<ReentryScanModelInfo.listItem> list = map.get(list1.get(i)).getList();
+                for (int i = 0; i < checkedWaybillNos.size(); i++) {
+                    if (map.containsKey(checkedWaybillNos.get(i))) {
+                        if ("1".equals(map.get(checkedWaybillNos.get(i)).getCodFlag())) {
+                            if ("1".equals(map.get(checkedWaybillNos.get(i)).getOneBillFlag()) || "2".equals(map.get(checkedWaybillNos.get(i)).getOneBillFlag())) {
+                                ArrayList<ReentryScanModelInfo.listItem> list = map.get(checkedWaybillNos.get(i)).getList();
                                 for (int j = 0; j < list.size(); j++){
                                     String subWaybillNo = list.get(j).getSubWaybillNo();
                                     if (!subList.contains(subWaybillNo)){
@@ -2073,7 +2073,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                 // Every collected sub waybill must be among the scanned numbers.
                                 // Otherwise the other prompt opens and confirm() returns without
                                 // sending, leaving in listPost the records added so far.
-                                if (!list1.containsAll(subList)) {
+                                if (!checkedWaybillNos.containsAll(subList)) {
                                     failPostDialogTwo();
                                     return;
                                 }
@@ -2091,7 +2091,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                     }
                                     if (mapST != null && mapST.size() > 0 && selfTakeInfoList != null && selfTakeInfoList.size() > 0) {
                                         if (mapST.containsKey(subList.get(j))) {
-                                            postIn.setNetworkName(mapST.get(list1.get(i)));
+                                            postIn.setNetworkName(mapST.get(checkedWaybillNos.get(i)));
                                             for (int k = 0; k < selfTakeInfoList.size(); k++) {
                                                 if (selfTakeInfoList.get(k).getNetworkName().equals(mapST.get(subList.get(j)))) {
                                                     postIn.setNetworkCode(selfTakeInfoList.get(k).getNetworkCode());
@@ -2114,11 +2114,11 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                 }
 
 //                codFlag 不为 1 的一票多件：只提交已扫描的子单
-                for (int i = 0; i < list1.size(); i++) {
-                    if (map.containsKey(list1.get(i))) {
-                        if (!"1".equals(map.get(list1.get(i)).getCodFlag())) {
-                            if ("1".equals(map.get(list1.get(i)).getOneBillFlag()) || "2".equals(map.get(list1.get(i)).getOneBillFlag())) {
-                                ArrayList<ReentryScanModelInfo.listItem> list = map.get(list1.get(i)).getList();
+                for (int i = 0; i < checkedWaybillNos.size(); i++) {
+                    if (map.containsKey(checkedWaybillNos.get(i))) {
+                        if (!"1".equals(map.get(checkedWaybillNos.get(i)).getCodFlag())) {
+                            if ("1".equals(map.get(checkedWaybillNos.get(i)).getOneBillFlag()) || "2".equals(map.get(checkedWaybillNos.get(i)).getOneBillFlag())) {
+                                ArrayList<ReentryScanModelInfo.listItem> list = map.get(checkedWaybillNos.get(i)).getList();
                                 for (int j = 0; j < list.size(); j++){
                                     String subWaybillNo = list.get(j).getSubWaybillNo();
                                     if (!oneBillSubList.contains(subWaybillNo)){
@@ -2126,10 +2126,10 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                     }
                                 }
                                 // Unlike the codFlag "1" case, a missing sub waybill does not
-                                // block sending. Only sub waybills that are in list1 become
+                                // block sending. Only sub waybills that are in checkedWaybillNos become
                                 // records.
                                 for (int j = 0; j < oneBillSubList.size(); j++) {
-                                    if (list1.contains(oneBillSubList.get(j))) {
+                                    if (checkedWaybillNos.contains(oneBillSubList.get(j))) {
                                         PostIn postIn = new PostIn();
                                         postIn.setWaybillNo(oneBillSubList.get(j));
                                         map.get(oneBillSubList.get(j)).getList();
@@ -2141,7 +2141,7 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                         }
                                         if (mapST != null && mapST.size() > 0 && selfTakeInfoList != null && selfTakeInfoList.size() > 0) {
                                             if (mapST.containsKey(oneBillSubList.get(j))) {
-                                                postIn.setNetworkName(mapST.get(list1.get(i)));
+                                                postIn.setNetworkName(mapST.get(checkedWaybillNos.get(i)));
                                                 for (int k = 0; k < selfTakeInfoList.size(); k++) {
                                                     if (selfTakeInfoList.get(k).getNetworkName().equals(mapST.get(oneBillSubList.get(j)))) {
                                                         postIn.setNetworkCode(selfTakeInfoList.get(k).getNetworkCode());
@@ -2166,26 +2166,26 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
 
 
 //                非一票多件
-                for (int i = 0; i < list1.size(); i++) {
-                    if (map.containsKey(list1.get(i))) {
-                        if (!"1".equals(map.get(list1.get(i)).getCodFlag())) {
+                for (int i = 0; i < checkedWaybillNos.size(); i++) {
+                    if (map.containsKey(checkedWaybillNos.get(i))) {
+                        if (!"1".equals(map.get(checkedWaybillNos.get(i)).getCodFlag())) {
                             // This is the single-waybill case: codFlag is not "1" and oneBillFlag
                             // is neither "1" nor "2". A codFlag "1" waybill that is not
                             // multi-piece gets no record from any of the map loops.
-                            if (!"1".equals(map.get(list1.get(i)).getOneBillFlag()) && !"2".equals(map.get(list1.get(i)).getOneBillFlag())) {
+                            if (!"1".equals(map.get(checkedWaybillNos.get(i)).getOneBillFlag()) && !"2".equals(map.get(checkedWaybillNos.get(i)).getOneBillFlag())) {
                                 PostIn postIn = new PostIn();
-                                postIn.setWaybillNo(list1.get(i));
-                                postIn.setBizOccurDateStr(map.get(list1.get(i)).getBizOccurDateStr());
-                                if ("zhuanduan".equals(map.get(list1.get(i)).getInnerHtml())){
+                                postIn.setWaybillNo(checkedWaybillNos.get(i));
+                                postIn.setBizOccurDateStr(map.get(checkedWaybillNos.get(i)).getBizOccurDateStr());
+                                if ("zhuanduan".equals(map.get(checkedWaybillNos.get(i)).getInnerHtml())){
                                     postIn.setInnerHtml("zhuanduan");
                                 }else {
                                     postIn.setInnerHtml("a");
                                 }
                                 if (mapST != null && mapST.size() > 0 && selfTakeInfoList != null && selfTakeInfoList.size() > 0) {
-                                    if (mapST.containsKey(list1.get(i))) {
-                                        postIn.setNetworkName(mapST.get(list1.get(i)));
+                                    if (mapST.containsKey(checkedWaybillNos.get(i))) {
+                                        postIn.setNetworkName(mapST.get(checkedWaybillNos.get(i)));
                                         for (int k = 0; k < selfTakeInfoList.size(); k++) {
-                                            if (selfTakeInfoList.get(k).getNetworkName().equals(mapST.get(list1.get(i)))) {
+                                            if (selfTakeInfoList.get(k).getNetworkName().equals(mapST.get(checkedWaybillNos.get(i)))) {
                                                 postIn.setNetworkCode(selfTakeInfoList.get(k).getNetworkCode());
                                             }
                                         }
@@ -2406,8 +2406,8 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                     mBinding.totalNumber.setText("0");
                                 }
                             }
-                            if (list1.contains(kcList.get(i))) {
-                                list1.remove(kcList.get(i));
+                            if (checkedWaybillNos.contains(kcList.get(i))) {
+                                checkedWaybillNos.remove(kcList.get(i));
                             }
                         }
                     }
@@ -2519,8 +2519,8 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                 mBinding.totalNumber.setText("0");
                             }
                         }
-                        if (list1.contains(bkcList.get(i))) {
-                            list1.remove(bkcList.get(i));
+                        if (checkedWaybillNos.contains(bkcList.get(i))) {
+                            checkedWaybillNos.remove(bkcList.get(i));
                         }
                     }
                 }
@@ -2649,8 +2649,8 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                         mBinding.totalNumber.setText("0");
                                     }
                                 }
-                                if (list1.contains(bkcList.get(i))){
-                                    list1.remove(bkcList.get(i));
+                                if (checkedWaybillNos.contains(bkcList.get(i))){
+                                    checkedWaybillNos.remove(bkcList.get(i));
                                 }
                             }
                         }
@@ -2769,8 +2769,8 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                         mBinding.totalNumber.setText("0");
                                     }
                                 }
-                                if (list1.contains(bkcList.get(i))){
-                                    list1.remove(bkcList.get(i));
+                                if (checkedWaybillNos.contains(bkcList.get(i))){
+                                    checkedWaybillNos.remove(bkcList.get(i));
                                 }
                             }
                             for (int j = 0; j < kcList.size(); j++) {
@@ -2790,8 +2790,8 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                         mBinding.totalNumber.setText("0");
                                     }
                                 }
-                                if (list1.contains(kcList.get(j))){
-                                    list1.remove(kcList.get(j));
+                                if (checkedWaybillNos.contains(kcList.get(j))){
+                                    checkedWaybillNos.remove(kcList.get(j));
                                 }
                             }
                         }
@@ -3145,8 +3145,8 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                         if (aBoolean == false) {
                             mChecked.set(itemPosition, true);
 
-                            if (!list1.contains(itemFlag)) {
-                                list1.add(itemFlag);
+                            if (!checkedWaybillNos.contains(itemFlag)) {
+                                checkedWaybillNos.add(itemFlag);
                             }
                             if (!mChecked.contains(false)) {
                                 mBinding.checkAll.setChecked(true);
@@ -3168,10 +3168,10 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                         } else {
                             mChecked.set(itemPosition, false);
 
-                            if (list1 != null && list1.size() > 0) {
-                                for (int i = 0; i < list1.size(); i++) {
-                                    if (list1.get(i).equals(itemFlag)) {
-                                        list1.remove(i);
+                            if (checkedWaybillNos != null && checkedWaybillNos.size() > 0) {
+                                for (int i = 0; i < checkedWaybillNos.size(); i++) {
+                                    if (checkedWaybillNos.get(i).equals(itemFlag)) {
+                                        checkedWaybillNos.remove(i);
 
                                     }
                                 }
@@ -3358,9 +3358,9 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
 
 
                         // Removes the deleted waybill from the checked list if it was there.
-                        if (list1 != null && list1.size()>0) {
-                            if (list1.contains(keyFlag)) {
-                                list1.remove(keyFlag);
+                        if (checkedWaybillNos != null && checkedWaybillNos.size()>0) {
+                            if (checkedWaybillNos.contains(keyFlag)) {
+                                checkedWaybillNos.remove(keyFlag);
                             }
                         }
 
