@@ -638,8 +638,7 @@ public class MytaskListAdapter extends BaseAdapter {
      * throws.
      */
     public int getSendtypeInt(String sender_type) {
-        int result = sender_type.equals("0") ? 1 : 2;
-        return result;
+        return sender_type.equals("0") ? 1 : 2;
     }
 
     public void callPhone(String phoneNum) {
