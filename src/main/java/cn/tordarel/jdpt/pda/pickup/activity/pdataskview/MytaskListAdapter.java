@@ -459,12 +459,12 @@ public class MytaskListAdapter extends BaseAdapter {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                            String s = (String) lvpopWindowTask.getItemAtPosition(position);
-                            Log.i(TAG, "onItemClick: map" + s);
+                            String menuItem = (String) lvpopWindowTask.getItemAtPosition(position);
+                            Log.i(TAG, "onItemClick: map" + menuItem);
                             // The menu labels are matched as exact strings, so they must stay
                             // identical to the texts added to toastList. Changing one without the
                             // other silently drops that action.
-                            switch (s) {
+                            switch (menuItem) {
                                 case "接收任务":
                                     String titleStr1 = "接收任务";
                                     // Here position is the index of the tapped menu entry, not the

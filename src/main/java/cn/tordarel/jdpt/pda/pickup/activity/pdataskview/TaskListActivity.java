@@ -291,7 +291,7 @@ public class TaskListActivity extends NativePage implements View.OnClickListener
         inputDialog.setPositiveButton("确定",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        String s = editText.getText().toString().trim();
+                        String logisticsOrderNo = editText.getText().toString().trim();
                         // When taskItemsList is null the button does nothing. Otherwise the input
                         // is checked against the logistics order numbers already loaded. Empty
                         // input is ignored silently, and a duplicate clears the field and shows a
@@ -302,10 +302,10 @@ public class TaskListActivity extends NativePage implements View.OnClickListener
                             for (int i=0;i<taskItemsList.size();i++){
                                 taskitemS.add(taskItemsList.get(i).getLogisticsOrderNo());
                             }
-                            if (!taskitemS.contains(s)){
-                                if (!StringUtils.isEmpty(s)){
+                            if (!taskitemS.contains(logisticsOrderNo)){
+                                if (!StringUtils.isEmpty(logisticsOrderNo)){
                                     ViewUtils.showLoading(TaskListActivity.this,"");
-                                    taskListVM.getMoreTask(s);
+                                    taskListVM.getMoreTask(logisticsOrderNo);
                                 }
                             }else {
                                 editText.setText("");
