@@ -404,14 +404,14 @@ public class PdaPickupCommitActivity extends NativePage implements Oderinterface
                     mbinding.pickupCommitNumtwo.setText(updatalist.size()+"");
                 //分批组织上传数据
                     if (updatalist.size()>UPDATA_NUM){
-                        int a = updatalist.size()/UPDATA_NUM; //次数
-                        int b = updatalist.size()%UPDATA_NUM;//剩余数
-                        if (b>0){ //如果有剩余数则需要增加一次上传
-                            a=a+1;
+                        int batchCount = updatalist.size()/UPDATA_NUM; //次数
+                        int remainder = updatalist.size()%UPDATA_NUM;//剩余数
+                        if (remainder>0){ //如果有剩余数则需要增加一次上传
+                            batchCount=batchCount+1;
                         }
-                        for (int i = 0;i<a;i++){
+                        for (int i = 0;i<batchCount;i++){
                             List<PickupDataModel> newlist = new ArrayList<PickupDataModel>();
-                            if(i==a-1){
+                            if(i==batchCount-1){
                                 newlist.addAll(updatalist.subList(i*UPDATA_NUM,updatalist.size()));
                                 p_map.put(i,newlist);
                             }
