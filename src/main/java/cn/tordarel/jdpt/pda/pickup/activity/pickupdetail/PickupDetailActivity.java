@@ -422,12 +422,12 @@ public class PickupDetailActivity extends NativePage implements XListView.IXList
                 listdata = new ArrayList<Map<String, Object>>();
                 // Page count rounds up. For example, 45 records at 20 per page gives 45/20 = 2
                 // with remainder 5, so 3 pages. Loading stops once page reaches that count.
-                int a = Integer.parseInt(totalnum) / Integer.parseInt(pagesize);
+                int pageCount = Integer.parseInt(totalnum) / Integer.parseInt(pagesize);
                 if (Integer.parseInt(totalnum) % Integer.parseInt(pagesize) > 0) {
-                    a += 1;
+                    pageCount += 1;
                 }
                 // When page reaches or passes the rounded-up page count, no request is sent.
-                if (a <= page) {
+                if (pageCount <= page) {
                     Toast.makeText(PickupDetailActivity.this, "亲，没有更多的数据了", Toast.LENGTH_SHORT).show();
                     onLoad();
                 } else {
