@@ -978,8 +978,8 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                     Bundle bundle = new Bundle();
                     Gson gson = new GsonBuilder().setExclusionStrategies(new AnnotationExclusionStrategy()).create();
                     // "toJson" is always put, even when mapList is empty.
-                    String sj = gson.toJson(mapList);
-                    bundle.putString("toJson", sj);
+                    String mapListJson = gson.toJson(mapList);
+                    bundle.putString("toJson", mapListJson);
 
                     // "mapB", "mapD" and "map" are put only when their maps are non-empty, so an
                     // empty map means the key is absent from the Bundle.
@@ -1606,8 +1606,8 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                                 reentryScanAdapter.newlist.add(0, scannedNo);
                                 reentryScanAdapter.mChecked.add(0, true);
                                 reentryScanAdapter.remarkList.add(0, reentryScanModelInfo.getBizremark());
-                                String s = mBinding.selfTake.getText().toString().trim();
-                                mapST.put(scannedNo, s);
+                                String selfTakeText = mBinding.selfTake.getText().toString().trim();
+                                mapST.put(scannedNo, selfTakeText);
                                 // checkedWaybillNos holds each accepted number once, in first-accepted order;
                                 // isConfirm() iterates it.
                                 if (!checkedWaybillNos.contains(scannedNo)) {
@@ -1633,8 +1633,8 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                         reentryScanAdapter.newlist.add(0, scannedNo);
                         reentryScanAdapter.mChecked.add(0, true);
                         reentryScanAdapter.remarkList.add(0, reentryScanModelInfo.getBizremark());
-                        String s = mBinding.selfTake.getText().toString().trim();
-                        mapST.put(scannedNo, s);
+                        String selfTakeText = mBinding.selfTake.getText().toString().trim();
+                        mapST.put(scannedNo, selfTakeText);
                         if (!checkedWaybillNos.contains(scannedNo)) {
                             checkedWaybillNos.add(scannedNo);
                         }
@@ -1707,16 +1707,16 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                             postIn.setWaybillNo(checkedWaybillNos.get(i));
                             postIn.setBizOccurDateStr(mapD.get(checkedWaybillNos.get(i)).getBizOccurDateStr());
                             postIn.setInnerHtml("a");
-                            String s = mBinding.selfTake.getText().toString();
+                            String selfTakeText = mBinding.selfTake.getText().toString();
                             // The network name comes from the current selfTake text. It is set
                             // only when a selfTakeInfoList entry has exactly that name; with no
                             // match, name and code stay unset. The loop does not stop early, so
                             // the last matching entry wins.
-                            if (!TextUtils.isEmpty(s)) {
+                            if (!TextUtils.isEmpty(selfTakeText)) {
                                 if (selfTakeInfoList != null && selfTakeInfoList.size() > 0) {
                                     for (int j = 0; j < selfTakeInfoList.size(); j++) {
-                                        if (s != null && s.equals(selfTakeInfoList.get(j).getNetworkName())) {
-                                            postIn.setNetworkName(s);
+                                        if (selfTakeText != null && selfTakeText.equals(selfTakeInfoList.get(j).getNetworkName())) {
+                                            postIn.setNetworkName(selfTakeText);
                                             postIn.setNetworkCode(selfTakeInfoList.get(j).getNetworkCode());
                                         }
                                     }
@@ -1738,12 +1738,12 @@ public class PreSortReentryScanActivity extends NativePage implements View.OnCli
                             postIn.setWaybillNo(checkedWaybillNos.get(i));
                             postIn.setBizOccurDateStr(mapB.get(checkedWaybillNos.get(i)).getBizOccurDateStr());
                             postIn.setInnerHtml("a");
-                            String s = mBinding.selfTake.getText().toString();
-                            if (!TextUtils.isEmpty(s)) {
+                            String selfTakeText = mBinding.selfTake.getText().toString();
+                            if (!TextUtils.isEmpty(selfTakeText)) {
                                 if (selfTakeInfoList != null && selfTakeInfoList.size() > 0) {
                                     for (int j = 0; j < selfTakeInfoList.size(); j++) {
-                                        if (s != null && s.equals(selfTakeInfoList.get(j).getNetworkName())) {
-                                            postIn.setNetworkName(s);
+                                        if (selfTakeText != null && selfTakeText.equals(selfTakeInfoList.get(j).getNetworkName())) {
+                                            postIn.setNetworkName(selfTakeText);
                                             postIn.setNetworkCode(selfTakeInfoList.get(j).getNetworkCode());
                                         }
                                     }
