@@ -69,7 +69,7 @@ public class SenderPostActivity extends NativePage {
     private ArrayList<Object> valueList;
     private List<QueryUnfinishModelInfo> qvalueList;
     private Map<String, List<String>> qmap;
-    private String s;
+    private String unfinishedJson;
     private  SerializableMap serializableMap;
     private SerializableQMap serializableQMap;
     private Map<String, Object> mapList;
@@ -105,7 +105,7 @@ public class SenderPostActivity extends NativePage {
                 Bundle bundle = intent.getExtras();
                 // Every extra is optional. A missing key leaves its field null, and receiveMessage
                 // skips parsing that field.
-                s = bundle.getString("s");
+                unfinishedJson = bundle.getString("s");
                 toJson = bundle.getString("toJson");
                 mapString = bundle.getString("map");
                 mapBString = bundle.getString("mapB");
@@ -228,11 +228,11 @@ public class SenderPostActivity extends NativePage {
      */
     private void receiveMessage() {
 
-        if (s != null) {
+        if (unfinishedJson != null) {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(new AnnotationExclusionStrategy())
                     .create();
-            qvalueList = gson.fromJson(s, new TypeToken<List<QueryUnfinishModelInfo>>() {
+            qvalueList = gson.fromJson(unfinishedJson, new TypeToken<List<QueryUnfinishModelInfo>>() {
             }.getType());
 
         }
