@@ -154,7 +154,7 @@ public class InitBluetoothUtil {
             //设置标签存储设置参数
             reader.Config.setTagStorageSettings(tagStorageSettings);
             //设置批处理模式
-            reader.Config.setBatchMode((BATCH_MODE) BATCH_MODE.GetBatchModeCodeValue(1));
+            reader.Config.setBatchMode(BATCH_MODE.GetBatchModeCodeValue(1));
             Log.e(TAG, "batch mode ---> " + reader.Config.getBatchModeConfig().getValue());
             // The reader is not asked to report each tag only once.
             reader.Config.setUniqueTagReport(false);

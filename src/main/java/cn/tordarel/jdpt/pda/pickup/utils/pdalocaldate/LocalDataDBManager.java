@@ -133,7 +133,7 @@ public class LocalDataDBManager {
     public boolean queryAppleProjectData(String waybillNo) {
         // unique() returns null when no row matches. It throws if more than one row shares this
         // waybill number.
-        AppleProjectInfo appleProjectInfo = (AppleProjectInfo) mAppleProjectInfoDao.queryBuilder().where(AppleProjectInfoDao.Properties.WaybillNo.eq(waybillNo)).unique();
+        AppleProjectInfo appleProjectInfo = mAppleProjectInfoDao.queryBuilder().where(AppleProjectInfoDao.Properties.WaybillNo.eq(waybillNo)).unique();
 
         return appleProjectInfo == null ? false : true;
 
@@ -217,7 +217,7 @@ public class LocalDataDBManager {
             PickupDataModelDao dao = session.getPickupDataModelDao();
             QueryBuilder<PickupDataModel> qb = dao.queryBuilder();
             qb.where(PickupDataModelDao.Properties.WaybillNo.eq(mailCode));
-            return (PickupDataModel) qb.unique();
+            return qb.unique();
         }
     }
 
@@ -238,7 +238,7 @@ public class LocalDataDBManager {
             // Matches on CustomerSubCode, not the entity key. Duplicate sub-codes make unique()
             // throw.
             qb.where(TCustomerDao.Properties.CustomerSubCode.eq(Id));
-            return (TCustomer) qb.unique();
+            return qb.unique();
         }
     }
 

@@ -103,7 +103,7 @@ public class ProductScan extends NativePage {
 
                     // The lookup matches on product name and expects at most one row. A null
                     // result means the product is not stored locally.
-                    product = (TProduct) tProductDao.queryBuilder().where(TProductDao.Properties.ProductName.eq(productName)).build().unique();
+                    product = tProductDao.queryBuilder().where(TProductDao.Properties.ProductName.eq(productName)).build().unique();
 
                     if (product != null) {
                         binding.llProductName.setVisibility(View.VISIBLE);

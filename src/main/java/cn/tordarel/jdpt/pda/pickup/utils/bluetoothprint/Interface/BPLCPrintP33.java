@@ -415,7 +415,7 @@ public class BPLCPrintP33 implements iCommonPrinter{
 			// "A5".
 			strData+=ByteToString(outData[i1]);  //一个byte转为两个十六进制字符
 		}
-		add(((String)(strCmdHeader + strData + "\r\n")).getBytes());  //指令头 + 图形数据 + 换行
+		add((strCmdHeader + strData + "\r\n").getBytes());  //指令头 + 图形数据 + 换行
 		// The image is staged and flushed at once; getPageData resets listDataLen, so the next
 		// image starts empty.
 		ScanEightActivity.SPPWrite(getPageData(0x00, 1), 0, getCpclLen()); // 输出图形
