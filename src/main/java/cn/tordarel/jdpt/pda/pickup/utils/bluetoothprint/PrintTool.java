@@ -27,7 +27,7 @@ public class PrintTool {
     private static Context mContext;
 
     public PrintTool() {
-        preferences = mContext.getSharedPreferences(app_auth, 0);
+        preferences = mContext.getSharedPreferences(app_auth, Context.MODE_PRIVATE);
         preferences.getString("PrinterAddress", PrintAddress);
         preferences.getString("PrintName", PrintName);
     }
