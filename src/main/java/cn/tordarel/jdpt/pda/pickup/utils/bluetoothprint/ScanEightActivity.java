@@ -847,17 +847,17 @@ public class ScanEightActivity extends NativePage {
         public void handleMessage(Message msg) {
             ViewUtils.dismissLoading();
             System.out.println("eight msg.what = " + msg.what+" eight msg.arg = " + msg.arg1);
-            if(msg.arg1==1) {
+            if(msg.arg1==CONNECT_EXCEPTION) {
                 isConnected = false;
                 ScanUtils.saveConnected(isConnected);
                 binding.tvScan.setVisibility(View.INVISIBLE);
                 ToastException.getSingleton().showToast("");
-            }else if (msg.what == 10) {
+            }else if (msg.what == CONNECT_SUCCESS) {
                 ToastException.getSingleton().showToast("");
                 binding.tvScan.setVisibility(View.VISIBLE);
                 isConnected = true;
                 ScanUtils.saveConnected(isConnected);
-            }else if (msg.what==2)
+            }else if (msg.what==CONNECT_FAIL)
             {
                 isConnected = false;
                 ScanUtils.saveConnected(isConnected);
