@@ -187,7 +187,7 @@ public class ScanEightActivity extends NativePage {
             String strSend2 = "";
             String strput = "";
             String strWeight = "";
-            String str5 = null; // 机构名称 + 班组号 String
+            String orgAndTeamText = null; // 机构名称 + 班组号 String
 
             String gmtCreated=null; // 创建日期 String
             String destinationOrgName=null; // 目的地机构名称 String
@@ -209,9 +209,9 @@ public class ScanEightActivity extends NativePage {
                 strAdd=strAdd.substring(0,8);
             }
             //机构生产性质
-            String s = cardBagBean.getHandlePropertyName();
-            if(s==null){
-                s="";
+            String handlePropertyName = cardBagBean.getHandlePropertyName();
+            if(handlePropertyName==null){
+                handlePropertyName="";
             }
             //邮包种类
             String strusercntf = cardBagBean.getMailbagClassName();
@@ -227,7 +227,7 @@ public class ScanEightActivity extends NativePage {
             weight = EditTextUtils.doubleToStringOne(Double.parseDouble(cardBagBean.getWeight())/1000);
             //机构名称+ 班组号
             String OpOrgName = cardBagBean.getNum();
-            str5 = strAdd + " "+OpOrgName+strSend2;
+            orgAndTeamText = strAdd + " "+OpOrgName+strSend2;
             //条形码号
             MailbagNo = cardBagBean.getMailbagNo();
 
@@ -253,7 +253,7 @@ public class ScanEightActivity extends NativePage {
             sCmd.setLength(0);
 
             //机构生产性质
-            sCmd.append(s);
+            sCmd.append(handlePropertyName);
             AddRange(datas, sCmd.toString().getBytes(""));
             AddRange(datas, new byte[]{});
             sCmd.setLength(0);
@@ -287,7 +287,7 @@ public class ScanEightActivity extends NativePage {
             sCmd.setLength(0);
 
             //机构名称+ 班组号
-            sCmd.append(str5);
+            sCmd.append(orgAndTeamText);
             AddRange(datas, sCmd.toString().getBytes(""));
             AddRange(datas, new byte[]{});
             sCmd.setLength(0);
@@ -391,7 +391,7 @@ public class ScanEightActivity extends NativePage {
             List<Byte> datas = new ArrayList<>();
             String strAdd = null;//机构名称 String
             String strSend2 = null;
-            String str5 = null; // 机构名称 + 班组号 String
+            String orgAndTeamText = null; // 机构名称 + 班组号 String
 
             String gmtCreated=null; // 创建日期 String
             String destinationOrgName=null; // 目的地机构名称 String
@@ -431,7 +431,7 @@ public class ScanEightActivity extends NativePage {
             strSend2 ="";
             //机构名称+ 班组号
             String OpOrgName = cardBagBean.getNum();
-            str5 = strAdd + " "+OpOrgName+strSend2;
+            orgAndTeamText = strAdd + " "+OpOrgName+strSend2;
             //条形码号
             MailbagNo = cardBagBean.getMailbagNo();
 
@@ -457,7 +457,7 @@ public class ScanEightActivity extends NativePage {
             sCmd.setLength(0);
 
             //寄件局+工号名称
-            sCmd.append(str5);
+            sCmd.append(orgAndTeamText);
             AddRange(datas, sCmd.toString().getBytes(""));
             AddRange(datas, new byte[]{});
             sCmd.setLength(0);
