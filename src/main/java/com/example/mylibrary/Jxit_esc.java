@@ -47,8 +47,7 @@ public class Jxit_esc {
 	
 	public boolean close()
 	{
-		boolean ret = mBluetoothPort.close ();
-		return ret;
+		return mBluetoothPort.close ();
 	}
 	
 	public boolean esc_print_text(String str)

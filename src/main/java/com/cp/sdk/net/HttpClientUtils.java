@@ -53,8 +53,7 @@ public class HttpClientUtils {
 	public static String HttpPostForm(final String url,final String content,final int timeout) {
 		Map<String, String> headers = new HashMap<String, String>();
 		headers.put("Content-type", "application/x-www-form-urlencoded");
-		String resp = execute(url, content, "POST", timeout,headers);
-		return resp;
+		return execute(url, content, "POST", timeout,headers);
 	}
 
 	/**
@@ -175,21 +174,19 @@ public class HttpClientUtils {
 
 			if (headers != null) {
 				Set<Map.Entry<String, String>> head = headers.entrySet();
-                for (Map.Entry<String, String> stringStringEntry : head) {
+                for (Map.Entry<String, String> header : head) {
                     // Caller headers are applied after the defaults, so they can override
                     // Connection and Accept-Encoding.
-                    Map.Entry<String, String> set = stringStringEntry;
-                    urlConnection.setRequestProperty(set.getKey(), set.getValue());
+                    urlConnection.setRequestProperty(header.getKey(), header.getValue());
                 }
 			}
 			if (method != null && method.equals("POST")) {
 				urlConnection.setDoOutput(true);
 				int len = 0;
 				if (request != null) {
-					String content = request;
 					// The length is counted in the platform charset, the same one the writer uses.
 					// On Android that is UTF-8, so "中" counts as 3.
-					len = content.getBytes().length;
+					len = request.getBytes().length;
 				}
 				urlConnection.setRequestProperty("Content-Length",
 						String.valueOf(len));
@@ -242,8 +239,7 @@ public class HttpClientUtils {
 			}
 			result = response.toString();
 			// A body that is literally "null" is treated as a server error.
-			boolean blAn = result.trim().equals("null");
-			if (blAn)
+			if (result.trim().equals("null"))
 			{
 				result = ERROR_MSG;
 			}

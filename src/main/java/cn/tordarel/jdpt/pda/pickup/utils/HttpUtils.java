@@ -11,11 +11,9 @@ public class HttpUtils {
      */
 
     public static String getResponseString(Object object){
-        String str = "";
         // With no colon, indexOf gives -1, so the whole string is kept and only trimmed.
         int index = object.toString().indexOf(":");
-        str = object.toString().substring(index+1,object.toString().length()).trim();
-        return str;
+        return object.toString().substring(index+1,object.toString().length()).trim();
     }
     public static boolean hasSuccessResult(String str){
         boolean flag = true;

@@ -53,8 +53,7 @@ public class InfoUtils {
     public static String getPerson_no(Context context){
         // Reads "person_no" straight from the "BlAppContext" preferences in private mode;
         // returns an empty string when absent.
-        String jsonuserinfo = context.getSharedPreferences("BlAppContext",Context.MODE_PRIVATE).getString("person_no", "");
-        return  jsonuserinfo;
+        return context.getSharedPreferences("BlAppContext",Context.MODE_PRIVATE).getString("person_no", "");
 
     }
 

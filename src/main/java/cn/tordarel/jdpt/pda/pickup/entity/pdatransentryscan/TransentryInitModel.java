@@ -44,8 +44,7 @@ public class TransentryInitModel extends CPSBaseModel {
         strHashMap.put("dlvRoadSeg", dlvRoadSeg);
         strHashMap.put("dlvRoadSegName", dlvRoadSegName);
         Gson gson = new Gson();
-        String jsonArray = gson.toJson(strHashMap);
-        return jsonArray;
+        return gson.toJson(strHashMap);
     }
 
 

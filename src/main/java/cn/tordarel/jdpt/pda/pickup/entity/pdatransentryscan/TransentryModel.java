@@ -186,8 +186,7 @@ public class TransentryModel extends CPSBaseModel {
         // A null list is omitted; otherwise its strings are written as a JSON array.
         strHashMap.put("onebilllist", onebilllist);
         Gson gson = new Gson();
-        String jsonArray = gson.toJson(strHashMap);
-        return jsonArray;
+        return gson.toJson(strHashMap);
     }
 
 

@@ -82,8 +82,7 @@ public class PdaCodFlag  extends PopupWindow {
      */
     public String getCodAmount(){
         // Returns the trimmed input, which is an empty string when nothing was entered.
-        String returnStr = mDataBinding.etCodAmount.getText().toString().trim();
-        return returnStr;
+        return mDataBinding.etCodAmount.getText().toString().trim();
     }
 
     public void setCodAmount(String codFlag){

@@ -137,8 +137,7 @@ public class PdaCustomMenu extends PopupWindow {
             data.add(map);
         }
 
-        SimpleAdapter simperAdapter = new SimpleAdapter(mContext, data, R.layout.item_custom_menu, new String[]{"text", "icon"}, new int[]{R.id.tv_item_custom_menu, R.id.iv_item_custom_menu});
-        return simperAdapter;
+        return new SimpleAdapter(mContext, data, R.layout.item_custom_menu, new String[]{"text", "icon"}, new int[]{R.id.tv_item_custom_menu, R.id.iv_item_custom_menu});
     }
 
 

@@ -515,15 +515,14 @@ public class CpclPage {
      */
     public void drawBitmap1_cg(Bitmap bmp, int x, int y, int rotate) {
         if (bmp != null) {
-            Bitmap tagetBmp = bmp;
-            int byteWidth = (tagetBmp.getWidth() + 7) / 8;
-            byte[] bmpBuf = new byte[tagetBmp.getHeight() * byteWidth];
-            short[] buf = new short[tagetBmp.getWidth() * tagetBmp.getHeight()];
+            int byteWidth = (bmp.getWidth() + 7) / 8;
+            byte[] bmpBuf = new byte[bmp.getHeight() * byteWidth];
+            short[] buf = new short[bmp.getWidth() * bmp.getHeight()];
             ShortBuffer shortBuffer = ShortBuffer.wrap(buf);
-            tagetBmp.copyPixelsToBuffer(shortBuffer);
-            for (int xx = 0; xx < tagetBmp.getWidth(); xx++) {
-                for (int yy = 0; yy < tagetBmp.getHeight(); yy++) {
-                    if (buf[yy * tagetBmp.getWidth() + xx] == 0x0000) // black -> 1
+            bmp.copyPixelsToBuffer(shortBuffer);
+            for (int xx = 0; xx < bmp.getWidth(); xx++) {
+                for (int yy = 0; yy < bmp.getHeight(); yy++) {
+                    if (buf[yy * bmp.getWidth() + xx] == 0x0000) // black -> 1
                         bmpBuf[yy * byteWidth + (xx / 8)] |= (0x80 >>
                                 (xx % 8));
                 }
@@ -533,7 +532,7 @@ public class CpclPage {
             if (rotate == 1) {
                 cmd = "VCG";
             }
-            String strCmdHeader = String.format("%s %d %d %d %d \n", cmd, byteWidth, tagetBmp.getHeight(), x, y);
+            String strCmdHeader = String.format("%s %d %d %d %d \n", cmd, byteWidth, bmp.getHeight(), x, y);
             add(strCmdHeader.getBytes());
             add(bmpBuf);
             add("\r\n".getBytes());
