@@ -61,7 +61,7 @@ public abstract class CPSDataParser {
 
     // Sets a field through its setter, chosen by the field's type
     protected void mapToModel(Map<String, JsonElement> dataMap, CPSBaseModel model, String ftype, String fname) {
-        String mName = toUpperCaseFirstLetter(fname);
+        String setterName = toSetterName(fname);
         JsonElement el;
         try {
             el = dataMap.get(fname);
@@ -70,29 +70,29 @@ public abstract class CPSDataParser {
             if (el.isJsonPrimitive()) {
                 Method method;
                 if (ftype.equals("class java.lang.String")) {
-                    method = model.getClass().getDeclaredMethod(mName, String.class);
+                    method = model.getClass().getDeclaredMethod(setterName, String.class);
                     method.invoke(model, el.getAsString());
                 } else if (ftype.equals("boolean")) {
-                    method = model.getClass().getDeclaredMethod(mName, boolean.class);
+                    method = model.getClass().getDeclaredMethod(setterName, boolean.class);
                     method.invoke(model, el.getAsBoolean());
                 } else if (ftype.equals("class java.lang.Double")) {
-                    method = model.getClass().getDeclaredMethod(mName, Double.class);
+                    method = model.getClass().getDeclaredMethod(setterName, Double.class);
                     method.invoke(model, el.getAsDouble());
                 } else if (ftype.equals("class java.lang.Long")) {
-                    method = model.getClass().getDeclaredMethod(mName, Long.class);
+                    method = model.getClass().getDeclaredMethod(setterName, Long.class);
                     method.invoke(model, el.getAsLong());
                 } else if (ftype.equals("class java.lang.Integer")) {
-                    method = model.getClass().getDeclaredMethod(mName, Integer.class);
+                    method = model.getClass().getDeclaredMethod(setterName, Integer.class);
                     method.invoke(model, el.getAsInt());
                 } else if (((JsonPrimitive) el).isNumber()) {
                     if (ftype.equals("int")) {
-                        method = model.getClass().getDeclaredMethod(mName, int.class);
+                        method = model.getClass().getDeclaredMethod(setterName, int.class);
                         method.invoke(model, el.getAsInt());
                     } else if (ftype.equals("double")) {
-                        method = model.getClass().getDeclaredMethod(mName, double.class);
+                        method = model.getClass().getDeclaredMethod(setterName, double.class);
                         method.invoke(model, el.getAsDouble());
                     } else if (ftype.equals("class java.util.Date")) {
-                        method = model.getClass().getDeclaredMethod(mName, Date.class);
+                        method = model.getClass().getDeclaredMethod(setterName, Date.class);
                         // The number is read as milliseconds since the epoch.
                         method.invoke(model, new Date(el.getAsLong()));
                     }
@@ -114,7 +114,7 @@ public abstract class CPSDataParser {
     }
 
     // Builds the setter name, e.g. "name" -> "setName"
-    private String toUpperCaseFirstLetter(String fname) {
+    private String toSetterName(String fname) {
         char[] array = fname.toCharArray();
         char c = fname.charAt(0);
         if (c > 'Z') {

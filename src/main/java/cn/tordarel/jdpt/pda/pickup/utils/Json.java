@@ -31,7 +31,7 @@ public class Json {
     }
 
     protected static void mapToModel(Map<String, JsonElement> dataMap, CPSBaseModel model, String ftype, String fname) {
-        String mName = toUpperCaseFirstLetter(fname);
+        String setterName = toSetterName(fname);
         try {
             JsonElement el = dataMap.get(fname);
             // Only primitive JSON values are applied; null, arrays and objects leave the field as
@@ -41,29 +41,29 @@ public class Json {
                 if (ftype.equals("class java.lang.String")) {
                     // getDeclaredMethod finds only setters declared on the model's own class. When
                     // none exists, the exception is caught below and the field is skipped.
-                    Method method = model.getClass().getDeclaredMethod(mName, String.class);
+                    Method method = model.getClass().getDeclaredMethod(setterName, String.class);
                     method.invoke(model, el.getAsString());
                 }else if(ftype.equals("boolean")) {
-                    Method method = model.getClass().getDeclaredMethod(mName, boolean.class);
+                    Method method = model.getClass().getDeclaredMethod(setterName, boolean.class);
                     method.invoke(model, el.getAsBoolean());
                 }else if(ftype.equals("class java.lang.Double")) {
-                    Method method = model.getClass().getDeclaredMethod(mName, Double.class);
+                    Method method = model.getClass().getDeclaredMethod(setterName, Double.class);
                     method.invoke(model, el.getAsDouble());
                 }else if(ftype.equals("class java.lang.Long")) {
-                    Method method = model.getClass().getDeclaredMethod(mName, Long.class);
+                    Method method = model.getClass().getDeclaredMethod(setterName, Long.class);
                     method.invoke(model, el.getAsLong());
                 }else if(ftype.equals("class java.lang.Integer")) {
-                    Method method = model.getClass().getDeclaredMethod(mName, Integer.class);
+                    Method method = model.getClass().getDeclaredMethod(setterName, Integer.class);
                     method.invoke(model, el.getAsInt());
                 }else if (((JsonPrimitive) el).isNumber()) {
                     if(ftype.equals("int")) {
-                        Method method = model.getClass().getDeclaredMethod(mName, int.class);
+                        Method method = model.getClass().getDeclaredMethod(setterName, int.class);
                         method.invoke(model, el.getAsInt());
                     }else if(ftype.equals("double")) {
-                        Method method = model.getClass().getDeclaredMethod(mName, double.class);
+                        Method method = model.getClass().getDeclaredMethod(setterName, double.class);
                         method.invoke(model, el.getAsDouble());
                     }else if (ftype.equals("class java.util.Date")){
-                        Method method = model.getClass().getDeclaredMethod(mName, Date.class);
+                        Method method = model.getClass().getDeclaredMethod(setterName, Date.class);
                         // The number is read as milliseconds since the epoch, e.g. 0 becomes
                         // 1970-01-01T00:00:00Z.
                         method.invoke(model, new Date(el.getAsLong()));
@@ -90,7 +90,7 @@ public class Json {
      * Builds the setter name, e.g. "userName" becomes "setUserName". A first character above 'Z'
      * is shifted down by 32, so 'u' (117) becomes 'U' (85).
      */
-    private static String toUpperCaseFirstLetter(String fname) {
+    private static String toSetterName(String fname) {
         char[] array = fname.toCharArray();
         char c = fname.charAt(0);
         if (c > 'Z') {
