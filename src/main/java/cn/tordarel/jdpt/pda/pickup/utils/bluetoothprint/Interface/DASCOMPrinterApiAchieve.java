@@ -85,87 +85,87 @@ public class DASCOMPrinterApiAchieve {
 			// size 32 at scale 1.5, which gives 48 wide by 32 high. An unknown code keeps the
 			// previous size and scale.
 			switch (font_size) {
-			case 0: // Font 16x16
+			case FontSizeMap.FONT_16x16:
 				paint.setTextSize(16);
 				paint.setTextScaleX(1);
 				break;
-			case 1: // Font 24x24
+			case FontSizeMap.FONT_24x24:
 				paint.setTextSize(24);
 				paint.setTextScaleX(1);
 				break;
-			case 2: // Font 32x32
+			case FontSizeMap.FONT_32x32:
 				paint.setTextSize(32);
 				paint.setTextScaleX(1);
 				break;
-			case 3: // Font 48x48
+			case FontSizeMap.FONT_48x48:
 				paint.setTextSize(48);
 				paint.setTextScaleX(1);
 				break;
-			case 4: // Font 64x64
+			case FontSizeMap.FONT_64x64:
 				paint.setTextSize(64);
 				paint.setTextScaleX(1);
 				break;
-			case 5: // Font 72x72
+			case FontSizeMap.FONT_72x72:
 				paint.setTextSize(72);
 				paint.setTextScaleX(1);
 				break;
-			case 6: // Font 96x96
+			case FontSizeMap.FONT_96x96:
 				paint.setTextSize(96);
 				paint.setTextScaleX(1);
 				break;
-			case 7: // 32x16
+			case FontSizeMap.FONT_32x16:
 				paint.setTextSize(16);
 				paint.setTextScaleX(2);
 				break;
-			case 8: // 48x24
+			case FontSizeMap.FONT_48x24:
 				paint.setTextSize(24);
 				paint.setTextScaleX(2);
 				break;
-			case 9: // 48x32
+			case FontSizeMap.FONT_48x32:
 				paint.setTextSize(32);
 				paint.setTextScaleX(3.0f / 2.0f);
 				break;
-			case 10: // 64x32
+			case FontSizeMap.FONT_64x32:
 				paint.setTextSize(32);
 				paint.setTextScaleX(2);
 				break;
-			case 11: // 72x48
+			case FontSizeMap.FONT_72x48:
 				paint.setTextSize(48);
 				paint.setTextScaleX(3.0f / 2.0f);				
 				break;
-			case 12: // 96x48
+			case FontSizeMap.FONT_96x48:
 				paint.setTextSize(48);
 				paint.setTextScaleX(2);
 				break;
-			case 13: // 96x72
+			case FontSizeMap.FONT_96x72:
 				paint.setTextSize(72);
 				paint.setTextScaleX(4.0f / 3.0f);
 				break;
-			case 14: // 16x32
+			case FontSizeMap.FONT_16x32:
 				paint.setTextSize(32);
 				paint.setTextScaleX(1.0f / 2);
 				break;
-			case 15: // 24x48	
+			case FontSizeMap.FONT_24x48:
 				paint.setTextSize(48);
 				paint.setTextScaleX(1.0f / 2);
 				break;
-			case 16: // 32x48
+			case FontSizeMap.FONT_32x48:
 				paint.setTextSize(48);
 				paint.setTextScaleX(2.0f/3.0f);				
 				break;
-			case 17: // 32x64
+			case FontSizeMap.FONT_32x64:
 				paint.setTextSize(64);
 				paint.setTextScaleX(1.0f / 2);				
 				break;
-			case 18: // 48x72
+			case FontSizeMap.FONT_48x72:
 				paint.setTextSize(72);
 				paint.setTextScaleX(2.0f/3.0f);				
 				break;
-			case 19: // 48x96
+			case FontSizeMap.FONT_48x96:
 				paint.setTextSize(96);
 				paint.setTextScaleX(1.0f / 2);
 				break;
-			case 20: // 72x96
+			case FontSizeMap.FONT_72x96:
 				paint.setTextSize(96);
 				paint.setTextScaleX(3.0f / 4);				
 				break;

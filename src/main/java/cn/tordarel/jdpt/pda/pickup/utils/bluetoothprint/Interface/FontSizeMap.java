@@ -40,101 +40,101 @@ public class FontSizeMap{
 		
 		// An unknown code leaves ex and ey at 0, which gives 24 by 24.
 		switch (font_size) {
-		case 0: // Font 16x16
+		case FONT_16x16:
 			fontHeight=16;
 			break;
-		case 1: // Font 24x24
+		case FONT_24x24:
 			fontHeight=24;
 			break;
-		case 2: // Font 32x32
+		case FONT_32x32:
 			fontHeight=32;
 			break;
-		case 3: // Font 48x48
+		case FONT_48x48:
 			fontHeight=24;	
 			ey=1;
 			ex=1;
 			break;
-		case 4: // Font 64x64
+		case FONT_64x64:
 			fontHeight=32;
 			ey=1;
 			ex=1;
 			break;
-		case 5: // Font 72x72
+		case FONT_72x72:
 			fontHeight=24;
 			ey=2;
 			ex=2;
 			break;
-		case 6: // Font 96x96
+		case FONT_96x96:
 			fontHeight=32;
 			ey=2;
 			ex=2;
 			break;
-		case 7: // 32x16
+		case FONT_32x16:
 			fontHeight=16;
 			ex=1;
 			ey=0;
 			break;
-		case 8: // 48x24
+		case FONT_48x24:
 			fontHeight=24;
 			ex=1;
 			ey=0;
 			break;
-		case 9: // 48x32
+		case FONT_48x32:
 			fontHeight=16;
 			ex=2;
 			ey=1;
 			break;
-		case 10: // 64x32
+		case FONT_64x32:
 			fontHeight=32;
 			ex=1;
 			ey=0;
 			break;
-		case 11: // 72x48
+		case FONT_72x48:
 			fontHeight=24;
 			ex=2;
 			ey=1;
 			break;
-		case 12: // 96x48
+		case FONT_96x48:
 			fontHeight=24;
 			ex=3;
 			ey=1;
 			break;
-		case 13: // 96x72
+		case FONT_96x72:
 			fontHeight=24;
 			ex=3;
 			ey=2;
 			break;
-		case 14: // 16x32
+		case FONT_16x32:
 			fontHeight=16;
 			ex=0;
 			ey=1;
 			break;
-		case 15: // 24x48	
+		case FONT_24x48:
 			fontHeight=24;
 			ex=0;
 			ey=1;
 			break;
-		case 16: // 32x48
+		case FONT_32x48:
 			fontHeight=16;
 			ex=1;
 			ey=2;
 			break;
-		case 17: // 32x64
+		case FONT_32x64:
 			fontHeight=32;
 			ex=0;
 			ey=1;
 			break;
-		case 18: // 48x72
+		case FONT_48x72:
 			fontHeight=24;
 			ex=1;
 			ey=2;
 			break;
-		case 19: // 48x96
+		case FONT_48x96:
 			fontHeight=24;
 			ex=1;
 			ey=3;
 			break;
-		case 20: // 72x96
+		case FONT_72x96:
 			fontHeight=24;
 			ex=2;
 			ey=3;
