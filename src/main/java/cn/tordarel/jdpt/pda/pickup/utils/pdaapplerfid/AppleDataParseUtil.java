@@ -219,7 +219,7 @@ public class AppleDataParseUtil {
      */
     private ParseClass dataParse(String mailMessages) {
         ParseClass pc = null;
-        if (11 == pattern(mailMessages)) {
+        if (11 == countSeparators(mailMessages)) {
             String[] dataArray = mailMessages.split("\\|", -1);
             if (!StringHelper.isEmpty(dataArray[0]) && "1".equals(dataArray[0])) {
                 pc = customersQrCode(dataArray);
@@ -231,7 +231,7 @@ public class AppleDataParseUtil {
     /**
      * Counts '|' separators, so "1|a|b" gives 2.
      */
-    private int pattern(String text) {
+    private int countSeparators(String text) {
         Pattern pattern = Pattern.compile("\\|");
         Matcher matcher = pattern.matcher(text);
         int count = 0;
