@@ -68,7 +68,7 @@ public class BasicDialog extends DialogFragment {
         int resource;
         View.OnClickListener  listener;
         public void setOnClickListener(){
-            View view =(View) BasicDialog.this.layoutView.findViewById(resource);
+            View view =BasicDialog.this.layoutView.findViewById(resource);
             view.setOnClickListener(listener);
         }
     }

@@ -885,7 +885,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                     break;
                 case 2:
                     ToastException.getSingleton()
-                            .showToast((String) event.getStrList().get(1));
+                            .showToast(event.getStrList().get(1));
                     break;
                 default:
                     break;

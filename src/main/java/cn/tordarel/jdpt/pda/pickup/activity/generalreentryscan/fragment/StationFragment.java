@@ -239,7 +239,7 @@ public class StationFragment extends Fragment implements View.OnClickListener, I
                 // station, so this handler depends on that click having happened first. item
                 // indexes stationInfo's list.
                 item = stationPopWindow.getItem();
-                String sName = (String) SharedPreferenceUtils.getStringValueFromSP("StationName","stationName");
+                String sName = SharedPreferenceUtils.getStringValueFromSP("StationName","stationName");
                 if (stationInfo.getList().get(item) != null) {
                     binding.station.setText(stationInfo.getList().get(item).getStationName());
                 }

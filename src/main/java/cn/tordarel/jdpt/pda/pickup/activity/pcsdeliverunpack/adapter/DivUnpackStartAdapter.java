@@ -72,7 +72,7 @@ public class DivUnpackStartAdapter extends BaseAdapter {
     @Override
     public long getItemId(int i) {
         // The id is the position, so ids shift when the list changes.
-        return (long) i;
+        return i;
     }
 
     @Override
