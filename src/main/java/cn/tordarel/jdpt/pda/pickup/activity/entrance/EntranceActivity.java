@@ -316,8 +316,8 @@ public class EntranceActivity extends NativePage implements View.OnClickListener
         switch (event.getEventCode()) {
             // 204 and 2052 both log out. If the disconnect fails, the stack trace is printed and
             // the jump and finish still happen.
-            case 204:
-            case 2052: //用户退出
+            case LoginEvent.LOGIN_OUT_SUCCESS:
+            case LoginEvent.LOGIN_OUT_FAILED_NOT_FOUND: //用户退出
                 UIUtils.Toast("用户退出成功");
                 try {
                     CPMqttManager.getInstance().disConnect();
@@ -328,7 +328,7 @@ public class EntranceActivity extends NativePage implements View.OnClickListener
                 finish();
                 break;
 
-            case 2053: //通知
+            case LoginEvent.TASK_MQTT_MESSAGE: //通知
                 String mqttMessage = event.getMqttMessage();
                 if (mqttMessage != null) {
                     // count goes up before the notification is built, so the first id is 1 and
@@ -343,7 +343,7 @@ public class EntranceActivity extends NativePage implements View.OnClickListener
                 }
 
                 break;
-            case 2054: //快速收寄通知
+            case LoginEvent.QUICK_RECEIVE_MQTT_MESSAGE: //快速收寄通知
                 String quickReceiveMessage = event.getQuickReceiveMessage();
                 if (quickReceiveMessage != null) {
                     QuickReceiveInfo quickReceiveInfo = new Gson().fromJson(quickReceiveMessage, QuickReceiveInfo.class);
@@ -358,12 +358,12 @@ public class EntranceActivity extends NativePage implements View.OnClickListener
                 }
                 break;
 
-            case 251:
+            case LoginEvent.UPDATE_DATE_SUCCESS:
                 //清空本地数据
                 ProgressDialogTool.dismissDialog();
                 UIUtils.Toast("数据库初始化成功");
                 break;
-            case 2055: //替班
+            case LoginEvent.CHANGE_SUB_SUCESS: //替班
                 // positiveWhich still holds the index picked in the dialog. nameList and orgNoList
                 // share that index. It is reset to 0 to match the dialog's default choice.
                 mBinding.orgName.setText(nameList.get(positiveWhich));
@@ -383,7 +383,7 @@ public class EntranceActivity extends NativePage implements View.OnClickListener
                 positiveWhich = 0;
 
                 break;
-            case 2066:  //版本更新
+            case LoginEvent.UPDATE_VERSION_SUCCESS:  //版本更新
                 UpdateVersionInfo info = event.getInfo();
                 CheckNewestVersionAsyncTask mCheckNewestVersionAsyncTask = new CheckNewestVersionAsyncTask(EntranceActivity.this,info);
 
@@ -391,7 +391,7 @@ public class EntranceActivity extends NativePage implements View.OnClickListener
                 ProgressDialogTool.dismissDialog();
                 mCheckNewestVersionAsyncTask.execute();
                 break;
-            case 3000:
+            case LoginEvent.REQUEST_NET_FAILED:
                 ProgressDialogTool.dismissDialog();
                 if (event.getErrorMessage() != null) {
                     UIUtils.Toast(event.getErrorMessage());
