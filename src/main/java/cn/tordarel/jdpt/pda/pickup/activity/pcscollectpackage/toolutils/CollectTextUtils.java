@@ -16,7 +16,6 @@ public class CollectTextUtils {
         // "2.000".
         String Decimal = "0.000";
         DecimalFormat decimalFormat = new DecimalFormat(Decimal);
-        String p = decimalFormat.format(value);
-        return p;
+        return decimalFormat.format(value);
     }
 }
