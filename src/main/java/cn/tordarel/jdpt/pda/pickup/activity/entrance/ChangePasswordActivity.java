@@ -278,10 +278,10 @@ public class ChangePasswordActivity extends NativePage implements View.OnClickLi
      * Linear scan that stops at the first match. It returns false for any char outside the given
      * array.
      */
-    public static boolean isSpecialChar(char str, char[] chars) {
+    public static boolean isSpecialChar(char character, char[] chars) {
         boolean isSpecialChar = false;
         for (char c : chars) {
-            if (str == c) {//如果遍历特殊字符规则包含该字符，返回true
+            if (character == c) {//如果遍历特殊字符规则包含该字符，返回true
                 isSpecialChar = true;
                 break;
             }
