@@ -29,6 +29,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.newtypedesignatepack.service.PkpFreePackService;
 
 /**
  * 功能描述:到达局封发 总包模块
@@ -187,7 +188,7 @@ public class PkpNewTypeDesignateMainPackActivity extends NativePage {
         if (event.isSuccess()) {
             switch (event.getRequestCode()) {
                 // Only request "1495" is handled; other successful codes just dismiss the spinner.
-                case "1495":
+                case PkpFreePackService.REQUEST_NUM_SEAL_BAGS:
                     switch (event.getStrList().get(0)) {
                         case "B00010":
                             // B00010 shows the message and also prints the bag card.

@@ -31,6 +31,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.newtypedesignatepack.service.PkpFreePackService;
 
 /**
  * <p>Title:newtypedesignatepack</p>
@@ -197,7 +198,7 @@ public class PkpNewTypeDesignatePackABagOfActivity extends NativePage {
         if (event.isSuccess()) {
             // Only responses to request "1496" are handled. Element 0 of the string list is the
             // result code and element 1 is the message.
-            if (requestCode.equals("1496")) {
+            if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF)) {
                 switch (event.getStrList().get(0)) {
                     case "B00010":
                         MediaPlayerUtils.playSound(this, true);

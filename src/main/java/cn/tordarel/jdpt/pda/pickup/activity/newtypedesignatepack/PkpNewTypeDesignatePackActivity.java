@@ -43,6 +43,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.newtypedesignatepack.service.PkpFreePackService;
 
 /**
  * 新型指定包(免报揽)界面
@@ -211,7 +212,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                                     setEditTextLength(mailBarCode,binding.includeMainPackNewTypeDesignateHead.etMainMailBarcode);
                                 } else {
                                     binding.includeMainPackNewTypeDesignateHead.etMainMailBarcode.setText("");
-                                    freePackVM.setScanError("1491");
+                                    freePackVM.setScanError(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK);
                                 }
                             } else {
                                 setEditTextLength(mailBarCode,binding.includeMainPackNewTypeDesignateHead.etMainMailBarcode);
@@ -280,7 +281,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                                     setEditTextLength(mailBarCode, binding.includeTwoInOneNewTypeDesignateHead.etTwoInOneMailBarcode);
                                 } else {
                                     binding.includeTwoInOneNewTypeDesignateHead.etTwoInOneMailBarcode.setText("");
-                                    freePackVM.setScanError("1492");
+                                    freePackVM.setScanError(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE);
                                 }
                             } else {
                                 setEditTextLength(mailBarCode, binding.includeTwoInOneNewTypeDesignateHead.etTwoInOneMailBarcode);
@@ -348,7 +349,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                                     setEditTextLength(mailBarCode, binding.includeABagOfNewTypeDesignateHead.etABagOfMailBarcode);
                                 } else {
                                     binding.includeABagOfNewTypeDesignateHead.etABagOfMailBarcode.setText("");
-                                    freePackVM.setScanError("1496");
+                                    freePackVM.setScanError(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
                                 }
                             } else {
                                 setEditTextLength(mailBarCode, binding.includeABagOfNewTypeDesignateHead.etABagOfMailBarcode);
@@ -809,34 +810,34 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
         // last.
         requestCode = event.getRequestCode();
         //光标重定位
-        if (requestCode.equals("1491")) {
+        if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK)) {
             binding.includeMainPackNewTypeDesignateHead.etMainMailBarcode
                     .requestFocus();
-        } else if (requestCode.equals("1492")) {
+        } else if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE)) {
             binding.includeTwoInOneNewTypeDesignateHead.etTwoInOneMailBarcode
                     .requestFocus();
         }
         if (event.isSuccess()) {
             switch (requestCode) {
-                case "1490":
+                case PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU:
                     reachBureauList = event.getPackReachBureauList();
                     //启动封发到达局选择页面
                     intentReachBureau();
                     break;
-                case "1493":
+                case PkpFreePackService.REQUEST_NUM_MAIN_TYPE:
                     packBean = event.getPackBean();
                     //总包种类/邮袋类型集合
                     mainTypeList = packBean.getMailbagClassCodes();
                     mailBagTypeList = packBean.getMailTypes();
                     initMailBagType();
                     break;
-                case "1494":
+                case PkpFreePackService.REQUEST_NUM_FREE_MAIN_PACK:
                     freeMainPackBean = event.getFreeMainPackBean();
                     intentFreeMainPack();
                     break;
-                case "1496":
-                case "1491":
-                case "1492":
+                case PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF:
+                case PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK:
+                case PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE:
                     // Index 0 of the string list holds the result code and index 1 the message
                     // that the dialogs show.
                     switch (event.getStrList().get(0)) {
@@ -912,7 +913,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
      * 成功操作，将增加列表进行更改
      */
     private void initData(FreePackBean freePackBean) {
-        if (requestCode.equals("1492")) {
+        if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE)) {
             //两件一票操作
             addTwoInOneList.add(0, freePackBean);
             twoInOneList.add(0, freePackBean);
@@ -921,7 +922,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
             }
             updateTwoInOne();
 
-        } else if (requestCode.equals("1491")){
+        } else if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK)){
             //总包操作
             addMainPackList.add(0, freePackBean);
             mainPackList.add(0, freePackBean);
@@ -930,7 +931,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
             }
             updateMainPack();
 
-        } else if (requestCode.equals("1496")) {
+        } else if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF)) {
             //A袋装操作
             intentScanABagOf(freePackBean, null);
         }
@@ -1048,11 +1049,11 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                 .setConfirmClick(new EmsDialog.ClickListener() {
                     @Override
                     public void click(View v) {
-                        if (requestCode.equals("1492")) {
+                        if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE)) {
                             //两件一票操作
                             freePackVM.getScanTwoInOneData(getTwoInOneParams("1"));
                             ViewUtils.showLoading(PkpNewTypeDesignatePackActivity.this, "");
-                        } else if (requestCode.equals("1491")){
+                        } else if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK)){
                             //总包操作
                             freePackVM.getScanMainPackData(getMainPackParams("1"));
                             ViewUtils.showLoading(PkpNewTypeDesignatePackActivity.this, "");
@@ -1079,17 +1080,17 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                     @Override
                     public void click(View v) {
                         switch (requestCode) {
-                            case "1492":
+                            case PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE:
                                 //两件一票操作
                                 freePackVM.getScanTwoInOneData(getTwoInOneParams("2"));
                                 ViewUtils.showLoading(PkpNewTypeDesignatePackActivity.this, "");
                                 break;
-                            case "1491":
+                            case PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK:
                                 //总包操作
                                 freePackVM.getScanMainPackData(getMainPackParams("2"));
                                 ViewUtils.showLoading(PkpNewTypeDesignatePackActivity.this, "");
                                 break;
-                            case "1496":
+                            case PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF:
                                 //A袋装操作
                                 freePackVM.getScanABagOfData(getABagOfParams("2"));
                                 ViewUtils.showLoading(PkpNewTypeDesignatePackActivity.this, "");
@@ -1120,7 +1121,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                     @Override
                     public void click(View v) {
                         switch (requestCode) {
-                            case "1492":
+                            case PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE:
                                 //两件一票操作
                                 if (addTwoInOneList.size() == 0) {
                                     dialog.dismiss();
@@ -1134,7 +1135,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                                     }
                                 }
                                 break;
-                            case "1491":
+                            case PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK:
                                 //总包操作
                                 if (addMainPackList.size() == 0) {
                                     dialog.dismiss();
@@ -1148,7 +1149,7 @@ public class PkpNewTypeDesignatePackActivity extends NativePage {
                                     }
                                 }
                                 break;
-                            case "1496":
+                            case PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF:
                                 //A袋装操作
                                 dialog.dismiss();
                                 break;

@@ -78,7 +78,7 @@ public class PkpScanTwoInOneBuilder extends CPSRequestBuilder {
         // The body and request id are set on the base builder before super.build() is called,
         // which is the last step.
         setEncodedParams(json);
-        setReqId("1492");
+        setReqId(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE);
         return super.build();
     }
 }

@@ -128,7 +128,7 @@ public class PkpSealBagsBuilder extends CPSRequestBuilder {
 
         // Same order as the other builders: parameters and request id first, base build last.
         setEncodedParams(json);
-        setReqId("1495");
+        setReqId(PkpFreePackService.REQUEST_NUM_SEAL_BAGS);
         return super.build();
     }
 }

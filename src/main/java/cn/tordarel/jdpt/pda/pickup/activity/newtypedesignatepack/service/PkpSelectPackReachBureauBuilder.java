@@ -34,7 +34,7 @@ public class PkpSelectPackReachBureauBuilder extends CPSRequestBuilder {
         json.addProperty("destinationOrgName", destinationOrgName);
         Log.i("request_json", JsonUtils.object2json(json));
         setEncodedParams(json);
-        setReqId("1490");
+        setReqId(PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU);
         return super.build();
     }
 }

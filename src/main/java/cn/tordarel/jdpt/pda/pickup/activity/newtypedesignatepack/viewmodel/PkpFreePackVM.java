@@ -88,7 +88,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // The request code string selects the builder. The cast must match the builder registered
         // for that code, or it throws ClassCastException.
         PkpSelectPackReachBureauBuilder builder = (PkpSelectPackReachBureauBuilder)
-                PkpFreePackService.getInstance().getRequestBuilder("1490");
+                PkpFreePackService.getInstance().getRequestBuilder(PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU);
         CPSRequest cpsResponse = builder.setOpOrgCode(opOrgCode)
                 .setDestinationOrgName(searchStr)
                 .build();
@@ -101,7 +101,7 @@ public class PkpFreePackVM extends BaseViewModel {
                 // The event is only created once the response arrives, so nothing is posted before
                 // that, or at all if strList is null.
                 freePackEvent = new PkpFreePackEvent();
-                freePackEvent.setRequestCode("1490");
+                freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU);
                 if (strList != null) {
                     freePackEvent.setStrList(strList);
                     // Only B00010 counts as success. The payload at index 2 is a JSON array parsed
@@ -141,7 +141,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // Failure codes: 0 means the waybill is empty, 1 means checkWaybillNo or isContainsStr
         // rejected it, and 2 means the server returned a code outside the success list below.
         freePackEvent = new PkpFreePackEvent();
-        freePackEvent.setRequestCode("1491");
+        freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK);
         // str[3] is the waybill number and must not be null, because equals on null throws. Only
         // the exact empty string gives code 0; whitespace falls through to the format check.
         if (str[3].equals("")) {
@@ -167,7 +167,7 @@ public class PkpFreePackVM extends BaseViewModel {
         } else {
             final PkpFreePackEvent freePackEvent = this.freePackEvent;
             PkpScanMainPackBuilder builder = (PkpScanMainPackBuilder) PkpFreePackService.getInstance()
-                    .getRequestBuilder("1491");
+                    .getRequestBuilder(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK);
             // str needs at least 9 entries, in the order of the Javadoc, with isStrong at index 8.
             CPSRequest cpsRequest = builder.setOpOrgCode(str[0])
                     .setOpOrgName(str[1])
@@ -229,7 +229,7 @@ public class PkpFreePackVM extends BaseViewModel {
      */
     public void getScanTwoInOneData(String[] str) {
         freePackEvent = new PkpFreePackEvent();
-        freePackEvent.setRequestCode("1492");
+        freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE);
         if (str[3].equals("")) {
             new Thread() {
                 @Override
@@ -251,7 +251,7 @@ public class PkpFreePackVM extends BaseViewModel {
         } else {
             final PkpFreePackEvent freePackEvent = this.freePackEvent;
             PkpScanTwoInOneBuilder builder = (PkpScanTwoInOneBuilder) PkpFreePackService.getInstance()
-                    .getRequestBuilder("1492");
+                    .getRequestBuilder(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE);
             // str needs at least 7 entries. Indices 4 and 5 are the destination here, while in
             // 1491 they are the mailbag class.
             CPSRequest cpsRequest = builder.setOpOrgCode(str[0])
@@ -300,7 +300,7 @@ public class PkpFreePackVM extends BaseViewModel {
      */
     public void getScanABagOfData(ABagOfScanParam abagOfScanParam) {
         freePackEvent = new PkpFreePackEvent();
-        freePackEvent.setRequestCode("1496");
+        freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
         // getWaybillNo() must not return null. The empty string gives code 0, and a number failing
         // either checkWaybillNo or isContainsStr gives code 1.
         if (abagOfScanParam.getWaybillNo().equals("")) {
@@ -325,7 +325,7 @@ public class PkpFreePackVM extends BaseViewModel {
         } else {
             final PkpFreePackEvent freePackEvent = this.freePackEvent;
             PkpScanABagOfBuilder builder = (PkpScanABagOfBuilder) PkpFreePackService.getInstance()
-                    .getRequestBuilder("1496");
+                    .getRequestBuilder(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
             // Unlike 1491, no operator organisation or user fields are sent; everything comes from
             // the parameter object.
             CPSRequest cpsRequest = builder.setWaybillNo(abagOfScanParam.getWaybillNo())
@@ -384,7 +384,7 @@ public class PkpFreePackVM extends BaseViewModel {
      */
     public void getMainTypeData() {
         PkpMainTypeBuilder builder = (PkpMainTypeBuilder) PkpFreePackService.getInstance()
-                .getRequestBuilder("1493");
+                .getRequestBuilder(PkpFreePackService.REQUEST_NUM_MAIN_TYPE);
         CPSRequest cpsRequest = builder.build();
         getDataPromise(PkpFreePackService.getInstance(), cpsRequest).except(new ICPPromiseResultHandler() {
             @Override
@@ -394,7 +394,7 @@ public class PkpFreePackVM extends BaseViewModel {
                 // The event is created inside the handler. A null result posts nothing, and any
                 // code other than B00010 sets success false without a failure code.
                 freePackEvent = new PkpFreePackEvent();
-                freePackEvent.setRequestCode("1493");
+                freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_MAIN_TYPE);
                 if (strList != null) {
                     freePackEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -427,7 +427,7 @@ public class PkpFreePackVM extends BaseViewModel {
      */
     public void getFreeMainPackData(String[] str) {
         PkpFreeMainPackBuilder builder = (PkpFreeMainPackBuilder) PkpFreePackService.getInstance()
-                .getRequestBuilder("1494");
+                .getRequestBuilder(PkpFreePackService.REQUEST_NUM_FREE_MAIN_PACK);
         // str needs at least 7 entries. There is no waybill, so no local check is made and every
         // call sends a request.
         CPSRequest cpsRequest = builder.setOpOrgCode(str[0])
@@ -446,7 +446,7 @@ public class PkpFreePackVM extends BaseViewModel {
                 // The event is created inside the handler. A null result posts nothing, and any
                 // code other than B00010 sets success false without a failure code.
                 freePackEvent = new PkpFreePackEvent();
-                freePackEvent.setRequestCode("1494");
+                freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_FREE_MAIN_PACK);
                 if (strList != null) {
                     freePackEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -483,7 +483,7 @@ public class PkpFreePackVM extends BaseViewModel {
      */
     public void getSealBagsData(String[] str) {
         PkpSealBagsBuilder builder = (PkpSealBagsBuilder) PkpFreePackService.getInstance()
-                .getRequestBuilder("1495");
+                .getRequestBuilder(PkpFreePackService.REQUEST_NUM_SEAL_BAGS);
         // str needs at least 13 entries (indices 0 to 12). str[10] goes through Long.parseLong, so
         // an empty or non-numeric id throws NumberFormatException here, before any request is
         // built or sent.
@@ -510,7 +510,7 @@ public class PkpFreePackVM extends BaseViewModel {
                 // the payload is a CardBagBean, B00030 counts as success with no bean, and any
                 // other code sets success false with no failure code.
                 freeMainPackEvent = new PkpFreeMainPackEvent();
-                freeMainPackEvent.setRequestCode("1495");
+                freeMainPackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SEAL_BAGS);
                 if (strList != null) {
                     freeMainPackEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
@@ -538,7 +538,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // This runs the same request 1496 with the same result mapping as getScanABagOfData, but
         // posts PkpScanABagOfEvent. Subscribers to PkpFreePackEvent never see these results.
         scanABagOfEvent = new PkpScanABagOfEvent();
-        scanABagOfEvent.setRequestCode("1496");
+        scanABagOfEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
         if (abagOfScanParam.getWaybillNo().equals("")) {
             new Thread() {
                 @Override
@@ -560,7 +560,7 @@ public class PkpFreePackVM extends BaseViewModel {
         } else {
             final PkpScanABagOfEvent scanABagOfEvent = this.scanABagOfEvent;
             PkpScanABagOfBuilder builder = (PkpScanABagOfBuilder) PkpFreePackService.getInstance()
-                    .getRequestBuilder("1496");
+                    .getRequestBuilder(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
             CPSRequest cpsRequest = builder.setWaybillNo(abagOfScanParam.getWaybillNo())
                     .setDestinationOrgName(abagOfScanParam.getDestinationOrgName())
                     .setDestinationOrgCode(abagOfScanParam.getDestinationOrgCode())
@@ -635,7 +635,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // The request code is fixed at 1496 and the event type is PkpScanABagOfEvent, so only
         // subscribers of the one-bag-one-item flow receive it.
         scanABagOfEvent = new PkpScanABagOfEvent();
-        scanABagOfEvent.setRequestCode("1496");
+        scanABagOfEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
         new Thread() {
             @Override
             public void run() {
