@@ -30,6 +30,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdomdesignatepack.service.PkpFreePackService;
 
 /**
  * Screen for sealing a free main pack. Mail bag type and main pack remark are chosen in a grid
@@ -183,7 +184,7 @@ public class PkpDesignateMainPackActivity extends NativePage {
         dismissLoading();
         if (event.isSuccess()) {
             switch (event.getRequestCode()) {
-                case "1485":
+                case PkpFreePackService.REQUEST_NUM_SEAL_BAGS:
                     // strList holds a status code at index 0 and a message at index 1.
                     switch (event.getStrList().get(0)) {
                         case "B00010":

@@ -31,6 +31,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdomdesignatepack.service.PkpFreePackService;
 
 /**
  * 定包-一包一单
@@ -201,7 +202,7 @@ public class PkpDesignatePackABagOfActivity extends NativePage {
         if (event.isSuccess()) {
             // Only results for request 1486 are handled. strList[0] holds the result code, and
             // strList[1] holds the message for dialog codes.
-            if (requestCode.equals("1486")) {
+            if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF)) {
                 String code = event.getStrList().get(0);
                 switch (code) {
                     //扫描校验成功

@@ -44,6 +44,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdomdesignatepack.service.PkpFreePackService;
 
 /**
  * @Description 定包业务Activity
@@ -302,7 +303,7 @@ public class PkpDesignatePackActivity extends NativePage {
                             setEditTextLength(mailBarCode, binding.includeMainPackHeadDesignate.etMainMailBarcode);
                         } else {
                             binding.includeMainPackHeadDesignate.etMainMailBarcode.setText("");
-                            freePackVM.setScanError("1481");
+                            freePackVM.setScanError(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK);
                         }
                     } else {
                         setEditTextLength(mailBarCode, binding.includeMainPackHeadDesignate.etMainMailBarcode);
@@ -361,7 +362,7 @@ public class PkpDesignatePackActivity extends NativePage {
                             setEditTextLength(mailBarCode, binding.includeTwoInOneHeadDesignate.etTwoInOneMailBarcode);
                         } else {
                             binding.includeTwoInOneHeadDesignate.etTwoInOneMailBarcode.setText("");
-                            freePackVM.setScanError("1482");
+                            freePackVM.setScanError(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE);
                         }
                     } else {
                         setEditTextLength(mailBarCode, binding.includeTwoInOneHeadDesignate.etTwoInOneMailBarcode);
@@ -420,7 +421,7 @@ public class PkpDesignatePackActivity extends NativePage {
                             setEditTextLength(mailBarCode, binding.includeABagOfHeadDesignate.etABagOfMailBarcode);
                         } else {
                             binding.includeABagOfHeadDesignate.etABagOfMailBarcode.setText("");
-                            freePackVM.setScanError("1486");
+                            freePackVM.setScanError(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
                         }
                     } else {
                         setEditTextLength(mailBarCode, binding.includeABagOfHeadDesignate.etABagOfMailBarcode);
@@ -900,21 +901,21 @@ public class PkpDesignatePackActivity extends NativePage {
         requestCode = event.getRequestCode();
 
         //输入框获取焦点
-        if (requestCode.equals("1481")) {
+        if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK)) {
             binding.includeMainPackHeadDesignate.etMainMailBarcode.requestFocus();
-        } else if (requestCode.equals("1482")) {
+        } else if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE)) {
             binding.includeTwoInOneHeadDesignate.etTwoInOneMailBarcode.requestFocus();
         }
 
         if (event.isSuccess()) {//请求成功后
             switch (requestCode) {
-                case "1480"://获取封发至局数据
+                case PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU://获取封发至局数据
                     reachBureauList = event.getPackReachBureauList();
                     intentReachBureau();
                     break;
-                case "1481"://总包邮件条码扫描后数据
-                case "1482"://二合一邮件条码扫描后数据
-                case "1486"://一袋多件邮件条码扫描后数据
+                case PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK://总包邮件条码扫描后数据
+                case PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE://二合一邮件条码扫描后数据
+                case PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF://一袋多件邮件条码扫描后数据
                     // For scan replies, strList index 0 holds the result code and index 1 holds
                     // the message shown in the dialogs.
                     String code = event.getStrList().get(0);
@@ -945,7 +946,7 @@ public class PkpDesignatePackActivity extends NativePage {
                             break;
                     }
                     break;
-                case "1483"://总包种类和邮袋类型数据
+                case PkpFreePackService.REQUEST_NUM_MAIN_TYPE://总包种类和邮袋类型数据
                     ABagOfPackBean packBean = event.getPackBean();
                     mainTypeList = packBean.getMailbagClassCodes();
                     mailBagTypeList = packBean.getMailTypes();
@@ -953,7 +954,7 @@ public class PkpDesignatePackActivity extends NativePage {
                     //绑定邮袋类型
                     initMailBagType();
                     break;
-                case "1484"://定包初始化总包数据
+                case PkpFreePackService.REQUEST_NUM_FREE_MAIN_PACK://定包初始化总包数据
                     freeMainPackBean = event.getFreeMainPackBean();
                     intentFreeMainPack();
                     break;
@@ -998,7 +999,7 @@ public class PkpDesignatePackActivity extends NativePage {
      */
     private void initData(FreePackBean freePackBean) {
         switch (requestCode) {
-            case "1481"://总包邮件条码扫描数据
+            case PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK://总包邮件条码扫描数据
                 // The newest scan goes first in both lists. The add list feeds the adapter and
                 // holds at most three rows. The full list keeps every scan and drives the count
                 // and the weight. Example: a fourth scan makes the add list four long, and
@@ -1012,7 +1013,7 @@ public class PkpDesignatePackActivity extends NativePage {
                 //更新数据
                 updateMainPack();
                 break;
-            case "1482"://二合一邮件条码扫描数据
+            case PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE://二合一邮件条码扫描数据
                 addTwoInOneList.add(0, freePackBean);
                 twoInOneList.add(0, freePackBean);
 
@@ -1022,7 +1023,7 @@ public class PkpDesignatePackActivity extends NativePage {
                 //更新数据
                 updateTwoInOne();
                 break;
-            case "1486"://一袋多件邮件条码扫描数据
+            case PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF://一袋多件邮件条码扫描数据
                 //界面跳转进行封装
                 intentScanABagOf(freePackBean, null);
                 break;
@@ -1133,10 +1134,10 @@ public class PkpDesignatePackActivity extends NativePage {
                 .setConfirmClick(new EmsDialog.ClickListener() {
                     @Override
                     public void click(View v) {
-                        if (requestCode.equals("1482")) {
+                        if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE)) {
                             freePackVM.getScanTwoInOneData(getTwoInOneParams("1"));
                             ViewUtils.showLoading(PkpDesignatePackActivity.this, "");
-                        } else if (requestCode.equals("1481")) {
+                        } else if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK)) {
                             // The isStrong values this screen sends are "" for the first attempt,
                             // "1" after confirming here, "2" for a rescan and "3" for switching
                             // outlet. This dialog only repeats main pack and two-in-one scans; for
@@ -1162,15 +1163,15 @@ public class PkpDesignatePackActivity extends NativePage {
                     @Override
                     public void click(View v) {
                         switch (requestCode) {
-                            case "1482"://二合一扫描
+                            case PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE://二合一扫描
                                 freePackVM.getScanTwoInOneData(getTwoInOneParams("2"));
                                 ViewUtils.showLoading(PkpDesignatePackActivity.this, "");
                                 break;
-                            case "1481"://总包扫描
+                            case PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK://总包扫描
                                 freePackVM.getScanMainPackData(getMainPackParams("2"));
                                 ViewUtils.showLoading(PkpDesignatePackActivity.this, "");
                                 break;
-                            case "1486"://一袋多件扫描
+                            case PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF://一袋多件扫描
                                 freePackVM.getScanABagOfData(getABagOfParams("2"));
                                 ViewUtils.showLoading(PkpDesignatePackActivity.this, "");
                                 break;
@@ -1193,7 +1194,7 @@ public class PkpDesignatePackActivity extends NativePage {
                 // scanned on that tab, and the same rows of the full list used for the count, then
                 // refreshes.
                 switch (requestCode) {
-                    case "1482"://二合一扫描
+                    case PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE://二合一扫描
                         // With an empty list there is nothing to remove, so the dialog just
                         // closes.
                         if (addTwoInOneList.size() == 0) {
@@ -1207,7 +1208,7 @@ public class PkpDesignatePackActivity extends NativePage {
                             }
                         }
                         break;
-                    case "1481"://总包扫描
+                    case PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK://总包扫描
                         if (addMainPackList.size() == 0) {
                             dialog.dismiss();
                         } else {
@@ -1219,7 +1220,7 @@ public class PkpDesignatePackActivity extends NativePage {
                             }
                         }
                         break;
-                    case "1486"://一袋多件扫描
+                    case PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF://一袋多件扫描
                         //一袋多件没有列表，不做处理，直接取消弹框
                         dialog.dismiss();
                         break;

@@ -122,7 +122,7 @@ public class PkpSealBagsBuilder extends CPSRequestBuilder {
         // produces the request.
         this.setEncodedParams(object1);
         // This is the fixed id for this request; the reach-bureau query uses 1480.
-        this.setReqId("1485");
+        this.setReqId(PkpFreePackService.REQUEST_NUM_SEAL_BAGS);
         return super.build();
     }
 }

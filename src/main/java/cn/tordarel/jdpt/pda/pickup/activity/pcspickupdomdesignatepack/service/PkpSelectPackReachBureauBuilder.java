@@ -33,7 +33,7 @@ public class PkpSelectPackReachBureauBuilder extends CPSRequestBuilder {
         object1.addProperty("destinationOrgName",destinationOrgName);
         Log.i("request_json", JsonUtils.object2json(object1));
         this.setEncodedParams(object1);
-        this.setReqId("1480");
+        this.setReqId(PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU);
         return super.build();
     }
 }

@@ -74,7 +74,7 @@ public class PkpFreePackVM extends BaseViewModel {
     public void getReachBureauData(String opOrgCode,String destinationOrgName){
         // The string "1480" both selects the builder and tags the event. The cast holds only while
         // the service maps that key to this builder type.
-        PkpSelectPackReachBureauBuilder pkpSelectPackReachBureauBuilder= (PkpSelectPackReachBureauBuilder) PkpFreePackService.getInstance().getRequestBuilder("1480");
+        PkpSelectPackReachBureauBuilder pkpSelectPackReachBureauBuilder= (PkpSelectPackReachBureauBuilder) PkpFreePackService.getInstance().getRequestBuilder(PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU);
         CPSRequest request= pkpSelectPackReachBureauBuilder
                 .setOpOrgCode(opOrgCode)
                 .setDestinationOrgName(destinationOrgName)
@@ -90,7 +90,7 @@ public class PkpFreePackVM extends BaseViewModel {
                 // The event is created inside the callback, so a later call cannot swap it before
                 // this response is posted. A failure sets no failure code.
                 freePackEvent = new PkpFreePackEvent();
-                freePackEvent.setRequestCode("1480");
+                freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU);
                 if(strList!=null){
                     freePackEvent.setStrList(strList);
                     if("B00010".equals(strList.get(0))) {
@@ -117,7 +117,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // throws ArrayIndexOutOfBoundsException. The event is created before validation so every
         // branch below fills the same event.
         freePackEvent = new PkpFreePackEvent();
-        freePackEvent.setRequestCode("1481");
+        freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK);
         // Failure code 0 means the waybill number was empty. Code 1 means it failed checkWaybillNo
         // or isContainsStr. Code 2 means the server answered with a code not listed below. A null
         // data[3] throws here instead of posting anything.
@@ -134,7 +134,7 @@ public class PkpFreePackVM extends BaseViewModel {
         }else{
             // Both checks must pass before a request is built; otherwise failure code 1 is posted.
             if(StringHelper.checkWaybillNo(data[3])&&(!EditTextUtils.isContainsStr(data[3]))) {
-            PkpScanMainPackBuilder pkpScanMainPackBuilder = (PkpScanMainPackBuilder) PkpFreePackService.getInstance().getRequestBuilder("1481");
+            PkpScanMainPackBuilder pkpScanMainPackBuilder = (PkpScanMainPackBuilder) PkpFreePackService.getInstance().getRequestBuilder(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK);
                 CPSRequest request = pkpScanMainPackBuilder
                     .setOpOrgCode(data[0])
                     .setOpOrgName(data[1])
@@ -202,7 +202,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // Same layout of data as 1481, at least 9 entries with the waybill number at index 3. The
         // event is built before validation for the same reason.
         freePackEvent = new PkpFreePackEvent();
-        freePackEvent.setRequestCode("1482");
+        freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE);
         if(data[3].equals("")){
             //在子线程中发布失败事件
             new Thread(){
@@ -216,7 +216,7 @@ public class PkpFreePackVM extends BaseViewModel {
         }else{
             // Both checks must pass before a request is built; otherwise failure code 1 is posted.
             if(StringHelper.checkWaybillNo(data[3])&&(!EditTextUtils.isContainsStr(data[3]))){
-                PkpScanTwoInOneBuilder pkpScanTwoInOneBuilder= (PkpScanTwoInOneBuilder) PkpFreePackService.getInstance().getRequestBuilder("1482");
+                PkpScanTwoInOneBuilder pkpScanTwoInOneBuilder= (PkpScanTwoInOneBuilder) PkpFreePackService.getInstance().getRequestBuilder(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE);
                 CPSRequest request= pkpScanTwoInOneBuilder
                         .setOpOrgCode(data[0])
                         .setOpOrgName(data[1])
@@ -276,7 +276,7 @@ public class PkpFreePackVM extends BaseViewModel {
     /**接口1486：扫描邮件**/
     public void getScanABagOfData(ABagOfScanParam abagOfScanParam){
         freePackEvent = new PkpFreePackEvent();
-        freePackEvent.setRequestCode("1486");
+        freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
         // A null waybill number from the parameter throws here rather than posting failure code 0.
         if(abagOfScanParam.getWaybillNo().equals("")){
             //在子线程中发布失败事件
@@ -292,7 +292,7 @@ public class PkpFreePackVM extends BaseViewModel {
             // Both checks must pass here, which is stricter than getScanABagOfDataForABagOf, where
             // only checkWaybillNo applies.
             if(StringHelper.checkWaybillNo(abagOfScanParam.getWaybillNo())&&(!EditTextUtils.isContainsStr(abagOfScanParam.getWaybillNo()))) {
-                PkpScanABagOfBuilder pkpScanABagOfBuilder = (PkpScanABagOfBuilder) PkpFreePackService.getInstance().getRequestBuilder("1486");
+                PkpScanABagOfBuilder pkpScanABagOfBuilder = (PkpScanABagOfBuilder) PkpFreePackService.getInstance().getRequestBuilder(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
                 CPSRequest request = pkpScanABagOfBuilder
                         .setWaybillNo(abagOfScanParam.getWaybillNo())
                         .setDestinationOrgName(abagOfScanParam.getDestinationOrgName())
@@ -360,7 +360,7 @@ public class PkpFreePackVM extends BaseViewModel {
     /**接口1483:获取邮包类型**/
     public void getMainTypeData(){
         // Takes no parameters. On B00010 the payload at index 2 is read as an ABagOfPackBean.
-        PkpMainTypeBuilder pkpMainTypeBuilder= (PkpMainTypeBuilder) PkpFreePackService.getInstance().getRequestBuilder("1483");
+        PkpMainTypeBuilder pkpMainTypeBuilder= (PkpMainTypeBuilder) PkpFreePackService.getInstance().getRequestBuilder(PkpFreePackService.REQUEST_NUM_MAIN_TYPE);
         CPSRequest request= pkpMainTypeBuilder.build();
         getDataPromise(PkpFreePackService.getInstance(),request).except(new ICPPromiseResultHandler() {
             @Override
@@ -370,7 +370,7 @@ public class PkpFreePackVM extends BaseViewModel {
                 // The event is created only when the response arrives. A failure sets no failure
                 // code, unlike the scan requests.
                 freePackEvent = new PkpFreePackEvent();
-                freePackEvent.setRequestCode("1483");
+                freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_MAIN_TYPE);
                 if(strList!=null){
                     freePackEvent.setStrList(strList);
                     if("B00010".equals(strList.get(0))) {
@@ -391,7 +391,7 @@ public class PkpFreePackVM extends BaseViewModel {
     public void getFreeMainPackData(String[] data){
         // data needs 7 entries in a different order from 1481. With no waybill number, bag class
         // moves to indices 3 and 4 and destination to 5 and 6.
-        PkpFreeMainPackBuilder pkpFreeMainPackBuilder= (PkpFreeMainPackBuilder) PkpFreePackService.getInstance().getRequestBuilder("1484");
+        PkpFreeMainPackBuilder pkpFreeMainPackBuilder= (PkpFreeMainPackBuilder) PkpFreePackService.getInstance().getRequestBuilder(PkpFreePackService.REQUEST_NUM_FREE_MAIN_PACK);
         CPSRequest request= pkpFreeMainPackBuilder
                 .setOpOrgCode(data[0])
                 .setOpOrgName(data[1])
@@ -409,7 +409,7 @@ public class PkpFreePackVM extends BaseViewModel {
                 // The event is created only when the response arrives, so this request does not
                 // depend on the shared field staying unchanged. A failure sets no failure code.
                 freePackEvent = new PkpFreePackEvent();
-                freePackEvent.setRequestCode("1484");
+                freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_FREE_MAIN_PACK);
                 if(strList!=null){
                     freePackEvent.setStrList(strList);
                     if("B00010".equals(strList.get(0))) {
@@ -431,7 +431,7 @@ public class PkpFreePackVM extends BaseViewModel {
     public void getSealBagsData(String[] data){
         // data needs 14 entries. data[10] goes through Long.parseLong, so an empty or non-numeric
         // id throws NumberFormatException before any request is sent, and no event is posted.
-        PkpSealBagsBuilder pkpSealBagsBuilder= (PkpSealBagsBuilder) PkpFreePackService.getInstance().getRequestBuilder("1485");
+        PkpSealBagsBuilder pkpSealBagsBuilder= (PkpSealBagsBuilder) PkpFreePackService.getInstance().getRequestBuilder(PkpFreePackService.REQUEST_NUM_SEAL_BAGS);
         CPSRequest request= pkpSealBagsBuilder
                 .setOpOrgCode(data[0])
                 .setOpOrgName(data[1])
@@ -456,7 +456,7 @@ public class PkpFreePackVM extends BaseViewModel {
                 // Results go out as PkpFreeMainPackEvent, so only subscribers of that type see
                 // 1485 results. A failure carries no failure code.
                 freeMainPackEvent = new PkpFreeMainPackEvent();
-                freeMainPackEvent.setRequestCode("1485");
+                freeMainPackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SEAL_BAGS);
                 if(strList!=null){
                     freeMainPackEvent.setStrList(strList);
                     if("B00010".equals(strList.get(0))) {
@@ -483,7 +483,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // subscribers, and this request does not share a pending event with the freePackEvent
         // methods.
         scanABagOfEvent = new PkpScanABagOfEvent();
-        scanABagOfEvent.setRequestCode("1486");
+        scanABagOfEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
         if(abagOfScanParam.getWaybillNo().equals("")){
             //在子线程中发布失败事件
             new Thread(){
@@ -498,7 +498,7 @@ public class PkpFreePackVM extends BaseViewModel {
             // Only checkWaybillNo is applied here. A number that getScanABagOfData rejects through
             // isContainsStr can still be sent from this path.
             if(StringHelper.checkWaybillNo(abagOfScanParam.getWaybillNo())) {
-                PkpScanABagOfBuilder pkpScanABagOfBuilder = (PkpScanABagOfBuilder) PkpFreePackService.getInstance().getRequestBuilder("1486");
+                PkpScanABagOfBuilder pkpScanABagOfBuilder = (PkpScanABagOfBuilder) PkpFreePackService.getInstance().getRequestBuilder(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
                 CPSRequest request = pkpScanABagOfBuilder
                         .setWaybillNo(abagOfScanParam.getWaybillNo())
                         .setDestinationOrgName(abagOfScanParam.getDestinationOrgName())
@@ -586,7 +586,7 @@ public class PkpFreePackVM extends BaseViewModel {
      */
     public void setScanErrorForABagOf(){
         scanABagOfEvent = new PkpScanABagOfEvent();
-        scanABagOfEvent.setRequestCode("1486");
+        scanABagOfEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
         //在子线程中发布失败事件
         new Thread(){
             @Override
