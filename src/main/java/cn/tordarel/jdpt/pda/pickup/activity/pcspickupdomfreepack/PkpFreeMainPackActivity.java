@@ -29,6 +29,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdomfreepack.service.PkpFreePackService;
 
 /**
  * 类说明：总袋包封
@@ -217,7 +218,7 @@ public class PkpFreeMainPackActivity extends NativePage {
         dismissLoading();
         if (event.isSuccess()) {
             switch (event.getRequestCode()) {
-                case "1475":
+                case PkpFreePackService.REQUEST_NUM_SEAL_BAGS:
                     // Entry 0 is the result code and entry 1 is the message text.
                     switch (event.getStrList().get(0)) {
                         case "B00010":

@@ -31,6 +31,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdomfreepack.service.PkpFreePackService;
 
 /**
  * 【内容】 免揽包虚袋封袋
@@ -196,7 +197,7 @@ public class PkpFreePackABagOfActivity extends NativePage {
         String requestCode = event.getRequestCode();
         binding.etMainMailBarcode.requestFocus();
         if (event.isSuccess()) {
-            if (requestCode.equals("1476")) {
+            if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF)) {
                 // Entry 0 is the result code. B00010 and B00050 add the item to the lists, and
                 // only B00050 prints the bag card. The B0003x and B0004x codes show alerts
                 // instead.

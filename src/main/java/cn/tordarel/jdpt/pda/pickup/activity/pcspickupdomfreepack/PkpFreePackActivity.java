@@ -43,6 +43,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdomfreepack.service.PkpFreePackService;
 
 /**
  * 封袋页
@@ -206,7 +207,7 @@ public class PkpFreePackActivity extends NativePage {
                             setEditTextLength(mailBarCode, binding.includeMainPackHead.etMainMailBarcode);
                         } else {
                             binding.includeMainPackHead.etMainMailBarcode.setText("");
-                            freePackVM.setScanError("1471");
+                            freePackVM.setScanError(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK);
                         }
                     } else {
                         setEditTextLength(mailBarCode, binding.includeMainPackHead.etMainMailBarcode);
@@ -263,7 +264,7 @@ public class PkpFreePackActivity extends NativePage {
                             setEditTextLength(mailBarCode, binding.includeTwoInOneHead.etTwoInOneMailBarcode);
                         } else {
                             binding.includeTwoInOneHead.etTwoInOneMailBarcode.setText("");
-                            freePackVM.setScanError("1472");
+                            freePackVM.setScanError(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE);
                         }
                     } else {
                         setEditTextLength(mailBarCode, binding.includeTwoInOneHead.etTwoInOneMailBarcode);
@@ -318,7 +319,7 @@ public class PkpFreePackActivity extends NativePage {
                             setEditTextLength(mailBarCode, binding.includeABagOfHead.etABagOfMailBarcode);
                         } else {
                             binding.includeABagOfHead.etABagOfMailBarcode.setText("");
-                            freePackVM.setScanError("1476");
+                            freePackVM.setScanError(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
                         }
                     } else {
                         setEditTextLength(mailBarCode, binding.includeABagOfHead.etABagOfMailBarcode);
@@ -670,21 +671,21 @@ public class PkpFreePackActivity extends NativePage {
         dismissLoading();
         requestCode = event.getRequestCode();
         // Focus returns to the barcode field of the tab that scanned, ready for the next scan.
-        if (requestCode.equals("1471")) {
+        if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK)) {
             binding.includeMainPackHead.etMainMailBarcode.requestFocus();
-        } else if (requestCode.equals("1472")) {
+        } else if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE)) {
             binding.includeTwoInOneHead.etTwoInOneMailBarcode.requestFocus();
         }
 
         if (event.isSuccess()) {
             switch (requestCode) {
-                case "1470":
+                case PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU:
                     reachBureauList = event.getPackReachBureauList();
                     intentReachBureau();
                     break;
-                case "1471":
-                case "1472":
-                case "1476":
+                case PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK:
+                case PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE:
+                case PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF:
                     // strList holds a status code in slot 0. The dialog cases also read a message
                     // from slot 1.
                     switch (event.getStrList().get(0)) {
@@ -717,14 +718,14 @@ public class PkpFreePackActivity extends NativePage {
                             break;
                     }
                     break;
-                case "1473":
+                case PkpFreePackService.REQUEST_NUM_MAIN_TYPE:
                     // One response fills both the main type list and the mail bag type list.
                     packBean = event.getPackBean();
                     mainTypeList = packBean.getMailbagClassCodes();
                     mailBagTypeList = packBean.getMailTypes();
                     initMailBagType();
                     break;
-                case "1474":
+                case PkpFreePackService.REQUEST_NUM_FREE_MAIN_PACK:
                     freeMainPackBean = event.getFreeMainPackBean();
                     intentFreeMainPack();
                     break;
@@ -765,21 +766,21 @@ public class PkpFreePackActivity extends NativePage {
      * three rows. After four scans it shows scans 4, 3 and 2 while the count reads 4.
      */
     private void initData(FreePackBean freePackBean) {
-        if (requestCode.equals("1472")) {
+        if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE)) {
             addTwoInOneList.add(0, freePackBean);
             twoInOneList.add(0, freePackBean);
             if (addTwoInOneList.size() > 3) {
                 addTwoInOneList.remove(3);
             }
             updateTwoInOne();
-        } else if (requestCode.equals("1471")) {
+        } else if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK)) {
             addMainPackList.add(0, freePackBean);
             mainPackList.add(0, freePackBean);
             if (addMainPackList.size() > 3) {
                 addMainPackList.remove(3);
             }
             updateMainPack();
-        } else if (requestCode.equals("1476")) {
+        } else if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF)) {
             // A successful a-bag-of scan only forwards to the next page. No list is kept here.
             intentScanABagOf(freePackBean, null);
         }
@@ -880,10 +881,10 @@ public class PkpFreePackActivity extends NativePage {
                 .setConfirmClick(new EmsDialog.ClickListener() {
                     @Override
                     public void click(View v) {
-                        if (requestCode.equals("1472")) {
+                        if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE)) {
                             freePackVM.getScanTwoInOneData(getTwoInOneParams("1"));
                             ViewUtils.showLoading(PkpFreePackActivity.this, "");
-                        } else if (requestCode.equals("1471")) {
+                        } else if (requestCode.equals(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK)) {
                             freePackVM.getScanMainPackData(getMainPackParams("1"));
                             ViewUtils.showLoading(PkpFreePackActivity.this, "");
                         }
@@ -905,15 +906,15 @@ public class PkpFreePackActivity extends NativePage {
                     @Override
                     public void click(View v) {
                         switch (requestCode) {
-                            case "1472":
+                            case PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE:
                                 freePackVM.getScanTwoInOneData(getTwoInOneParams("2"));
                                 ViewUtils.showLoading(PkpFreePackActivity.this, "");
                                 break;
-                            case "1471":
+                            case PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK:
                                 freePackVM.getScanMainPackData(getMainPackParams("2"));
                                 ViewUtils.showLoading(PkpFreePackActivity.this, "");
                                 break;
-                            case "1476":
+                            case PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF:
                                 freePackVM.getScanABagOfData(getABagOfParams("2"));
                                 ViewUtils.showLoading(PkpFreePackActivity.this, "");
                                 break;
@@ -939,7 +940,7 @@ public class PkpFreePackActivity extends NativePage {
                     @Override
                     public void click(View v) {
                         switch (requestCode) {
-                            case "1472":
+                            case PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE:
                                 if (addTwoInOneList.size() == 0) {
                                     dialog.dismiss();
                                 } else {
@@ -951,7 +952,7 @@ public class PkpFreePackActivity extends NativePage {
                                     }
                                 }
                                 break;
-                            case "1471":
+                            case PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK:
                                 if (addMainPackList.size() == 0) {
                                     dialog.dismiss();
                                 } else {
@@ -963,7 +964,7 @@ public class PkpFreePackActivity extends NativePage {
                                     }
                                 }
                                 break;
-                            case "1476":
+                            case PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF:
                                 dialog.dismiss();
                                 break;
                             default:

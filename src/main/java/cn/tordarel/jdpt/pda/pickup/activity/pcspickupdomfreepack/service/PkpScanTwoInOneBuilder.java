@@ -68,7 +68,7 @@ public class PkpScanTwoInOneBuilder extends CPSRequestBuilder {
 		setEncodedParams(requestJson);
 		// Fixed request id for this call. The three builders in this package each use a different
 		// one, so a copied builder needs its own.
-		setReqId(("1472"));
+		setReqId((PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE));
 		// The params and request id must be set before this call, because it builds the request
 		// from them.
 		return super.build();

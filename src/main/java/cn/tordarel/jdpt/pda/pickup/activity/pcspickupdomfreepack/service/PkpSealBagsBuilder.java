@@ -106,7 +106,7 @@ public class PkpSealBagsBuilder extends CPSRequestBuilder {
 		requestJson.addProperty("id",id);
 		Log.i("request_json", JsonUtils.object2json(requestJson));
 		setEncodedParams(requestJson);
-		setReqId(("1475"));
+		setReqId((PkpFreePackService.REQUEST_NUM_SEAL_BAGS));
 		// Runs after setEncodedParams and setReqId so the built request carries both.
 		return super.build();
 	}

@@ -31,7 +31,7 @@ public class PkpSelectPackReachBureauBuilder extends CPSRequestBuilder {
 		requestJson.addProperty("destinationOrgName",destinationOrgName);
 		Log.i("request_json", JsonUtils.object2json(requestJson));
 		setEncodedParams(requestJson);
-		setReqId(("1470"));
+		setReqId((PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU));
 		return super.build();
 	}
 }

@@ -85,7 +85,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // The same code picks the request builder and tags the event, so subscribers can match the
         // response to this request.
         PkpSelectPackReachBureauBuilder builder = (PkpSelectPackReachBureauBuilder) PkpFreePackService.getInstance().getRequestBuilder(
-                "1470");
+                PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU);
         CPSRequest request = builder.setOpOrgCode(opOrgCode).setDestinationOrgName(destinationOrgName)
                 .build();
         getDataPromise(PkpFreePackService.getInstance(), request)
@@ -99,7 +99,7 @@ public class PkpFreePackVM extends BaseViewModel {
                         List<String> strList = StringHelper.getResult(value.toString());
 
                         freePackEvent = new PkpFreePackEvent();
-                        freePackEvent.setRequestCode("1470");
+                        freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU);
                         if (strList != null) {
                             freePackEvent.setStrList(strList);
                             // Only B00010 has its payload parsed, from index 2, so a B00010 reply
@@ -127,7 +127,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // The event is created before branching so that both the local failure paths and the
         // server callback fill and post the same object.
         freePackEvent = new PkpFreePackEvent();
-        freePackEvent.setRequestCode("1471");
+        freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK);
 
         // params must hold at least 9 entries with index 3 non-null. An empty waybill is rejected
         // locally with failure code 0 and no request is sent.
@@ -147,7 +147,7 @@ public class PkpFreePackVM extends BaseViewModel {
             // A waybill reaches the server only if it passes checkWaybillNo and isContainsStr
             // finds nothing in it.
             PkpScanMainPackBuilder builder = (PkpScanMainPackBuilder) PkpFreePackService.getInstance().getRequestBuilder(
-                    "1471");
+                    PkpFreePackService.REQUEST_NUM_SCAN_MAIN_PACK);
             // Array layout: 0 op org code, 1 op org name, 2 user code, 3 waybill, 4 and 5 mailbag
             // class name and code, 6 and 7 destination name and code, 8 the force flag.
             CPSRequest request = builder.setOpOrgCode(params[0]).setOpOrgName(params[1]).setCreateUserCode(params[2])
@@ -221,7 +221,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // Uses the same flow as the mail-barcode scan, with request code 1472 and a shorter
         // parameter array.
         freePackEvent = new PkpFreePackEvent();
-        freePackEvent.setRequestCode("1472");
+        freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE);
 
         // params must hold at least 7 entries with index 3 non-null. An empty waybill gives
         // failure code 0 without a request.
@@ -238,7 +238,7 @@ public class PkpFreePackVM extends BaseViewModel {
 
         } else if (StringHelper.checkWaybillNo(params[3]) && !EditTextUtils.isContainsStr(params[3])) {
             PkpScanTwoInOneBuilder builder = (PkpScanTwoInOneBuilder) PkpFreePackService.getInstance().getRequestBuilder(
-                    "1472");
+                    PkpFreePackService.REQUEST_NUM_SCAN_TWO_IN_ONE);
             // Array layout: 0 op org code, 1 op org name, 2 user code, 3 waybill, 4 and 5
             // destination name and code, 6 the force flag.
             CPSRequest request = builder.setOpOrgCode(params[0]).setOpOrgName(params[1]).setCreateUserCode(params[2])
@@ -308,7 +308,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // This variant posts a PkpFreePackEvent. getScanABagOfDataForABagOf sends the same 1476
         // request but posts a PkpScanABagOfEvent.
         freePackEvent = new PkpFreePackEvent();
-        freePackEvent.setRequestCode("1476");
+        freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
 
         // getWaybillNo() must not return null. An empty waybill gives failure code 0 without a
         // request.
@@ -327,7 +327,7 @@ public class PkpFreePackVM extends BaseViewModel {
             // Only a waybill that passes checkWaybillNo and has nothing found by isContainsStr
             // reaches the server.
             PkpScanABagOfBuilder builder = (PkpScanABagOfBuilder) PkpFreePackService.getInstance().getRequestBuilder(
-                    "1476");
+                    PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
             CPSRequest request = builder.setWaybillNo(params.getWaybillNo()).setDestinationOrgName(params.getDestinationOrgName()).setDestinationOrgCode(params.getDestinationOrgCode())
                     .setMailbagTypeName(params.getMailbagTypeName()).setMailbagTypeCode(params.getMailbagTypeCode()).setMailbagWeight(params.getMailbagWeight()).setMailbagRmarkName(params.getMailbagRmarkName()).setMailbagRmarkCode(params.getMailbagRmarkCode()).setIsStrong(params.getIsStrong())
                     .build();
@@ -399,7 +399,7 @@ public class PkpFreePackVM extends BaseViewModel {
      */
     public void getMainTypeData() {
         // This builder takes no parameters.
-        PkpMainTypeBuilder builder = (PkpMainTypeBuilder) PkpFreePackService.getInstance().getRequestBuilder("1473");
+        PkpMainTypeBuilder builder = (PkpMainTypeBuilder) PkpFreePackService.getInstance().getRequestBuilder(PkpFreePackService.REQUEST_NUM_MAIN_TYPE);
         CPSRequest request = builder.build();
         getDataPromise(PkpFreePackService.getInstance(), request)
                 .except(new ICPPromiseResultHandler() {
@@ -412,7 +412,7 @@ public class PkpFreePackVM extends BaseViewModel {
                         // The event is created inside the callback, so it overwrites whatever
                         // freePackEvent held at the moment the reply arrives.
                         freePackEvent = new PkpFreePackEvent();
-                        freePackEvent.setRequestCode("1473");
+                        freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_MAIN_TYPE);
                         if (strList != null) {
                             freePackEvent.setStrList(strList);
                             // On B00010 the index 2 payload is parsed as a single ABagOfPackBean
@@ -437,7 +437,7 @@ public class PkpFreePackVM extends BaseViewModel {
     public void getFreeMainPackData(String[] params) {
         // params must hold at least 7 entries, in the order op org code, op org name, user code,
         // class name, class code, destination name, destination code. No waybill is sent.
-        PkpFreeMainPackBuilder builder = (PkpFreeMainPackBuilder) PkpFreePackService.getInstance().getRequestBuilder("1474");
+        PkpFreeMainPackBuilder builder = (PkpFreeMainPackBuilder) PkpFreePackService.getInstance().getRequestBuilder(PkpFreePackService.REQUEST_NUM_FREE_MAIN_PACK);
         CPSRequest request = builder.setOpOrgCode(params[0]).setOpOrgName(params[1]).setCreateUserCode(params[2])
                 .setMailbagClassName(params[3]).setMailbagClassCode(params[4])
                 .setDestinationOrgName(params[5]).setDestinationOrgCode(params[6])
@@ -451,7 +451,7 @@ public class PkpFreePackVM extends BaseViewModel {
                         List<String> strList = StringHelper.getResult(value.toString());
 
                         freePackEvent = new PkpFreePackEvent();
-                        freePackEvent.setRequestCode("1474");
+                        freePackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_FREE_MAIN_PACK);
                         if (strList != null) {
                             freePackEvent.setStrList(strList);
                             if ("B00010".equals(strList.get(0))) {
@@ -477,7 +477,7 @@ public class PkpFreePackVM extends BaseViewModel {
     public void getSealBagsData(String[] params) {
         // Posts a PkpFreeMainPackEvent rather than a PkpFreePackEvent, so subscribers for the scan
         // events do not receive it.
-        PkpSealBagsBuilder builder = (PkpSealBagsBuilder) PkpFreePackService.getInstance().getRequestBuilder("1475");
+        PkpSealBagsBuilder builder = (PkpSealBagsBuilder) PkpFreePackService.getInstance().getRequestBuilder(PkpFreePackService.REQUEST_NUM_SEAL_BAGS);
 
         // params must hold at least 13 entries. Index 10 goes through Long.parseLong, so a null or
         // non-numeric id throws before any request is built. For example, "42" gives id 42L.
@@ -496,7 +496,7 @@ public class PkpFreePackVM extends BaseViewModel {
                         List<String> strList = StringHelper.getResult(value.toString());
 
                         freeMainPackEvent = new PkpFreeMainPackEvent();
-                        freeMainPackEvent.setRequestCode("1475");
+                        freeMainPackEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SEAL_BAGS);
                         if (strList != null) {
                             freeMainPackEvent.setStrList(strList);
                             if ("B00010".equals(strList.get(0))) {
@@ -531,7 +531,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // Sends the same 1476 request as getScanABagOfData, but reports through
         // PkpScanABagOfEvent. The local check here is checkWaybillNo alone, without isContainsStr.
         scanABagOfEvent = new PkpScanABagOfEvent();
-        scanABagOfEvent.setRequestCode("1476");
+        scanABagOfEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
 
         // getWaybillNo() must not return null. An empty value gives failure code 0 and no request.
         if (params.getWaybillNo().equals("")) {
@@ -559,7 +559,7 @@ public class PkpFreePackVM extends BaseViewModel {
 
         } else {
             PkpScanABagOfBuilder builder = (PkpScanABagOfBuilder) PkpFreePackService.getInstance().getRequestBuilder(
-                    "1476");
+                    PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
             CPSRequest request = builder.setWaybillNo(params.getWaybillNo()).setDestinationOrgName(params.getDestinationOrgName()).setDestinationOrgCode(params.getDestinationOrgCode())
                     .setMailbagTypeName(params.getMailbagTypeName()).setMailbagTypeCode(params.getMailbagTypeCode()).setMailbagWeight(params.getMailbagWeight()).setMailbagRmarkName(params.getMailbagRmarkName()).setMailbagRmarkCode(params.getMailbagRmarkCode()).setIsStrong(params.getIsStrong())
                     .build();
@@ -640,7 +640,7 @@ public class PkpFreePackVM extends BaseViewModel {
         // scan.
         scanABagOfEvent = new PkpScanABagOfEvent();
 
-        scanABagOfEvent.setRequestCode("1476");
+        scanABagOfEvent.setRequestCode(PkpFreePackService.REQUEST_NUM_SCAN_A_BAG_OF);
 
         new Thread() {
             @Override
