@@ -40,6 +40,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.service.ClassifyScanService;
 
 /**
  * 二级格口分拣扫描
@@ -122,7 +123,7 @@ public class ClassifyScanActivity extends NativePage {
                             EditTextUtils.setEditTextLength(mailBarCode, binding.etCode, 30);
                         } else {
                             binding.etCode.setText("");
-                            classifyScanVM.setClassifyScanError("2001");// 邮件条码错误
+                            classifyScanVM.setClassifyScanError(ClassifyScanService.REQUEST_NUM_CLASSIFY_SCAN);// 邮件条码错误
                         }
                     } else {
                         EditTextUtils.setEditTextLength(mailBarCode, binding.etCode, 30);
@@ -308,7 +309,7 @@ public class ClassifyScanActivity extends NativePage {
         dismissLoading();
         if (event.isSuccess()) {// 成功
             switch (event.getRequestCode()) {
-                case "2001":
+                case ClassifyScanService.REQUEST_NUM_CLASSIFY_SCAN:
                     // Clears the input and shows the last barcode as the hint, so the next scan
                     // starts empty.
                     classifyScanVM.mWayBillNo.set("");
@@ -371,7 +372,7 @@ public class ClassifyScanActivity extends NativePage {
                     ToastException.getSingleton().showToast("邮件条码格式错误");
                     break;
                 case 2:
-                    if (event.getRequestCode().equals("2001")) {
+                    if (event.getRequestCode().equals(ClassifyScanService.REQUEST_NUM_CLASSIFY_SCAN)) {
                         classifyScanVM.mWayBillNo.set("");
                         binding.etCode.setHint(mWayBillNo);
                     }

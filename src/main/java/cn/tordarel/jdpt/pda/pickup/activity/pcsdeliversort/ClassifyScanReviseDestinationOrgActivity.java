@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.service.ClassifyScanService;
 
 /**
  * 分类扫描修改格口Activity
@@ -105,7 +106,7 @@ public class ClassifyScanReviseDestinationOrgActivity extends NativePage {
             switch (reviseDestinationOrgEvent.getRequestCode()) {
                 // Only request code "2002" is handled here. Other success codes only close the
                 // loading dialog.
-                case "2002":
+                case ClassifyScanService.REQUEST_NUM_GRID_INFO:
                     // Clearing the field and moving the scanned code into the hint readies the
                     // next scan while the last value stays visible.
                     classifyScanVM.mDestinationOrg.set("");

@@ -24,6 +24,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.service.ClassifyScanService;
 
 /**
  * 分类扫描选择格口Activity
@@ -94,7 +95,7 @@ public class ClassifyScanSelectDestinationOrgActivity extends NativePage {
         dismissLoading();
         if(selectDestinationOrgEvent.isSuccess()){
             switch (selectDestinationOrgEvent.getRequestCode()) {
-                case "2003":
+                case ClassifyScanService.REQUEST_NUM_SECT_NO:
                     // The sub-code at strList index 0 picks the path. B00010 opens section
                     // selection with the returned list. B00030 fills the params from the chosen
                     // grid and submits the classify-scan request directly. Any other sub-code only

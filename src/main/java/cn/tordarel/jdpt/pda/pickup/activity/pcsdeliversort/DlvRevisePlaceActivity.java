@@ -26,6 +26,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.service.SortService;
 
 /**
  * 修改分区页面
@@ -129,11 +130,11 @@ public class DlvRevisePlaceActivity extends NativePage {
             switch (event.getRequestCode()) {
                 // 1409 carries the place list. 1407 answers the road-code request made when an
                 // item is tapped.
-                case "1409":
+                case SortService.REQUEST_NUM_REVISE:
                     mList = event.getStampPlaceList();
                     initData();
                     break;
-                case "1407":
+                case SortService.REQUEST_NUM_ROAD_CODE:
                     switch (event.getStrList().get(0)) {
                         // A road list came back, so the next page lets the user pick a segment.
                         case "B00010":

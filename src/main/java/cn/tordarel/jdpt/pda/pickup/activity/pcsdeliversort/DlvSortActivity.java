@@ -24,6 +24,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.service.SortService;
 
 /**
  * Delivery sorting screen. A scanned mail barcode is queried for its destination office road
@@ -182,7 +183,7 @@ public class DlvSortActivity extends NativePage {
 		if(event.isSuccess()){
 			switch (event.getRequestCode()) {
 
-				case "1408":
+				case SortService.REQUEST_NUM_SORT:
 					// For this request, the first list element is a result code and the second is
 					// the message shown in the dialog.
 					switch (event.getStrList().get(0)){
@@ -273,7 +274,7 @@ public class DlvSortActivity extends NativePage {
 					}
 
 					break;
-				case "1417":
+				case SortService.REQUEST_NUM_ADD_PLACE:
 					// The revise pages are closed through their static instances, so after a
 					// change the user lands back on this screen.
 					if(DlvRevisePlaceActivity.instance!=null){
@@ -285,7 +286,7 @@ public class DlvSortActivity extends NativePage {
 					bean = event.getSortBean();
 					initEvent();
 					break;
-				case "1419":
+				case SortService.REQUEST_NUM_ADD_DATA:
 					if(DlvRevisePlaceActivity.instance!=null){
 						DlvRevisePlaceActivity.instance.finish();
 					}

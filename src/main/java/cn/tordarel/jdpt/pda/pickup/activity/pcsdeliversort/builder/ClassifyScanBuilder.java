@@ -7,6 +7,7 @@ import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.service.CPSRequestBuilder;
 import com.google.gson.JsonObject;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.service.ClassifyScanService;
 
 /**
  * Collects the classify-scan fields and sends them as one JSON object. Every setter returns this,
@@ -113,7 +114,7 @@ public CPSRequest build() {
     // The parameters are rebuilt from the current fields on each build call, so changing a setter
     // and building again sends the new values.
     this.setEncodedParams(jsonObj);
-    this.setReqId("2001");
+    this.setReqId(ClassifyScanService.REQUEST_NUM_CLASSIFY_SCAN);
     return super.build();
 }
 }

@@ -7,6 +7,7 @@ import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.service.CPSRequestBuilder;
 import com.google.gson.JsonObject;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.service.ClassifyScanService;
 
 public class ClassifyScanGridInfoBuilder extends CPSRequestBuilder {
 private String gridCode;
@@ -24,7 +25,7 @@ public CPSRequest build() {
 
     Log.i("jsonObject", JsonUtils.object2json(jsonObj));
     this.setEncodedParams(jsonObj);
-    this.setReqId("2002");
+    this.setReqId(ClassifyScanService.REQUEST_NUM_GRID_INFO);
     return super.build();
 }
 }

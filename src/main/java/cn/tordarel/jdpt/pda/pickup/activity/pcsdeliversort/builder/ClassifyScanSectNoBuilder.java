@@ -7,6 +7,7 @@ import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.service.CPSRequestBuilder;
 import com.google.gson.JsonObject;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliversort.service.ClassifyScanService;
 
 /**
  * All four fields are always written to the request; any that were not set go out as JSON null.
@@ -52,7 +53,7 @@ public CPSRequest build() {
 
     Log.i("jsonObject", JsonUtils.object2json(jsonObj));
     this.setEncodedParams(jsonObj);
-    this.setReqId("2003");
+    this.setReqId(ClassifyScanService.REQUEST_NUM_SECT_NO);
     return super.build();
 }
 }

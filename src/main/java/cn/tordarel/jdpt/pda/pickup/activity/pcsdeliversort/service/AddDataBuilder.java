@@ -96,7 +96,7 @@ public class AddDataBuilder extends CPSRequestBuilder {
         setEncodedParams(jsonObject);
         // Fixed request id for this call. Each builder in this package uses its own, so a copied
         // builder needs a new one.
-        setReqId("1419");
+        setReqId(SortService.REQUEST_NUM_ADD_DATA);
         return super.build();
     }
 }

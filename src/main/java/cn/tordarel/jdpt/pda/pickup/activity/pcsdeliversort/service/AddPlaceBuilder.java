@@ -68,7 +68,7 @@ public class AddPlaceBuilder extends CPSRequestBuilder {
         Log.i("JSON_PARAMS", JsonUtils.object2json(jsonObject)) ;
         setEncodedParams(jsonObject);
         // Differs from the id in AddDataBuilder, so the two builders are not interchangeable.
-        setReqId("1417");
+        setReqId(SortService.REQUEST_NUM_ADD_PLACE);
         return super.build();
     }
 }

@@ -38,7 +38,7 @@ public class ReviseBuilder extends CPSRequestBuilder {
         Log.i("JSON_PARAMS", JsonUtils.object2json(jsonObject)) ;
         setEncodedParams(jsonObject);
         // Fixed request id for this call, distinct from the other builders in this package.
-        setReqId("1409");
+        setReqId(SortService.REQUEST_NUM_REVISE);
         return super.build();
     }
 }

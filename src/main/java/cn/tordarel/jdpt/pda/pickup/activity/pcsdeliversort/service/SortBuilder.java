@@ -85,7 +85,7 @@ public class SortBuilder extends CPSRequestBuilder {
         Log.i("JSON_PARAMS", JsonUtils.object2json(jsonObject)) ;
         setEncodedParams(jsonObject);
         // Fixed request id for this call, distinct from the other builders in this package.
-        setReqId("1408");
+        setReqId(SortService.REQUEST_NUM_SORT);
         return super.build();
     }
 }

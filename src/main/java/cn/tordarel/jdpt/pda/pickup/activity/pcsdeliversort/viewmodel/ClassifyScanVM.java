@@ -61,7 +61,7 @@ public class ClassifyScanVM extends BaseViewModel {
         // The threads and the response handler below copy this field when they are created, so a
         // later call that replaces it does not change the event this call fills in and posts.
         classifyScanEvent = new ClassifyScanEvent();
-        classifyScanEvent.setRequestCode("2001");
+        classifyScanEvent.setRequestCode(ClassifyScanService.REQUEST_NUM_CLASSIFY_SCAN);
 
         // The waybill number must be non-null, because equals is called on it directly. An empty
         // string is rejected here with failure code 0.
@@ -91,7 +91,7 @@ public class ClassifyScanVM extends BaseViewModel {
         } else {
             // The cast only holds if the builder registered under "2001" is a ClassifyScanBuilder.
             // A mismatch throws ClassCastException here.
-            ClassifyScanBuilder builder = (ClassifyScanBuilder) ClassifyScanService.getInstance().getRequestBuilder("2001");
+            ClassifyScanBuilder builder = (ClassifyScanBuilder) ClassifyScanService.getInstance().getRequestBuilder(ClassifyScanService.REQUEST_NUM_CLASSIFY_SCAN);
             CPSRequest request = builder
                     .setWaybillNo(classifyScanParams.getWaybillNo())
                     .setSectNo(classifyScanParams.getSectNo())
@@ -156,7 +156,7 @@ public class ClassifyScanVM extends BaseViewModel {
 
 
         // No input check is made here. The grid code goes to the server as it is.
-        ClassifyScanGridInfoBuilder builder = (ClassifyScanGridInfoBuilder) ClassifyScanService.getInstance().getRequestBuilder("2002");
+        ClassifyScanGridInfoBuilder builder = (ClassifyScanGridInfoBuilder) ClassifyScanService.getInstance().getRequestBuilder(ClassifyScanService.REQUEST_NUM_GRID_INFO);
         CPSRequest request = builder
                 .setGridCode(classifyScanGridInfoParams.getGridCode())
                 .build();
@@ -169,7 +169,7 @@ public class ClassifyScanVM extends BaseViewModel {
                         // Unlike the waybill request, this event is created inside the handler, so
                         // each response gets a fresh event.
                         classifyScanReviseDestinationOrgEvent = new ClassifyScanReviseDestinationOrgEvent();
-                        classifyScanReviseDestinationOrgEvent.setRequestCode("2002");
+                        classifyScanReviseDestinationOrgEvent.setRequestCode(ClassifyScanService.REQUEST_NUM_GRID_INFO);
                         List<String> strList = StringHelper.getResult(value.toString());
                         if (strList == null) {
                             return null;
@@ -197,7 +197,7 @@ public class ClassifyScanVM extends BaseViewModel {
     public void getSectNoData(final ClassifyScanSectNoParams classifyScanSectNoParams) {
 
 
-        ClassifyScanSectNoBuilder builder = (ClassifyScanSectNoBuilder) ClassifyScanService.getInstance().getRequestBuilder("2003");
+        ClassifyScanSectNoBuilder builder = (ClassifyScanSectNoBuilder) ClassifyScanService.getInstance().getRequestBuilder(ClassifyScanService.REQUEST_NUM_SECT_NO);
         CPSRequest request = builder
                 .setDestinationOrgCode(classifyScanSectNoParams.getDestinationOrgCode())
                 .setMailbagClassCode(classifyScanSectNoParams.getMailbagClassCode())
@@ -213,7 +213,7 @@ public class ClassifyScanVM extends BaseViewModel {
                         // A fresh event is built for each response. It is tagged "2003" so
                         // subscribers can tell it apart from the other requests.
                         classifyScanSelectDestinationOrgEvent = new ClassifyScanSelectDestinationOrgEvent();
-                        classifyScanSelectDestinationOrgEvent.setRequestCode("2003");
+                        classifyScanSelectDestinationOrgEvent.setRequestCode(ClassifyScanService.REQUEST_NUM_SECT_NO);
                         List<String> strList = StringHelper.getResult(value.toString());
                         if (strList == null) {
                             return null;
