@@ -32,6 +32,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.service.pcsdeliverunpack.DivUnpackStartService;
 
 public class DivScanUnpackActivity extends NativePage
         implements View.OnClickListener, View.OnKeyListener {
@@ -148,7 +149,7 @@ public class DivScanUnpackActivity extends NativePage
                     if (telephoneMobile) {
                         checkMessageToShow();
                         DialogUtils.showMessDialog(getResources().getString(R.string.div_unpack_start_dialog_title)
-                                , messageToShow, true, false, "1304"
+                                , messageToShow, true, false, DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_CHECK_TOMCAT
                                 , getResources().getString(R.string.div_unpack_start_dialog_confirm_title)
                                 , getResources().getString(R.string.div_unpack_start_dialog_concel_title), this);
 
@@ -239,7 +240,7 @@ public class DivScanUnpackActivity extends NativePage
                             } else {
                                 Log.e("ZYG_扫描开拆", "取消位数校验");
                                 //发送取消位数校验请求
-                                calculateViewModel.divUnpackRequest("1302",
+                                calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_TOMCAT,
                                         getScanNo(),
                                         EditTextUtils.setTextToUpperCase(wayBillNo),
                                         getOpOrgCode(),
@@ -287,7 +288,7 @@ public class DivScanUnpackActivity extends NativePage
                         if (telephoneMobile) {
                             // This is the same 1302 request as the unchecked branch. The two
                             // branches differ only in which checks ran before it.
-                            calculateViewModel.divUnpackRequest("1302",
+                            calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_TOMCAT,
                                     getScanNo(),
                                     EditTextUtils.setTextToUpperCase(wayBillNo),
                                     getOpOrgCode(),
@@ -336,7 +337,7 @@ public class DivScanUnpackActivity extends NativePage
         } else if (event.getDiv_unpack_is_to_scan_request()) {
             //发送1304请求
             ViewUtils.showLoading(this, "");
-            calculateViewModel.divUnpackRequest("1304",
+            calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_CHECK_TOMCAT,
                     getScanNo(),
                     null,
                     getOpOrgCode(),

@@ -36,6 +36,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.service.pcsdeliverunpack.DivUnpackStartService;
 
 /**
  * 投递开拆 开拆数据展示界面
@@ -160,7 +161,7 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
                 if (toPatch) {
                     // A batch request is sent only after the user confirms this dialog.
                     DialogUtils.showMessDialog(getResources().getString(R.string.div_unpack_start_dialog_title), "是否批量?总包号: " +
-                            getScanNo(), true, false, "1303", getResources().getString(R.string.div_unpack_start_dialog_confirm_title),
+                            getScanNo(), true, false, DivUnpackStartService.REQUEST_PATCH_UNPACK_QUERY_CHECK_TOMCAT, getResources().getString(R.string.div_unpack_start_dialog_confirm_title),
                             getResources().getString(R.string.div_unpack_start_dialog_concel_title), DivUnpackStartActivity.this);
                 }
 
@@ -203,10 +204,10 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
                         // the waybill format check.
                         if (scanNo_input.length() == 30 || scanNo_input.length() == 30) {
                             setScanNo(scanNo_input);
-                            calculateViewModel.divUnpackRequest("1300", EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
+                            calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_QUERY_TOMCAT, EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
                         } else {
                             setScanNo(scanNo_input);
-                            calculateViewModel.divUnpackRequest("1306", EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
+                            calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_PARTS_SCAN_REQUEST, EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
                         }
                     } else {
                         new Thread() {
@@ -242,11 +243,11 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
                             if (StringHelper.checkWaybillNo(scanNo_input)) {
                                 setScanNo(scanNo_input);
                                 LogUtils.showLog(5, true, "DivUnpackStartActivity", "扫描邮件条码");
-                                calculateViewModel.divUnpackRequest("1306", EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
+                                calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_PARTS_SCAN_REQUEST, EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
                             } else {
                                 setScanNo(scanNo_input);
                                 LogUtils.showLog(5, true, "DivUnpackStartActivity", "扫描总包条码");
-                                calculateViewModel.divUnpackRequest("1300", EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
+                                calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_QUERY_TOMCAT, EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
                             }
                             ViewUtils.showLoading(DivUnpackStartActivity.this, "");
                         }
@@ -302,7 +303,7 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
         } else if (event.isDiv_unpack_start_no_scanno()) {
             //无总包预告信息,询问是否继续开拆
             DialogUtils.showMessDialog(getResources().getString(R.string.div_unpack_start_dialog_title), "无总包预告信息,总包号:" +
-                    scanNo + "是否继续开拆", false, false, "1305", getResources().getString(R.string.div_unpack_start_dialog_confirm_title),
+                    scanNo + "是否继续开拆", false, false, DivUnpackStartService.REQUEST_UNPACK_START_ADD_QUERY_TOMCAT, getResources().getString(R.string.div_unpack_start_dialog_confirm_title),
                     getResources().getString(R.string.div_unpack_start_dialog_concel_title), DivUnpackStartActivity.this);
             // The dialog text above has already captured scanNo. clearData nulls it, so it is
             // restored for the 1305 request sent after the user confirms.
@@ -321,7 +322,7 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
             }
             ViewUtils.showLoading(DivUnpackStartActivity.this, "");
             //处理类别 "2"
-            calculateViewModel.divUnpackRequest("1303", getScanNo(), null, getOpOrgCode(), getOpening_user_code(), "2", "isNotToAddScan", null, true);
+            calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_PATCH_UNPACK_QUERY_CHECK_TOMCAT, getScanNo(), null, getOpOrgCode(), getOpening_user_code(), "2", "isNotToAddScan", null, true);
         } else if (event.isDiv_patch_unpack_check_success()) {//批量开拆成功
             MediaPlayerUtils.playSound(this, true);
             DialogUtils.showMessDialog(getResources().getString(R.string.div_unpack_start_dialog_title), getResources().getString(R.string.div_unpack_patch_success) + "总包号:" + event.getScanNo(), true, true, null, getResources().getString(R.string.div_unpack_start_dialog_confirm_title), null, DivUnpackStartActivity.this);
@@ -345,7 +346,7 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
             }
         } else if (event.isDiv_unpack_add_request()) {//没有预告信息,点击继续开拆,调用1305加入待扫描数据
             ViewUtils.showLoading(DivUnpackStartActivity.this, "");
-            calculateViewModel.divUnpackRequest("1305", getScanNo(), null, getOpOrgCode(), getOpening_user_code(), null, "isToAddScan", null, true);
+            calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_ADD_QUERY_TOMCAT, getScanNo(), null, getOpOrgCode(), getOpening_user_code(), null, "isToAddScan", null, true);
         } else if (event.isDiv_unpack_add_request_success()) {//1305 返回成功
             // A null bean here ends in the "展示数据为空" toast inside disPlayUnpackStartData.
             divUnpackObjBean=event.getDivUnpackObjBean();

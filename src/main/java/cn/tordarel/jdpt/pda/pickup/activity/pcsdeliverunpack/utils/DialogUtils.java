@@ -7,6 +7,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pcsdeliverunpack.ZYGUnpackEvent;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 
 import org.greenrobot.eventbus.EventBus;
+import cn.tordarel.jdpt.pda.pickup.service.pcsdeliverunpack.DivUnpackStartService;
 
 /**
  * Dialog封装
@@ -40,19 +41,19 @@ public class DialogUtils {
                         // above must stay before it.
                         switch (startCodeNu) {
 
-                            case "1300" :
+                            case DivUnpackStartService.REQUEST_UNPACK_START_QUERY_TOMCAT :
                                 break;
-                            case "1303" : // 发送拆包转补扫请求事件
+                            case DivUnpackStartService.REQUEST_PATCH_UNPACK_QUERY_CHECK_TOMCAT : // 发送拆包转补扫请求事件
                                 // Each event goes to the default EventBus with only the matching
                                 // request flag set to true by this code.
                                 EventBus.getDefault().post(new ZYGUnpackEvent().setDiv_unpack_to_patch_request(true));
                                 break;
-                            case "1305" : // 发送补扫请求事件
+                            case DivUnpackStartService.REQUEST_UNPACK_START_ADD_QUERY_TOMCAT : // 发送补扫请求事件
                                 EventBus.getDefault().post(new ZYGUnpackEvent().setDiv_unpack_add_request(true));
                                 break;
-                            case "1302" :
+                            case DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_TOMCAT :
                                 break;
-                            case "1304" : // 发送转扫描请求事件
+                            case DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_CHECK_TOMCAT : // 发送转扫描请求事件
                                 EventBus.getDefault().post(new ZYGUnpackEvent().setDiv_unpack_is_to_scan_request(true));
                                 break;
                             // A case label must be a compile-time constant; this one is
