@@ -26,6 +26,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.service.pcscollectpackage.CollectPackageService;
 
 /**
  * 集包 <br>
@@ -135,7 +136,7 @@ public class CollectBagActivity extends NativePage implements View.OnClickListen
                 ViewUtils.showLoading(this,"");
                 // Sends the current type code, name and weight, which onActivityResult may have
                 // replaced since getVariable.
-                mViewModel.collectPackageQuest("1512", false,null,mailbagno,dispatchDestOrgNo,dispatchDestOrgName,id,
+                mViewModel.collectPackageQuest(CollectPackageService.PCS_COLLECT_BAG, false,null,mailbagno,dispatchDestOrgNo,dispatchDestOrgName,id,
                         mailbagTypeCode, mailbagTypeName, mailbagWeight, mailbagRmarkCode,mailbagRemarkName, mailbagClassCode,mailbagClassName);
                 break;
             case R.id.collect_bag_upper_part_button: //标题返回按钮

@@ -33,6 +33,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.tordarel.jdpt.pda.pickup.service.pcscollectpackage.CollectPackageService;
 
 public class CollectPackageActivity extends NativePage implements View.OnKeyListener, View.OnClickListener {
 
@@ -114,7 +115,7 @@ public class CollectPackageActivity extends NativePage implements View.OnKeyList
                         // The transformation on the input only changes how text is shown, so the
                         // number is upper-cased here before sending. getMailbagno and
                         // getDispatchDestOrgNo send "" rather than null.
-                        collectPackageVM.collectPackageQuest("1511", true, EditTextUtils.setTextToUpperCase(waybillNo), getMailbagno(), getDispatchDestOrgNo(), null, -1, null, null, null, null, null, null, null);
+                        collectPackageVM.collectPackageQuest(CollectPackageService.PCS_COLLECT_PACKAGE, true, EditTextUtils.setTextToUpperCase(waybillNo), getMailbagno(), getDispatchDestOrgNo(), null, -1, null, null, null, null, null, null, null);
                         return true;
                     }
 
@@ -173,7 +174,7 @@ public class CollectPackageActivity extends NativePage implements View.OnKeyList
                     ViewUtils.showLoading(CollectPackageActivity.this, "");
                     // The destination and mail bag class sent here come from the most recently
                     // scanned bean.
-                    collectPackageVM.collectPackageQuest("1514", true, null, null, getDispatchDestOrgNo(), getDispatchDestOrgName(), -1, null, null, null, null, null, getMailbagClassCode(), getMailbagClassName());
+                    collectPackageVM.collectPackageQuest(CollectPackageService.PCS_COLLECT_BAG_DATA, true, null, null, getDispatchDestOrgNo(), getDispatchDestOrgName(), -1, null, null, null, null, null, getMailbagClassCode(), getMailbagClassName());
 
                 }
 
@@ -257,14 +258,14 @@ public class CollectPackageActivity extends NativePage implements View.OnKeyList
 
         } else if (event.isCollectDelectRequest()) { //集邮袋删除邮件请求,弹框确认
             // The dialog gets the same "1513" code that the confirmed delete request sends below.
-            CollectPackageDialogUtils.showMessDialog("提示", event.getMessage(), false, false, "1513", "确定", "取消", CollectPackageActivity.this, event.getCollectDeleteBean());
+            CollectPackageDialogUtils.showMessDialog("提示", event.getMessage(), false, false, CollectPackageService.PCS_COLLECT_DELET_PACKAGE, "确定", "取消", CollectPackageActivity.this, event.getCollectDeleteBean());
 
         } else if (event.isCollectDelectRequestCheck()) {//集邮袋通过后改变的弹框状态---可以删除
             // The stored bean is what the later delete-success branch uses to find the row, so it
             // must still hold the entry confirmed here when that reply arrives.
             collectDeleteBean = event.getCollectDeleteBean();
             ViewUtils.showLoading(CollectPackageActivity.this, "");
-            collectPackageVM.collectPackageQuest("1513", true, collectDeleteBean.getWaybillNo(), null, null, null, collectDeleteBean.getId(), null, null, null, null, null, null, null);
+            collectPackageVM.collectPackageQuest(CollectPackageService.PCS_COLLECT_DELET_PACKAGE, true, collectDeleteBean.getWaybillNo(), null, null, null, collectDeleteBean.getId(), null, null, null, null, null, null, null);
 
         } else if (event.isWayBillDeleteSuccess()) { //删除邮件请求成功
             ToastException.getSingleton().showToast(event.getMessage());

@@ -8,6 +8,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pcscollectpackage.CollectPackageEvent;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 
 import org.greenrobot.eventbus.EventBus;
+import cn.tordarel.jdpt.pda.pickup.service.pcscollectpackage.CollectPackageService;
 
 public class CollectPackageDialogUtils {
     /**
@@ -28,7 +29,7 @@ public class CollectPackageDialogUtils {
                     public void click(View v) {
                         // The literal sits on the left, so a null startCodeNu gives false here
                         // instead of a NullPointerException.
-                        if ("1513".equals(startCodeNu)) {
+                        if (CollectPackageService.PCS_COLLECT_DELET_PACKAGE.equals(startCodeNu)) {
                             // Only the "1513" case posts, on the default bus, with the check flag
                             // set to true, so subscribers must be registered on the default
                             // EventBus.
