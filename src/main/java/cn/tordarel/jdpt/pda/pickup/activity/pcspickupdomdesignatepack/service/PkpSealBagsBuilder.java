@@ -98,29 +98,29 @@ public class PkpSealBagsBuilder extends CPSRequestBuilder {
 
         // A new object is made on each build(), so the builder can be built again after more
         // setter calls.
-        JsonObject object1 = new JsonObject();
+        JsonObject requestJson = new JsonObject();
         // Gson adds a String field that was never set as a JSON null entry, so every key is always
         // present.
-        object1.addProperty("opOrgCode",opOrgCode);
-        object1.addProperty("opOrgName",opOrgName);
-        object1.addProperty("createUserCode",createUserCode);
-        object1.addProperty("mailbagClassName",mailbagClassName);
-        object1.addProperty("mailbagClassCode",mailbagClassCode);
-        object1.addProperty("destinationOrgName",destinationOrgName);
-        object1.addProperty("destinationOrgCode",destinationOrgCode);
-        object1.addProperty("mailbagTypeCode",mailbagTypeCode);
-        object1.addProperty("mailbagTypeName",mailbagTypeName);
-        object1.addProperty("mailbagWeight",mailbagWeight);
-        object1.addProperty("mailbagRmarkCode",mailbagRmarkCode);
-        object1.addProperty("mailbagRmarkName",mailbagRmarkName);
-        object1.addProperty("id",id);
-        object1.addProperty("weight",weight);
+        requestJson.addProperty("opOrgCode",opOrgCode);
+        requestJson.addProperty("opOrgName",opOrgName);
+        requestJson.addProperty("createUserCode",createUserCode);
+        requestJson.addProperty("mailbagClassName",mailbagClassName);
+        requestJson.addProperty("mailbagClassCode",mailbagClassCode);
+        requestJson.addProperty("destinationOrgName",destinationOrgName);
+        requestJson.addProperty("destinationOrgCode",destinationOrgCode);
+        requestJson.addProperty("mailbagTypeCode",mailbagTypeCode);
+        requestJson.addProperty("mailbagTypeName",mailbagTypeName);
+        requestJson.addProperty("mailbagWeight",mailbagWeight);
+        requestJson.addProperty("mailbagRmarkCode",mailbagRmarkCode);
+        requestJson.addProperty("mailbagRmarkName",mailbagRmarkName);
+        requestJson.addProperty("id",id);
+        requestJson.addProperty("weight",weight);
 
         // Logs the whole request body, including the operator code, at info level.
-        Log.i("request_json", JsonUtils.object2json(object1));
+        Log.i("request_json", JsonUtils.object2json(requestJson));
         // Params and request id must be set before super.build() is called, because that call
         // produces the request.
-        this.setEncodedParams(object1);
+        this.setEncodedParams(requestJson);
         // This is the fixed id for this request; the reach-bureau query uses 1480.
         this.setReqId(PkpFreePackService.REQUEST_NUM_SEAL_BAGS);
         return super.build();

@@ -28,11 +28,11 @@ public class PkpSelectPackReachBureauBuilder extends CPSRequestBuilder {
     public CPSRequest build() {
 
         // A field that was never set goes in as a JSON null entry, not an omitted key.
-        JsonObject object1 = new JsonObject();
-        object1.addProperty("opOrgCode",opOrgCode);
-        object1.addProperty("destinationOrgName",destinationOrgName);
-        Log.i("request_json", JsonUtils.object2json(object1));
-        this.setEncodedParams(object1);
+        JsonObject requestJson = new JsonObject();
+        requestJson.addProperty("opOrgCode",opOrgCode);
+        requestJson.addProperty("destinationOrgName",destinationOrgName);
+        Log.i("request_json", JsonUtils.object2json(requestJson));
+        this.setEncodedParams(requestJson);
         this.setReqId(PkpFreePackService.REQUEST_NUM_GET_REACH_BUREAU);
         return super.build();
     }
