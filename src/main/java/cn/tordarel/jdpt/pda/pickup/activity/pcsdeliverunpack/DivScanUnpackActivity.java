@@ -58,7 +58,7 @@ public class DivScanUnpackActivity extends NativePage
     private String openingFlag;
 
     private ZYGUnpackEvent localZYGUnpackevent;
-    private DivUnpackStartViewModel calculateViewModel;
+    private DivUnpackStartViewModel unpackViewModel;
     private String scanNum;
     private String noScanNum;
     private String moreScanNum;
@@ -90,8 +90,8 @@ public class DivScanUnpackActivity extends NativePage
         // setContentView with data binding both inflates the layout and returns the binding, so it
         // must run before any binding field is used.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_deliver_scan_unpack);
-        calculateViewModel = new DivUnpackStartViewModel();
-        binding.setDivScanUnpack(calculateViewModel);
+        unpackViewModel = new DivUnpackStartViewModel();
+        binding.setDivScanUnpack(unpackViewModel);
         //初始化事件
         binding.btnToScan.setOnClickListener(this);
         binding.upperPartTitle.setOnClickListener(this);
@@ -216,7 +216,7 @@ public class DivScanUnpackActivity extends NativePage
                     Log.e("DivUnpackStartAc", "输入框获取回车监听");
                     isOk = true;
                     //获取输入框的值
-                    wayBillNo = calculateViewModel.etScanNo.get();
+                    wayBillNo = unpackViewModel.etScanNo.get();
                     // When the box is checked, the waybill length check is skipped. The empty
                     // check and the special-character check still run.
                     if (isCheckBoxChecked()) {
@@ -240,7 +240,7 @@ public class DivScanUnpackActivity extends NativePage
                             } else {
                                 Log.e("ZYG_扫描开拆", "取消位数校验");
                                 //发送取消位数校验请求
-                                calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_TOMCAT,
+                                unpackViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_TOMCAT,
                                         getScanNo(),
                                         EditTextUtils.setTextToUpperCase(wayBillNo),
                                         getOpOrgCode(),
@@ -288,7 +288,7 @@ public class DivScanUnpackActivity extends NativePage
                         if (telephoneMobile) {
                             // This is the same 1302 request as the unchecked branch. The two
                             // branches differ only in which checks ran before it.
-                            calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_TOMCAT,
+                            unpackViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_TOMCAT,
                                     getScanNo(),
                                     EditTextUtils.setTextToUpperCase(wayBillNo),
                                     getOpOrgCode(),
@@ -320,7 +320,7 @@ public class DivScanUnpackActivity extends NativePage
     public void onViewScanSent(ZYGUnpackEvent event) {
 
         binding.activityDeliverPatchUnpackInputScanno.setHint(R.string.div_scan_unpack_scan_hint);
-        calculateViewModel.etScanNo.set("");
+        unpackViewModel.etScanNo.set("");
         binding.activityDeliverPatchUnpackInputScanno.requestFocus();
         if (mAdapter != null) {
             mAdapter.notifyDataSetChanged();
@@ -337,7 +337,7 @@ public class DivScanUnpackActivity extends NativePage
         } else if (event.getDiv_unpack_is_to_scan_request()) {
             //发送1304请求
             ViewUtils.showLoading(this, "");
-            calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_CHECK_TOMCAT,
+            unpackViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_CHECK_TOMCAT,
                     getScanNo(),
                     null,
                     getOpOrgCode(),
@@ -398,9 +398,9 @@ public class DivScanUnpackActivity extends NativePage
         noScanNum = divUnpackobjbean.getNoScanNum();
         scanNum = divUnpackobjbean.getScanNum();
 
-        calculateViewModel.scanedNum.set(scanNum);
-        calculateViewModel.unscanedNum.set(noScanNum);
-        calculateViewModel.addscanedNum.set(moreScanNum);
+        unpackViewModel.scanedNum.set(scanNum);
+        unpackViewModel.unscanedNum.set(noScanNum);
+        unpackViewModel.addscanedNum.set(moreScanNum);
         billRecVo = divUnpackobjbean.getBillRecVo();
         // Only the first record is shown. If billRecVo is null or empty, no record is shown or
         // added.
@@ -408,8 +408,8 @@ public class DivScanUnpackActivity extends NativePage
             return;
         }
         listBean = billRecVo.get(0);
-        calculateViewModel.orgStationNam.set(listBean.getOriginOrgName());
-        calculateViewModel.destStationNam.set(listBean.getDestinationOrgName());
+        unpackViewModel.orgStationNam.set(listBean.getOriginOrgName());
+        unpackViewModel.destStationNam.set(listBean.getDestinationOrgName());
         //扫描成功后界面ListView添加数据
         if (localList != null) {
             // Inserted at index 0 so the newest scan is at the top. The same list instance is
@@ -462,11 +462,11 @@ public class DivScanUnpackActivity extends NativePage
      * reply.
      */
     private void showStartData() {
-        calculateViewModel.scanNo.set(totalNo);
-        calculateViewModel.advanceNum.set(advanceNu);
-        calculateViewModel.scanedNum.set(scanNum_From_send);
-        calculateViewModel.unscanedNum.set(noScanNum_From_send);
-        calculateViewModel.addscanedNum.set(moreScanNum_Form_send);
+        unpackViewModel.scanNo.set(totalNo);
+        unpackViewModel.advanceNum.set(advanceNu);
+        unpackViewModel.scanedNum.set(scanNum_From_send);
+        unpackViewModel.unscanedNum.set(noScanNum_From_send);
+        unpackViewModel.addscanedNum.set(moreScanNum_Form_send);
     }
 
     /**

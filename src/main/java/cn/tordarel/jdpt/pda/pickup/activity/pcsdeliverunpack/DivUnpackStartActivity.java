@@ -46,7 +46,7 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
     private DivUnpackStartAdapter mAdapter;
     private ActivityDeliverUnpackStartBinding binding;
     private String notRequest_FromSp;
-    private DivUnpackStartViewModel calculateViewModel;
+    private DivUnpackStartViewModel unpackViewModel;
     private List<ListBean> messList;
     private List<ObjBean> localList;
     private String alreadyScanedScanNo;
@@ -96,8 +96,8 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
     protected void initVariables() {
         // The binding must exist before any listener below is attached to its views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_deliver_unpack_start);
-        calculateViewModel = new DivUnpackStartViewModel();
-        binding.setDivUnpackStartACVM(calculateViewModel);
+        unpackViewModel = new DivUnpackStartViewModel();
+        binding.setDivUnpackStartACVM(unpackViewModel);
         binding.upperPartTitle.setOnClickListener(this);
         binding.btnToPatch.setOnClickListener(this);
         binding.btnToScan.setOnClickListener(this);
@@ -177,7 +177,7 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
             if (v.getId() == R.id.activity_deliver_unpack_start_input_scanno) {
                 // Reads the text through the view model field bound to the input, not from the
                 // EditText directly.
-                String scanNo_input = calculateViewModel.etScanNo.get();
+                String scanNo_input = unpackViewModel.etScanNo.get();
                 // When ticked, checkInputNu is not called, so neither the 30-character rule nor
                 // the waybill format check applies.
                 if (isImageClickedFlag) {//勾选时取消位数校验
@@ -204,10 +204,10 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
                         // the waybill format check.
                         if (scanNo_input.length() == 30 || scanNo_input.length() == 30) {
                             setScanNo(scanNo_input);
-                            calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_QUERY_TOMCAT, EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
+                            unpackViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_QUERY_TOMCAT, EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
                         } else {
                             setScanNo(scanNo_input);
-                            calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_PARTS_SCAN_REQUEST, EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
+                            unpackViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_PARTS_SCAN_REQUEST, EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
                         }
                     } else {
                         new Thread() {
@@ -243,11 +243,11 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
                             if (StringHelper.checkWaybillNo(scanNo_input)) {
                                 setScanNo(scanNo_input);
                                 LogUtils.showLog(5, true, "DivUnpackStartActivity", "扫描邮件条码");
-                                calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_PARTS_SCAN_REQUEST, EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
+                                unpackViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_PARTS_SCAN_REQUEST, EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
                             } else {
                                 setScanNo(scanNo_input);
                                 LogUtils.showLog(5, true, "DivUnpackStartActivity", "扫描总包条码");
-                                calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_QUERY_TOMCAT, EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
+                                unpackViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_QUERY_TOMCAT, EditTextUtils.setTextToUpperCase(getScanNo()), null, getOpOrgCode(), null, null, "isNotToAddScan", null, true);
                             }
                             ViewUtils.showLoading(DivUnpackStartActivity.this, "");
                         }
@@ -271,7 +271,7 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
         // Every event first resets the hint, input text, focus, loading view and buttons. Branches
         // that call forbiddenButtons override the reSetButtons below.
         binding.activityDeliverUnpackStartInputScanno.setHint(R.string.div_unpack_start_inputscannoorwaybill_to_request);
-        calculateViewModel.etScanNo.set("");
+        unpackViewModel.etScanNo.set("");
         if (mAdapter != null) {
             mAdapter.notifyDataSetChanged();
             Log.e("ZYG", " mAdapter.notifyDataSetChanged();");
@@ -322,7 +322,7 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
             }
             ViewUtils.showLoading(DivUnpackStartActivity.this, "");
             //处理类别 "2"
-            calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_PATCH_UNPACK_QUERY_CHECK_TOMCAT, getScanNo(), null, getOpOrgCode(), getOpening_user_code(), "2", "isNotToAddScan", null, true);
+            unpackViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_PATCH_UNPACK_QUERY_CHECK_TOMCAT, getScanNo(), null, getOpOrgCode(), getOpening_user_code(), "2", "isNotToAddScan", null, true);
         } else if (event.isDiv_patch_unpack_check_success()) {//批量开拆成功
             MediaPlayerUtils.playSound(this, true);
             DialogUtils.showMessDialog(getResources().getString(R.string.div_unpack_start_dialog_title), getResources().getString(R.string.div_unpack_patch_success) + "总包号:" + event.getScanNo(), true, true, null, getResources().getString(R.string.div_unpack_start_dialog_confirm_title), null, DivUnpackStartActivity.this);
@@ -346,7 +346,7 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
             }
         } else if (event.isDiv_unpack_add_request()) {//没有预告信息,点击继续开拆,调用1305加入待扫描数据
             ViewUtils.showLoading(DivUnpackStartActivity.this, "");
-            calculateViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_ADD_QUERY_TOMCAT, getScanNo(), null, getOpOrgCode(), getOpening_user_code(), null, "isToAddScan", null, true);
+            unpackViewModel.divUnpackRequest(DivUnpackStartService.REQUEST_UNPACK_START_ADD_QUERY_TOMCAT, getScanNo(), null, getOpOrgCode(), getOpening_user_code(), null, "isToAddScan", null, true);
         } else if (event.isDiv_unpack_add_request_success()) {//1305 返回成功
             // A null bean here ends in the "展示数据为空" toast inside disPlayUnpackStartData.
             divUnpackObjBean=event.getDivUnpackObjBean();
@@ -400,20 +400,20 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
             listBean = messList_elements.get(0);
             listBean.setStatus("2");
             // The advance count display is blanked whenever a single item is shown.
-            calculateViewModel.advanceNum.set("");
+            unpackViewModel.advanceNum.set("");
         } else {
             ToastException.getSingleton().showToast("显示结果为空");
             return;
         }
-        calculateViewModel.orgStationNam.set(listBean.getOriginOrgName());
-        calculateViewModel.destStationNam.set(listBean.getDestinationOrgName());
-        calculateViewModel.scanNo.set(divUnpackObjBean.getTotalNo());
+        unpackViewModel.orgStationNam.set(listBean.getOriginOrgName());
+        unpackViewModel.destStationNam.set(listBean.getDestinationOrgName());
+        unpackViewModel.scanNo.set(divUnpackObjBean.getTotalNo());
         if (myPartsList != null) {
             myPartsList.add(0, listBean);
             sumPlus();
             LogUtils.showLog(5, true, "DivUnpackStartActivity", "投递开拆扫描散件累加1");
             notifyAdapter(myPartsList);
-            calculateViewModel.addSumscanedNum.set(String.valueOf(getSum()));
+            unpackViewModel.addSumscanedNum.set(String.valueOf(getSum()));
         }
     }
 
@@ -425,7 +425,7 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
         // restarts the counter at 0.
         myPartsList.clear();
         notifyAdapter(myPartsList);
-        calculateViewModel.addSumscanedNum.set("");
+        unpackViewModel.addSumscanedNum.set("");
         setSum(0);
         Log.e("ZYG", "展示总包信息_清空存储散件的集合");
         if (bean != null) {
@@ -461,8 +461,8 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
             } else {
                 reSetButtons();
             }
-            calculateViewModel.advanceNum.set(advanceNum);
-            calculateViewModel.scanNo.set(totalNo);
+            unpackViewModel.advanceNum.set(advanceNum);
+            unpackViewModel.scanNo.set(totalNo);
             setScanNum(scanNum);
             setNoScanNum(noScanNum);
             setMoreScanNum(moreScanNum);
@@ -475,8 +475,8 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
                 }
                 String originOrgName_getFromList = listBean.getOriginOrgName();
                 String destinationOrgName_getFromList = listBean.getDestinationOrgName();
-                calculateViewModel.orgStationNam.set(originOrgName_getFromList);
-                calculateViewModel.destStationNam.set(destinationOrgName_getFromList);
+                unpackViewModel.orgStationNam.set(originOrgName_getFromList);
+                unpackViewModel.destStationNam.set(destinationOrgName_getFromList);
                 notifyAdapter(messList);
                 Log.e("ZYG", "展示总包信息;");
             } else if (messList != null && messList.size() == 0) {
@@ -511,12 +511,12 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
      */
     public void clearData() {
         //清空该总包数据(显示列表,输入文本,首个选项卡)
-        calculateViewModel.advanceNum.set("");
-        calculateViewModel.etScanNo.set("");
+        unpackViewModel.advanceNum.set("");
+        unpackViewModel.etScanNo.set("");
         scanNo = null;
-        calculateViewModel.scanNo.set("");
-        calculateViewModel.orgStationNam.set("");
-        calculateViewModel.destStationNam.set("");
+        unpackViewModel.scanNo.set("");
+        unpackViewModel.orgStationNam.set("");
+        unpackViewModel.destStationNam.set("");
         if (messList == null) {
             messList = new ArrayList<>();
         }
@@ -730,12 +730,12 @@ public class DivUnpackStartActivity extends NativePage implements View.OnClickLi
         this.binding = binding;
     }
 
-    public DivUnpackStartViewModel getCalculateViewModel() {
-        return calculateViewModel;
+    public DivUnpackStartViewModel getUnpackViewModel() {
+        return unpackViewModel;
     }
 
-    public void setCalculateViewModel(DivUnpackStartViewModel calculateViewModel) {
-        this.calculateViewModel = calculateViewModel;
+    public void setUnpackViewModel(DivUnpackStartViewModel unpackViewModel) {
+        this.unpackViewModel = unpackViewModel;
     }
 
     public List<ListBean> getMessList() {
