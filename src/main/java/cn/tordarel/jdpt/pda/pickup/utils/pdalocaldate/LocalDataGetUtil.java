@@ -112,7 +112,7 @@ public class LocalDataGetUtil extends BaseViewModel{
                         AppContext.getInstance().setUpdateDBHistory(mContext.get(), updateDBHistory);
                     }
                     // 通过EventBus通知结果
-                    loginEvent.setEventCode(251);
+                    loginEvent.setEventCode(LoginEvent.UPDATE_DATE_SUCCESS);
                     EventBus.getDefault().post(loginEvent);
                 }
                 return null;
@@ -121,7 +121,7 @@ public class LocalDataGetUtil extends BaseViewModel{
             @Override
             public Object onResult(Object rlt) {
                 // The code must be set first, because handleException posts this same event.
-                loginEvent.setEventCode(252);
+                loginEvent.setEventCode(LoginEvent.UPDATE_DATE_FAILED);
                 // 发送异常信息
                 handleException(rlt);
                 return null;
@@ -178,7 +178,7 @@ public class LocalDataGetUtil extends BaseViewModel{
                         AppContext.getInstance().setUpdateDBHistory(mContext.get(), updateDBHistory);
                     }
                     // 通过EventBus通知结果
-                    loginEvent.setEventCode(255);
+                    loginEvent.setEventCode(LoginEvent.UPDATA_PRODUCT_SUCCESS);
                     EventBus.getDefault().post(loginEvent);
                 }
 
@@ -187,7 +187,7 @@ public class LocalDataGetUtil extends BaseViewModel{
         }). except(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object rlt) {
-                loginEvent.setEventCode(256);
+                loginEvent.setEventCode(LoginEvent.UPDATA_PRODUCT_FAILED);
                 // 发送异常信息
                 handleException(rlt);
 
