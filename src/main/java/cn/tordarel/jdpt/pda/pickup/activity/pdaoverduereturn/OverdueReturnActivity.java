@@ -458,7 +458,7 @@ public class OverdueReturnActivity extends NativePage implements TakeBackAdapter
         if (reasonList.isEmpty()) {
             WinToast.showShort(OverdueReturnActivity.this, getString(R.string.reason_is_empty));
         } else {
-            jumpToDialog(reasonList, 1, reasonChecked, getString(R.string.select_reason), 2);
+            jumpToDialog(reasonList, DeliverConfig.TYPE_DLV_NO_REASON, reasonChecked, getString(R.string.select_reason), 2);
         }
     }
 
