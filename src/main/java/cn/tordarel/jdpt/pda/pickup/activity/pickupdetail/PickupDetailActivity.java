@@ -68,8 +68,8 @@ public class PickupDetailActivity extends NativePage implements XListView.IXList
     private ArrayAdapter<String> pickupflagadapter;
     private String semdeno = "";
     private String pickupflagname = "";
-    private static final int REQUEST_CODE_ONE = 1;
-    private static final int REQUEST_CODE_TWO = 2;
+    private static final int REQUEST_CODE_START_DATE = 1;
+    private static final int REQUEST_CODE_END_DATE = 2;
     private static final int REQUEST_BIG_CUSTOMER_CODE = 12;//大客户编码
     private static final int PRODUCT_QUICK_INDEX = 13;//产品快速索引
     private int page = 1;
@@ -200,7 +200,7 @@ public class PickupDetailActivity extends NativePage implements XListView.IXList
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(PickupDetailActivity.this, CalendaActivity.class);
-                startActivityForResult(intent, REQUEST_CODE_ONE);
+                startActivityForResult(intent, REQUEST_CODE_START_DATE);
             }
         });
 
@@ -208,7 +208,7 @@ public class PickupDetailActivity extends NativePage implements XListView.IXList
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(PickupDetailActivity.this, CalendaActivity.class);
-                startActivityForResult(intent, REQUEST_CODE_TWO);
+                startActivityForResult(intent, REQUEST_CODE_END_DATE);
             }
         });
         mbinding.pickupDetailCustomer.setOnClickListener(new View.OnClickListener() {
@@ -530,11 +530,11 @@ public class PickupDetailActivity extends NativePage implements XListView.IXList
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The calendar screen returns result code 1 and the chosen date under "riqi". Request code
         // 1 sets the start date and request code 2 sets the end date.
-        if (requestCode == REQUEST_CODE_ONE && resultCode == 1) {
+        if (requestCode == REQUEST_CODE_START_DATE && resultCode == 1) {
             String str = data.getExtras().getString("riqi");
             mbinding.pickupDetailStartdate.setText(str);
         }
-        if (requestCode == REQUEST_CODE_TWO && resultCode == 1) {
+        if (requestCode == REQUEST_CODE_END_DATE && resultCode == 1) {
             String str = data.getExtras().getString("riqi");
             mbinding.pickupDetailEnddate.setText(str);
         }
