@@ -11,7 +11,6 @@ import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.service.CPSRequestBuilder;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -58,7 +57,7 @@ public class DeliveryBackService extends CPSBaseService {
 	public static class PostmanDataParser extends CPSDataParser {
 		@Override
 		public CPSBaseModel invoke() throws IllegalStateException {
-			JsonArray jsonArray = ((JsonElement) this.getJsonMap().get("list")).getAsJsonArray();
+			JsonArray jsonArray = this.getJsonMap().get("list").getAsJsonArray();
 			DeliveryBackHandoverList deliveryBackHandoverList = new DeliveryBackHandoverList("list");
 			Gson gson = new Gson();
 			List<PostmanInfo> list = gson.fromJson(jsonArray, new TypeToken<List<PostmanInfo>>(){}.getType());
@@ -71,7 +70,7 @@ public class DeliveryBackService extends CPSBaseService {
 
 		@Override
 		public CPSBaseModel invoke() throws IllegalStateException {
-			JsonArray jsonArray = ((JsonElement) this.getJsonMap().get("list")).getAsJsonArray();
+			JsonArray jsonArray = this.getJsonMap().get("list").getAsJsonArray();
 			DeliveryBackHandoverList deliveryBackHandoverList = new DeliveryBackHandoverList("waybilllist");
 			Gson gson = new Gson();
 			List<DeliveryBackWaybillInfo> list = gson.fromJson(jsonArray, new TypeToken<List<DeliveryBackWaybillInfo>>(){}.getType());

@@ -434,7 +434,7 @@ public class TaskPickupService extends CPSBaseService {
 			Distributors resultinfo = new Distributors("info");
 			// This response is a top-level JSON array rather than an object, so getJsonMap is not
 			// used. A body that is not an array throws JsonSyntaxException here.
-			List<Distributors> distributorsList = myGson.fromJson((String) myData, new TypeToken<List<Distributors>>() {}.getType());
+			List<Distributors> distributorsList = myGson.fromJson(myData, new TypeToken<List<Distributors>>() {}.getType());
 			resultinfo.setDistributorsList(distributorsList);
 	    
 			return resultinfo;
@@ -470,7 +470,7 @@ public class TaskPickupService extends CPSBaseService {
 		   MeasurementUnit resultinfo = new MeasurementUnit("info");
 		   // The body is a top-level JSON array. Each element is read as a flat string-to-string
 		   // map, kept in response order.
-		   List<Map<String,String>> measurementUnitList = myGson.fromJson((String)myData, new TypeToken<List<Map<String,String>>>() {}.getType());
+		   List<Map<String,String>> measurementUnitList = myGson.fromJson(myData, new TypeToken<List<Map<String,String>>>() {}.getType());
 		   resultinfo.setList(measurementUnitList);
      
 		   return resultinfo;
@@ -484,7 +484,7 @@ public class TaskPickupService extends CPSBaseService {
 	    
 		   DirectCenter resultinfo = new DirectCenter("info");
 		   // Same shape as the measurement-unit response: a JSON array of string-to-string maps.
-		   List<Map<String,String>> directCenterList = myGson.fromJson((String)myData, new TypeToken<List<Map<String,String>>>() {}.getType());
+		   List<Map<String,String>> directCenterList = myGson.fromJson(myData, new TypeToken<List<Map<String,String>>>() {}.getType());
 		   resultinfo.setList(directCenterList);
 	    
 		   return resultinfo;

@@ -111,7 +111,7 @@ public class MyTaskListService implements ICPSService {
         @Override
         public CPSBaseModel invoke() throws IllegalStateException {
             final MyTaskListModel myTaskListModel = new MyTaskListModel("user");
-            String myData1 = (String) myData;
+            String myData1 = myData;
             List<MyTaskListInfo> myTaskListInfosList = JSONArray.parseArray(myData1,
                     MyTaskListInfo.class);
             myTaskListModel.setObj(myTaskListInfosList);

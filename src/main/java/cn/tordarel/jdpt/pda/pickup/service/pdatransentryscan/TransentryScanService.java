@@ -88,7 +88,7 @@ public class TransentryScanService implements ICPSService {
             cpsDataParser = new setBillDataParser();
         }
 
-        return (CPSDataParser) cpsDataParser;
+        return cpsDataParser;
     }
 
     public Object parseData(CPSDataParser parser, Object obj) {
@@ -137,8 +137,8 @@ public class TransentryScanService implements ICPSService {
             TransentryInitModel initModel = new TransentryInitModel("initModel");
 
             Map<String, JsonElement> jsonMap = this.getJsonMap();
-            initModel.setDlvRoadSeg(((JsonElement) jsonMap.get("dlvRoadSeg")).getAsString());
-            initModel.setDlvRoadSegName(((JsonElement) jsonMap.get("dlvRoadSegName")).getAsString());
+            initModel.setDlvRoadSeg(jsonMap.get("dlvRoadSeg").getAsString());
+            initModel.setDlvRoadSegName(jsonMap.get("dlvRoadSegName").getAsString());
             return initModel;
         }
     }
@@ -151,7 +151,7 @@ public class TransentryScanService implements ICPSService {
         public CPSBaseModel invoke() throws IllegalStateException {
 
             TransentryQuerysubBillModel transentryQuerysubBillModel = new TransentryQuerysubBillModel("obj");
-            List<TransentryQuerysubBillModelInfo> transentryQuerysubBillModelInfos = JSONArray.parseArray((String) myData,
+            List<TransentryQuerysubBillModelInfo> transentryQuerysubBillModelInfos = JSONArray.parseArray(myData,
                     TransentryQuerysubBillModelInfo.class);
             transentryQuerysubBillModel.setObj(transentryQuerysubBillModelInfos);
 

@@ -108,7 +108,7 @@ public class SealSentVM extends BaseViewModel {
                     if ("B00010".equals(strList.get(0))){
                         // Reads index 2 back through the event, which holds the same list set just
                         // above.
-                        List<SealDetailBean> mList = JsonUtils.jsonArray2list((String) pkpSealPadEvent.getStrList().get(2), SealDetailBean.class);
+                        List<SealDetailBean> mList = JsonUtils.jsonArray2list(pkpSealPadEvent.getStrList().get(2), SealDetailBean.class);
                         pkpSealPadEvent.setSealDetailBeanList(mList);
                         pkpSealPadEvent.setIs_success(true);
                     }
@@ -116,7 +116,7 @@ public class SealSentVM extends BaseViewModel {
                         // B00030 is handled exactly like B00010: the detail list is parsed and the
                         // event is marked successful.
                         if ("B00030".equals(strList.get(0))){
-                            List<SealDetailBean> mList = JsonUtils.jsonArray2list((String) pkpSealPadEvent.getStrList().get(2), SealDetailBean.class);
+                            List<SealDetailBean> mList = JsonUtils.jsonArray2list(pkpSealPadEvent.getStrList().get(2), SealDetailBean.class);
                             pkpSealPadEvent.setSealDetailBeanList(mList);
                             pkpSealPadEvent.setIs_success(true);
                         }else{

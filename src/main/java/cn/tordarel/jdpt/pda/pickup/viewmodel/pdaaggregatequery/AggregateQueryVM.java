@@ -102,7 +102,7 @@ public class AggregateQueryVM extends BaseViewModel {
                     if (queryPickupDeletedDetailInfo.getDeleted() != null && !queryPickupDeletedDetailInfo.getDeleted().isEmpty()) {
                         // The first element is cast to DeletedBean, so any other element type
                         // would throw a ClassCastException here, before the event is posted.
-                        QueryByDeletedDetailInfo.DeletedBean deletedBean = (QueryByDeletedDetailInfo.DeletedBean) queryPickupDeletedDetailInfo.getDeleted().get(0);
+                        QueryByDeletedDetailInfo.DeletedBean deletedBean = queryPickupDeletedDetailInfo.getDeleted().get(0);
                         Log.i("******queryPayMent", "queryPayMent: "+deletedBean.getWaybillNo()  +"");
                     }
                     EventBus.getDefault().post(aggregateQueryEvent);

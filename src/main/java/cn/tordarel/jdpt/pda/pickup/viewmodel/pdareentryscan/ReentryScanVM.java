@@ -62,7 +62,7 @@ public class ReentryScanVM extends BaseViewModel {
                if (value instanceof ReentryScanModel){
                    // Only the first element of obj is used. An empty list throws
                    // IndexOutOfBoundsException inside the handler, and no success event is posted.
-                   ReentryScanModelInfo reentryScanModelInfo = (ReentryScanModelInfo)((ReentryScanModel) value).getObj().get(0);
+                   ReentryScanModelInfo reentryScanModelInfo = ((ReentryScanModel) value).getObj().get(0);
                    ReentryScanMessageEvent reentryScanMessageEvent = new ReentryScanMessageEvent();
                    reentryScanMessageEvent.setGetNet(true);
                    reentryScanMessageEvent.setReentryScanModelInfo(reentryScanModelInfo);
@@ -106,7 +106,7 @@ public class ReentryScanVM extends BaseViewModel {
 
                    if (value instanceof PostInModel){
                        // The same first-element rule as in getNet applies here.
-                       PostInModelInfos postInModelInfos = (PostInModelInfos)((PostInModel) value).getObj().get(0);
+                       PostInModelInfos postInModelInfos = ((PostInModel) value).getObj().get(0);
                        PostInMessageEvent postInMessageEvent = new PostInMessageEvent();
                        postInMessageEvent.setPost(true);
                        postInMessageEvent.setPostInModelInfos(postInModelInfos);

@@ -124,7 +124,7 @@ public class ReentryScanSVM extends BaseViewModel {
                         if(o instanceof ReentryScanSModel) {
                             // Only the first entry of the returned list is posted; any further
                             // entries are dropped.
-                            ReentryScanInfo reentryScanInfo= (ReentryScanInfo) ((ReentryScanSModel) o).getReentryScanInfoList().get(0);
+                            ReentryScanInfo reentryScanInfo= ((ReentryScanSModel) o).getReentryScanInfoList().get(0);
                             ReentryScanSEvent reentryScanSEvent = new ReentryScanSEvent();
                             reentryScanSEvent.setWaybillNo(true);
                             reentryScanSEvent.setReentryScanInfo(reentryScanInfo);
@@ -207,7 +207,7 @@ public class ReentryScanSVM extends BaseViewModel {
 
                             // As in queryWayBillNo, only the first submit entry reaches
                             // subscribers.
-                            ReentryScanSubmitInfo reentryScanSubmitInfo = (ReentryScanSubmitInfo) ((ReentryScanSModel) o).getReentryScanSubmitList().get(0);
+                            ReentryScanSubmitInfo reentryScanSubmitInfo = ((ReentryScanSModel) o).getReentryScanSubmitList().get(0);
                             ReentryScanSEvent reentryScanSEvent = new ReentryScanSEvent();
                             reentryScanSEvent.setSubmit(true);
                             reentryScanSEvent.setReentryScanSubmitInfo(reentryScanSubmitInfo);

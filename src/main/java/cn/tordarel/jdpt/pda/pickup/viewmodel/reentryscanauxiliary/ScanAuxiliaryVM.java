@@ -36,7 +36,7 @@ public class ScanAuxiliaryVM extends BaseViewModel
                 if (value instanceof ScanAuxiliaryModel) {
                     // Only the first ScanAuxiliaryInfo in the returned list is posted. A result
                     // that is not a ScanAuxiliaryModel posts no event at all.
-                    ScanAuxiliaryInfo scanAuxiliaryInfo = (ScanAuxiliaryInfo) ((ScanAuxiliaryModel) value).getScanAuxiliaryInfo().get(0);
+                    ScanAuxiliaryInfo scanAuxiliaryInfo = ((ScanAuxiliaryModel) value).getScanAuxiliaryInfo().get(0);
                     ScanAuxiliaryEvent scanAuxiliaryEvent = new ScanAuxiliaryEvent();
                     scanAuxiliaryEvent.setWaybillNo(true);
                     scanAuxiliaryEvent.setScanAuxiliaryInfo(scanAuxiliaryInfo);
