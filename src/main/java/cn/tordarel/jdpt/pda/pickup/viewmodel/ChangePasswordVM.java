@@ -39,7 +39,7 @@ public class ChangePasswordVM extends BaseViewModel {
         map.put("oldpwd",oldpwd);
         map.put("newpwd",newpwd);
         map.put("newpwdrepeat",newpwdrepeat);
-        CPSRequest request = ChangePasswordService.getInstance().getRequest("11",map);
+        CPSRequest request = ChangePasswordService.getInstance().getRequest(ChangePasswordService.CHANGE_PASSWORD,map);
         this.getDataPromise(LoginService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

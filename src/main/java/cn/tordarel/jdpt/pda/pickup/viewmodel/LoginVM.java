@@ -87,7 +87,7 @@ public class LoginVM extends BaseViewModel {
             String password = EncryptUtils.encode(pwd, Base64.encodeToString("tordarel-system".getBytes(), Base64.NO_WRAP));
             parameters.put("password", password);
 
-            CPSRequest request = LoginService.getInstance().getRequest("9", parameters);
+            CPSRequest request = LoginService.getInstance().getRequest(LoginService.REQUEST_LOGIN_IN, parameters);
             getDataPromise(LoginService.getInstance(), request)
                     .then(new ICPPromiseResultHandler() {
                         @Override
@@ -172,7 +172,7 @@ public class LoginVM extends BaseViewModel {
      */
     public void tokenVerifyProcess() {
 
-        CPSRequest request = LoginService.getInstance().getRequestBuilder("6").build();
+        CPSRequest request = LoginService.getInstance().getRequestBuilder(LoginService.REQUEST_TOKEN_VERIFY).build();
         getDataPromise(LoginService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -233,7 +233,7 @@ public class LoginVM extends BaseViewModel {
             parameters.put("person_no", person_no);
             parameters.put("token", token);
 
-            CPSRequest request = LoginService.getInstance().getRequest("7", parameters);
+            CPSRequest request = LoginService.getInstance().getRequest(LoginService.REQUEST_LOGIN_OUT, parameters);
             ProgressDialogTool.showDialog(mContext.get());
             getDataPromise(LoginService.getInstance(), request)
                     .then(new ICPPromiseResultHandler() {
@@ -331,7 +331,7 @@ public class LoginVM extends BaseViewModel {
         if (b) {
             ProgressDialogTool.showDialog(mContext.get(), "登录中...");
 
-            CPSRequest request = LoginService.getInstance().getRequestBuilder("10").build();
+            CPSRequest request = LoginService.getInstance().getRequestBuilder(LoginService.FORCE_LOGIN_IN).build();
             getDataPromise(LoginService.getInstance(), request)
                     .then(new ICPPromiseResultHandler() {
                         @Override
@@ -360,7 +360,7 @@ public class LoginVM extends BaseViewModel {
     public void changeSub(String org_code) {
         Map<String, String> parameters = new HashMap<String, String>();
         parameters.put("substitutionorg", org_code);
-        CPSRequest request = LoginService.getInstance().getRequest("21", parameters);
+        CPSRequest request = LoginService.getInstance().getRequest(LoginService.REQUEST_CHANGE_SUB, parameters);
         getDataPromise(LoginService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -395,7 +395,7 @@ public class LoginVM extends BaseViewModel {
         parameters.put("deviceId", deviceId);
         parameters.put("empNo", empNo);
         parameters.put("versionCode", String.valueOf(getClientVersionCode(mContext.get())));
-        CPSRequest request = LoginService.getInstance().getRequest("22", parameters);
+        CPSRequest request = LoginService.getInstance().getRequest(LoginService.REQUEST_UPDATE_VERSION, parameters);
         getDataPromise(LoginService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -438,7 +438,7 @@ public class LoginVM extends BaseViewModel {
 
     public void getDlvQueryData(String type) {
 
-        DlvQueryBuilder dlvQueryBuilder = (DlvQueryBuilder) DlvQueryService.getInstance().getRequestBuilder("800");
+        DlvQueryBuilder dlvQueryBuilder = (DlvQueryBuilder) DlvQueryService.getInstance().getRequestBuilder(DlvQueryService.REQUEST_DLV_QUERY);
         CPSRequest request = dlvQueryBuilder.setWaybillState(type)
                 .setWaybillNo("")
                 .setPageNo(1)
@@ -485,7 +485,7 @@ public class LoginVM extends BaseViewModel {
             parameters.put("pdaId", headInfo.getPda_id());
             parameters.put("telNo", headInfo.getPda_sim());
 
-            CPSRequest request = LoginService.getInstance().getRequest("24", parameters);
+            CPSRequest request = LoginService.getInstance().getRequest(LoginService.REQUEST_SEND_PHONE_INFO, parameters);
             getDataPromise(LoginService.getInstance(), request)
                     .then(new ICPPromiseResultHandler() {
                         @Override

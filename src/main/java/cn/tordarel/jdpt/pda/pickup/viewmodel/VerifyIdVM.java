@@ -23,7 +23,7 @@ public class VerifyIdVM extends BaseViewModel {
         map.put("credentialType", credentialType);
         map.put("credentialNumber", credentialNumber);
 
-        CPSRequest request = VerifyIdService.getInstance().getRequest("336", map);
+        CPSRequest request = VerifyIdService.getInstance().getRequest(VerifyIdService.VERIFY_ID_REQUEST_BATCH, map);
         getDataPromise(VerifyIdService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

@@ -47,7 +47,7 @@ public class GeneralReentryScanVM extends BaseViewModel {
     public void getSchdulInfo(){
        // No parameters are put in the map, so the request carries only its code.
        final Map<String, String> map = new HashMap<>();
-        CPSRequest request = GeneralReentryScanService.getInstance().getRequest("937",map);
+        CPSRequest request = GeneralReentryScanService.getInstance().getRequest(GeneralReentryScanService.GENERAL_SCHDULINFO,map);
 
         getDataPromise(GeneralReentryScanService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -87,7 +87,7 @@ public class GeneralReentryScanVM extends BaseViewModel {
         final Map<String, String> map = new HashMap<>();
         // roadCode is put exactly as given. A null value is still a valid HashMap entry.
         map.put("roadCode",roadCode);
-        CPSRequest request = GeneralReentryScanService.getInstance().getRequest("938",map);
+        CPSRequest request = GeneralReentryScanService.getInstance().getRequest(GeneralReentryScanService.GENERAL_UNFINISH,map);
 
         getDataPromise(GeneralReentryScanService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -123,7 +123,7 @@ public class GeneralReentryScanVM extends BaseViewModel {
         map.put("alarmFlag",alarmFlag);
         map.put("waybillNo",waybillNo);
         CPSRequest request =
-                GeneralReentryScanService.getInstance().getRequest("939",map);
+                GeneralReentryScanService.getInstance().getRequest(GeneralReentryScanService.GENERAL_FINDWAYBILL,map);
 
         getDataPromise(GeneralReentryScanService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -158,7 +158,7 @@ public class GeneralReentryScanVM extends BaseViewModel {
         // This sends the same single key as querywaynoinfo and sRecordwaybill. Its reply arrives
         // under the recordwaybill flag with a GeneralRecordWayBillInfo.
         map.put("waybillNo",waybillNo);
-        CPSRequest request = GeneralReentryScanService.getInstance().getRequest("940",map);
+        CPSRequest request = GeneralReentryScanService.getInstance().getRequest(GeneralReentryScanService.GENERAL_RECORDWAYBILL,map);
 
         getDataPromise(GeneralReentryScanService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -197,7 +197,7 @@ public class GeneralReentryScanVM extends BaseViewModel {
 
         // The JSON string goes through getRequestData, not the parameter-map builder that the
         // lookups use.
-        CPSRequest request = GeneralReentryScanService.getInstance().getRequestData("941",data);
+        CPSRequest request = GeneralReentryScanService.getInstance().getRequestData(GeneralReentryScanService.GENERAL_WAYBILL_SUBMIT,data);
 
         getDataPromise(GeneralReentryScanService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -233,7 +233,7 @@ public class GeneralReentryScanVM extends BaseViewModel {
     public void queryStation(){
         // The map is empty, the same as in the schedule lookup.
         final Map<String, String> map = new HashMap<>();
-        CPSRequest request = GeneralReentryScanService.getInstance().getRequest("942",map);
+        CPSRequest request = GeneralReentryScanService.getInstance().getRequest(GeneralReentryScanService.GENERAL_STATIONINFO,map);
 
         getDataPromise(GeneralReentryScanService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -270,7 +270,7 @@ public class GeneralReentryScanVM extends BaseViewModel {
         // The waybill number is the only parameter. The reply is a list and arrives under the
         // wayno flag.
         map.put("waybillNo",waybillNo);
-        CPSRequest request = GeneralReentryScanService.getInstance().getRequest("943",map);
+        CPSRequest request = GeneralReentryScanService.getInstance().getRequest(GeneralReentryScanService.GENERAL_STATION_FINDWAYBILL,map);
 
         getDataPromise(GeneralReentryScanService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -305,7 +305,7 @@ public class GeneralReentryScanVM extends BaseViewModel {
         final Map<String, String> map = new HashMap<>();
         // stationCode is put exactly as given, the same way roadCode is in unfinish.
         map.put("stationCode",stationCode);
-        CPSRequest request = GeneralReentryScanService.getInstance().getRequest("944",map);
+        CPSRequest request = GeneralReentryScanService.getInstance().getRequest(GeneralReentryScanService.GENERAL_STATION_UNFINISH,map);
 
         getDataPromise(GeneralReentryScanService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -341,7 +341,7 @@ public class GeneralReentryScanVM extends BaseViewModel {
 
         // This is built with getStationRequestData, a different builder from submitMsg, even
         // though the body is produced the same way.
-        CPSRequest request = GeneralReentryScanService.getInstance().getStationRequestData("945",data);
+        CPSRequest request = GeneralReentryScanService.getInstance().getStationRequestData(GeneralReentryScanService.GENERAL_STATION_SUBMIT,data);
 
         getDataPromise(GeneralReentryScanService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -378,7 +378,7 @@ public class GeneralReentryScanVM extends BaseViewModel {
         // The key matches recordwaybill and querywaynoinfo. The reply is read as
         // StationRecordWayBillInfo and flagged with setsRecord.
         map.put("waybillNo",waybillNo);
-        CPSRequest request = GeneralReentryScanService.getInstance().getRequest("946",map);
+        CPSRequest request = GeneralReentryScanService.getInstance().getRequest(GeneralReentryScanService.STATION_RECORDWAYBILL,map);
 
         getDataPromise(GeneralReentryScanService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -409,7 +409,7 @@ public class GeneralReentryScanVM extends BaseViewModel {
     public void getSelfTake(String roadCode){
         final Map<String, String> map = new HashMap<>();
         map.put("roadCode",roadCode);
-        CPSRequest request = GeneralReentryScanService.getInstance().getRequest("948",map);
+        CPSRequest request = GeneralReentryScanService.getInstance().getRequest(GeneralReentryScanService.REQUEST_SELFTAKE_INFO,map);
 
         getDataPromise(GeneralReentryScanService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override

@@ -92,7 +92,7 @@ public class CollectPackageViewModel extends BaseViewModel {
         switch (requestType) {
             case "1511"://用来获取集包封发条码数据
                 CollectPackageBuilder collectPackageBuilder = (CollectPackageBuilder) CollectPackageService.getInstance()
-                        .getRequestBuilder("1511");
+                        .getRequestBuilder(CollectPackageService.PCS_COLLECT_PACKAGE);
                 // For "1511" the mail bag number argument is sent as the precut waybill number.
                 cpsRequest = collectPackageBuilder
                         .setWaybillNo(waybillNo)

@@ -61,7 +61,7 @@ public class DeliverUnsealVM extends BaseViewModel {
     public void queryDeliverUnsealData(String truckingNo, String routeNo, String opOrgCode) {
         // The builder is cast to DeliverUnsealBuilder, so the service must map "1006" to that
         // builder type or the cast throws ClassCastException.
-        final DeliverUnsealBuilder builder = (DeliverUnsealBuilder) DeliverUnsealService.getInstance().getRequestBuilder("1006");
+        final DeliverUnsealBuilder builder = (DeliverUnsealBuilder) DeliverUnsealService.getInstance().getRequestBuilder(DeliverUnsealService.REQUEST_DELIVER_UNSEAL);
         CPSRequest request = builder.setRouteNo(routeNo)
                 .setTruckingNo(truckingNo)
                 .setOpOrgCode(opOrgCode)
@@ -115,7 +115,7 @@ public class DeliverUnsealVM extends BaseViewModel {
      * so a subscriber must check the flag that matches the query.
      */
     public void queryWaybillData(String opOrgCode, String routeName) {
-        QueryWaybillBuilder builder = (QueryWaybillBuilder) DeliverUnsealService.getInstance().getRequestBuilder("1007");
+        QueryWaybillBuilder builder = (QueryWaybillBuilder) DeliverUnsealService.getInstance().getRequestBuilder(DeliverUnsealService.REQUEST_QUERY_WAYBILL);
         CPSRequest request = builder.setOpOrgCode(opOrgCode)
                 .setRouteName(routeName)
                 .build();
@@ -215,7 +215,7 @@ public class DeliverUnsealVM extends BaseViewModel {
 
     public void getBillDetailData(String billId, String billName) {
 
-        QueryWaybillDetailBuilder builder = (QueryWaybillDetailBuilder) DeliverUnsealService.getInstance().getRequestBuilder("1014");
+        QueryWaybillDetailBuilder builder = (QueryWaybillDetailBuilder) DeliverUnsealService.getInstance().getRequestBuilder(DeliverUnsealService.REQUEST_QUERY_WAYBILL_DETAIL);
         CPSRequest request = builder.setBillId(billId)
                 .setBillName(billName)
                 .build();

@@ -36,14 +36,14 @@ public class PickupPackModifyVM extends BaseViewModel {
         if (scanType == 100) {//如果是邮件条码扫描
             // The key "1011" must map to a ModifyByMailBarcodeBuilder in the service, or this cast
             // throws.
-            ModifyByMailBarcodeBuilder builder = (ModifyByMailBarcodeBuilder) PickupPackModifyService.getInstance().getRequestBuilder("1011");
+            ModifyByMailBarcodeBuilder builder = (ModifyByMailBarcodeBuilder) PickupPackModifyService.getInstance().getRequestBuilder(PickupPackModifyService.REQUEST_SCAN_MAIL_BARCODE);
             cpr = builder.setWaybillNo(inputNo).setOpOrgCode(opOrgCode).build();
             Log.e("PickupPackModifyVM", "邮件请求url=" + cpr.getUrl());
             Log.e("PickupPackModifyVM", "邮件请求data=" + cpr.getData());
         } else if (scanType == 200) {  //如果是总包条码扫描
             // The key "1012" must map to a ModifyByBagsBarcodeBuilder in the service, or this cast
             // throws.
-            ModifyByBagsBarcodeBuilder builder = (ModifyByBagsBarcodeBuilder) PickupPackModifyService.getInstance().getRequestBuilder("1012");
+            ModifyByBagsBarcodeBuilder builder = (ModifyByBagsBarcodeBuilder) PickupPackModifyService.getInstance().getRequestBuilder(PickupPackModifyService.REQUEST_SCAN_BAGS_BARCODE);
             cpr = builder.setMailbagNo(inputNo).setOpOrgCode(opOrgCode).build();
             Log.e("PickupPackModifyVM", "总包请求url=" + cpr.getUrl());
             Log.e("PickupPackModifyVM", "总包请求data=" + cpr.getData());
@@ -110,7 +110,7 @@ public class PickupPackModifyVM extends BaseViewModel {
         Log.e("PickUpPackVM", "请求的总包条码=" + mailbagNo);
 
         // The key "1013" must map to a ModifyUploadBuilder, or this cast throws.
-        ModifyUploadBuilder builder = (ModifyUploadBuilder) PickupPackModifyService.getInstance().getRequestBuilder("1013");
+        ModifyUploadBuilder builder = (ModifyUploadBuilder) PickupPackModifyService.getInstance().getRequestBuilder(PickupPackModifyService.REQUEST_MODIFY);
         CPSRequest cpr = builder.setId(id)
                 .setMailbagNo(mailbagNo)
                 .setMailbagWeight(mailbagWeight)

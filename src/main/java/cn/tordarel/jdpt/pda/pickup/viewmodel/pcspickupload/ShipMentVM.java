@@ -82,7 +82,7 @@ public class ShipMentVM extends BaseViewModel {
         // The cast holds only while the service maps "1200" to a ShipMentNoticeBuilder; any other
         // mapping throws ClassCastException here. The same applies to every builder cast below.
         ShipMentNoticeBuilder builder = (ShipMentNoticeBuilder) ShipMentService.getInstance()
-                .getRequestBuilder("1200");
+                .getRequestBuilder(ShipMentService.REQUEST_SHIPMENT);
         // request is final so the anonymous handler can log its URL.
         final CPSRequest request = builder.setRouteNameAndNo(routeNameAndNo).setFrequency(frequency).build();
         getDataPromise(ShipMentService.getInstance(), request)
@@ -126,7 +126,7 @@ public class ShipMentVM extends BaseViewModel {
      */
     public void getId(String billName, String routeCode) {
         BillNameBuilder buider = (BillNameBuilder) ShipMentService.getInstance()
-                .getRequestBuilder("1201");
+                .getRequestBuilder(ShipMentService.REQUEST_GET_ID);
 
         final CPSRequest request = buider
                 .setBillName(billName)
@@ -164,7 +164,7 @@ public class ShipMentVM extends BaseViewModel {
      */
     public void scanDirection(String routeCode, String routeName, String id, String billName, String overhandObjectType, String busDate) {
         ScanDirectionBuilder buider = (ScanDirectionBuilder) ShipMentService.getInstance()
-                .getRequestBuilder("1202");
+                .getRequestBuilder(ShipMentService.SCAN_ROAD_DIRECTION);
 
         final CPSRequest request = buider
                 .setRouteCode(routeCode)
@@ -209,7 +209,7 @@ public class ShipMentVM extends BaseViewModel {
         // Requests code 1203. Both B00010 and B00030 parse the third entry as a BatchDetailBean,
         // so a B00030 reply must still carry a payload at index 2.
         BatchDirectionBuilder buider = (BatchDirectionBuilder) ShipMentService.getInstance()
-                .getRequestBuilder("1203");
+                .getRequestBuilder(ShipMentService.BATCH_ROAD_DIRECTION);
 
         final CPSRequest request = buider
                 .setRouteCode(routeCode)
@@ -256,7 +256,7 @@ public class ShipMentVM extends BaseViewModel {
         // Only B00010 counts as success here, so a B00030 reply is reported as failure, unlike in
         // requestStand.
         BatchUnloadingStandBuilder buider = (BatchUnloadingStandBuilder) ShipMentService.getInstance()
-                .getRequestBuilder("1205");
+                .getRequestBuilder(ShipMentService.REQUEST_UNLOADING_STAND);
 
         final CPSRequest request = buider
                 .setRouteCode(routeCode)
@@ -293,7 +293,7 @@ public class ShipMentVM extends BaseViewModel {
         // Requests code 1207. On B00010 the third entry is a JSON array of BatchItem. B00030 is
         // success with no list set on the event.
         BatchAllBuilder buider = (BatchAllBuilder) ShipMentService.getInstance()
-                .getRequestBuilder("1207");
+                .getRequestBuilder(ShipMentService.REQUEST_BATCH_ALL_SERVICE);
 
         final CPSRequest request = buider
 
@@ -336,7 +336,7 @@ public class ShipMentVM extends BaseViewModel {
         // BatchSentBean whose container list is passed on. Any other status, B00030 included, is
         // failure.
         BatchBuilder buider2 = (BatchBuilder) ShipMentService.getInstance()
-                .getRequestBuilder("1206");
+                .getRequestBuilder(ShipMentService.REQUEST_BATCH_SERVICE);
 
         final CPSRequest request = buider2
                 .setRouteCode(routeCode)
@@ -389,7 +389,7 @@ public class ShipMentVM extends BaseViewModel {
         // Requests code 1208. B00010 and B00030 are both success. No payload is read, so callers
         // rely on the status code and the raw string list.
         UpdateUnloadBuilder buider = (UpdateUnloadBuilder) ShipMentService.getInstance()
-                .getRequestBuilder("1208");
+                .getRequestBuilder(ShipMentService.REQUEST_UPDATE_UNLOAD);
 
         final CPSRequest request = buider
                 .setUnloadCode(unloadCode)
@@ -439,7 +439,7 @@ public class ShipMentVM extends BaseViewModel {
         // Only B00010 is success. B00030 is reported as failure here, whereas updateUnload, which
         // posts the same event type, treats it as success.
         BatchSentBuilder buider = (BatchSentBuilder) ShipMentService.getInstance()
-                .getRequestBuilder("1209");
+                .getRequestBuilder(ShipMentService.REQUEST_BATCH_SENT);
 
         final CPSRequest request = buider
                 .setId(id)
@@ -485,7 +485,7 @@ public class ShipMentVM extends BaseViewModel {
         // and user code and posts a BatchEvent. Subscribers therefore tell the two apart by event
         // type, not by request code.
         BatchUnloadingStandBuilder buider = (BatchUnloadingStandBuilder) ShipMentService.getInstance()
-                .getRequestBuilder("1205");
+                .getRequestBuilder(ShipMentService.REQUEST_UNLOADING_STAND);
 
         final CPSRequest request = buider
                 .setRouteCode(routeCode)
@@ -528,7 +528,7 @@ public class ShipMentVM extends BaseViewModel {
         // B00042, B00030 and B00050 are also success but without a parsed bean, so subscribers
         // tell them apart by the status in the string list. Any other status is failure.
         ScanListBuilder buider = (ScanListBuilder) ShipMentService.getInstance()
-                .getRequestBuilder("1204");
+                .getRequestBuilder(ShipMentService.REQUEST_SCAN_LIST);
 
         final CPSRequest request = buider
                 .setRouteCode(routeCode)

@@ -35,7 +35,7 @@ public class WaybillQueryVM extends BaseViewModel {
     private WayResultEvent wayResultEvent;
 
     public void requestRouteName(String opOrgCode,String routeName){
-        RouteNameBuilder builder = (RouteNameBuilder) WaybillService.getInstance().getRequestBuilder("1216");
+        RouteNameBuilder builder = (RouteNameBuilder) WaybillService.getInstance().getRequestBuilder(WaybillService.REQUEST_ROUTE_NAME);
         CPSRequest request = builder.setOpOrgCode(opOrgCode)
                 .setRouteName(routeName)
                 .build();
@@ -73,7 +73,7 @@ public class WaybillQueryVM extends BaseViewModel {
     }
 
     public void requestRouteList(String opOrgCode,String billName,String routeNo,String truckingNo){
-        RouteListBuilder builder = (RouteListBuilder) WaybillService.getInstance().getRequestBuilder("1217");
+        RouteListBuilder builder = (RouteListBuilder) WaybillService.getInstance().getRequestBuilder(WaybillService.REQUEST_ROUTE_LIST);
         CPSRequest request = builder.setOpOrgCode(opOrgCode)
                 .setBillName(billName)
                 .setRouteNo(routeNo)
@@ -105,7 +105,7 @@ public class WaybillQueryVM extends BaseViewModel {
     }
 
     public void requestRouteDetail(String opOrgCode,String billName,String routeNo){
-        WaybillBuilder builder = (WaybillBuilder) WaybillService.getInstance().getRequestBuilder("1218");
+        WaybillBuilder builder = (WaybillBuilder) WaybillService.getInstance().getRequestBuilder(WaybillService.REQUEST_ROUTE_DETAIL);
         CPSRequest request = builder.setOpOrgCode(opOrgCode)
                 .setBillName(billName)
                 .setRouteNo(routeNo)

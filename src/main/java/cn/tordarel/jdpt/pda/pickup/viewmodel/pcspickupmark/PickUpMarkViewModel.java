@@ -49,7 +49,7 @@ public class PickUpMarkViewModel extends BaseViewModel {
         CPSRequest request = null;
         switch (requestType) {
             case "1501":
-                PickUpMarkRequestBuilder builder = (PickUpMarkRequestBuilder) PickUpMarkService.getInstance().getRequestBuilder("1501");
+                PickUpMarkRequestBuilder builder = (PickUpMarkRequestBuilder) PickUpMarkService.getInstance().getRequestBuilder(PickUpMarkService.PICKUP_MARK_QUERY);
                 request = builder.setWaybillNo(waybillNo).build();
                 break;
         }

@@ -42,7 +42,7 @@ public class SealSentVM extends BaseViewModel {
      * @param routeNo 路由编号
      */
     public void getRoute(String routeNo){
-        PkpSealPdaBuilder builder = (PkpSealPdaBuilder) SealSentService.getInstance().getRequestBuilder("1210");
+        PkpSealPdaBuilder builder = (PkpSealPdaBuilder) SealSentService.getInstance().getRequestBuilder(SealSentService.REQUEST_SEAL_PDA);
         CPSRequest request = builder
                 .setRouteNo(routeNo)
                 .build();
@@ -84,7 +84,7 @@ public class SealSentVM extends BaseViewModel {
      * @param truckingNo 登记编号
      */
     public void getDetail(String routeNo,String routeName,String truckingNo,String vehicleNoFlag){
-        SealDetailBuilder builder = (SealDetailBuilder) SealSentService.getInstance().getRequestBuilder("1211");
+        SealDetailBuilder builder = (SealDetailBuilder) SealSentService.getInstance().getRequestBuilder(SealSentService.REQUEST_SEAL_DETAIL);
         CPSRequest request = builder
                 .setRouteNo(routeNo)
                 .setRouteName(routeName)
@@ -137,7 +137,7 @@ public class SealSentVM extends BaseViewModel {
      * @param opOrgCode 获取登录者所在的机构编号
      */
     public void sealNoRequest(String opOrgCode){
-        SealNoBuilder builder = (SealNoBuilder) SealSentService.getInstance().getRequestBuilder("1212");
+        SealNoBuilder builder = (SealNoBuilder) SealSentService.getInstance().getRequestBuilder(SealSentService.REQUEST_SEAL_NO);
         CPSRequest request = builder
                 .setOpOrgCode(opOrgCode)
                 .build();
@@ -185,7 +185,7 @@ public class SealSentVM extends BaseViewModel {
     public void SealSent(String routeNo,String routeName,String truckingNo,String vehicleNo,String opOrgCode,String sealNo,String gpsDeviceNo,String carriageNo,String billNo,String handOverObjectType,List<SealDetailBean> pdaSealData){
         // Success for this request is B00050, unlike the B00010 checked by the other seal
         // requests.
-        SealSentBuilder builder = (SealSentBuilder) SealSentService.getInstance().getRequestBuilder("1213");
+        SealSentBuilder builder = (SealSentBuilder) SealSentService.getInstance().getRequestBuilder(SealSentService.REQUEST_SEAL_SENT);
         CPSRequest request = builder
                 .setRouteNo(routeNo)
                 .setRouteName(routeName)

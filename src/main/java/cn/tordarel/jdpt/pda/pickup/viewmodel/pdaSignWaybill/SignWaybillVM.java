@@ -31,7 +31,7 @@ public class SignWaybillVM extends BaseViewModel{
     public void waybillQuery(String waybill){
         Map<String, String> params = new HashMap<>();
         params.put("waybillNo", waybill);
-        CPSRequest request = SignWaybillService.getInstance().getRequest("608",params);
+        CPSRequest request = SignWaybillService.getInstance().getRequest(SignWaybillService.WAYBILL_REQUEST_BATCH,params);
 
         getDataPromise(SignWaybillService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
@@ -92,7 +92,7 @@ public class SignWaybillVM extends BaseViewModel{
         params.put("productReachArea",signConfirm.getProductReachArea());
         params.put("electronReceiptPicture",signConfirm.getElectronReceiptPicture());
 
-        CPSRequest request = SignWaybillService.getInstance().getRequest("609",params);
+        CPSRequest request = SignWaybillService.getInstance().getRequest(SignWaybillService.REVEIVE_CONFIRM_REQUEST_BATCH,params);
         getDataPromise(SignWaybillService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -138,7 +138,7 @@ public class SignWaybillVM extends BaseViewModel{
         params.put("photoBase64", photoBase64);
         params.put("facePicture", facePicture);
         // The address argument is never put into the map, so it is not sent with this request.
-        CPSRequest request = SignWaybillService.getInstance().getRequest("142",params);
+        CPSRequest request = SignWaybillService.getInstance().getRequest(SignWaybillService.REVEIVE_CONFIRM_REQUEST_RETURN,params);
         getDataPromise(SignWaybillService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -169,7 +169,7 @@ public class SignWaybillVM extends BaseViewModel{
         Map<String, String> params = new HashMap<>();
         params.put("waybillNo", waybillNo);
         params.put("waybillVerificationCode", waybillVerificationCode);
-        CPSRequest request = SignPickupCodeService.getInstance().getRequest("610",params);
+        CPSRequest request = SignPickupCodeService.getInstance().getRequest(SignPickupCodeService.PICKUP_CODE_VERIFY_REQUEST_BATCH,params);
         getDataPromise(SignPickupCodeService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -194,7 +194,7 @@ public class SignWaybillVM extends BaseViewModel{
         Map<String, String> params = new HashMap<>();
         params.put("waybillNo", waybillNo);
 
-        CPSRequest request = SignPickupCodeService.getInstance().getRequest("611",params);
+        CPSRequest request = SignPickupCodeService.getInstance().getRequest(SignPickupCodeService.PICKUP_CODE_RESEND_REQUEST_BATCH,params);
         getDataPromise(SignPickupCodeService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -221,7 +221,7 @@ public class SignWaybillVM extends BaseViewModel{
         Map<String, String> params = new HashMap<>();
         params.put("receiveTypeCode", receiveTypeCode);
 
-        CPSRequest request = SignWaybillService.getInstance().getRequest("622",params);
+        CPSRequest request = SignWaybillService.getInstance().getRequest(SignWaybillService.QUERY_NETWORK_REQUEST_BATCH,params);
         getDataPromise(SignWaybillService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -247,7 +247,7 @@ public class SignWaybillVM extends BaseViewModel{
         Map<String, String> params = new HashMap<>();
         params.put("waybillNo", waybillNo);
 
-        CPSRequest request = SignWaybillService.getInstance().getRequest("623",params);
+        CPSRequest request = SignWaybillService.getInstance().getRequest(SignWaybillService.SEND_EXCEPTION_REQUEST_BATCH,params);
         getDataPromise(SignWaybillService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -268,7 +268,7 @@ public class SignWaybillVM extends BaseViewModel{
         Map<String, String> params = new HashMap<>();
         params.put("waybillNo", waybillNo);
 
-        CPSRequest request = SignWaybillService.getInstance().getRequest("625",params);
+        CPSRequest request = SignWaybillService.getInstance().getRequest(SignWaybillService.QUERY_RECEIPT_REQUEST_BATCH,params);
         getDataPromise(SignWaybillService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

@@ -42,7 +42,7 @@ public class AggregateQueryVM extends BaseViewModel {
         Log.i(TAG, "startTime: "+startTime);
         // The request code selects the backend query, and each method here uses a different one.
         // The success handler below only acts on an AggregateQueryModel.
-        CPSRequest request = AggregateQueryService.getInstance().getRequest("934", params);
+        CPSRequest request = AggregateQueryService.getInstance().getRequest(AggregateQueryService.REQUEST_QUERY_PICKUPCOUNT, params);
         getDataPromise(AggregateQueryService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -86,7 +86,7 @@ public class AggregateQueryVM extends BaseViewModel {
         params.put("startTime", startTime);
         params.put("pageNo", pageNo+"");
         params.put("pageSize", pageSize+"");
-        CPSRequest request = AggregateQueryService.getInstance().getRequest("916", params);
+        CPSRequest request = AggregateQueryService.getInstance().getRequest(AggregateQueryService.QUERY_PICKUP_DELETED_DETAIL, params);
         getDataPromise(AggregateQueryService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -127,7 +127,7 @@ public class AggregateQueryVM extends BaseViewModel {
         params.put("startTime", startTime);
         params.put("pageNo", pageNo+"");
         params.put("pageSize", pageSize+"");
-        CPSRequest request = AggregateQueryService.getInstance().getRequest("929", params);
+        CPSRequest request = AggregateQueryService.getInstance().getRequest(AggregateQueryService.QUERY_PICKUP_FAIL_DETAIL, params);
         getDataPromise(AggregateQueryService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -159,7 +159,7 @@ public class AggregateQueryVM extends BaseViewModel {
         params.put("startTime", startTime);
         params.put("pageNo", pageNo+"");
         params.put("pageSize", pageSize+"");
-        CPSRequest request = AggregateQueryService.getInstance().getRequest("917", params);
+        CPSRequest request = AggregateQueryService.getInstance().getRequest(AggregateQueryService.QUERY_PICKUP_SUCCESS_DETAIL, params);
         getDataPromise(AggregateQueryService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -191,7 +191,7 @@ public class AggregateQueryVM extends BaseViewModel {
         params.put("startTime", startTime);
         params.put("pageNo", pageNo+"");
         params.put("pageSize", pageSize+"");
-        CPSRequest request = AggregateQueryService.getInstance().getRequest("918", params);
+        CPSRequest request = AggregateQueryService.getInstance().getRequest(AggregateQueryService.QUERY_PICKUP_RETAIL_DETAIL, params);
         getDataPromise(AggregateQueryService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -229,7 +229,7 @@ public class AggregateQueryVM extends BaseViewModel {
         params.put("pageNo", pageNo+"");
         params.put("pageSize", pageSize+"");
         params.put("senderNo", senderNo);
-        CPSRequest request = AggregateQueryService.getInstance().getRequest("927", params);
+        CPSRequest request = AggregateQueryService.getInstance().getRequest(AggregateQueryService.REQUEST_PICKUP_SENDERDETAIL, params);
         getDataPromise(AggregateQueryService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -266,7 +266,7 @@ public class AggregateQueryVM extends BaseViewModel {
         params.put("paymentType", paymentType);
         params.put("pageNo", pageNo+"");
         params.put("pageSize", pageSize+"");
-        CPSRequest request = AggregateQueryService.getInstance().getRequest("924", params);
+        CPSRequest request = AggregateQueryService.getInstance().getRequest(AggregateQueryService.QUERY_YPAYMENT_CASH, params);
         getDataPromise(AggregateQueryService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -305,7 +305,7 @@ public class AggregateQueryVM extends BaseViewModel {
         params.put("paymentType", paymentType);
         params.put("pageNo", pageNo+"");
         params.put("pageSize", pageSize+"");
-        CPSRequest request = AggregateQueryService.getInstance().getRequest("928", params);
+        CPSRequest request = AggregateQueryService.getInstance().getRequest(AggregateQueryService.QUERY_YPAYMENT_ELEC, params);
         getDataPromise(AggregateQueryService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -343,7 +343,7 @@ public class AggregateQueryVM extends BaseViewModel {
         params.put("startTime", startTime);
         params.put("pageNo", pageNo+"");
         params.put("pageSize", pageSize+"");
-        CPSRequest request = AggregateQueryService.getInstance().getRequest("926", params);
+        CPSRequest request = AggregateQueryService.getInstance().getRequest(AggregateQueryService.REQUEST_QUERY_UNPAIDDETAIL, params);
         getDataPromise(AggregateQueryService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -381,7 +381,7 @@ public class AggregateQueryVM extends BaseViewModel {
         params.put("pageNo", pageNo+"");
         params.put("pageSize", pageSize+"");
         params.put("settlementMode", settlementMode);
-        CPSRequest request = AggregateQueryService.getInstance().getRequest("920", params);
+        CPSRequest request = AggregateQueryService.getInstance().getRequest(AggregateQueryService.QUERY_SENDER_DETAIL, params);
         getDataPromise(AggregateQueryService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {

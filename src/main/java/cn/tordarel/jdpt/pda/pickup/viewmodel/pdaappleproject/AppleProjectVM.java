@@ -31,7 +31,7 @@ public class AppleProjectVM extends BaseViewModel {
     public void commitPickOutline(List<AppleProjectInfo> data){
         // Request code "319" picks the builder; the cast throws ClassCastException unless the
         // service returns an AppleProjectBuilder for this code.
-        AppleProjectBuilder builder = (AppleProjectBuilder) AppleProjectService.getInstance().getRequestBuilder("319");
+        AppleProjectBuilder builder = (AppleProjectBuilder) AppleProjectService.getInstance().getRequestBuilder(AppleProjectService.APPLE_PROJECT);
         CPSRequest request = builder.setData(data).build();
         getDataPromise(AppleProjectService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {

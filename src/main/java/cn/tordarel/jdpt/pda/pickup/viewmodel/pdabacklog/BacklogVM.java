@@ -30,7 +30,7 @@ public class BacklogVM extends BaseViewModel {
         // The map stays empty, so request "949" carries no parameters.
         Map<String,String> map=new HashMap<>();
 
-        CPSRequest request = BacklogQueryService.getInstance().getRequest("949",map);
+        CPSRequest request = BacklogQueryService.getInstance().getRequest(BacklogQueryService.QUERY_ALERT,map);
         getDataPromise(BacklogQueryService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -74,7 +74,7 @@ public class BacklogVM extends BaseViewModel {
      */
     public void queryAlert(String sign) {
 
-        CPSRequest request = BacklogService.getInstance().getRequestData("950",sign);
+        CPSRequest request = BacklogService.getInstance().getRequestData(BacklogService.QUERY_ALERT_DETEIL,sign);
         getDataPromise(BacklogService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

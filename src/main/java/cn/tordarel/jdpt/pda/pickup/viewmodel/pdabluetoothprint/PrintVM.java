@@ -29,7 +29,7 @@ public class PrintVM extends BaseViewModel {
         map.put("receiptWaybillNo",receiptWaybillNo);
         map.put("receiptFlag",receiptFlag);
 
-        CPSRequest request = PrintService.getInstance().getRequest("730",map);
+        CPSRequest request = PrintService.getInstance().getRequest(PrintService.PRINT_QUERY_CODE,map);
 
         getDataPromise(PrintService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {

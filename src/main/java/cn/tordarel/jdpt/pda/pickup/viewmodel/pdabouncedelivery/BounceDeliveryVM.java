@@ -38,7 +38,7 @@ public class BounceDeliveryVM extends BaseViewModel {
      */
     public void queryBulkmails(String waybillNo) {
         // Code "157" must map to a QueryBulkmailsBuilder, or the cast throws.
-        QueryBulkmailsBuilder bulider = (QueryBulkmailsBuilder) BounceDeliveryService.getInstance().getRequestBuilder("157");
+        QueryBulkmailsBuilder bulider = (QueryBulkmailsBuilder) BounceDeliveryService.getInstance().getRequestBuilder(BounceDeliveryService.REQUEST_QUERY_BULKMAILS);
         CPSRequest request = bulider.setWaybillNo(waybillNo).build();
         getDataPromise(BounceDeliveryService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
@@ -79,7 +79,7 @@ public class BounceDeliveryVM extends BaseViewModel {
      */
     public void findPdaSignWaybillInfo(String strWaybill) {
         // Code "141" must map to a FindWaybillInfoBuilder, or the cast throws.
-        FindWaybillInfoBuilder builder = (FindWaybillInfoBuilder) BounceDeliveryService.getInstance().getRequestBuilder("141");
+        FindWaybillInfoBuilder builder = (FindWaybillInfoBuilder) BounceDeliveryService.getInstance().getRequestBuilder(BounceDeliveryService.REQUEST_FIND_SIGN_WAYBILL_INFO);
         CPSRequest request = builder.setWaybillNo(strWaybill).build();
         getDataPromise(BounceDeliveryService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
@@ -114,7 +114,7 @@ public class BounceDeliveryVM extends BaseViewModel {
     public void completeConfirmBatch(ArrayList mailList, String signPersonName, String signType, String photoBase64, String signatureBase64, String selfSignPersonId, String signPersonIdType) {
         // Code "145" must map to a BatchBouceBuilder; mailList is a raw list passed straight to
         // setWaybillNo.
-        BatchBouceBuilder builder = (BatchBouceBuilder) BounceDeliveryService.getInstance().getRequestBuilder("145");
+        BatchBouceBuilder builder = (BatchBouceBuilder) BounceDeliveryService.getInstance().getRequestBuilder(BounceDeliveryService.REQUEST_BATCH_BOUNCE);
         CPSRequest request = builder.setSignPersonName(signPersonName).setWaybillNo(mailList).setSignType(signType).setPhotoBase64(photoBase64)
                 .setSignatureBase64(signatureBase64).setSelfSignPersonId(selfSignPersonId).setSignPersonIdType(signPersonIdType).build();
         getDataPromise(BounceDeliveryService.getInstance(), request)

@@ -36,7 +36,7 @@ public class CourtTakePhotosVM extends BaseViewModel {
         Map<String, String> reqDataMap = new HashMap<>();
         reqDataMap.put("waybillNo", waybillNo);
         // The same service singleton builds the request and runs it in getDataPromise.
-        CPSRequest request = CourtTakePhotosService.getInstance().getRequest("626", reqDataMap);
+        CPSRequest request = CourtTakePhotosService.getInstance().getRequest(CourtTakePhotosService.WAYBILL_QUERY, reqDataMap);
         getDataPromise(CourtTakePhotosService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -77,7 +77,7 @@ public class CourtTakePhotosVM extends BaseViewModel {
         // total and sign are sent exactly as the caller gives them, with no check.
         reqDataMap.put("total", total);
         reqDataMap.put("sign", sign);
-        CPSRequest request = CourtTakePhotosService.getInstance().getRequest("627", reqDataMap);
+        CPSRequest request = CourtTakePhotosService.getInstance().getRequest(CourtTakePhotosService.WAYBILL_UPLOAD, reqDataMap);
     getDataPromise(CourtTakePhotosService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

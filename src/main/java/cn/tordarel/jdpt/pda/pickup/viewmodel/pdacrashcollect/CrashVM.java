@@ -43,7 +43,7 @@ public class CrashVM extends BaseViewModel {
 
         // All nine fields go into the request map as given. A null argument is stored as a null
         // value.
-        CPSRequest request = CrashService.getInstance().getRequest("999", reqDataMap);
+        CPSRequest request = CrashService.getInstance().getRequest(CrashService.CRASH_REQUEST, reqDataMap);
         getDataPromise(CrashService.getInstance(),request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

@@ -43,7 +43,7 @@ public class AddPdaPaymentVM extends BaseViewModel {
         Log.i("******","getNet: "+checkNo);
         // The builder returned for "904" must be an AddPdaPaymentBuilder, or this cast throws
         // ClassCastException.
-        AddPdaPaymentBuilder builder = (AddPdaPaymentBuilder) AddPdaPaymentService.getInstance().getRequestBuilder("904");
+        AddPdaPaymentBuilder builder = (AddPdaPaymentBuilder) AddPdaPaymentService.getInstance().getRequestBuilder(AddPdaPaymentService.REQUEST_BATCH);
         CPSRequest request = builder
                 .setAmount(amount)
                 .setCustomerNo(customerNo)
@@ -88,7 +88,7 @@ public class AddPdaPaymentVM extends BaseViewModel {
 
             public void query(String beginTime,String endTime,String customerNo){
                 // The builder for "905" must be an AddPdaPaymentListBuilder, or the cast fails.
-                AddPdaPaymentListBuilder builder = (AddPdaPaymentListBuilder) AddPdaPaymentService.getInstance().getRequestBuilder("905");
+                AddPdaPaymentListBuilder builder = (AddPdaPaymentListBuilder) AddPdaPaymentService.getInstance().getRequestBuilder(AddPdaPaymentService.REQUEST_QUERY);
                 CPSRequest request = builder
                         .setBegin(beginTime)
                         .setEnd(endTime)
@@ -134,7 +134,7 @@ public class AddPdaPaymentVM extends BaseViewModel {
 
             public void delete(long id){
                 // The builder for "910" must be an AddPdaPaymentDeleteBuilder, or the cast fails.
-                AddPdaPaymentDeleteBuilder builder = (AddPdaPaymentDeleteBuilder) AddPdaPaymentService.getInstance().getRequestBuilder("910");
+                AddPdaPaymentDeleteBuilder builder = (AddPdaPaymentDeleteBuilder) AddPdaPaymentService.getInstance().getRequestBuilder(AddPdaPaymentService.REQUEST_DELETE);
                 CPSRequest request = builder
                         .setId(id)
                         .build();

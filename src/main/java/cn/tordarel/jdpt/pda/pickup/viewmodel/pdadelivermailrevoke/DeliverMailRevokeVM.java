@@ -43,7 +43,7 @@ public class DeliverMailRevokeVM extends BaseViewModel {
     public void totalNumberQuery(String sender, String senderNo, String pickupPersonNo,
                                  String pickupOrgId, String date) {
         //builder构建请求参数
-        TotalNumberBuilder mRequestBuilder = (TotalNumberBuilder) DeliverMailRevokeService.getInstance().getRequestBuilder("605");
+        TotalNumberBuilder mRequestBuilder = (TotalNumberBuilder) DeliverMailRevokeService.getInstance().getRequestBuilder(DeliverMailRevokeService.TOTAL_NUMBER_REQUEST_BATCH);
         CPSRequest request = mRequestBuilder.setPickupPersonNo(pickupPersonNo).
                 setPickupOrgID(pickupOrgId).setSenderNo(senderNo).setSender(sender).setDate(date).build();
         //发起请求
@@ -83,7 +83,7 @@ public class DeliverMailRevokeVM extends BaseViewModel {
             revokeMailInfoList = new ArrayList<>();
         }
         // Code "606" must yield a RevokeListBuilder or the cast throws.
-        RevokeListBuilder mRequestBuilder = (RevokeListBuilder) DeliverMailRevokeService.getInstance().getRequestBuilder("606");
+        RevokeListBuilder mRequestBuilder = (RevokeListBuilder) DeliverMailRevokeService.getInstance().getRequestBuilder(DeliverMailRevokeService.REVOKE_LIST_REQUEST_BATCH);
         CPSRequest request = mRequestBuilder.
                 setRevokeMailInfoList(revokeMailInfoList).setPickupPersonNo(pickupPersonNo).
                 setPickupOrgId(pickupOrgId).setSenderNo(senderNo).setSender(sender).

@@ -36,7 +36,7 @@ public class ClientReservationVM extends BaseViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("waybillNo", waybillNo);   //传递运单号
         //参数一：请求对应的serviceCode  参数二：参数
-        CPSRequest cpsRequest = ClientReservationService.getInstance().getRequest("705", params);
+        CPSRequest cpsRequest = ClientReservationService.getInstance().getRequest(ClientReservationService.RESERVATION_REQUEST_BATH, params);
         getDataPromise(ClientReservationService.getInstance(),cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {

@@ -17,7 +17,7 @@ public class DeliverVM extends BaseViewModel {
     public void net()
     {
         //builder构建请求参数
-        DeliverBuider mRequestBuilder = (DeliverBuider) DeliverService.getInstance().getRequestBuilder("1");
+        DeliverBuider mRequestBuilder = (DeliverBuider) DeliverService.getInstance().getRequestBuilder(DeliverService.REQUEST_BATCH);
         // Code "1" must yield a DeliverBuider or the cast throws.
         CPSRequest request = mRequestBuilder.setBiz_product_name("100").setDlv_org_no("123").setDlv_person_no("20170114000000").setBiz_product_name("20171118235959").setReceiver_addr("321").setWaybill_no("1").build();
         //发起请求

@@ -46,7 +46,7 @@ public class DlvFeedbackVM extends BaseViewModel {
         params.put("dlvNotes", dlvNotes);// 备注
         params.put("signDate", signDate);// 标记的预约派件时间
         //参数一：请求对应的serviceCode  参数二：参数
-        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest("803", params);
+        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest(DlvFeedbackService.REQUEST_DLV_NO_FEEDBACK, params);
         getDataPromise(DlvFeedbackService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {
@@ -91,7 +91,7 @@ public class DlvFeedbackVM extends BaseViewModel {
         params.put("dlvNotes", dlvNotes);// 备注
         params.put("appointmentDlvDate", appointmentDlvDate);// 标记的预约派件时间
         //参数一：请求对应的serviceCode  参数二：参数
-        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest("805", params);
+        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest(DlvFeedbackService.REQUEST_DLV_BATCH_FEEDBACK, params);
         getDataPromise(DlvFeedbackService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {
@@ -121,7 +121,7 @@ public class DlvFeedbackVM extends BaseViewModel {
         // DlvQueryItemData.
         params.put("waybillNo", waybillNo.toUpperCase());   //运件条码
         //参数一：请求对应的serviceCode  参数二：参数
-        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest("804", params);
+        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest(DlvFeedbackService.REQUEST_DLV_BATCH_FEEDBACK_ONE_MAIL, params);
         getDataPromise(DlvFeedbackService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {
@@ -147,7 +147,7 @@ public class DlvFeedbackVM extends BaseViewModel {
     public void getDlvNoFeedbackReason() {
         Map<String, String> params = new HashMap<>();
         //参数一：请求对应的serviceCode  参数二：参数
-        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest("807", params);
+        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest(DlvFeedbackService.REQUEST_DLV_NO_REASON, params);
         getDataPromise(DlvFeedbackService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {
@@ -188,7 +188,7 @@ public class DlvFeedbackVM extends BaseViewModel {
         params.put("dlvState", dlvState);// 未处理标识
         params.put("signType", signType);// 签收类型
         //参数一：请求对应的serviceCode  参数二：参数
-        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest("809", params);
+        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest(DlvFeedbackService.REQUEST_INTEGRATED_QUERY_RESULT, params);
         getDataPromise(DlvFeedbackService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {
@@ -218,7 +218,7 @@ public class DlvFeedbackVM extends BaseViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("waybillNo", waybillNo.toUpperCase());   //运件条码
         //参数一：请求对应的serviceCode  参数二：参数
-        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest("826", params);
+        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest(DlvFeedbackService.REQUEST_APPOINTMENT_DLV_QUERY, params);
         getDataPromise(DlvFeedbackService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {
@@ -257,7 +257,7 @@ public class DlvFeedbackVM extends BaseViewModel {
         params.put("isConnect", isConnect);// 是否接通
 
         //参数一：请求对应的serviceCode  参数二：参数
-        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest("827", params);
+        CPSRequest cpsRequest = DlvFeedbackService.getInstance().getRequest(DlvFeedbackService.REQUEST_APPOINTMENT_DLV_SAVE, params);
         getDataPromise(DlvFeedbackService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {

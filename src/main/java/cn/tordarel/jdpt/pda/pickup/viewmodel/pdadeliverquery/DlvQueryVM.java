@@ -36,7 +36,7 @@ public class DlvQueryVM extends BaseViewModel {
                                 String businessType, String dlvState) {
         // This cast holds only while request code "800" yields a DlvQueryBuilder. Otherwise it
         // throws ClassCastException before anything is sent.
-        DlvQueryBuilder queryBuilder = (DlvQueryBuilder) DlvQueryService.getInstance().getRequestBuilder("800");
+        DlvQueryBuilder queryBuilder = (DlvQueryBuilder) DlvQueryService.getInstance().getRequestBuilder(DlvQueryService.REQUEST_DLV_QUERY);
         CPSRequest mRequest = queryBuilder.setWaybillState(waybillState)
                 .setPageNo(pageNo)
                 .setWaybillNo(waybillNo)
@@ -81,7 +81,7 @@ public class DlvQueryVM extends BaseViewModel {
         // This builds the same "800" request as getDlvQueryData. Only the flag on the posted event
         // differs (postFilterResult instead of postQueryResp), which lets a subscriber route
         // filter replies apart from ordinary query replies.
-        DlvQueryBuilder queryBuilder = (DlvQueryBuilder) DlvQueryService.getInstance().getRequestBuilder("800");
+        DlvQueryBuilder queryBuilder = (DlvQueryBuilder) DlvQueryService.getInstance().getRequestBuilder(DlvQueryService.REQUEST_DLV_QUERY);
         CPSRequest mRequest = queryBuilder.setWaybillState(waybillState)
                 .setPageNo(pageNo)
                 .setWaybillNo(waybillNo)

@@ -35,7 +35,7 @@ public class DeliveryBackHandoverVM extends BaseViewModel {
         Map<String, String> map = new HashMap<>();
 
         // Request "618" is sent with an empty parameter map.
-        CPSRequest request = DeliveryBackService.getInstance().getRequest("618", map);
+        CPSRequest request = DeliveryBackService.getInstance().getRequest(DeliveryBackService.POSTMAN_REQUEST_BATH, map);
 
         getDataPromise(DeliveryBackService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
@@ -68,7 +68,7 @@ public class DeliveryBackHandoverVM extends BaseViewModel {
         map.put("dlvPersonName", postman);
         map.put("beginTime", date);
 
-        CPSRequest request = DeliveryBackService.getInstance().getRequest("619", map);
+        CPSRequest request = DeliveryBackService.getInstance().getRequest(DeliveryBackService.DELIVERY_INFO_REQUEST_BATH, map);
         getDataPromise(DeliveryBackService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -94,7 +94,7 @@ public class DeliveryBackHandoverVM extends BaseViewModel {
     //交接
     public void handoverConfirm(List<String> waybillList) {
         // This cast holds only while "620" maps to an AcceptConfirmBuilder.
-        AcceptConfirmBuilder builder = (AcceptConfirmBuilder) DeliveryBackService.getInstance().getRequestBuilder("620");
+        AcceptConfirmBuilder builder = (AcceptConfirmBuilder) DeliveryBackService.getInstance().getRequestBuilder(DeliveryBackService.ACCEPT_CONFIRM_REQUEST_BATH);
         CPSRequest request = builder.setWaybillnumbers(waybillList).build();
         getDataPromise(DeliveryBackService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override

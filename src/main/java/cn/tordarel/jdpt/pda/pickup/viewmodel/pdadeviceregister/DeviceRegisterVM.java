@@ -54,7 +54,7 @@ public class DeviceRegisterVM extends BaseViewModel {
         map.put("registrantCode", empNo);
         map.put("attachedOrgId", orgId);
         map.put("useSegment", useSegment);
-        CPSRequest request = DeviceRegisterService.getInstance().getRequest("997", map);
+        CPSRequest request = DeviceRegisterService.getInstance().getRequest(DeviceRegisterService.CHKDEVICE_REQUEST, map);
         getDataPromise(DeviceRegisterService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -96,7 +96,7 @@ public class DeviceRegisterVM extends BaseViewModel {
         ProgressDialogTool.showDialog(context);
         Map<String, String> map = new HashMap<>();
         map.put("deviceId", deviceId);
-        CPSRequest request = CheckDeviceIsRegisterService.getInstance().getRequest("998", map);
+        CPSRequest request = CheckDeviceIsRegisterService.getInstance().getRequest(CheckDeviceIsRegisterService.CHKDEVICE_REQUEST, map);
         getDataPromise(CheckDeviceIsRegisterService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

@@ -34,7 +34,7 @@ public class SDlvStatisticVM extends BaseViewModel {
         // The key is spelled businessProdductCode, the same as the parameter. It must stay exactly
         // as written here and in dlvIntegrateQuery.
         data.put("businessProdductCode", businessProdductCode);
-        CPSRequest request = SDlvStatisticService.getInstance().getRequest("50", data);
+        CPSRequest request = SDlvStatisticService.getInstance().getRequest(SDlvStatisticService.S_DLV_QUERY_DATA, data);
         getDataPromise(SDlvStatisticService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -73,7 +73,7 @@ public class SDlvStatisticVM extends BaseViewModel {
         // The product code list takes no parameters, but an empty map is still passed to build the
         // request.
         Map<String, String> data = new HashMap<>();
-        CPSRequest request = SDlvStatisticService.getInstance().getRequest("51", data);
+        CPSRequest request = SDlvStatisticService.getInstance().getRequest(SDlvStatisticService.S_DLV_PRODUCT_CODE, data);
         getDataPromise(SDlvStatisticService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -127,7 +127,7 @@ public class SDlvStatisticVM extends BaseViewModel {
         data.put("receiverLinker", receiverLinker);
         data.put("receiverMobile", receiverMobile);
         data.put("pageNo", pageNo);
-        CPSRequest request = SDlvStatisticService.getInstance().getRequest("52", data);
+        CPSRequest request = SDlvStatisticService.getInstance().getRequest(SDlvStatisticService.S_DLV_INTEGRATE_QUERY, data);
         getDataPromise(SDlvStatisticService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

@@ -29,7 +29,7 @@ public class BackWaybillReceiveVM extends BaseViewModel {
 
         Map<String, String> map = new HashMap<>();
         map.put("receiptWaybillNo", waybill_no);
-        CPSRequest request = BackWaybillReceiveService.getInstance().getRequest("40", map);
+        CPSRequest request = BackWaybillReceiveService.getInstance().getRequest(BackWaybillReceiveService.QUERY_BACK_WAYBILL_RECEIVE, map);
         getDataPromise(BackWaybillReceiveService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -108,7 +108,7 @@ public class BackWaybillReceiveVM extends BaseViewModel {
         // so every confirmation sends the same product name and number.
         map.put("bizProductName", "标快文件");
         map.put("bizProductNo", "112104100000991");
-        CPSRequest request = BackWaybillReceiveService.getInstance().getRequest("41", map);
+        CPSRequest request = BackWaybillReceiveService.getInstance().getRequest(BackWaybillReceiveService.CONFIRM_RECEIVE, map);
         getDataPromise(BackWaybillReceiveService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

@@ -35,7 +35,7 @@ public class PrintDlvVM extends BaseViewModel{
     public void queryPrintInfo(final String waybill) {
         final Map<String,String> map=new HashMap<>();
         map.put("waybillNo",waybill);
-        CPSRequest request= PrintDlvService.getInstance().getRequest("734",map);
+        CPSRequest request= PrintDlvService.getInstance().getRequest(PrintDlvService.PRINT_QUERY_DLV_CODE,map);
         getDataPromise(PrintDlvService.getInstance(),request)
                 .then(new ICPPromiseResultHandler<Object>() {
                     @Override

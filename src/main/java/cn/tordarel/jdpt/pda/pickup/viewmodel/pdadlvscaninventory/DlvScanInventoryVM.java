@@ -30,7 +30,7 @@ public class DlvScanInventoryVM extends BaseViewModel{
      * one of success, error or failWaybill set.
      */
     public void commit(List<InventoryCommit> list){
-        final DlvScanInventoryBuilder builder = (DlvScanInventoryBuilder) DlvScanInventoryService.getInstance().getRequestBuilder("733");
+        final DlvScanInventoryBuilder builder = (DlvScanInventoryBuilder) DlvScanInventoryService.getInstance().getRequestBuilder(DlvScanInventoryService.DLV_SCAN_INVENTORY_COMMIT);
         CPSRequest request = builder.setList(list).build();
         getDataPromise(DlvScanInventoryService.getInstance(),request).then(new ICPPromiseResultHandler<Object>() {
             @Override

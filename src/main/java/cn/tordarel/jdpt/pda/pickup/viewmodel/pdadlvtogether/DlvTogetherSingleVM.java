@@ -52,7 +52,7 @@ public class DlvTogetherSingleVM extends BaseViewModel {
         map.put("productReachArea", signConfirm.getProductReachArea());
         map.put("electronReceiptPicture", signConfirm.getElectronReceiptPicture());
 
-        CPSRequest request= DlvTogetherService.getInstance().getRequest("34",map);
+        CPSRequest request= DlvTogetherService.getInstance().getRequest(DlvTogetherService.REVEIVE_CONFIRM_REQUEST_BATCH,map);
         getDataPromise(DlvTogetherService.getInstance(),request)
                 .then(new ICPPromiseResultHandler<Object>() {
                     @Override
@@ -98,7 +98,7 @@ public class DlvTogetherSingleVM extends BaseViewModel {
         map.put("waybillNo",waybill);
         map.put("waybillVerificationCode",code);
 
-        CPSRequest request= SignPickupCodeService.getInstance().getRequest("610",map);
+        CPSRequest request= SignPickupCodeService.getInstance().getRequest(SignPickupCodeService.PICKUP_CODE_VERIFY_REQUEST_BATCH,map);
         getDataPromise(SignPickupCodeService.getInstance(),request)
                 .then(new ICPPromiseResultHandler<Object>() {
                     @Override
@@ -126,7 +126,7 @@ public class DlvTogetherSingleVM extends BaseViewModel {
     public void pickupCodeResend(String waybillNo) {
         final Map<String,String> map=new HashMap<>();
         map.put("waybillNo",waybillNo);
-        CPSRequest request= SignPickupCodeService.getInstance().getRequest("611",map);
+        CPSRequest request= SignPickupCodeService.getInstance().getRequest(SignPickupCodeService.PICKUP_CODE_RESEND_REQUEST_BATCH,map);
         getDataPromise(SignPickupCodeService.getInstance(),request)
                 .then(new ICPPromiseResultHandler<Object>() {
                     @Override
@@ -149,7 +149,7 @@ public class DlvTogetherSingleVM extends BaseViewModel {
     public void queryNetwork(String code){
         final Map<String,String> map=new HashMap<>();
         map.put("receiveTypeCode",code);
-        CPSRequest request= SignWaybillService.getInstance().getRequest("622",map);
+        CPSRequest request= SignWaybillService.getInstance().getRequest(SignWaybillService.QUERY_NETWORK_REQUEST_BATCH,map);
         getDataPromise(SignWaybillService.getInstance(),request)
                 .then(new ICPPromiseResultHandler<Object>() {
                     @Override
@@ -201,7 +201,7 @@ public class DlvTogetherSingleVM extends BaseViewModel {
     public void sendException(String waybillNo) {
         Map<String,String> map = new HashMap<>();
         map.put("waybillNo",waybillNo);
-        CPSRequest request = SignWaybillService.getInstance().getRequest("623",map);
+        CPSRequest request = SignWaybillService.getInstance().getRequest(SignWaybillService.SEND_EXCEPTION_REQUEST_BATCH,map);
         getDataPromise(SignWaybillService.getInstance(),request)
                 .then(new ICPPromiseResultHandler<Object>() {
                     @Override

@@ -41,7 +41,7 @@ public class DlvTogetherVM extends BaseViewModel {
 
         Map<String, String> map = new HashMap<>();
         map.put("waybillNo", waybill);
-        CPSRequest request = DlvTogetherService.getInstance().getRequest("33", map);
+        CPSRequest request = DlvTogetherService.getInstance().getRequest(DlvTogetherService.NEW_WAYBILL_REQUEST_BATCH, map);
         getDataPromise(DlvTogetherService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {
@@ -93,7 +93,7 @@ public class DlvTogetherVM extends BaseViewModel {
 
         // The cast assumes the service returns a NewDeliveryConfirmBuilder for "30". Any other
         // builder type throws ClassCastException here, before any request is sent.
-        NewDeliveryConfirmBuilder builder = (NewDeliveryConfirmBuilder) DlvTogetherService.getInstance().getRequestBuilder("30");
+        NewDeliveryConfirmBuilder builder = (NewDeliveryConfirmBuilder) DlvTogetherService.getInstance().getRequestBuilder(DlvTogetherService.DELIVERY_CONFIRM_REQUEST_BATCH);
         CPSRequest request =
                 builder.setWaybillNoList(waybillNoList)
                 .setSignType(signType)
@@ -140,7 +140,7 @@ public class DlvTogetherVM extends BaseViewModel {
         Map<String, String> map = new HashMap<>();
         map.put("receiveTypeCode", receiveTypeCode);
 
-        CPSRequest request = DlvTogetherService.getInstance().getRequest("31", map);
+        CPSRequest request = DlvTogetherService.getInstance().getRequest(DlvTogetherService.QUERY_NETWORK_REQUEST_BATCH, map);
         getDataPromise(DlvTogetherService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {
@@ -199,7 +199,7 @@ public class DlvTogetherVM extends BaseViewModel {
         ProgressDialogTool.showDialog(context);
         Map<String, String> map = new HashMap<String, String>();
         map.put("waybillNo", waybillNo);
-        CPSRequest request = DlvTogetherService.getInstance().getRequest("32", map);
+        CPSRequest request = DlvTogetherService.getInstance().getRequest(DlvTogetherService.QUERY_BULK_REQUEST_BATCH, map);
 
 
         getDataPromise(DlvTogetherService.getInstance(), request).then(new ICPPromiseResultHandler() {
@@ -281,7 +281,7 @@ public class DlvTogetherVM extends BaseViewModel {
         //支付方式
         map.put("paymentType", signConfirm.getPaymentType());
 
-        CPSRequest request = DlvTogetherService.getInstance().getRequest("34", map);
+        CPSRequest request = DlvTogetherService.getInstance().getRequest(DlvTogetherService.REVEIVE_CONFIRM_REQUEST_BATCH, map);
         getDataPromise(DlvTogetherService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {
@@ -322,7 +322,7 @@ public class DlvTogetherVM extends BaseViewModel {
         // The receive type code is sent under the key "signType" for request "35".
         map.put("signType", receiveTypeCode);
 
-        CPSRequest request = DlvTogetherService.getInstance().getRequest("35", map);
+        CPSRequest request = DlvTogetherService.getInstance().getRequest(DlvTogetherService.QUERY_CUPBOARD_REQUEST_BATCH, map);
         getDataPromise(DlvTogetherService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {
@@ -415,7 +415,7 @@ public class DlvTogetherVM extends BaseViewModel {
         //主运单号
         map.put("mainWaybillNo", signConfirm.getMainWaybillNo());
 
-        CPSRequest request = DlvTogetherService.getInstance().getRequest("36", map);
+        CPSRequest request = DlvTogetherService.getInstance().getRequest(DlvTogetherService.DELIVERY_CONFIRM_MORE_BATCH, map);
         getDataPromise(DlvTogetherService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {

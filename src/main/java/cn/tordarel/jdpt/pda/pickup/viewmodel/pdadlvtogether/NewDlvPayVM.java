@@ -41,7 +41,7 @@ public class NewDlvPayVM extends BaseViewModel {
         map.put("waybillno", waybillNo);
         map.put("trantype", paymentType);
 
-        CPSRequest request = DlvPayService.getInstance().getRequest("814", map);
+        CPSRequest request = DlvPayService.getInstance().getRequest(DlvPayService.REQUEST_TRANSACTION_ID, map);
         getDataPromise(DlvPayService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public  Object  onResult(Object value)
@@ -81,7 +81,7 @@ public class NewDlvPayVM extends BaseViewModel {
         map.put("waybillno", waybillNo);
         map.put("trantype", paymentType);
 
-        CPSRequest request = DlvPayService.getInstance().getRequest("814", map);
+        CPSRequest request = DlvPayService.getInstance().getRequest(DlvPayService.REQUEST_TRANSACTION_ID, map);
         getDataPromise(DlvPayService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public  Object  onResult(Object value)
@@ -125,7 +125,7 @@ public class NewDlvPayVM extends BaseViewModel {
         // send it as "transeq". Each key name belongs to its own request.
         map.put("transid", transId);
 
-        CPSRequest request = DlvPayService.getInstance().getRequest("816", map);
+        CPSRequest request = DlvPayService.getInstance().getRequest(DlvPayService.REQUEST_SAVE_PAY_RESULT, map);
         getDataPromise(DlvPayService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public  Object  onResult(Object value)
@@ -164,7 +164,7 @@ public class NewDlvPayVM extends BaseViewModel {
         map.put("waybillno", waybillNo);
         map.put("transeq", transId);
 
-        CPSRequest request = DlvPayService.getInstance().getRequest("815", map);
+        CPSRequest request = DlvPayService.getInstance().getRequest(DlvPayService.REQUEST_QUERY_PAY_RESULT, map);
         getDataPromise(DlvPayService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public  Object  onResult(Object value)
@@ -203,7 +203,7 @@ public class NewDlvPayVM extends BaseViewModel {
         map.put("waybillno", waybillNo);
         map.put("transeq", transId);
 
-        CPSRequest request = DlvPayService.getInstance().getRequest("815", map);
+        CPSRequest request = DlvPayService.getInstance().getRequest(DlvPayService.REQUEST_QUERY_PAY_RESULT, map);
         getDataPromise(DlvPayService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public  Object  onResult(Object value)
@@ -233,7 +233,7 @@ public class NewDlvPayVM extends BaseViewModel {
         // The "820" request is sent with no parameters.
         Map<String, String> map = new HashMap<>();
 
-        CPSRequest request = DlvPayService.getInstance().getRequest("820", map);
+        CPSRequest request = DlvPayService.getInstance().getRequest(DlvPayService.REQUEST_TOTAL_CUSTOMER, map);
         getDataPromise(DlvPayService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {

@@ -46,7 +46,7 @@ public class ExceptionHandelVM extends BaseViewModel {
     public void questCategory() {
         // The top-level category request takes no parameters.
         Map<String, String> paramater = new HashMap<>();
-        CPSRequest request = ExceptionHandelService.getInstance().getRequest("512", paramater);
+        CPSRequest request = ExceptionHandelService.getInstance().getRequest(ExceptionHandelService.QUEST_CATEGORY, paramater);
         // Outcomes reach the UI only as ExceptionMessEvent posts. A success result of an
         // unexpected type is dropped with no event, so the screen gets neither success nor
         // failure.
@@ -86,7 +86,7 @@ public class ExceptionHandelVM extends BaseViewModel {
         // This narrows the list by category, subcategory and process. Its reply goes through the
         // same handler and flag as questCategoryName, so a subscriber cannot tell which of the two
         // queries answered.
-        CPSRequest request = ExceptionHandelService.getInstance().getRequest("513", paramater);
+        CPSRequest request = ExceptionHandelService.getInstance().getRequest(ExceptionHandelService.QUEST_CATEGORYNAMEBYEC, paramater);
         getDataPromise(ExceptionHandelService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {
@@ -113,7 +113,7 @@ public class ExceptionHandelVM extends BaseViewModel {
     public void questCategoryName(String process) {
         Map<String, String> paramater = new HashMap<>();
         paramater.put("process", process);
-        CPSRequest request = ExceptionHandelService.getInstance().getRequest("514", paramater);
+        CPSRequest request = ExceptionHandelService.getInstance().getRequest(ExceptionHandelService.QUEST_CATEGORYNAME, paramater);
         getDataPromise(ExceptionHandelService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {
@@ -140,7 +140,7 @@ public class ExceptionHandelVM extends BaseViewModel {
     public void queryExceptionByCode(String code) {
         Map<String, String> paramater = new HashMap<>();
         paramater.put("searchCode", code);
-        CPSRequest request = ExceptionHandelService.getInstance().getRequest("515", paramater);
+        CPSRequest request = ExceptionHandelService.getInstance().getRequest(ExceptionHandelService.QUEST_EXCEPTIONBYCODE, paramater);
         getDataPromise(ExceptionHandelService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {
@@ -176,7 +176,7 @@ public class ExceptionHandelVM extends BaseViewModel {
         paramater.put("exceptionId", exceptionId);
         // All three id levels go into the request. The reply is reported through querySuccess with
         // the exceptionDetailsInfo flag.
-        CPSRequest request = ExceptionHandelService.getInstance().getRequest("516", paramater);
+        CPSRequest request = ExceptionHandelService.getInstance().getRequest(ExceptionHandelService.QUEST_EXCEPTIONCONFIG, paramater);
         getDataPromise(ExceptionHandelService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {
@@ -227,7 +227,7 @@ public class ExceptionHandelVM extends BaseViewModel {
         // request is sent. Key "511" and type "0" are what separate this call from exceptionSaves.
         // That method sends the same fields under key "517" and type "1", and reports
         // commitSuccess instead of readyCommitSuccess.
-        CPSRequest request = ((ExceptionHandelBuider) ExceptionHandelService.getInstance().getRequestBuilder("511"))
+        CPSRequest request = ((ExceptionHandelBuider) ExceptionHandelService.getInstance().getRequestBuilder(ExceptionHandelService.COMMIT_REQUEST_BATCH))
                 .setType("0")
                 .setExceptionId(exceptionId)//差错名称id号
                 .setBillNo(billNo)//邮件号
@@ -291,7 +291,7 @@ public class ExceptionHandelVM extends BaseViewModel {
         }
         // Keep this field list in step with exceptionReadyCommit. The two differ only in request
         // key, type and the success event they post.
-        CPSRequest request = ((ExceptionHandelBuider) ExceptionHandelService.getInstance().getRequestBuilder("517"))
+        CPSRequest request = ((ExceptionHandelBuider) ExceptionHandelService.getInstance().getRequestBuilder(ExceptionHandelService.SAVE_REQUEST_BATCH))
                 .setType("1")
                 .setExceptionId(exceptionId)//差错名称id号
                 .setBillNo(billNo)//邮件号
@@ -336,7 +336,7 @@ public class ExceptionHandelVM extends BaseViewModel {
         paramater.put("exceptionId", exceptionId);
         // This resolves an exception id to its name. The reply reuses ExceptionHandelInfo and
         // raises the code flag.
-        CPSRequest request = ExceptionHandelService.getInstance().getRequest("518", paramater);
+        CPSRequest request = ExceptionHandelService.getInstance().getRequest(ExceptionHandelService.FINDCODE_REQUEST_BATCH, paramater);
         getDataPromise(ExceptionHandelService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object result) {

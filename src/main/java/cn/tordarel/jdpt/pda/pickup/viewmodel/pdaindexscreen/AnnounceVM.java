@@ -32,7 +32,7 @@ public class AnnounceVM extends BaseViewModel {
      */
     public void query() {
         Map<String, String> params = new HashMap<>();
-        CPSRequest request = AnnounceService.getInstance().getRequest("604", params);
+        CPSRequest request = AnnounceService.getInstance().getRequest(AnnounceService.ANNOUNCE_MESSAGE, params);
         getDataPromise(AnnounceService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -69,7 +69,7 @@ public class AnnounceVM extends BaseViewModel {
     public void queryDetails(String id) {
         Map<String, String> params = new HashMap<>();
         params.put("messageId", id);
-        CPSRequest request = AnnounceService.getInstance().getRequest("614", params);
+        CPSRequest request = AnnounceService.getInstance().getRequest(AnnounceService.ANNOUNCE_DETAILS_MESSAGE, params);
         getDataPromise(AnnounceService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -105,7 +105,7 @@ public class AnnounceVM extends BaseViewModel {
         // For example, ["a","b"] becomes {"messageId":["a","b"]}, and an empty list gives
         // {"messageId":[]}.
         String data = new Gson().toJson(params);
-        CPSRequest request = AnnounceService.getInstance().getRequestData("615", data);
+        CPSRequest request = AnnounceService.getInstance().getRequestData(AnnounceService.ANNOUNCE_DELETE_MESSAGE, data);
         getDataPromise(AnnounceService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -139,7 +139,7 @@ public class AnnounceVM extends BaseViewModel {
         Map params = new HashMap();
         params.put("messageId", itemList);
         String data = new Gson().toJson(params);
-        CPSRequest request = AnnounceService.getInstance().getRequestData("615", data);
+        CPSRequest request = AnnounceService.getInstance().getRequestData(AnnounceService.ANNOUNCE_DELETE_MESSAGE, data);
         getDataPromise(AnnounceService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -173,7 +173,7 @@ public class AnnounceVM extends BaseViewModel {
         Map params = new HashMap();
         params.put("messageId", readList);
         String data = new Gson().toJson(params);
-        CPSRequest request = AnnounceService.getInstance().getReadData("621", data);
+        CPSRequest request = AnnounceService.getInstance().getReadData(AnnounceService.READ_SING_ALREADY, data);
         getDataPromise(AnnounceService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

@@ -68,7 +68,7 @@ public class InternalReceiverVM extends BaseViewModel {
         params.put("baseProductName", baseProductName);
         params.put("baseProductId", baseProductId);
         params.put("baseProductNo", baseProductNo);
-        CPSRequest request = InternalReceiverService.getInstance().getRequest("721", params);
+        CPSRequest request = InternalReceiverService.getInstance().getRequest(InternalReceiverService.INTERNAL_QUERY_BATCH, params);
         getDataPromise(InternalReceiverService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {
@@ -108,7 +108,7 @@ public class InternalReceiverVM extends BaseViewModel {
         params.put("length", length);
         params.put("width", width);
         params.put("height", height);
-        CPSRequest request = InternalReceiverService.getInstance().getRequest("720", params);
+        CPSRequest request = InternalReceiverService.getInstance().getRequest(InternalReceiverService.INTERNAL_RECEIVER_BATCH, params);
         getDataPromise(InternalReceiverService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {

@@ -37,7 +37,7 @@ public class LanComplaintVM extends BaseViewModel {
     public void querymessageforwayillno(String wayillno){
         Map<String,String> map = new HashMap<>();
         map.put("waybillNo",wayillno);
-        CPSRequest cpsRequest = LancomplaintService.getInstance().getRequest("714",map);
+        CPSRequest cpsRequest = LancomplaintService.getInstance().getRequest(LancomplaintService.LAN_GET_MESSAGE,map);
         this.getDataPromise(LancomplaintService.getInstance(),cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -70,7 +70,7 @@ public class LanComplaintVM extends BaseViewModel {
      * needs must already be in it.
      */
     public void queryallmessage(Map<String,String> map){
-        CPSRequest cpsRequest = LancomplaintService.getInstance().getRequest("713",map);
+        CPSRequest cpsRequest = LancomplaintService.getInstance().getRequest(LancomplaintService.LAN_GETALL_LIST,map);
 
         this.getDataPromise(LancomplaintService.getInstance(),cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
@@ -108,7 +108,7 @@ public class LanComplaintVM extends BaseViewModel {
         Map<String,String> map = new HashMap<>();
         map.put("waybillNo",wayillno);
         map.put("communicateContent",communicateContent);
-        CPSRequest cpsRequest = LancomplaintService.getInstance().getRequest("715",map);
+        CPSRequest cpsRequest = LancomplaintService.getInstance().getRequest(LancomplaintService.LAN_SEND_MESSAGE,map);
 
         this.getDataPromise(LancomplaintService.getInstance(),cpsRequest).then(new ICPPromiseResultHandler() {
             @Override

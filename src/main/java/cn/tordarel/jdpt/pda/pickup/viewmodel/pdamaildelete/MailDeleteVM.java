@@ -27,7 +27,7 @@ public class MailDeleteVM extends BaseViewModel {
         mapTemp.put("waybillNo", waybillNo);
 
 
-        CPSRequest cpsRequest = MailDeleteService.getInstance().getRequest("723", mapTemp);
+        CPSRequest cpsRequest = MailDeleteService.getInstance().getRequest(MailDeleteService.DELETE_MAIL_INFO_QUERY, mapTemp);
 
         this.getDataPromise(MailDeleteService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
 
@@ -88,7 +88,7 @@ public class MailDeleteVM extends BaseViewModel {
 
         Map<String, String> mapTemp = new HashMap<>();
         mapTemp.put("waybillNo", waybillNo);
-        CPSRequest cpsRequest = MailDeleteService.getInstance().getRequest("724", mapTemp);
+        CPSRequest cpsRequest = MailDeleteService.getInstance().getRequest(MailDeleteService.DELETE_MAIL_BATCH, mapTemp);
 
         this.getDataPromise(MailDeleteService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
 

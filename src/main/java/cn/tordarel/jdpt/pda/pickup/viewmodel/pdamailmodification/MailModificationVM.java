@@ -28,7 +28,7 @@ public class MailModificationVM extends BaseViewModel {
         Map<String, String> mapTemp = new HashMap<>();
         mapTemp.put("waybillNo", waybillNo);
 
-        CPSRequest cpsRequest = MailModificationService.getInstance().getRequest("727", mapTemp);
+        CPSRequest cpsRequest = MailModificationService.getInstance().getRequest(MailModificationService.MODIFI_QUERY_CODE, mapTemp);
 
         this.getDataPromise(MailModificationService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
@@ -89,7 +89,7 @@ public class MailModificationVM extends BaseViewModel {
         mapTemp.put("receiverDistrictNo", receiverDistrictNo);
         mapTemp.put("receiverAddr", receiverAddr);
         mapTemp.put("reserved10", reserved10);
-        CPSRequest cpsRequest = MailModificationService.getInstance().getRequest("728", mapTemp);
+        CPSRequest cpsRequest = MailModificationService.getInstance().getRequest(MailModificationService.MODIFI_MAIL_CODE, mapTemp);
 
         this.getDataPromise(MailModificationService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
 

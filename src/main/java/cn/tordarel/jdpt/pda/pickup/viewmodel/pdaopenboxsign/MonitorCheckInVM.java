@@ -37,7 +37,7 @@ public class MonitorCheckInVM extends BaseViewModel {
      */
     public void queryLatLon() {
         Map<String, String> params = new HashMap<>();
-        CPSRequest request = MonitorCheckInService.getInstance().getRequest("953", params);
+        CPSRequest request = MonitorCheckInService.getInstance().getRequest(MonitorCheckInService.LATANDLON_COLLECT_SUBMIT, params);
         this.getDataPromise(MonitorCheckInService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -101,7 +101,7 @@ public class MonitorCheckInVM extends BaseViewModel {
         String dataParam = gson.toJson(params);
         // The complete payload is written to the log before sending.
         Log.i("********", "监控点经纬度上传: " + dataParam);
-        CPSRequest request = MonitorCheckInService.getInstance().getLatLonRequestData("953", dataParam);
+        CPSRequest request = MonitorCheckInService.getInstance().getLatLonRequestData(MonitorCheckInService.LATANDLON_COLLECT_SUBMIT, dataParam);
         this.getDataPromise(MonitorCheckInService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -155,7 +155,7 @@ public class MonitorCheckInVM extends BaseViewModel {
         Gson gson = new Gson();
         String dataParam = gson.toJson(params);
         Log.i("********", "监控点上传: " + dataParam);
-        CPSRequest cpsRequest = MonitorCheckInService.getInstance().getRequestData("952", dataParam);
+        CPSRequest cpsRequest = MonitorCheckInService.getInstance().getRequestData(MonitorCheckInService.MONITOR_COLLECT_SUBMIT, dataParam);
         this.getDataPromise(MonitorCheckInService.getInstance(), cpsRequest)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -207,7 +207,7 @@ public class MonitorCheckInVM extends BaseViewModel {
     public void loadMonitor() {
 
         Map<String, String> params = new HashMap<>();
-        CPSRequest cpsRequest = MonitorCheckInService.getInstance().getRequest("951", params);
+        CPSRequest cpsRequest = MonitorCheckInService.getInstance().getRequest(MonitorCheckInService.ALL_MONITOR_MESSAGE, params);
         this.getDataPromise(MonitorCheckInService.getInstance(), cpsRequest)
                 .then(new ICPPromiseResultHandler() {
                     @Override

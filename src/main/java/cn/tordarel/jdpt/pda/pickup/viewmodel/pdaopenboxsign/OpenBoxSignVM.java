@@ -35,7 +35,7 @@ public class OpenBoxSignVM extends BaseViewModel{
         map.put("quantity" , quantity);//邮件数量
         // The request always carries the fixed value "1" here, not the collectFrequency argument.
         map.put("collectFrequency" , "1");//收件频次
-        CPSRequest cpsRequest = OpenBoxSignService.getInstance().getRequest("510", map);
+        CPSRequest cpsRequest = OpenBoxSignService.getInstance().getRequest(OpenBoxSignService.COMMIT_OPEN_REQUEST_BATCH, map);
         this.getDataPromise(OpenBoxSignService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {

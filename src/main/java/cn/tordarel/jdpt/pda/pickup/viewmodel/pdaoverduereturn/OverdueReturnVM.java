@@ -34,7 +34,7 @@ public class OverdueReturnVM extends BaseViewModel {
         bodyMap.put("waybillNo", waybillNo);
         bodyMap.put("backType", returnCode);
         bodyMap.put("nondlvReason", retReason);
-        CPSRequest request = OverdueReturnService.getInstance().getRequest("731", bodyMap);
+        CPSRequest request = OverdueReturnService.getInstance().getRequest(OverdueReturnService.OVERDUE_RETURN_QUERY, bodyMap);
         // Only a TakeBackMailModel result is forwarded. Any other result type is dropped without
         // posting an event.
         getDataPromise(OverdueReturnService.getInstance(), request).then(new ICPPromiseResultHandler() {
@@ -74,7 +74,7 @@ public class OverdueReturnVM extends BaseViewModel {
     public void commit(List<String> waybillNo, String retType, String retReason) {
         // The builder returned for this id must be an OverdueReturnBuilder. Otherwise the cast
         // throws ClassCastException before any request is sent.
-        OverdueReturnBuilder builder = (OverdueReturnBuilder)OverdueReturnService.getInstance().getRequestBuilder("732");
+        OverdueReturnBuilder builder = (OverdueReturnBuilder)OverdueReturnService.getInstance().getRequestBuilder(OverdueReturnService.OVERDUE_RETURN_COMMIT);
         CPSRequest request = builder.setList(waybillNo).setType(retType).setReason(retReason).build();
         getDataPromise(OverdueReturnService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override

@@ -50,7 +50,7 @@ public class PayVM extends BaseViewModel {
         // The builder returned for each id must match the type it is cast to, or a
         // ClassCastException is thrown before the request is built. The same rule holds for every
         // method in this class.
-        unpaidMailBuilder builder = (unpaidMailBuilder) PayService.getInstance().getRequestBuilder("118");
+        unpaidMailBuilder builder = (unpaidMailBuilder) PayService.getInstance().getRequestBuilder(PayService.REQUEST_GET_UNPAID_MAIL);
         CPSRequest request = builder.setCustomerNo(customerNo)
                 .setCustomerName(customerName)
                 .setCustomerType(custometype)
@@ -97,7 +97,7 @@ public class PayVM extends BaseViewModel {
      * @param pdaWaybillList
      */
     public void confirmPayNet(ArrayList pdaWaybillList) {
-        confirmPayBuilder builder = (confirmPayBuilder) PayService.getInstance().getRequestBuilder("119");
+        confirmPayBuilder builder = (confirmPayBuilder) PayService.getInstance().getRequestBuilder(PayService.REQUEST_CONFIRM_PAY);
         CPSRequest request = builder.setPdaWaybillList(pdaWaybillList)
                 .build();
         getDataPromise(PayService.getInstance(), request).then(new ICPPromiseResultHandler() {
@@ -140,7 +140,7 @@ public class PayVM extends BaseViewModel {
      * @param amount
      */
     public void POSChancePayPickupNet(ArrayList ChargeWaybillList, String name, String no, String type, Double amount, String tranType) {
-        POSChancePayBuilder builder = (POSChancePayBuilder) PayService.getInstance().getRequestBuilder("120");
+        POSChancePayBuilder builder = (POSChancePayBuilder) PayService.getInstance().getRequestBuilder(PayService.REQUEST_POS_CHANCE_PAY);
         CPSRequest request = builder.setChargeWaybillList(ChargeWaybillList)
                 .setCustomerName(name)
                 .setCustomerNo(no)
@@ -178,7 +178,7 @@ public class PayVM extends BaseViewModel {
     public void POSChancePayNet(ArrayList ChargeWaybillList, String name, String no, String type, Double amount, String tranType) {
         // This uses the same id, builder, fields and event as POSChancePayPickupNet, so a
         // subscriber cannot tell which of the two methods sent the request.
-        POSChancePayBuilder builder = (POSChancePayBuilder) PayService.getInstance().getRequestBuilder("120");
+        POSChancePayBuilder builder = (POSChancePayBuilder) PayService.getInstance().getRequestBuilder(PayService.REQUEST_POS_CHANCE_PAY);
         CPSRequest request = builder.setChargeWaybillList(ChargeWaybillList)
                 .setCustomerName(name)
                 .setCustomerNo(no)
@@ -219,7 +219,7 @@ public class PayVM extends BaseViewModel {
 
         // The amount is passed as a Double here and in the POS methods. checkpaymentNet and
         // CancelPayNet take it as a String, so callers must convert it between those calls.
-        WeiXinBuilder builder = (WeiXinBuilder) PayService.getInstance().getRequestBuilder("123");
+        WeiXinBuilder builder = (WeiXinBuilder) PayService.getInstance().getRequestBuilder(PayService.REQUEST_WECHAT);
         CPSRequest request = builder.setTranType(tranType)
                 .setTotalAmount(amount)
                 .setCustomerNo(customerNo)
@@ -267,7 +267,7 @@ public class PayVM extends BaseViewModel {
     public void checkpaymentNet(String tranType, String amount, String customerNo, String customerName, String customerType, String transId, ArrayList ChargeWaybillList) {
         // The amount is forwarded unchanged as the String the caller gives. No parsing or range
         // check happens here.
-        CheckpaymentBuilder builder = (CheckpaymentBuilder) PayService.getInstance().getRequestBuilder("121");
+        CheckpaymentBuilder builder = (CheckpaymentBuilder) PayService.getInstance().getRequestBuilder(PayService.REQUEST_CHECK_PAYMENT);
         CPSRequest request = builder.setTranType(tranType)
                 .setTotalAmount(amount)
                 .setCustomerNo(customerNo)
@@ -313,7 +313,7 @@ public class PayVM extends BaseViewModel {
      * @param PdaInfos
      */
     public void CancelPayNet(String tranType, String amount, String customerNo, String customerName, String customerType, String transId, ArrayList PdaInfos) {
-        CancelPayBuilder builder = (CancelPayBuilder) PayService.getInstance().getRequestBuilder("121");
+        CancelPayBuilder builder = (CancelPayBuilder) PayService.getInstance().getRequestBuilder(PayService.REQUEST_CHECK_PAYMENT);
         CPSRequest request = builder.setTranType(tranType)
                 .setTotalAmount(amount)
                 .setCustomerNo(customerNo)
@@ -355,7 +355,7 @@ public class PayVM extends BaseViewModel {
     }
 
     public void savepdachargeNet(String totalamount, String trantype,String waybillno) {
-        SavePdaChargeBuilder pdaChargeBuilder = (SavePdaChargeBuilder) PayService.getInstance().getRequestBuilder("131");
+        SavePdaChargeBuilder pdaChargeBuilder = (SavePdaChargeBuilder) PayService.getInstance().getRequestBuilder(PayService.REQUEST_SAVE_PDA_CHARGE);
         CPSRequest request = pdaChargeBuilder.setTotalamount(totalamount).setTrantype(trantype).setWaybillno(waybillno).build();
         // Both handlers return without posting. Neither the success nor the failure of this
         // request is visible to any subscriber.
@@ -375,7 +375,7 @@ public class PayVM extends BaseViewModel {
 
     public void paytypeNet(String totalamount, String trantype,String waybillno,String transid,String customerno,String customername,String customertype) {
 
-        PayTypeBuilder paytypeBuilder = (PayTypeBuilder) PayService.getInstance().getRequestBuilder("132");
+        PayTypeBuilder paytypeBuilder = (PayTypeBuilder) PayService.getInstance().getRequestBuilder(PayService.REQUEST_PAY_TYPE);
         CPSRequest request = paytypeBuilder
                 .setTotalamount(totalamount)
                 .setTrantype(trantype)
@@ -402,7 +402,7 @@ public class PayVM extends BaseViewModel {
     }
 
     public void DlvcheckpaymentNet(String waybillno, String transeq,String totalamount) {
-        DlvCheckpaymentBuilder dlvCheckpaymentBuilder = (DlvCheckpaymentBuilder) PayService.getInstance().getRequestBuilder("133");
+        DlvCheckpaymentBuilder dlvCheckpaymentBuilder = (DlvCheckpaymentBuilder) PayService.getInstance().getRequestBuilder(PayService.REQUEST_CHECK_PAY_MENT);
                CPSRequest request = dlvCheckpaymentBuilder
                 .setTotalamount(totalamount)
                 .setTranseq(transeq)
@@ -426,7 +426,7 @@ public class PayVM extends BaseViewModel {
 
     //取消现金支付
     public void QueryCashMail(String waybillno) {
-        CancelCashPayBuilder builder = (CancelCashPayBuilder) PayService.getInstance().getRequestBuilder("143");
+        CancelCashPayBuilder builder = (CancelCashPayBuilder) PayService.getInstance().getRequestBuilder(PayService.REQUEST_QUERY_CASH_MAIL);
         CPSRequest request = builder.setMailNo(waybillno).build();
         getDataPromise(PayService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
@@ -456,7 +456,7 @@ public class PayVM extends BaseViewModel {
 
     //现金支付取消确认
     public void CancelCashMail(String waybillNo) {
-        ConfirmCancelCashPayBuilder builder = (ConfirmCancelCashPayBuilder) PayService.getInstance().getRequestBuilder("144");
+        ConfirmCancelCashPayBuilder builder = (ConfirmCancelCashPayBuilder) PayService.getInstance().getRequestBuilder(PayService.REQUEST_CANCEL_CASH_MAIL);
         CPSRequest request = builder.setMailNo(waybillNo).build();
         getDataPromise(PayService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override

@@ -41,7 +41,7 @@ public class AlterSendVM extends BaseViewModel {
     public void alterSendQuery(String waybill) {
         Map<String, String> map = new HashMap<>();
         map.put("waybillNo", waybill);
-        CPSRequest request = AltersendService.getInstance().getRequest("304", map);
+        CPSRequest request = AltersendService.getInstance().getRequest(AltersendService.REQUEST_ALTER, map);
         getDataPromise(AltersendService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

@@ -41,7 +41,7 @@ public class PickupVM extends BaseViewModel{
      */
     public void net(String etCustCode,String etvCodeName, String startTime, String endTime,String senderWarehouseId) {
 
-        PickupBuider buide = (PickupBuider) PickupService.getInstance().getRequestBuilder("710");
+        PickupBuider buide = (PickupBuider) PickupService.getInstance().getRequestBuilder(PickupService.REQUEST_BATCH);
         CPSRequest request = buide.setPickupOrgId(etvCodeName)
                 .setPickupPersonNo("1")
                 .setPickupPreBeginTime(startTime)

@@ -36,7 +36,7 @@ public class RedirectVM extends BaseViewModel {
         map.put("waybillNo", waybillNo);
         map.put("adjustType", adjustType);
 
-        CPSRequest serviceRequest = RedirectService.getInstance().getRequest("930",map);
+        CPSRequest serviceRequest = RedirectService.getInstance().getRequest(RedirectService.QUERY_WAYBILL,map);
         getDataPromise(RedirectService.getInstance(),serviceRequest).
                 then(new ICPPromiseResultHandler() {
                     @Override
@@ -84,7 +84,7 @@ public class RedirectVM extends BaseViewModel {
         map.put("waybillNo", waybillNo);
         map.put("adjustType", adjustType);
 
-        CPSRequest serviceRequest = RedirectService.getInstance().getRequest("932",map);
+        CPSRequest serviceRequest = RedirectService.getInstance().getRequest(RedirectService.QUERY_REDIRECT,map);
         getDataPromise(RedirectService.getInstance(),serviceRequest).
                 then(new ICPPromiseResultHandler() {
                     @Override
@@ -139,7 +139,7 @@ public class RedirectVM extends BaseViewModel {
         map.put("paymentState", payFlag);
         map.put("dlvOrgNo", dlvOrgNo);
         map.put("dlvOrgName", dlvOrgName);
-        CPSRequest serviceRequest = RedirectService.getInstance().getRequest("931", map);
+        CPSRequest serviceRequest = RedirectService.getInstance().getRequest(RedirectService.SUNMIT_CANCEL, map);
 
         getDataPromise(RedirectService.getInstance(), serviceRequest)
                 .then(new ICPPromiseResultHandler() {
@@ -196,7 +196,7 @@ public class RedirectVM extends BaseViewModel {
         map.put("applyFoeReserver", peopleFlag);
         map.put("adjustType", adjustType);
 
-        CPSRequest serviceRequest = RedirectService.getInstance().getRequest("933",map);
+        CPSRequest serviceRequest = RedirectService.getInstance().getRequest(RedirectService.SUNMIT_REDIRECT,map);
 
         getDataPromise(RedirectService.getInstance(),serviceRequest)
                 .then(new ICPPromiseResultHandler() {

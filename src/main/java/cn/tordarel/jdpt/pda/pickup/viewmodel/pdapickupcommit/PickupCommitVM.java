@@ -37,7 +37,7 @@ public class PickupCommitVM extends BaseViewModel {
     public void returncommit(List<PickupDataModel> dataList) {
         // The cast assumes the builder returned for "334" is a PickupCommitBilder. Any other type
         // throws ClassCastException before a request is sent.
-        PickupCommitBilder builder = (PickupCommitBilder) PickupCommitService.getInstance().getRequestBuilder("334");
+        PickupCommitBilder builder = (PickupCommitBilder) PickupCommitService.getInstance().getRequestBuilder(PickupCommitService.RETURN_COMMIT_DATA);
         CPSRequest cpsRequest = builder.setMailList(dataList).build();
         getDataPromise(PickupCommitService.getInstance(), cpsRequest)
                 .then(new ICPPromiseResultHandler() {

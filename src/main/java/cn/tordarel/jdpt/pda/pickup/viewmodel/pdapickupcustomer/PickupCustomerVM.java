@@ -43,7 +43,7 @@ public class PickupCustomerVM extends BaseViewModel {
         map.put("waybillNo", waybillNo);
         map.put("verificationCode", verificationCode);
 
-        CPSRequest serviceRequest = PickupCustomerService.getInstance().getRequest("503", map);
+        CPSRequest serviceRequest = PickupCustomerService.getInstance().getRequest(PickupCustomerService.REQUEST_BATCH, map);
 
         getDataPromise(PickupCustomerService.getInstance(), serviceRequest
         ).then(new ICPPromiseResultHandler() {
@@ -85,7 +85,7 @@ public class PickupCustomerVM extends BaseViewModel {
         map.put("signType", signType);
         map.put("signPersonIdType", signPersonIdType != null ? signPersonIdType : "0");
 
-        CPSRequest serviceRequest = PickupCustomerService.getInstance().getRequest("504", map);
+        CPSRequest serviceRequest = PickupCustomerService.getInstance().getRequest(PickupCustomerService.REQUESTES_DELIVER_BATCH, map);
 
         getDataPromise(PickupCustomerService.getInstance(), serviceRequest
         ).then(new ICPPromiseResultHandler() {
@@ -121,7 +121,7 @@ public class PickupCustomerVM extends BaseViewModel {
         map.put("nondlvReason", type);//未投递原因
         map.put("dlvNextAction", next);//再次投递操作
 
-        CPSRequest serviceRequest = PickupCustomerService.getInstance().getRequest("505", map);
+        CPSRequest serviceRequest = PickupCustomerService.getInstance().getRequest(PickupCustomerService.REQUESTES_NODELIVER_BATCH, map);
 
         getDataPromise(PickupCustomerService.getInstance(), serviceRequest
         ).then(new ICPPromiseResultHandler() {

@@ -37,7 +37,7 @@ public class LayeredCheckVM extends BaseViewModel {
         param.put("pageSize", pageSize);
 
         CPSRequest request = LayeredCheckService.getInstance().getRequest(
-                "729", param);
+                LayeredCheckService.LAYERED_GET_CUSTOMER_CODE, param);
         getDataPromise(LayeredCheckService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -80,7 +80,7 @@ public class LayeredCheckVM extends BaseViewModel {
         // other type throws ClassCastException here, before any request is sent.
         LayeredCheckCommitBuilder builder
                 = (LayeredCheckCommitBuilder) LayeredCheckService.getInstance()
-                .getRequestBuilder("725");
+                .getRequestBuilder(LayeredCheckService.LAYERED_CHECK_COMMIT_CODE);
         // The five sender fields and the waybill list are passed through unchanged. Null or empty
         // values are not rejected here.
         CPSRequest request = builder
@@ -126,7 +126,7 @@ public class LayeredCheckVM extends BaseViewModel {
         // before any request otherwise.
         LayeredDeleteBuilder builder
                 = (LayeredDeleteBuilder) LayeredCheckService.getInstance()
-                .getRequestBuilder("726");
+                .getRequestBuilder(LayeredCheckService.LAYERED_DELETE_CODE);
 
         CPSRequest request = builder.setWaybillNo(waybillNo).build();
 

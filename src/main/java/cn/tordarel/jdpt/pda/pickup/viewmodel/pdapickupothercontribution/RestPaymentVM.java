@@ -39,7 +39,7 @@ public class RestPaymentVM extends BaseViewModel {
         param.put("administrativeDivision", administrativeDivision);
 
         CPSRequest request = RestPaymentService.getInstance().getRequest(
-                "957", param);
+                RestPaymentService.PDAPAYMENT_REQUEST_WAYBILLTYPE, param);
         getDataPromise(RestPaymentService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -108,7 +108,7 @@ public class RestPaymentVM extends BaseViewModel {
         param.put("checkNo", checkNo);
 
         CPSRequest request = RestPaymentService.getInstance().getRequest(
-                "954", param);
+                RestPaymentService.PDAPAYMENT_ADD, param);
         getDataPromise(RestPaymentService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -154,7 +154,7 @@ public class RestPaymentVM extends BaseViewModel {
         param.put("customerNo", customerNo);
 
         CPSRequest request = RestPaymentService.getInstance().getRequest(
-                "955", param);
+                RestPaymentService.PDAPAYMENT_QUERY, param);
         getDataPromise(RestPaymentService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -192,7 +192,7 @@ public class RestPaymentVM extends BaseViewModel {
         param.put("id", id);
 
         CPSRequest request = RestPaymentService.getInstance().getRequest(
-                "956", param);
+                RestPaymentService.PDAPAYMENT_DELETE, param);
         getDataPromise(RestPaymentService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

@@ -115,10 +115,10 @@ public class TaskPickupVM extends BaseViewModel {
 
         CPSRequest request;
         if (type != null && type.equals("5")) {
-            request = TaskPickupService.getInstance().getRequest("306", map);
+            request = TaskPickupService.getInstance().getRequest(TaskPickupService.REQUEST_BATCH_EXT, map);
         } else {
 
-            request = TaskPickupService.getInstance().getRequest("301", map);
+            request = TaskPickupService.getInstance().getRequest(TaskPickupService.REQUEST_BATCH, map);
         }
         getDataPromise(TaskPickupService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() { //成功
@@ -150,10 +150,10 @@ public class TaskPickupVM extends BaseViewModel {
 
         TaskPickupSaveBuider builder;
         if (type != null && type.equals("5")) {
-            builder = (TaskPickupSaveBuider) TaskPickupService.getInstance().getRequestBuilder("308");
+            builder = (TaskPickupSaveBuider) TaskPickupService.getInstance().getRequestBuilder(TaskPickupService.SAVE_BATCH_EXT);
         } else {
 
-            builder = (TaskPickupSaveBuider) TaskPickupService.getInstance().getRequestBuilder("303");
+            builder = (TaskPickupSaveBuider) TaskPickupService.getInstance().getRequestBuilder(TaskPickupService.SAVE_BATCH);
         }
 
         CPSRequest request = builder.setPackageList(pkpPdaPackageList).setMoreList(pkpPdaMoreList).setCargoList(pkpPdaCargoList).setPdaInfoList(pkpPdaInfoList).setPaymentList(pkpPdaPaymentList).setTaskInfoId(taskInfoId).setType(type).setDataType(dataType).setPayMap(payMap).build();
@@ -194,10 +194,10 @@ public class TaskPickupVM extends BaseViewModel {
 
         CPSRequest request;
         if (type != null && type.equals("5")) {
-            request = TaskPickupService.getInstance().getRequest("309", map);
+            request = TaskPickupService.getInstance().getRequest(TaskPickupService.TEAMWK_BATCH_EXT, map);
         } else {
 
-            request = TaskPickupService.getInstance().getRequest("304", map);
+            request = TaskPickupService.getInstance().getRequest(TaskPickupService.TEAMWK_BATCH, map);
         }
         getDataPromise(TaskPickupService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() { //成功
@@ -227,7 +227,7 @@ public class TaskPickupVM extends BaseViewModel {
         mSpecial = special;
         // mSpecial has already been overwritten when a null productId throws here.
         map.put("productId", productId.toString());
-        CPSRequest request = TaskPickupService.getInstance().getRequest("333", map);
+        CPSRequest request = TaskPickupService.getInstance().getRequest(TaskPickupService.QUERY_PRODUCT_BATCH, map);
         getDataPromise(TaskPickupService.getInstance(), request).then(new ICPPromiseResultHandler() {
             //成功
             @Override
@@ -255,7 +255,7 @@ public class TaskPickupVM extends BaseViewModel {
         mSpecial = special;
         map.put("productNo", productNo);
         map.put("isProvincialSign", isProvincialSign);
-        CPSRequest request = TaskPickupService.getInstance().getRequest("314", map);
+        CPSRequest request = TaskPickupService.getInstance().getRequest(TaskPickupService.QUERY_DISTRIBUTORS, map);
         getDataPromise(TaskPickupService.getInstance(), request).then(new ICPPromiseResultHandler() {
             //成功
             @Override
@@ -283,7 +283,7 @@ public class TaskPickupVM extends BaseViewModel {
         mSpecial = special;
         map.put("productNo", productCode);
         map.put("customerNo", customerCode);
-        CPSRequest request = TaskPickupService.getInstance().getRequest("311", map);
+        CPSRequest request = TaskPickupService.getInstance().getRequest(TaskPickupService.ONE_BILL_QUERY, map);
         getDataPromise(TaskPickupService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() { //成功
                     @Override
@@ -313,7 +313,7 @@ public class TaskPickupVM extends BaseViewModel {
         // Double.toString form: 12.5 becomes "12.5", 12.0 becomes "12.0", and 10000000.0 becomes
         // "1.0E7".
         map.put("allFee", postageTotal + "");
-        CPSRequest request = TaskPickupService.getInstance().getRequest("312", map);
+        CPSRequest request = TaskPickupService.getInstance().getRequest(TaskPickupService.PAY_RESULT_QUERY, map);
         getDataPromise(TaskPickupService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() { //成功
                     @Override
@@ -338,7 +338,7 @@ public class TaskPickupVM extends BaseViewModel {
     public void querySender(String senderWarehouseId) {
         Map<String, String> map = new HashMap<>();
         map.put("senderWarehouseId", senderWarehouseId);
-        CPSRequest request = TaskPickupService.getInstance().getRequest("313", map);
+        CPSRequest request = TaskPickupService.getInstance().getRequest(TaskPickupService.QUERY_SENDER, map);
         getDataPromise(TaskPickupService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() { //成功
                     @Override
@@ -365,7 +365,7 @@ public class TaskPickupVM extends BaseViewModel {
         Map<String, String> map = new HashMap<>();
         mSpecial = special;
         map.put("productNo", productNo);
-        CPSRequest request = TaskPickupService.getInstance().getRequest("315", map);
+        CPSRequest request = TaskPickupService.getInstance().getRequest(TaskPickupService.GET_MAIL_NUMBER, map);
         getDataPromise(TaskPickupService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() { //成功
                     @Override
@@ -390,7 +390,7 @@ public class TaskPickupVM extends BaseViewModel {
     public void jGEngineering(String special) {
         Map<String, String> map = new HashMap<>();
         mSpecial = special;
-        CPSRequest request = TaskPickupService.getInstance().getRequest("316", map);
+        CPSRequest request = TaskPickupService.getInstance().getRequest(TaskPickupService.JIN_GUAN_ENGINEERING, map);
         getDataPromise(TaskPickupService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() { //成功
                     @Override
@@ -414,7 +414,7 @@ public class TaskPickupVM extends BaseViewModel {
     //获取计量单位接口
     public void queryMeasurementUnit() {
         Map<String, String> map = new HashMap<>();
-        CPSRequest request = TaskPickupService.getInstance().getRequest("317", map);
+        CPSRequest request = TaskPickupService.getInstance().getRequest(TaskPickupService.MEASUREMENT_UNIT, map);
         getDataPromise(TaskPickupService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() { //成功
                     @Override
@@ -441,7 +441,7 @@ public class TaskPickupVM extends BaseViewModel {
         mSpecial = special;
         map.put("bizProductNo", productCode);
         map.put("distributorCode", distributorCode);
-        CPSRequest request = TaskPickupService.getInstance().getRequest("318", map);
+        CPSRequest request = TaskPickupService.getInstance().getRequest(TaskPickupService.DIRECT_CENTER, map);
         getDataPromise(TaskPickupService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() { //成功
                     @Override

@@ -43,7 +43,7 @@ public class TaskPickupExtVM extends BaseViewModel {
     public void teamwork(){
         Map<String, String> map = new HashMap<>();
         // This request carries no parameters, only the code.
-        CPSRequest request = TaskPickupExtService.getInstance().getRequest("309", map);
+        CPSRequest request = TaskPickupExtService.getInstance().getRequest(TaskPickupExtService.TEAMWK_BATCH_EXT, map);
         getDataPromise(TaskPickupExtService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {
@@ -67,7 +67,7 @@ public class TaskPickupExtVM extends BaseViewModel {
         Map<String, String> map = new HashMap<>();
         // A null waybillNo is put into the map as is. HashMap allows null values.
         map.put("waybillNo",waybillNo);
-        CPSRequest request = TaskPickupExtService.getInstance().getRequest("306", map);
+        CPSRequest request = TaskPickupExtService.getInstance().getRequest(TaskPickupExtService.REQUEST_BATCH_EXT, map);
         getDataPromise(TaskPickupExtService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {
@@ -90,7 +90,7 @@ public class TaskPickupExtVM extends BaseViewModel {
     public void affirmNet(List<FeeMoreExt> feeMoreExtList, List<FeePackageExt> feePackageExtList, FeeBaseExt feeBaseExt){
         // The cast relies on code "307" producing a TaskPickupAffirmExtBuilder. Any other builder
         // type throws ClassCastException here, before any request is sent or event posted.
-        TaskPickupAffirmExtBuilder builder=(TaskPickupAffirmExtBuilder) TaskPickupExtService.getInstance().getRequestBuilder("307");
+        TaskPickupAffirmExtBuilder builder=(TaskPickupAffirmExtBuilder) TaskPickupExtService.getInstance().getRequestBuilder(TaskPickupExtService.AFFIRM_BATCH_EXT);
         CPSRequest request=builder.setFeePackageExtList(feePackageExtList).setFeeMoreExtList(feeMoreExtList).setFeeBaseExt(feeBaseExt).build();
         getDataPromise(TaskPickupExtService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -119,7 +119,7 @@ public class TaskPickupExtVM extends BaseViewModel {
         map.put("bizProductNo",bizProductNo);
         map.put("bizProductId",bizProductId);
         map.put("contentsAttribute",contentsAttribute);
-        CPSRequest request = TaskPickupExtService.getInstance().getRequest("310", map);
+        CPSRequest request = TaskPickupExtService.getInstance().getRequest(TaskPickupExtService.CALITEMDISPDEST_BATCH_EXT, map);
         getDataPromise(TaskPickupExtService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {
@@ -142,7 +142,7 @@ public class TaskPickupExtVM extends BaseViewModel {
     public void CostNet(List<PkpPdaMoreExt> pkpPdaMoreExtList, List<PkpPdaPackageExt> pkpPdaPackageExtList, List<PkpPdaCargoExt> pkpPdaCargoExtList, List<PkpPdaExtInfo> pkpPdaExtInfoList, List<PkpPdaPaymentExt> pkpPdaPaymentExtList, String taskInfoId, String dataType){
         // The cast relies on code "308" producing a TaskPickupSaveExtBuilder. Otherwise it throws
         // ClassCastException before the request is built.
-        TaskPickupSaveExtBuilder builder=(TaskPickupSaveExtBuilder) TaskPickupExtService.getInstance().getRequestBuilder("308");
+        TaskPickupSaveExtBuilder builder=(TaskPickupSaveExtBuilder) TaskPickupExtService.getInstance().getRequestBuilder(TaskPickupExtService.SAVE_BATCH_EXT);
         CPSRequest request=builder.setMoreExtList(pkpPdaMoreExtList).setPackageExtList(pkpPdaPackageExtList).
                 setCargoExtList(pkpPdaCargoExtList).setPdaExtInfoList(pkpPdaExtInfoList).setPaymentExtList(pkpPdaPaymentExtList).
                 setTaskInfoId(taskInfoId).setDataType(dataType).build();
@@ -170,7 +170,7 @@ public class TaskPickupExtVM extends BaseViewModel {
         Map<String, String> map = new HashMap<>();
         // A null productId throws NullPointerException here, before any request or event.
         map.put("productId", productId.toString());
-        CPSRequest request = TaskPickupExtService.getInstance().getRequest("333", map);
+        CPSRequest request = TaskPickupExtService.getInstance().getRequest(TaskPickupExtService.QUERY_PRODUCT_BATCH, map);
         getDataPromise(TaskPickupExtService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {

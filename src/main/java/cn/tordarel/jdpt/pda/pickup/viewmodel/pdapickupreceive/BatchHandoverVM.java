@@ -31,7 +31,7 @@ public class BatchHandoverVM extends BaseViewModel {
 
         // The cast holds only if the service maps this key to a ScanHandoverBuilder. Any other
         // mapping throws ClassCastException here, before a request is built.
-        ScanHandoverBuilder builder = (ScanHandoverBuilder) ScanHandoverService.getInstance().getRequestBuilder("104");
+        ScanHandoverBuilder builder = (ScanHandoverBuilder) ScanHandoverService.getInstance().getRequestBuilder(ScanHandoverService.REQUEST_BATCH);
         CPSRequest request = builder.setPdaInfos(pdaInfos)
                 .build();
         getDataPromise(ScanHandoverService.getInstance(), request)
@@ -72,7 +72,7 @@ public class BatchHandoverVM extends BaseViewModel {
             strList.add(waybillNoItem);
         }
         // Same cast rule: the service must map this key to a BatchRequestBuilder.
-        BatchRequestBuilder builder = (BatchRequestBuilder) BatchRequestService.getInstance().getRequestBuilder("105");
+        BatchRequestBuilder builder = (BatchRequestBuilder) BatchRequestService.getInstance().getRequestBuilder(BatchRequestService.REQUEST_BATCH);
         CPSRequest request = builder.setPickupCode(pickupCode )
                 .setState(state)
                 .setWaybillNo(strList)

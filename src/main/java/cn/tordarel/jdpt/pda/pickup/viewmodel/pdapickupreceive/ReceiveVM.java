@@ -57,7 +57,7 @@ public class ReceiveVM extends BaseViewModel {
 
         // The cast holds only if the service maps this key to a PickupReceiveBuilder. Only the
         // person number goes into the request.
-        PickupReceiveBuilder builder = (PickupReceiveBuilder) PickupReceiveService.getInstance().getRequestBuilder("103");
+        PickupReceiveBuilder builder = (PickupReceiveBuilder) PickupReceiveService.getInstance().getRequestBuilder(PickupReceiveService.REQUEST_BATCH);
         CPSRequest request = builder.setPickupPersonNo(pickupPersonNo)
                 .build();
         getDataPromise(PickupReceiveService.getInstance(), request)
@@ -141,7 +141,7 @@ public class ReceiveVM extends BaseViewModel {
      * @param orgCode
      */
     public void getHelpPeopleMessage(String orgCode) {
-        GetPersonHelpBuilder builder = (GetPersonHelpBuilder) PickupReceiveService.getInstance().getRequestBuilder("146");
+        GetPersonHelpBuilder builder = (GetPersonHelpBuilder) PickupReceiveService.getInstance().getRequestBuilder(PickupReceiveService.REQUEST_PERSON_HELP);
         CPSRequest request = builder.setOrgCode(orgCode)
                 .build();
         getDataPromise(PickupReceiveService.getInstance(), request)

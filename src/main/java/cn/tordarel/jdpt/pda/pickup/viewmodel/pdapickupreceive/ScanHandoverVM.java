@@ -34,7 +34,7 @@ public class ScanHandoverVM extends BaseViewModel {
 
         // The cast holds only if the service maps this key to a ScanHandoverBuilder. Otherwise
         // ClassCastException is thrown before sending.
-        ScanHandoverBuilder builder = (ScanHandoverBuilder) ScanHandoverService.getInstance().getRequestBuilder("104");
+        ScanHandoverBuilder builder = (ScanHandoverBuilder) ScanHandoverService.getInstance().getRequestBuilder(ScanHandoverService.REQUEST_BATCH);
         CPSRequest request = builder.setPdaInfos(pdaInfos)
                 .build();
         getDataPromise(ScanHandoverService.getInstance(), request)

@@ -43,7 +43,7 @@ public class PostReceiveVM extends BaseViewModel{
         map.put("waybillNo", waybillNo); // 运单号
         // Request code "506" selects the query request, and the map carries only the waybill
         // number.
-        CPSRequest request = PostReceiveService.getInstance().getRequest("506", map);
+        CPSRequest request = PostReceiveService.getInstance().getRequest(PostReceiveService.POST_QUERY_REQUEST_BATCH, map);
         // 链接服务发送请求接受返回
         getDataPromise(PostReceiveService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
@@ -113,7 +113,7 @@ public class PostReceiveVM extends BaseViewModel{
             this.receivePostInfoList = new ArrayList<>();
         }
         // Code "507" must map to a ReceivePostBuilder, or this cast throws.
-        ReceivePostBuilder builder = (ReceivePostBuilder) PostReceiveService.getInstance().getRequestBuilder("507");
+        ReceivePostBuilder builder = (ReceivePostBuilder) PostReceiveService.getInstance().getRequestBuilder(PostReceiveService.POST_CONFIRM_REQUEST_BATCH);
         CPSRequest request = builder
                 .setReceivePostInfoList(this.receivePostInfoList)
                 .build();

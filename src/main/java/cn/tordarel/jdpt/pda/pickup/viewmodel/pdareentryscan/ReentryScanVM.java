@@ -54,7 +54,7 @@ public class ReentryScanVM extends BaseViewModel {
     public void getNet(String alarmFlag ,String getNo){
         Log.i("********", "getNet: "+alarmFlag);
         Log.i("********", "getNet: "+getNo);
-        ReentryScanBuilder builder=(ReentryScanBuilder) ReentryScanService.getInstance().getRequestBuilder("901");
+        ReentryScanBuilder builder=(ReentryScanBuilder) ReentryScanService.getInstance().getRequestBuilder(ReentryScanService.REQUEST_BATCH);
         CPSRequest request=builder.setAlarmFlag(alarmFlag).setWaybillNo(getNo).build();
         getDataPromise(ReentryScanService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
@@ -99,7 +99,7 @@ public class ReentryScanVM extends BaseViewModel {
     public void sendMoney(Map mapPost){
         Gson gson = new Gson();
         String data = gson.toJson(mapPost);
-        CPSRequest request=PostInService.getInstance().getRequestData("902", data);
+        CPSRequest request=PostInService.getInstance().getRequestData(PostInService.REQUEST_BATCH, data);
        getDataPromise(PostInService.getInstance(), request).then(new ICPPromiseResultHandler() {
            @Override
            public Object onResult(Object value) {
@@ -131,7 +131,7 @@ public class ReentryScanVM extends BaseViewModel {
     }
 
     public void getQueryUnfinish(){
-        ReentryScanBuilderTwo builder=(ReentryScanBuilderTwo) ReentryScanService.getInstance().getRequestBuilder("903");
+        ReentryScanBuilderTwo builder=(ReentryScanBuilderTwo) ReentryScanService.getInstance().getRequestBuilder(ReentryScanService.REQUEST_BATCHTWO);
         CPSRequest request=builder.build();
         getDataPromise(ReentryScanService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
@@ -174,7 +174,7 @@ public class ReentryScanVM extends BaseViewModel {
         Map<String,String> map = new HashMap<>();
         // The waybill number is sent under the key "waybillNo".
         map.put("waybillNo",getNo);
-        CPSRequest request = RecordWayBillService.getInstance().getRequest("909", map);
+        CPSRequest request = RecordWayBillService.getInstance().getRequest(RecordWayBillService.REQUEST_RECORDBILLNO, map);
         getDataPromise(RecordWayBillService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {

@@ -50,7 +50,7 @@ public class ReturnMailVM extends BaseViewModel {
         map.put("returnReason",returnReason);
         map.put("returnAddiReason",returnAddiReason);
         map.put("returnPhotoAddress",returnPhotoAddress);
-        CPSRequest request = ReturnMailService.getInstance().getRequest("706",map);
+        CPSRequest request = ReturnMailService.getInstance().getRequest(ReturnMailService.RETURN_MAIL_REQUEST_BATCH,map);
         getDataPromise(ReturnMailService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -84,7 +84,7 @@ public class ReturnMailVM extends BaseViewModel {
         map.put("senderNo",senderNo);
         map.put("startBizOccurDate",startBizOccurDate);
         map.put("endBizOccurDate",endBizOccurDate);
-        CPSRequest request = ReturnMailService.getInstance().getRequest("707",map);
+        CPSRequest request = ReturnMailService.getInstance().getRequest(ReturnMailService.QUERY_ACCOUNT_REQUEST_BATCH,map);
         getDataPromise(ReturnMailService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object o) {
@@ -116,7 +116,7 @@ public class ReturnMailVM extends BaseViewModel {
      * scalar fields; the cast assumes the service returns that builder type for this code.
      */
     public void returnAccount(List<String> mailList,String senderNo,String returnReason,String returnAdditionReason,String returnPhotoAddress){
-        final AccountMailBilder builder = (AccountMailBilder)ReturnMailService.getInstance().getRequestBuilder("708");
+        final AccountMailBilder builder = (AccountMailBilder)ReturnMailService.getInstance().getRequestBuilder(ReturnMailService.RETURN_ACCOUNT_REQUEST_BATCH);
         CPSRequest request = builder.setMailList(mailList).setSenderNo(senderNo).setReturnReason(returnReason).setReturnAdditionReason(returnAdditionReason).setReturnPhotoAddress(returnPhotoAddress).build();
         getDataPromise(ReturnMailService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override

@@ -34,7 +34,7 @@ public class SignWaybillBatchVM extends BaseViewModel {
     public void querySignWaybillNo(String waybillNo){
         Map<String, String> params = new HashMap<>();
         params.put("waybillNo",waybillNo);
-        CPSRequest request = SignWaybillBatchService.getInstance().getRequest("612", params);
+        CPSRequest request = SignWaybillBatchService.getInstance().getRequest(SignWaybillBatchService.WAYBILL_REQUEST_BATCH, params);
 
         getDataPromise(SignWaybillBatchService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -68,7 +68,7 @@ public class SignWaybillBatchVM extends BaseViewModel {
                                     String netWorkObjStr,String address) {
         // The cast relies on the service handing back a DeliveryConfirmBuilder for code "613".
         final DeliveryConfirmBuilder builder =
-                (DeliveryConfirmBuilder) SignWaybillBatchService.getInstance().getRequestBuilder("613");
+                (DeliveryConfirmBuilder) SignWaybillBatchService.getInstance().getRequestBuilder(SignWaybillBatchService.DELIVERY_CONFIRM_REQUEST_BATCH);
 
         CPSRequest request = builder.setWaybillNoList(waybillNoList).setSignType(signType)
                 .setAgentSignRelation(agentSignRelation).setReceiveLinker(receiveLinker)
@@ -106,7 +106,7 @@ public class SignWaybillBatchVM extends BaseViewModel {
         Map<String,String> params = new HashMap<String, String>();
         params.put("receiveTypeCode",receiveTypeCode);
 
-        CPSRequest request = SignWaybillBatchService.getInstance().getRequest("622", params);
+        CPSRequest request = SignWaybillBatchService.getInstance().getRequest(SignWaybillBatchService.QUERY_NETWORK_REQUEST_BATCH, params);
 
         getDataPromise(SignWaybillBatchService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override
@@ -167,7 +167,7 @@ public class SignWaybillBatchVM extends BaseViewModel {
         ProgressDialogTool.showDialog(context);
         Map<String, String> params = new HashMap<>();
         params.put("waybillNo",waybillNo);
-        CPSRequest request = SignWaybillBatchService.getInstance().getRequest("624", params);
+        CPSRequest request = SignWaybillBatchService.getInstance().getRequest(SignWaybillBatchService.QUERY_BULK_REQUEST_BATCH, params);
 
         getDataPromise(SignWaybillBatchService.getInstance(),request).then(new ICPPromiseResultHandler() {
             @Override

@@ -35,7 +35,7 @@ public class SignWaybillMuchVM extends BaseViewModel {
     public void queryWaybillNo(String waybillNo){
         Map<String,String> params = new HashMap<>();
         params.put("waybillNo",waybillNo);
-        CPSRequest request = SignWaybillMuchService.getInstance().getRequest("616",params);
+        CPSRequest request = SignWaybillMuchService.getInstance().getRequest(SignWaybillMuchService.WAYBILLNO_MUCH_REQUEST_BATCH,params);
         getDataPromise(SignWaybillMuchService.getInstance(),request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -69,7 +69,7 @@ public class SignWaybillMuchVM extends BaseViewModel {
                                String signPersonIdType, String agentPersonId,
                                String agentPersonIdType, String photoBase64,
                                String signatureBase64, String address){
-        SignWaybillMuchBuilder builder = (SignWaybillMuchBuilder)SignWaybillMuchService.getInstance().getRequestBuilder("617");
+        SignWaybillMuchBuilder builder = (SignWaybillMuchBuilder)SignWaybillMuchService.getInstance().getRequestBuilder(SignWaybillMuchService.RECEIVE_CONFIRM_REQUEST_BATCH);
         CPSRequest request = builder.setWaybillNoList(waybillNoList)
                 .setSignType(signType)
                 .setAgentSignRelation(agentSignRelation)

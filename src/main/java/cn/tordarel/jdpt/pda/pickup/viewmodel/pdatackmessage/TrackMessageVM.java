@@ -33,7 +33,7 @@ public class TrackMessageVM extends BaseViewModel {
     public void net(String WaybillNo) {
 
         Log.i(TAG, "net: "+WaybillNo);
-        TrackMessageBuilder buide = (TrackMessageBuilder) TrackMessageService.getInstance().getRequestBuilder("202");
+        TrackMessageBuilder buide = (TrackMessageBuilder) TrackMessageService.getInstance().getRequestBuilder(TrackMessageService.REQUEST_BATCH);
         CPSRequest request = buide.setTraceNo(WaybillNo)
                 .build();
         getDataPromise(TrackMessageService.getInstance(), request)

@@ -51,7 +51,7 @@ public class SelectAllTaskVM extends BaseViewModel {
     public void getNet(final MyTaskListInfo myTaskListInfo, String state) {
 
 
-        AcceptTaskBuilder builder = (AcceptTaskBuilder)AcceptTaskService.getInstance().getRequestBuilder("102");
+        AcceptTaskBuilder builder = (AcceptTaskBuilder)AcceptTaskService.getInstance().getRequestBuilder(AcceptTaskService.REQUEST_BATCH);
         CPSRequest request = builder.setInnerChannel(myTaskListInfo.getInnerChannel())
                 .setTaskInfoId(myTaskListInfo.getTaskInfoId())
                 .setReachArea(myTaskListInfo.getReachArea())
@@ -103,7 +103,7 @@ public class SelectAllTaskVM extends BaseViewModel {
         m.put("taskId", taskId);
         m.put("reachArea", reachArea);
         m.put("innerChannel", innerChan);
-        CPSRequest request = QuickPickService.getInstance().getRequest("818", m);
+        CPSRequest request = QuickPickService.getInstance().getRequest(QuickPickService.REQUEST_READ_PICK_UP_TASK, m);
         getDataPromise(QuickPickService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -132,7 +132,7 @@ public class SelectAllTaskVM extends BaseViewModel {
 
         // The builder comes from AcceptTaskService, and the request is sent through that same
         // service.
-        FinishTaskBuilder builder = (FinishTaskBuilder)AcceptTaskService.getInstance().getRequestBuilder("152");
+        FinishTaskBuilder builder = (FinishTaskBuilder)AcceptTaskService.getInstance().getRequestBuilder(AcceptTaskService.REQUEST_FEEDBACK183);
          CPSRequest request =builder.setLogisticsOrderNo(LogisticsOrderNo)
                  .setCmdCode(CmdCode)
                  .setWaybillNo(WaybillNo)

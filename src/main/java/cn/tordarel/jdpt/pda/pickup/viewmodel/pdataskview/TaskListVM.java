@@ -59,7 +59,7 @@ public class TaskListVM extends BaseViewModel {
      * registers after the reply arrives still receives it.
      */
     public void myNet(final String person_no) {
-        MyTaskListBuilder requestBuilder = (MyTaskListBuilder) MyTaskListService.getInstance().getRequestBuilder("101");
+        MyTaskListBuilder requestBuilder = (MyTaskListBuilder) MyTaskListService.getInstance().getRequestBuilder(MyTaskListService.REQUEST_BATCH);
         CPSRequest request = requestBuilder
                 .setPickupPersonNo(person_no)
                 .build();
@@ -99,7 +99,7 @@ public class TaskListVM extends BaseViewModel {
      * as OrderSendTaskRespModel and posted sticky, like myNet.
      */
     public void pageNet(final int pageNo, final int pageSize) {
-        MyTaskListBuilder requestBuilder = (MyTaskListBuilder) MyTaskListService.getInstance().getRequestBuilder("199");
+        MyTaskListBuilder requestBuilder = (MyTaskListBuilder) MyTaskListService.getInstance().getRequestBuilder(MyTaskListService.REQUEST_BATCH_PAGE);
         CPSRequest request = requestBuilder
                 .setPageNo(pageNo)
                 .setPageSize(pageSize)
@@ -242,7 +242,7 @@ public class TaskListVM extends BaseViewModel {
      * sticky through queryFailed.
      */
     public void findtasks(final String sendertype) {
-        BigCustomerBuilder requestBuilder = (BigCustomerBuilder) MyTaskListService.getInstance().getRequestBuilder("198");
+        BigCustomerBuilder requestBuilder = (BigCustomerBuilder) MyTaskListService.getInstance().getRequestBuilder(MyTaskListService.REQUEST_BIG_CUSTOMER);
         CPSRequest request = requestBuilder
                 .setSenderType(sendertype)
                 .build();
@@ -279,7 +279,7 @@ public class TaskListVM extends BaseViewModel {
      * sender, frequency, quantity and sender number are sent with the waybill, area and task id.
      */
     public void getwaybillinfo(String waybillId,String reachArea,final Long taskInfoId, final BigCustomerInfo bigCustomerInfo) {
-        BigCustomerDetailBuilder requestBuilder = (BigCustomerDetailBuilder) MyTaskListService.getInstance().getRequestBuilder("197");
+        BigCustomerDetailBuilder requestBuilder = (BigCustomerDetailBuilder) MyTaskListService.getInstance().getRequestBuilder(MyTaskListService.REQUEST_BIG_CUSTOMER_DETAIL);
         CPSRequest request = requestBuilder
                 .setReachArea(reachArea)
                 .setTaskInfoId(taskInfoId)
@@ -325,7 +325,7 @@ public class TaskListVM extends BaseViewModel {
      * GetMoreTaskState set. Failures reach the subscriber only as a sticky message event.
      */
     public void getMoreTask(String orderId) {
-        GetMoreTaskBuilder requestBuilder = (GetMoreTaskBuilder) MyTaskListService.getInstance().getRequestBuilder("156");
+        GetMoreTaskBuilder requestBuilder = (GetMoreTaskBuilder) MyTaskListService.getInstance().getRequestBuilder(MyTaskListService.REQUEST_GET_MORE_TASK);
         CPSRequest request = requestBuilder
                 .setOrderId(orderId)
                 .build();

@@ -38,7 +38,7 @@ public class UnAcceptTaskVM extends BaseViewModel {
      * receive it.
      */
     public void getNet(MyTaskListInfo myTaskListInfo, String isPickup, String reason, String reason1, String additionReason, String dataReason) {
-        AcceptTaskBuilder requestBuilder = (AcceptTaskBuilder) AcceptTaskService.getInstance().getRequestBuilder("102");
+        AcceptTaskBuilder requestBuilder = (AcceptTaskBuilder) AcceptTaskService.getInstance().getRequestBuilder(AcceptTaskService.REQUEST_BATCH);
         CPSRequest request = requestBuilder
                 .setReachArea(myTaskListInfo.getReachArea())
                 .setTaskInfoId(myTaskListInfo.getTaskInfoId())
@@ -77,7 +77,7 @@ public class UnAcceptTaskVM extends BaseViewModel {
      * exactly as in getNet.
      */
     public void notifygetNet(NotifyTaskListInfo notifyTaskListInfo, String isPickup, String reason, String reason1, String additionReason, String dataReason) {
-        AcceptTaskBuilder requestBuilder = (AcceptTaskBuilder) AcceptTaskService.getInstance().getRequestBuilder("102");
+        AcceptTaskBuilder requestBuilder = (AcceptTaskBuilder) AcceptTaskService.getInstance().getRequestBuilder(AcceptTaskService.REQUEST_BATCH);
         CPSRequest request = requestBuilder
                 .setReachArea(notifyTaskListInfo.getReachArea())
                 .setTaskInfoId(notifyTaskListInfo.getTaskInfoId()+"")
@@ -128,7 +128,7 @@ public class UnAcceptTaskVM extends BaseViewModel {
      * success event sets RelateMailNoManualState instead of the B flag.
      */
     public void relateMailNoManual(ArrayList waybillnoInfo) {
-        RelateMailNoManualBuilder requestBuilder = (RelateMailNoManualBuilder) AcceptTaskService.getInstance().getRequestBuilder("155");
+        RelateMailNoManualBuilder requestBuilder = (RelateMailNoManualBuilder) AcceptTaskService.getInstance().getRequestBuilder(AcceptTaskService.REQUEST_RELATE_MAILNO_MANUAL);
         CPSRequest request = requestBuilder
                 .setWaybillNoInfo(waybillnoInfo)
                 .build();

@@ -34,7 +34,7 @@ public class TransEntryListVM extends BaseViewModel {
     public void setbilllistNet(ArrayList<ItemListInfo> pdaInfos) {
         // Request code "117" must stay paired with TransentrysetbilllistBuilder; if the service
         // returns another builder type for it, the cast throws ClassCastException.
-        TransentrysetbilllistBuilder builder = (TransentrysetbilllistBuilder) TransentryScanService.getInstance().getRequestBuilder("117");
+        TransentrysetbilllistBuilder builder = (TransentrysetbilllistBuilder) TransentryScanService.getInstance().getRequestBuilder(TransentryScanService.REQUEST_SET_BILL_LIST);
         CPSRequest request = builder.setPdaInfos(pdaInfos)
                 .build();
         getDataPromise(TransentryScanService.getInstance(), request).then(new ICPPromiseResultHandler() {

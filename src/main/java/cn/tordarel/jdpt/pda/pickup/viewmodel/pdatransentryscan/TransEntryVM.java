@@ -34,7 +34,7 @@ public class TransEntryVM extends BaseViewModel {
     public void getdlvRoadSegNet() {
         // Request code "114" must stay paired with TransentryInitBuilder, or the cast throws
         // ClassCastException.
-        TransentryInitBuilder builder = (TransentryInitBuilder) TransentryScanService.getInstance().getRequestBuilder("114");
+        TransentryInitBuilder builder = (TransentryInitBuilder) TransentryScanService.getInstance().getRequestBuilder(TransentryScanService.REQUEST_BATCH_MAIN);
         // Always sends the fixed value "01" as the waybill number, never user input.
         CPSRequest request = builder.setWaybillNo("01")
                 .build();
@@ -72,7 +72,7 @@ public class TransEntryVM extends BaseViewModel {
     public void getNet(String transMail) {
 
         // Same pairing rule: code "115" must map to TransentryScanBuilder.
-        TransentryScanBuilder builder = (TransentryScanBuilder) TransentryScanService.getInstance().getRequestBuilder("115");
+        TransentryScanBuilder builder = (TransentryScanBuilder) TransentryScanService.getInstance().getRequestBuilder(TransentryScanService.REQUEST_BATCH);
         CPSRequest request = builder
                 .setWaybillNo(transMail)
                 .build();
@@ -107,7 +107,7 @@ public class TransEntryVM extends BaseViewModel {
      */
     public void querysubbillNet(String mainWaybillNo) {
         // Code "116" must map to TransentryQuerysubBillBuilder, or the cast throws.
-        TransentryQuerysubBillBuilder builder = (TransentryQuerysubBillBuilder) TransentryScanService.getInstance().getRequestBuilder("116");
+        TransentryQuerysubBillBuilder builder = (TransentryQuerysubBillBuilder) TransentryScanService.getInstance().getRequestBuilder(TransentryScanService.REQUEST_BATCH_SUB);
         CPSRequest request = builder.setMainWaybillNo(mainWaybillNo)
                 .build();
         getDataPromise(TransentryScanService.getInstance(), request).then(new ICPPromiseResultHandler() {

@@ -26,7 +26,7 @@ public class PickupDetailVM extends BaseViewModel {
     }
     public void querydata(Map<String, String> map) {
         // The caller's map supplies all parameters for request code "335".
-        CPSRequest request = PickupDetailService.getInstance().getRequest("335", map);
+        CPSRequest request = PickupDetailService.getInstance().getRequest(PickupDetailService.RETURN_DETAIL_DATA, map);
         getDataPromise(PickupDetailService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {

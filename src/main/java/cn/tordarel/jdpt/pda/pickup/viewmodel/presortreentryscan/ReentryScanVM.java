@@ -43,7 +43,7 @@ public class ReentryScanVM extends BaseViewModel {
     public void getNet(String alarmFlag, String getNo, String roadCode, String roadName) {
         // Code "912" must stay paired with ReentryScanBuilder; a mismatch makes the cast throw
         // ClassCastException.
-        ReentryScanBuilder builder = (ReentryScanBuilder) ReentryScanService.getInstance().getRequestBuilder("912");
+        ReentryScanBuilder builder = (ReentryScanBuilder) ReentryScanService.getInstance().getRequestBuilder(ReentryScanService.REQUEST_BATCH);
         CPSRequest request = builder
                 .setAlarmFlag(alarmFlag)
                 .setWaybillNo(getNo)
@@ -91,7 +91,7 @@ public class ReentryScanVM extends BaseViewModel {
         // Gson writes a null map as the string "null".
         String data = gson.toJson(mapPost);
         Log.i(TAG, "*****: " + data);
-        CPSRequest request = PostInService.getInstance().getRequestData("913", data);
+        CPSRequest request = PostInService.getInstance().getRequestData(PostInService.REQUEST_BATCH, data);
         getDataPromise(PostInService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {
@@ -125,7 +125,7 @@ public class ReentryScanVM extends BaseViewModel {
         Map<String, String> map = new HashMap<>();
         // The scanned number travels under the single key "waybillNo".
         map.put("waybillNo", getNo);
-        CPSRequest request = RecordWayBillService.getInstance().getRequest("914", map);
+        CPSRequest request = RecordWayBillService.getInstance().getRequest(RecordWayBillService.REQUEST_RECORDBILLNO, map);
         getDataPromise(RecordWayBillService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {
@@ -165,7 +165,7 @@ public class ReentryScanVM extends BaseViewModel {
 
     public void getPresort(String roadCode) {
         // Code "911" must map to ReentryScanBuilderPresort, or the cast throws.
-        ReentryScanBuilderPresort builder = (ReentryScanBuilderPresort) ReentryScanService.getInstance().getRequestBuilder("911");
+        ReentryScanBuilderPresort builder = (ReentryScanBuilderPresort) ReentryScanService.getInstance().getRequestBuilder(ReentryScanService.REQUEST_PRESORT);
         CPSRequest request = builder
                 .setRoadCode(roadCode)
                 .build();
@@ -199,7 +199,7 @@ public class ReentryScanVM extends BaseViewModel {
 
     public void roadSegs() {
         // Code "915" must map to ReentryScanBuilderRoadsegs; no parameters are set before build().
-        ReentryScanBuilderRoadsegs builder = (ReentryScanBuilderRoadsegs) ReentryScanService.getInstance().getRequestBuilder("915");
+        ReentryScanBuilderRoadsegs builder = (ReentryScanBuilderRoadsegs) ReentryScanService.getInstance().getRequestBuilder(ReentryScanService.REQUEST_ROADSEGS);
         CPSRequest request = builder
                 .build();
         getDataPromise(ReentryScanService.getInstance(), request).then(new ICPPromiseResultHandler() {
@@ -234,7 +234,7 @@ public class ReentryScanVM extends BaseViewModel {
         Map<String, String> map = new HashMap<>();
         map.put("roadCode", roadCode);
         // Uses RecordWayBillService, as recordingwaybillno does, with roadCode as the only key.
-        CPSRequest request = RecordWayBillService.getInstance().getRequest("947", map);
+        CPSRequest request = RecordWayBillService.getInstance().getRequest(RecordWayBillService.REQUEST_SELFTAKE_INFO, map);
         getDataPromise(RecordWayBillService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {

@@ -35,7 +35,7 @@ public class ReentryScanSVM extends BaseViewModel {
     public void getRoadSegs() {
         // The builder stored under "969" is cast to ReentrySRoadsegBuilder, so the key and the
         // cast type must change together or the cast fails at run time.
-        ReentrySRoadsegBuilder builder = (ReentrySRoadsegBuilder)  ReentryScansService.getInstance().getRequestBuilder("969");
+        ReentrySRoadsegBuilder builder = (ReentrySRoadsegBuilder)  ReentryScansService.getInstance().getRequestBuilder(ReentryScansService.REQUEST_ROAD_CODE_MASSAGE);
         CPSRequest request=builder.build();
         getDataPromise(ReentryScansService.getInstance(),request)
                 .then(new ICPPromiseResultHandler() {
@@ -71,7 +71,7 @@ public class ReentryScanSVM extends BaseViewModel {
     public void redeliver(String roadCode) {
         // The same pairing applies here: key "973" must yield a ReentryScanBuilderRedeliver. This
         // method passes roadCode to the builder as given and does not check it.
-        ReentryScanBuilderRedeliver builder = (ReentryScanBuilderRedeliver)  ReentryScansService.getInstance().getRequestBuilder("973");
+        ReentryScanBuilderRedeliver builder = (ReentryScanBuilderRedeliver)  ReentryScansService.getInstance().getRequestBuilder(ReentryScansService.REQUEST_REDELIVER_MASSAGE);
 
         CPSRequest request=builder.setRoadCode(roadCode).build();
         getDataPromise(ReentryScansService.getInstance(),request)
@@ -115,7 +115,7 @@ public class ReentryScanSVM extends BaseViewModel {
     public void queryWayBillNo(String alarmFlag,String getNo,String roadCode,String roadName) {
         // Key "970" must yield a ReentryScanSBuilder. All four values go to the builder as given,
         // including nulls.
-        ReentryScanSBuilder builder = (ReentryScanSBuilder) ReentryScansService.getInstance().getRequestBuilder("970");
+        ReentryScanSBuilder builder = (ReentryScanSBuilder) ReentryScansService.getInstance().getRequestBuilder(ReentryScansService.REQUEST_WAYBILLNO_MASSAGE);
         CPSRequest request=builder.setAlarmFlag(alarmFlag) .setWaybillNo(getNo).setRoadCode(roadCode).setRoadName(roadName).build();
         getDataPromise(ReentryScansService.getInstance(),request)
                 .then(new ICPPromiseResultHandler() {
@@ -156,7 +156,7 @@ public class ReentryScanSVM extends BaseViewModel {
         map.put("waybillNo", waybillNo);
         // The waybill number travels under the key "waybillNo". A null number is still put into
         // the map as given.
-        CPSRequest request = ReentrysSubmitService.getInstance().getRequest("971", map);
+        CPSRequest request = ReentrysSubmitService.getInstance().getRequest(ReentrysSubmitService.REQUEST_RECORD_MASSAGE, map);
         getDataPromise(ReentrysSubmitService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {
@@ -198,7 +198,7 @@ public class ReentryScanSVM extends BaseViewModel {
         Gson gson = new Gson();
         String data = gson.toJson(mapPost);
 
-        CPSRequest request=ReentrysSubmitService.getInstance().getRequestData("972",data);
+        CPSRequest request=ReentrysSubmitService.getInstance().getRequestData(ReentrysSubmitService.REQUEST_SUBMIT_MASSAGE,data);
         getDataPromise(ReentrysSubmitService.getInstance(),request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

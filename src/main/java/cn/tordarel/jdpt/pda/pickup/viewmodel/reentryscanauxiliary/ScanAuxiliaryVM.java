@@ -29,7 +29,7 @@ public class ScanAuxiliaryVM extends BaseViewModel
     public void queryWaybillNo(String waybillNo) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("waybillNo", waybillNo);
-        CPSRequest request = ScanAuxiliaryService.getInstance().getRequest("974", map);
+        CPSRequest request = ScanAuxiliaryService.getInstance().getRequest(ScanAuxiliaryService.QUERY_AUXILIARY_MESSAGE, map);
         getDataPromise(ScanAuxiliaryService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {

@@ -28,7 +28,7 @@ public class RepeatVM extends BaseViewModel{
     public void queryAll(String waybillNo) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("waybillNo", waybillNo);
-        CPSRequest request=RepeatService.getInstance().getRequest("958", map);
+        CPSRequest request=RepeatService.getInstance().getRequest(RepeatService.QUERY_ALL_MESSAGE, map);
         getDataPromise(RepeatService.getInstance(),request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -67,7 +67,7 @@ public class RepeatVM extends BaseViewModel{
     public void getNewNo(String waybillNo) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("waybillNo", waybillNo);
-        CPSRequest request=RepeatService.getInstance().getRequest("959", map);
+        CPSRequest request=RepeatService.getInstance().getRequest(RepeatService.QUERY_NEWNO_MESSAGE, map);
         getDataPromise(RepeatService.getInstance(),request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -102,7 +102,7 @@ public class RepeatVM extends BaseViewModel{
         Map<String, String> map = new HashMap<String, String>();
         map.put("waybillNo", wayBillno);
         map.put("newNO", newNo);
-        CPSRequest request=RepeatService.getInstance().getRequest("960", map);
+        CPSRequest request=RepeatService.getInstance().getRequest(RepeatService.REPEAT_SETROAD, map);
         getDataPromise(RepeatService.getInstance(),request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

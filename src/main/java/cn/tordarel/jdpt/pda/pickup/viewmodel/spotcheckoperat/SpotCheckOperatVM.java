@@ -46,7 +46,7 @@ public class SpotCheckOperatVM extends BaseViewModel {
     public void queryPersonList() {
         // This query sends no parameters, so the map stays empty.
         Map<String, String> params = new HashMap<String, String>();
-        CPSRequest request = SpotCheckService.getInstance().getRequest("975", params);
+        CPSRequest request = SpotCheckService.getInstance().getRequest(SpotCheckService.CHECK_MAIL_QUERY_PERSONLIST, params);
         getDataPromise(SpotCheckService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -92,7 +92,7 @@ public class SpotCheckOperatVM extends BaseViewModel {
         // HashMap accepts null values, so a null waybillNo goes into the map as is. Nothing here
         // checks it.
         params.put("waybillNo",waybillNo);
-        CPSRequest request = SpotCheckService.getInstance().getRequest("961", params);
+        CPSRequest request = SpotCheckService.getInstance().getRequest(SpotCheckService.OBTAIN_CHECK_QUERY, params);
         getDataPromise(SpotCheckService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -140,7 +140,7 @@ public class SpotCheckOperatVM extends BaseViewModel {
         // This submit sends the image under "photo", while examinaResultSubmit uses
         // "photoBase64Code" for the same kind of value. Each key belongs to its own request.
         params.put("photo",bitmapBase64);
-        CPSRequest request = SpotCheckService.getInstance().getRequest("962", params);
+        CPSRequest request = SpotCheckService.getInstance().getRequest(SpotCheckService.OBTAIN_CHECK_SUBMIT, params);
         getDataPromise(SpotCheckService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -175,7 +175,7 @@ public class SpotCheckOperatVM extends BaseViewModel {
     public void examinaResultQuery(String waybillNo){
         Map<String, String> params = new HashMap<String, String>();
         params.put("waybillNo",waybillNo);
-        CPSRequest request = SpotCheckService.getInstance().getRequest("964", params);
+        CPSRequest request = SpotCheckService.getInstance().getRequest(SpotCheckService.EXAMINA_RESULT_QUERY, params);
         getDataPromise(SpotCheckService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -208,7 +208,7 @@ public class SpotCheckOperatVM extends BaseViewModel {
     public void examinaQueryItemList(){
         Map<String, String> params = new HashMap<String, String>();
         // Like the person-list query, this request sends an empty parameter map.
-        CPSRequest request = SpotCheckService.getInstance().getRequest("963", params);
+        CPSRequest request = SpotCheckService.getInstance().getRequest(SpotCheckService.CHECK_POST_ITEM_LIST, params);
         getDataPromise(SpotCheckService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -249,7 +249,7 @@ public class SpotCheckOperatVM extends BaseViewModel {
         // reaches the request.
         params.put("situation",situtation);
         params.put("photoBase64Code",bitmapBase64);
-        CPSRequest request = SpotCheckService.getInstance().getRequest("965", params);
+        CPSRequest request = SpotCheckService.getInstance().getRequest(SpotCheckService.EXAMINA_RESULT_SUBMIT, params);
         getDataPromise(SpotCheckService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -282,7 +282,7 @@ public class SpotCheckOperatVM extends BaseViewModel {
     public void checkMailQueryOrgMsgh(){
         Map<String, String> params = new HashMap<String, String>();
         params.put("","");
-        CPSRequest request = SpotCheckService.getInstance().getRequest("966", params);
+        CPSRequest request = SpotCheckService.getInstance().getRequest(SpotCheckService.CHECK_MAIL_QUERY_ORGMSG, params);
         getDataPromise(SpotCheckService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -329,7 +329,7 @@ public class SpotCheckOperatVM extends BaseViewModel {
         params.put("beginDate",beginData);
         params.put("endDate",endData);
         params.put("dlvPersonNo",dlvPersonNo);
-        CPSRequest request = SpotCheckService.getInstance().getRequest("967", params);
+        CPSRequest request = SpotCheckService.getInstance().getRequest(SpotCheckService.CHECK_MAIL_QUERY, params);
         getDataPromise(SpotCheckService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override
@@ -374,7 +374,7 @@ public class SpotCheckOperatVM extends BaseViewModel {
         params.put("receiverName",receiverName);
         params.put("receiverFixtel",receiverFixtel);
         params.put("receiverAddr",receiverAddr);
-        CPSRequest request = SpotCheckService.getInstance().getRequest("968", params);
+        CPSRequest request = SpotCheckService.getInstance().getRequest(SpotCheckService.CHECK_MAIL_MODIFY, params);
         getDataPromise(SpotCheckService.getInstance(), request)
                 .then(new ICPPromiseResultHandler() {
                     @Override

@@ -34,7 +34,7 @@ public class StateCancelVM extends BaseViewModel{
         Map<String,String> map = new HashMap<>();
         map.put("waybillNo",waybill_no);
         Log.i(TAG, "waybillNo: "+waybill_no);
-        CPSRequest cpsRequest = StateCancelService.getInstance().getRequest("935", map);
+        CPSRequest cpsRequest = StateCancelService.getInstance().getRequest(StateCancelService.STATECANCELQUERY, map);
         getDataPromise(StateCancelService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {
@@ -81,7 +81,7 @@ public class StateCancelVM extends BaseViewModel{
         Log.i(TAG, "waybillNo: "+waybill_no);
         // Same flow as queryAll under a different request code, with bizOccurDate sent alongside
         // the waybill number.
-        CPSRequest cpsRequest = StateCancelService.getInstance().getRequest("936", map);
+        CPSRequest cpsRequest = StateCancelService.getInstance().getRequest(StateCancelService.STATECANCELSUBMIT, map);
         getDataPromise(StateCancelService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object value) {

@@ -31,7 +31,7 @@ public class AllAnnVM extends BaseViewModel{
      */
     public void  query(){
         // Code "604" must map to an AnnQueryBuilder, and the request carries no parameters.
-        AnnQueryBuilder builder = (AnnQueryBuilder) AnnQueryService.getInstance().getRequestBuilder("604");
+        AnnQueryBuilder builder = (AnnQueryBuilder) AnnQueryService.getInstance().getRequestBuilder(AnnQueryService.REQUEST_BATCH);
         CPSRequest request = builder.build();//为空请求
 
         // 链接服务发送请求接受返回
@@ -62,7 +62,7 @@ public class AllAnnVM extends BaseViewModel{
      */
     public void annDetails(String messageId) {
         // Code "614" fetches one announcement by its message id.
-        AnnDetailBuilder builder = (AnnDetailBuilder) AnnQueryService.getInstance().getRequestBuilder("614");
+        AnnDetailBuilder builder = (AnnDetailBuilder) AnnQueryService.getInstance().getRequestBuilder(AnnQueryService.ANN_DETAILS_REQUEST_BATCH);
         CPSRequest request = builder.setMessageId(messageId)//公告id
                 .build();
         // 链接服务发送请求接受返回
@@ -93,7 +93,7 @@ public class AllAnnVM extends BaseViewModel{
         if (IdList == null) {
             IdList = new ArrayList<>();
         }
-        AnnDeleteBuilder builder = (AnnDeleteBuilder) AnnQueryService.getInstance().getRequestBuilder("615");
+        AnnDeleteBuilder builder = (AnnDeleteBuilder) AnnQueryService.getInstance().getRequestBuilder(AnnQueryService.DELETE_ANN_REQUEST_BATCH);
         CPSRequest request=builder.setIdList(IdList)
                                   .build();
         // 链接服务发送请求接受返回
@@ -128,7 +128,7 @@ public class AllAnnVM extends BaseViewModel{
         }
 
         // Code "621" marks the given ids as read.
-        ReadSignBuilder builder = (ReadSignBuilder) AnnQueryService.getInstance().getRequestBuilder("621");
+        ReadSignBuilder builder = (ReadSignBuilder) AnnQueryService.getInstance().getRequestBuilder(AnnQueryService.READ_SIGN_REQUEST_BATCH);
         CPSRequest request = builder.setIdList(unreadList)
                                     .build();
         // 链接服务发送请求接受返回

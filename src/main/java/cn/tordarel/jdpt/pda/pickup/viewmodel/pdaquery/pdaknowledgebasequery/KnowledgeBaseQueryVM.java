@@ -37,7 +37,7 @@ public class KnowledgeBaseQueryVM extends BaseViewModel {
     public void queryKeywords(String keywords){
         // The cast assumes the service returns a KnowledgeBaseBuider for this request code. Any
         // other builder type throws ClassCastException here.
-        KnowledgeBaseBuider buider = (KnowledgeBaseBuider) KnowledgeBaseService.getInstance().getRequestBuilder("602");
+        KnowledgeBaseBuider buider = (KnowledgeBaseBuider) KnowledgeBaseService.getInstance().getRequestBuilder(KnowledgeBaseService.KEYWORDS_REQUEST_BATCH);
         CPSRequest request = buider.setKeywords(keywords).build();
         getDataPromise(KnowledgeBaseService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
@@ -66,7 +66,7 @@ public class KnowledgeBaseQueryVM extends BaseViewModel {
     }
     public void queryTitle(String title){
         // The same cast rule applies here, with DetailBuilder.
-        DetailBuilder buider = (DetailBuilder) KnowledgeBaseService.getInstance().getRequestBuilder("603");
+        DetailBuilder buider = (DetailBuilder) KnowledgeBaseService.getInstance().getRequestBuilder(KnowledgeBaseService.TITLE_REQUEST_BATCH);
         CPSRequest request = buider.setTitle(title).build();
         getDataPromise(KnowledgeBaseService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override

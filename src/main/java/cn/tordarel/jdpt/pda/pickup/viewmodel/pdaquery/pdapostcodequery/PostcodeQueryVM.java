@@ -35,7 +35,7 @@ public class PostcodeQueryVM extends BaseViewModel {
     public ArrayList<PostcodeInfo> datas = new ArrayList<>();
 
     public void query(String str,String type) {
-        PostcodeBuider buider = (PostcodeBuider) PostcodeService.getInstance().getRequestBuilder("601");
+        PostcodeBuider buider = (PostcodeBuider) PostcodeService.getInstance().getRequestBuilder(PostcodeService.REQUEST_BATCH);
         CPSRequest request = buider.setParameter(str).setType(type).build();
         getDataPromise(PostcodeService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
