@@ -40,7 +40,7 @@ public class BatchAllBuilder extends CPSRequestBuilder {
         jsonParams.addProperty("dateGmtEnd", dateGmtEnd);
         jsonParams.addProperty("userCode", userCode);
         this.setEncodedParams(jsonParams);
-        this.setReqId("1207");    //id必须设置，每次切换接口id都是不同的
+        this.setReqId(ShipMentService.REQUEST_BATCH_ALL_SERVICE);    //id必须设置，每次切换接口id都是不同的
 
         Log.i("TAG", "全部 参数 " + JsonUtils.object2json(jsonParams));
         return super.build();

@@ -94,7 +94,7 @@ public class BatchBuilder extends CPSRequestBuilder {
         jsonParams.put("userCode", userCode);
 
         this.setEncodedParams(jsonParams);
-        this.setReqId("1206");  //id必须设置，每次切换接口id都是不同的
+        this.setReqId(ShipMentService.REQUEST_BATCH_SERVICE);  //id必须设置，每次切换接口id都是不同的
 
         Log.i("TAG", "配发！！！ " + JsonUtils.object2json(jsonParams));
         return super.build();

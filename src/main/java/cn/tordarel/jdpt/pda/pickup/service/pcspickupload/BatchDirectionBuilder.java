@@ -82,7 +82,7 @@ public class BatchDirectionBuilder extends CPSRequestBuilder {
         jsonParams.put("dateGmtEnd", dateGmtEnd);
 
         this.setEncodedParams(jsonParams);
-        this.setReqId("1203");  //id必须设置，每次切换接口id都是不同的
+        this.setReqId(ShipMentService.BATCH_ROAD_DIRECTION);  //id必须设置，每次切换接口id都是不同的
 
         Log.i("TAG", "获取扫描装车 路向: " + JsonUtils.object2json(jsonParams));
         return super.build();

@@ -92,7 +92,7 @@ public class BatchSentBuilder extends CPSRequestBuilder {
         jsonParams.put("dateGmtEnd", dateGmtEnd);
         jsonParams.put("userCode", userCode);
         this.setEncodedParams(jsonParams);
-        this.setReqId("1209");  //id必须设置，每次切换接口id都是不同的
+        this.setReqId(ShipMentService.REQUEST_BATCH_SENT);  //id必须设置，每次切换接口id都是不同的
         return super.build();
     }
 

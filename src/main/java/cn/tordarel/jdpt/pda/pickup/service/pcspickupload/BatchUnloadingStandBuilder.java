@@ -53,7 +53,7 @@ public class BatchUnloadingStandBuilder extends CPSRequestBuilder {
         jsonParams.put("userCode", userCode);
 
         this.setEncodedParams(jsonParams);
-        this.setReqId("1205");   //id必须设置，每次切换接口id都是不同的
+        this.setReqId(ShipMentService.REQUEST_UNLOADING_STAND);   //id必须设置，每次切换接口id都是不同的
 
         Log.i("TAG", "卸交站参数 " + JsonUtils.object2json(jsonParams));
         return super.build();

@@ -33,7 +33,7 @@ public class BillNameBuilder extends CPSRequestBuilder {
         jsonParams.addProperty("routeCode", routeCode);
 
         this.setEncodedParams(jsonParams);
-        this.setReqId("1201");   //id必须设置，每次切换接口id都是不同的
+        this.setReqId(ShipMentService.REQUEST_GET_ID);   //id必须设置，每次切换接口id都是不同的
         Log.i("TAG", "获取id: " + JsonUtils.object2json(jsonParams));
         return super.build();
     }

@@ -24,7 +24,7 @@ public class CheckcodeBuider extends CPSRequestBuilder {
         // If setCode was never called, the code is stored as JSON null.
         sdkJsonObject.addProperty("code",this.code);
         setEncodedParams(sdkJsonObject);
-        setReqId("502");
+        setReqId(CheckidService.REQUESTES_BATCH);
         return super.build();
     }
 }

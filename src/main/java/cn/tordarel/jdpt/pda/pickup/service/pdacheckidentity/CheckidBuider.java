@@ -198,7 +198,7 @@ public class CheckidBuider extends CPSRequestBuilder {
         setEncodedParams(sdkJsonObject);//设置param标签
         // "501" must stay equal to CheckidService.REQUEST_BATCH. Otherwise getDataParser returns
         // null and exec hands back the raw result unparsed.
-        setReqId("501");//必须设置，用于标识这是哪个请求
+        setReqId(CheckidService.REQUEST_BATCH);//必须设置，用于标识这是哪个请求
         return super.build();
     }
 }

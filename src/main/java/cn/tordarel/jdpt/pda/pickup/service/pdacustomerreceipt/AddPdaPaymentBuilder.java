@@ -90,7 +90,7 @@ public class AddPdaPaymentBuilder extends CPSRequestBuilder {
         sdkJsonObject.addProperty("payType",this.payType);
         sdkJsonObject.addProperty("checkNo",this.checkNo);
         setEncodedParams(sdkJsonObject);
-        setReqId("904");
+        setReqId(AddPdaPaymentService.REQUEST_BATCH);
         return super.build();
     }
 }

@@ -28,7 +28,7 @@ public class AddPdaPaymentDeleteBuilder  extends CPSRequestBuilder {
         // Sent as a JSON number, unlike the string fields of the other builders.
         sdkJsonObject.addProperty("id",this.id);
         setEncodedParams(sdkJsonObject);//设置param标签
-        setReqId("910");//必须设置，用于标识这是哪个请求
+        setReqId(AddPdaPaymentService.REQUEST_DELETE);//必须设置，用于标识这是哪个请求
         return super.build();
     }
 }

@@ -50,7 +50,7 @@ public class AddPdaPaymentListBuilder extends CPSRequestBuilder {
         sdkJsonObject.addProperty("end",this.end);
         sdkJsonObject.addProperty("customerNo",this.customerNo);
         setEncodedParams(sdkJsonObject);//设置param标签
-        setReqId("905");//必须设置，用于标识这是哪个请求
+        setReqId(AddPdaPaymentService.REQUEST_QUERY);//必须设置，用于标识这是哪个请求
         return super.build();
     }
 }

@@ -38,7 +38,7 @@ public class DlvNoFeedbackBuilder extends CPSRequestBuilder {
         request.addProperty("receiverAddr", receiverAddr);
         request.addProperty("waybillNo", waybillNo);
         setEncodedParams(request);
-        setReqId("802");
+        setReqId(DlvQueryService.REQUEST_DLV_NO_FEEDBACK);
         return super.build();
     }
 }

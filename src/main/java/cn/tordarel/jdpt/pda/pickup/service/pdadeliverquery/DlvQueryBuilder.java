@@ -52,7 +52,7 @@ public class DlvQueryBuilder extends CPSRequestBuilder {
         request.addProperty("importRegionDate", queryDate);
         request.addProperty("dlvState", queryDlvState);
         setEncodedParams(request);
-        setReqId("800");
+        setReqId(DlvQueryService.REQUEST_DLV_QUERY);
         return super.build();
     }
 }

@@ -21,7 +21,7 @@ public class DlvQueryRevokeBuilder extends CPSRequestBuilder {
         final Map<String, Object> request = new HashMap<>();
         request.put("receivePostInfoList", receivePostInfoList);
         setEncodedParams(request);
-        setReqId("801");
+        setReqId(DlvQueryService.REQUEST_DLV_QUERY_REVOKE);
         return super.build();
     }
 

@@ -207,7 +207,7 @@ public class OneMoreConfirmBuilder extends CPSRequestBuilder {
 		setEncodedParams(request);
 		// This id is what the owning service compares against to pick a response parser. Changing
 		// it here alone would break that dispatch.
-		setReqId("36");
+		setReqId(DlvTogetherService.DELIVERY_CONFIRM_MORE_BATCH);
 		return super.build();
 	}
 }

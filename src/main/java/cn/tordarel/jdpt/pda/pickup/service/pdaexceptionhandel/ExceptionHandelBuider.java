@@ -232,10 +232,10 @@ public class ExceptionHandelBuider extends CPSRequestBuilder {
 		// type must be set, or equals throws NullPointerException. Any value other than "0" or "1"
 		// sets no request id here before super.build().
 		if(type.equals(READYCOMMIT)){
-			setReqId("511");
+			setReqId(ExceptionHandelService.COMMIT_REQUEST_BATCH);
 		}
 		if(type.equals(COMMIT)){
-			setReqId("517");
+			setReqId(ExceptionHandelService.SAVE_REQUEST_BATCH);
 		}
 		return super.build();
 	}

@@ -45,7 +45,7 @@ public class DlvCheckpaymentBuilder extends CPSRequestBuilder {
         jo.addProperty("transeq",transeq);
         jo.addProperty("totalamount",totalamount);
         setEncodedParams(jo);
-        setReqId("132");
+        setReqId(PayService.REQUEST_PAY_TYPE);
         return super.build();
     }
 }

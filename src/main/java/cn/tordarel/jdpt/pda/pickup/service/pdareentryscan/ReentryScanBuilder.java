@@ -41,7 +41,7 @@ public class ReentryScanBuilder extends CPSRequestBuilder{
         request.addProperty("waybillNo", waybillNo);
         request.addProperty("alarmFlag", alarmFlag);
         setEncodedParams(request);
-        setReqId("901");
+        setReqId(ReentryScanService.REQUEST_BATCH);
         return super.build();
     }
 }

@@ -16,7 +16,7 @@ public class ReentryScanBuilderPresort extends CPSRequestBuilder{
         // No query condition is sent; reqId 911, REQUEST_PRESORT, alone selects the operation.
         request.addProperty("" , "");
         setEncodedParams(request);
-        setReqId("911");
+        setReqId(ReentryScanService.REQUEST_PRESORT);
         return super.build();
     }
 }

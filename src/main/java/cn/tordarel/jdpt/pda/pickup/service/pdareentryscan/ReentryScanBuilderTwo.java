@@ -18,7 +18,7 @@ public class ReentryScanBuilderTwo extends CPSRequestBuilder{
         // parser.
         request.addProperty("waybill", "");
         setEncodedParams(request);
-        setReqId("903");
+        setReqId(ReentryScanService.REQUEST_BATCHTWO);
         return super.build();
     }
 }

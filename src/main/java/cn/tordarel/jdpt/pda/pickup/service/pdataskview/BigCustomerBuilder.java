@@ -23,7 +23,7 @@ public class BigCustomerBuilder extends CPSRequestBuilder {
         request.addProperty("senderType", senderType);
         setEncodedParams(request);
         //设置请求
-        setReqId("198");
+        setReqId(MyTaskListService.REQUEST_BIG_CUSTOMER);
         //返回请求
         return super.build();
     }

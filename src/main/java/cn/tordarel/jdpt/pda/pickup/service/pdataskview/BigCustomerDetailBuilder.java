@@ -104,7 +104,7 @@ public class BigCustomerDetailBuilder extends CPSRequestBuilder {
         request.addProperty("pickupAddr", pickupAddr);
         request.addProperty("waybillNo", waybillNo);
         setEncodedParams(request);
-        setReqId("197");
+        setReqId(MyTaskListService.REQUEST_BIG_CUSTOMER_DETAIL);
 
         return super.build();
     }

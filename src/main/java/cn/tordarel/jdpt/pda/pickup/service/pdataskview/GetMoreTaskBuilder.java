@@ -23,7 +23,7 @@ public class GetMoreTaskBuilder extends CPSRequestBuilder {
         request.addProperty("orderId", orderId);
         setEncodedParams(request);
         //设置请求
-        setReqId("156");
+        setReqId(MyTaskListService.REQUEST_GET_MORE_TASK);
         //返回请求
         return super.build();
     }

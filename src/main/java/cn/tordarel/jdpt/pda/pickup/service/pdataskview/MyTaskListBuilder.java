@@ -71,7 +71,7 @@ public class MyTaskListBuilder extends CPSRequestBuilder {
         request.addProperty("pageSize", pageSize);
         request.addProperty("pageNo", pageNo);
         setEncodedParams(request);
-        setReqId("199");
+        setReqId(MyTaskListService.REQUEST_BATCH_PAGE);
 
         return super.build();
     }

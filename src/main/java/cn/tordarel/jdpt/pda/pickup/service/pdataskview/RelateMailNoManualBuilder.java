@@ -31,7 +31,7 @@ public class RelateMailNoManualBuilder extends CPSRequestBuilder {
         request.put("waybillNoInfo", waybillNoInfo);
         this.setEncodedParams(request);
 
-        this.setReqId("155");
+        this.setReqId(AcceptTaskService.REQUEST_RELATE_MAILNO_MANUAL);
 
 
         return super.build();

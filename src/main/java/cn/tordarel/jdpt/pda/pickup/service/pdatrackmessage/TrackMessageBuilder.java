@@ -17,7 +17,7 @@ public class TrackMessageBuilder extends CPSRequestBuilder {
         JsonObject request = new JsonObject();
         request.addProperty("traceNo", traceNo);
         this.setEncodedParams(request);
-        this.setReqId("202");
+        this.setReqId(TrackMessageService.REQUEST_BATCH);
 
         return super.build();
     }

@@ -21,7 +21,7 @@ public class TransentryInitBuilder extends CPSRequestBuilder {
         JsonObject request = new JsonObject();
         request.addProperty("waybillNo", waybillNo);
         this.setEncodedParams(request);
-        this.setReqId("114");
+        this.setReqId(TransentryScanService.REQUEST_BATCH_MAIN);
 
         return super.build();
     }

@@ -21,7 +21,7 @@ public class TransentryQuerysubBillBuilder extends CPSRequestBuilder {
         JsonObject request = new JsonObject();
         request.addProperty("mainWaybillNo", mainWaybillNo);
         this.setEncodedParams(request);
-        this.setReqId("116");
+        this.setReqId(TransentryScanService.REQUEST_BATCH_SUB);
         return super.build();
     }
 }

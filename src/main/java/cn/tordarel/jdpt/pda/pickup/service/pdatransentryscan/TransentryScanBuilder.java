@@ -22,7 +22,7 @@ public class TransentryScanBuilder extends CPSRequestBuilder {
         JsonObject request = new JsonObject();
         request.addProperty("waybillNo", this.waybillNo);
         this.setEncodedParams(request);
-        this.setReqId("115");
+        this.setReqId(TransentryScanService.REQUEST_BATCH);
         return super.build();
     }
 }

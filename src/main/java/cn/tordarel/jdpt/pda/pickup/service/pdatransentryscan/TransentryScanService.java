@@ -78,7 +78,7 @@ public class TransentryScanService implements ICPSService {
 
     public CPSDataParser getDataParser(CPSRequest request) {
         CPSDataParser cpsDataParser = null;
-        if (request.getId().equals("115")) {
+        if (request.getId().equals(REQUEST_BATCH)) {
             cpsDataParser = new TransentryJsonDataParser();
         } else if (request.getId().equals(REQUEST_BATCH_MAIN)) {
             cpsDataParser = new InitJsonDataParser();

@@ -28,7 +28,7 @@ public class TransentrysetbilllistBuilder extends CPSRequestBuilder {
 
     public CPSRequest build() {
         this.setEncodedParams(this.getPdaInfos());
-        this.setReqId("117");
+        this.setReqId(TransentryScanService.REQUEST_SET_BILL_LIST);
         return super.build();
     }
 
