@@ -90,7 +90,7 @@ public class CollectPackageViewModel extends BaseViewModel {
         // A switch on a String throws NullPointerException for a null requestType. An unrecognised
         // code leaves cpsRequest null and only skips the logging below.
         switch (requestType) {
-            case "1511"://用来获取集包封发条码数据
+            case CollectPackageService.PCS_COLLECT_PACKAGE://用来获取集包封发条码数据
                 CollectPackageBuilder collectPackageBuilder = (CollectPackageBuilder) CollectPackageService.getInstance()
                         .getRequestBuilder(CollectPackageService.PCS_COLLECT_PACKAGE);
                 // For "1511" the mail bag number argument is sent as the precut waybill number.
@@ -101,10 +101,10 @@ public class CollectPackageViewModel extends BaseViewModel {
                         .build();
                 break;
 
-            case "1512": //用来获取集包袋详细信息和获取集包袋包类型条码数据
+            case CollectPackageService.PCS_COLLECT_BAG: //用来获取集包袋详细信息和获取集包袋包类型条码数据
                 CollectBagBuilder collectBagBuilder = (CollectBagBuilder) CollectPackageService
                         .getInstance()
-                        .getRequestBuilder("1512");
+                        .getRequestBuilder(CollectPackageService.PCS_COLLECT_BAG);
 
                 cpsRequest = collectBagBuilder.setId(id)
                         .setMailbagTypeCode(mailbagTypeCode)
@@ -121,25 +121,25 @@ public class CollectPackageViewModel extends BaseViewModel {
 
                 break;
 
-            case "1513": //用来获取删除指定面单
+            case CollectPackageService.PCS_COLLECT_DELET_PACKAGE: //用来获取删除指定面单
 
 
                 CollectDeletePackageBuilder deleteBuilder = (CollectDeletePackageBuilder)
                         CollectPackageService
                                 .getInstance()
-                                .getRequestBuilder("1513");
+                                .getRequestBuilder(CollectPackageService.PCS_COLLECT_DELET_PACKAGE);
 
                 cpsRequest = deleteBuilder.setId(id).build();
 
                 break;
 
-            case "1514": //用来获取集包袋包类别总数据
+            case CollectPackageService.PCS_COLLECT_BAG_DATA: //用来获取集包袋包类别总数据
 
 
                 CollectBagDataBuilder dataBuilder = (CollectBagDataBuilder)
                         CollectPackageService
                                 .getInstance()
-                                .getRequestBuilder("1514");
+                                .getRequestBuilder(CollectPackageService.PCS_COLLECT_BAG_DATA);
                 cpsRequest = dataBuilder.setDispatchDestOrgNo(dispatchDestOrgNo)
                         .setDispatchDestOrgName(dispatchDestOrgName)
                         .setMailbagClassCode(mailbagClassCode)
@@ -210,7 +210,7 @@ public class CollectPackageViewModel extends BaseViewModel {
     public void dealWithResultCode(String requestType, ResponseBean responseBean, String resCode, String msg, boolean isCollectPackage) {
 
 
-        if ("1511".equals(requestType)) {//集包
+        if (CollectPackageService.PCS_COLLECT_PACKAGE.equals(requestType)) {//集包
 
             switch (resCode) {
                 case "B00010"://1511 //获取集包封发条码数据响应
@@ -260,7 +260,7 @@ public class CollectPackageViewModel extends BaseViewModel {
                             .setMessage(msg));
                     break;
             }
-        } else if ("1512".equals(requestType)) {//集袋
+        } else if (CollectPackageService.PCS_COLLECT_BAG.equals(requestType)) {//集袋
 
             switch (resCode){
 
@@ -317,7 +317,7 @@ public class CollectPackageViewModel extends BaseViewModel {
             }
 
 
-        } else if ("1513".equals(requestType)) {//删除指定面单
+        } else if (CollectPackageService.PCS_COLLECT_DELET_PACKAGE.equals(requestType)) {//删除指定面单
 
             switch (resCode) {
                 case "B00010"://删除指定面单数据响应
@@ -355,7 +355,7 @@ public class CollectPackageViewModel extends BaseViewModel {
             }
 
 
-        } else if ("1514".equals(requestType)) {//获取集包袋包类别总数据
+        } else if (CollectPackageService.PCS_COLLECT_BAG_DATA.equals(requestType)) {//获取集包袋包类别总数据
 
             switch (resCode) {
                 case "B00010":

@@ -81,12 +81,12 @@ public class DivUnpackStartViewModel extends BaseViewModel {
         // A type not listed here leaves request null. Logging is then skipped, but getDataPromise
         // is still called.
         switch (requestType) {
-            case "1300"://开拆初始
+            case DivUnpackStartService.REQUEST_UNPACK_START_QUERY_TOMCAT://开拆初始
                 DivUnpackStartRequestBuilder builder = (DivUnpackStartRequestBuilder)
                         DivUnpackStartService.getInstance().getRequestBuilder(requestType);
                 request = builder.setScanNo(inputScanNo).setOpOrgCode(opOrgCode).build();
                 break;
-            case "1302"://扫描开拆
+            case DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_TOMCAT://扫描开拆
                 DivScanUnpackRequestBuilder divScanUnpackRequestBuilder =
                         (DivScanUnpackRequestBuilder) DivUnpackStartService.getInstance().getRequestBuilder(requestType);
                 // Scan-unpack sends finish=false and is the only request that carries billId.
@@ -97,7 +97,7 @@ public class DivUnpackStartViewModel extends BaseViewModel {
                         .setOpening_user_code(opening_user_code)
                         .build();
                 break;
-            case "1303"://批量拆包完成
+            case DivUnpackStartService.REQUEST_PATCH_UNPACK_QUERY_CHECK_TOMCAT://批量拆包完成
                 DivPatchUnpackRequestbuilder divPatchUnpackRequestbuilder = (DivPatchUnpackRequestbuilder)
                         DivUnpackStartService.getInstance().getRequestBuilder(requestType);
                 // 1303 and 1304 both send finish=true and differ only in scanOneOrMore: "2" here
@@ -107,7 +107,7 @@ public class DivUnpackStartViewModel extends BaseViewModel {
                         .setOpening_user_code(opening_user_code)
                         .setScanOneOrMore("2").build();
                 break;
-            case "1304":
+            case DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_CHECK_TOMCAT:
                 DivScanUnpackRequestBuilder divScanCompleteBuilder =
                         (DivScanUnpackRequestBuilder) DivUnpackStartService.getInstance().getRequestBuilder(requestType);
                 request = divScanCompleteBuilder.setFinish(true).setScanNo(inputScanNo)
@@ -115,7 +115,7 @@ public class DivUnpackStartViewModel extends BaseViewModel {
                         .setOpening_user_code(opening_user_code)
                         .setScanOneOrMore("1").build();
                 break;
-            case "1305":
+            case DivUnpackStartService.REQUEST_UNPACK_START_ADD_QUERY_TOMCAT:
                 DivAddScanNoRequestBuilder addScanNoRequestBuilder = (DivAddScanNoRequestBuilder)
                         DivUnpackStartService.getInstance().getRequestBuilder(requestType);
                 // Add-unpack sends neither the waybill number nor billId.
@@ -123,7 +123,7 @@ public class DivUnpackStartViewModel extends BaseViewModel {
                         .setOpening_user_code(opening_user_code)
                         .build();
                 break;
-            case "1306":
+            case DivUnpackStartService.REQUEST_UNPACK_START_PARTS_SCAN_REQUEST:
                 DivUnpackPartsScanRequestBuilder partsBuilder =
                         (DivUnpackPartsScanRequestBuilder)DivUnpackStartService.getInstance().getRequestBuilder(requestType);
                 // The parts scan sends no operator code.
@@ -185,7 +185,7 @@ public class DivUnpackStartViewModel extends BaseViewModel {
         // Each request type has its own success codes. A type without a case here posts no event.
         switch (requestType) {
             /*************开拆初始返回的状态码处理**********/
-            case "1300":
+            case DivUnpackStartService.REQUEST_UNPACK_START_QUERY_TOMCAT:
                 if ("B00010".equals(responseCode)) {//开拆初始，操作成功
                     responseObj = responseBean.getObj();
                     // A null obj or a literal "[]" means nothing was found. The page is sent to
@@ -220,7 +220,7 @@ public class DivUnpackStartViewModel extends BaseViewModel {
                 }
                 break;
             /*************批量拆包返回的状态码处理**********/
-            case "1303":
+            case DivUnpackStartService.REQUEST_PATCH_UNPACK_QUERY_CHECK_TOMCAT:
                 // B00030 is batch success and B00020 a permission refusal. Every other code falls
                 // to the generic unpack error.
                 if ("B00030".equals(responseCode)) {//批量拆包，操作成功
@@ -234,7 +234,7 @@ public class DivUnpackStartViewModel extends BaseViewModel {
                             .setMessage(message));
                 }
                 break;
-            case "1305":
+            case DivUnpackStartService.REQUEST_UNPACK_START_ADD_QUERY_TOMCAT:
                 if ("B00010".equals(responseCode)) {//添加开拆，操作成功
                     responseObj = responseBean.getObj();
                     // An empty add-unpack reply reuses the same empty event as the start request.
@@ -253,7 +253,7 @@ public class DivUnpackStartViewModel extends BaseViewModel {
                 }
                 break;
             /*** 扫描开拆请求后状态码的处理********/
-            case "1302":
+            case DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_TOMCAT:
                 if ("B00010".equals(responseCode)) {//扫描开拆，操作成功
                     responseObj = responseBean.getObj();
                     // A null obj or a literal "[]" counts as empty here. The flag passed in by the
@@ -292,7 +292,7 @@ public class DivUnpackStartViewModel extends BaseViewModel {
             /**
              * @function   开拆完成请求（包括全部一次性处理）
              */
-            case "1304":
+            case DivUnpackStartService.REQUEST_SCAN_UNPACK_QUERY_CHECK_TOMCAT:
                 // Completion success is B00030, not B00010. The error event keeps the waybill and
                 // scan numbers for the page.
                 if ("B00030".equals(responseCode)) {//扫描开拆，操作成功
@@ -307,7 +307,7 @@ public class DivUnpackStartViewModel extends BaseViewModel {
             /**
              * @function   零散件批量请求
              */
-            case "1306":
+            case DivUnpackStartService.REQUEST_UNPACK_START_PARTS_SCAN_REQUEST:
                 // Parts-scan events report the waybill number, not the scan number.
                 if ("B00010".equals(responseCode)) {//零散件批量扫描成功
                     responseObj = responseBean.getObj();

@@ -98,7 +98,7 @@ public class ShipMentVM extends BaseViewModel {
                         // before any event is posted.
                         List<String> strList = StringHelper.getResult(value.toString());
                         shipMentEvent = new ShipMentEvent();
-                        shipMentEvent.setRequestCode("1200");
+                        shipMentEvent.setRequestCode(ShipMentService.REQUEST_SHIPMENT);
                         // When the result cannot be split into a list, no event is posted at all,
                         // so a screen waiting on this event gets no signal.
                         if (strList != null) {
@@ -140,7 +140,7 @@ public class ShipMentVM extends BaseViewModel {
                         Log.i("TAG", "url：" + request.getUrl());
                         List<String> strList = StringHelper.getResult(value.toString());
                         shipMentListEvent = new ShipMentListEvent();
-                        shipMentListEvent.setRequestCode("1201");
+                        shipMentListEvent.setRequestCode(ShipMentService.REQUEST_GET_ID);
                         if (strList != null) {
                             shipMentListEvent.setStrList(strList);
                             if ("B00010".equals(strList.get(0))) {
@@ -182,7 +182,7 @@ public class ShipMentVM extends BaseViewModel {
                         Log.i("TAG", "url：" + request.getUrl());
                         List<String> strList = StringHelper.getResult(value.toString());
                         shipMentListEvent = new ShipMentListEvent();
-                        shipMentListEvent.setRequestCode("1202");
+                        shipMentListEvent.setRequestCode(ShipMentService.SCAN_ROAD_DIRECTION);
                         if (strList != null) {
                             shipMentListEvent.setStrList(strList);
                             if ("B00010".equals(strList.get(0))) {
@@ -229,7 +229,7 @@ public class ShipMentVM extends BaseViewModel {
                         Log.i("TAG", "url：" + request.getUrl());
                         List<String> strList = StringHelper.getResult(value.toString());
                         shipMentListEvent = new ShipMentListEvent();
-                        shipMentListEvent.setRequestCode("1203");
+                        shipMentListEvent.setRequestCode(ShipMentService.BATCH_ROAD_DIRECTION);
                         if (strList != null) {
                             shipMentListEvent.setStrList(strList);
                             if ("B00010".equals(strList.get(0))) {
@@ -269,7 +269,7 @@ public class ShipMentVM extends BaseViewModel {
                         Log.i("TAG", "url：" + request.getUrl());
                         List<String> strList = StringHelper.getResult(value.toString());
                         scanEvent = new ScanEvent();
-                        scanEvent.setRequestCode("1205");
+                        scanEvent.setRequestCode(ShipMentService.REQUEST_UNLOADING_STAND);
                         if (strList != null) {
                             scanEvent.setStrList(strList);
                             if ("B00010".equals(strList.get(0))) {
@@ -309,7 +309,7 @@ public class ShipMentVM extends BaseViewModel {
                         Log.i("TAG", "url：" + request.getUrl());
                         List<String> strList = StringHelper.getResult(value.toString());
                         batchEvent = new BatchEvent();
-                        batchEvent.setRequestCode("1207");
+                        batchEvent.setRequestCode(ShipMentService.REQUEST_BATCH_ALL_SERVICE);
                         if (strList != null) {
                             batchEvent.setStrList(strList);
                             if ("B00010".equals(strList.get(0))) {
@@ -359,7 +359,7 @@ public class ShipMentVM extends BaseViewModel {
                         Log.i("TAG", "url：" + request.getUrl());
                         List<String> strList = StringHelper.getResult(value.toString());
                         batchEvent = new BatchEvent();
-                        batchEvent.setRequestCode("1206");
+                        batchEvent.setRequestCode(ShipMentService.REQUEST_BATCH_SERVICE);
                         if (strList != null) {
                             batchEvent.setStrList(strList);
                             if ("B00010".equals(strList.get(0))) {
@@ -416,7 +416,7 @@ public class ShipMentVM extends BaseViewModel {
                         Log.i("TAG", "url：" + request.getUrl());
                         batchSentEvent = new BatchSentEvent();
                         List<String> strList = StringHelper.getResult(value.toString());
-                        batchSentEvent.setRequestCode("1208");
+                        batchSentEvent.setRequestCode(ShipMentService.REQUEST_UPDATE_UNLOAD);
                         if (strList != null) {
                             batchSentEvent.setStrList(strList);
                             if ("B00010".equals(strList.get(0))) {
@@ -462,7 +462,7 @@ public class ShipMentVM extends BaseViewModel {
                         Log.i("TAG", "url：" + request.getUrl());
                         batchSentEvent = new BatchSentEvent();
                         List<String> strList = StringHelper.getResult(value.toString());
-                        batchSentEvent.setRequestCode("1209");
+                        batchSentEvent.setRequestCode(ShipMentService.REQUEST_BATCH_SENT);
                         if (strList != null) {
                             batchSentEvent.setStrList(strList);
                             if ("B00010".equals(strList.get(0))) {
@@ -501,7 +501,7 @@ public class ShipMentVM extends BaseViewModel {
                         Log.i("TAG", "url：" + request.getUrl());
                         List<String> strList = StringHelper.getResult(value.toString());
                         batchEvent = new BatchEvent();
-                        batchEvent.setRequestCode("1205");
+                        batchEvent.setRequestCode(ShipMentService.REQUEST_UNLOADING_STAND);
                         if (strList != null) {
                             batchEvent.setStrList(strList);
                             if ("B00010".equals(strList.get(0))) {
@@ -552,7 +552,7 @@ public class ShipMentVM extends BaseViewModel {
                         Log.i("TAG", "url：" + request.getUrl());
                         List<String> strList = StringHelper.getResult(value.toString());
                         scanEvent = new ScanEvent();
-                        scanEvent.setRequestCode("1204");
+                        scanEvent.setRequestCode(ShipMentService.REQUEST_SCAN_LIST);
                         if (strList != null) {
                             scanEvent.setStrList(strList);
                             if ("B00010".equals(strList.get(0))) {

@@ -50,7 +50,7 @@ public class WaybillQueryVM extends BaseViewModel {
                 routeNameEvent = new RouteNameEvent();
                 // Both 1216 and 1217 post a RouteNameEvent, so this code is the only way a
                 // subscriber can tell a route-name result from a route-list result.
-                routeNameEvent.setRequestCode("1216");
+                routeNameEvent.setRequestCode(WaybillService.REQUEST_ROUTE_NAME);
                 if (strList != null){
                     routeNameEvent.setStrList(strList);
                     // Only B00050 counts as success here. Any other code still posts the event
@@ -87,7 +87,7 @@ public class WaybillQueryVM extends BaseViewModel {
                 routeNameEvent = new RouteNameEvent();
                 // Same event type as 1216; subscribers must check this code before reading the
                 // list.
-                routeNameEvent.setRequestCode("1217");
+                routeNameEvent.setRequestCode(WaybillService.REQUEST_ROUTE_LIST);
                 if (strList != null){
                     routeNameEvent.setStrList(strList);
                     if ("B00050".equals(strList.get(0))){
@@ -117,7 +117,7 @@ public class WaybillQueryVM extends BaseViewModel {
                 Log.i("TAG","详情数据："+value.toString());
                 List<String> strList = StringHelper.getResult(value.toString().toString());
                 wayResultEvent = new WayResultEvent();
-                wayResultEvent.setRequestCode("1218");
+                wayResultEvent.setRequestCode(WaybillService.REQUEST_ROUTE_DETAIL);
                 if (strList != null){
                     wayResultEvent.setStrList(strList);
                     // The payload is parsed into Waybill records and carried by a WayResultEvent,

@@ -48,7 +48,7 @@ public class PickUpMarkViewModel extends BaseViewModel {
         // skipped.
         CPSRequest request = null;
         switch (requestType) {
-            case "1501":
+            case PickUpMarkService.PICKUP_MARK_QUERY:
                 PickUpMarkRequestBuilder builder = (PickUpMarkRequestBuilder) PickUpMarkService.getInstance().getRequestBuilder(PickUpMarkService.PICKUP_MARK_QUERY);
                 request = builder.setWaybillNo(waybillNo).build();
                 break;
@@ -98,7 +98,7 @@ public class PickUpMarkViewModel extends BaseViewModel {
     public void dealWithResultCode(String requestType, ResponseBean responseBean, String responseCode, String msg) {
         // Only 1501 is handled; for other request types nothing is posted.
         switch (requestType) {
-            case "1501":
+            case PickUpMarkService.PICKUP_MARK_QUERY:
                 // B00050 is the only success code. B00020 and every other code end in the same
                 // scan-error event carrying the server message.
                 if ("B00050".equals(responseCode)) {

@@ -56,7 +56,7 @@ public class SealSentVM extends BaseViewModel {
                 // A success result needs at least three elements. A null result posts no event.
                 List<String> strList = StringHelper.getResult(value.toString());
                 pkpSealPadEvent = new PkpSealPadEvent();
-                pkpSealPadEvent.setRequestCode("1210");
+                pkpSealPadEvent.setRequestCode(SealSentService.REQUEST_SEAL_PDA);
                 if (strList != null){
                     pkpSealPadEvent.setStrList(strList);
                     //1.成功
@@ -101,7 +101,7 @@ public class SealSentVM extends BaseViewModel {
                 // Uses the same event type as 1210; the detail list goes into its own field,
                 // separate from the route list.
                 pkpSealPadEvent = new PkpSealPadEvent();
-                pkpSealPadEvent.setRequestCode("1211");
+                pkpSealPadEvent.setRequestCode(SealSentService.REQUEST_SEAL_DETAIL);
                 if (strList != null){
                     pkpSealPadEvent.setStrList(strList);
                     //1.成功
@@ -148,7 +148,7 @@ public class SealSentVM extends BaseViewModel {
                 Log.i("TAG",value.toString());
                 List<String> stringList = StringHelper.getResult(value.toString());
                 sealSentEvent = new SealSentEvent();
-                sealSentEvent.setRequestCode("1212");
+                sealSentEvent.setRequestCode(SealSentService.REQUEST_SEAL_NO);
                 if (stringList != null){
                     sealSentEvent.setStrList(stringList);
                     if ("B00010".equals(stringList.get(0))){
@@ -206,7 +206,7 @@ public class SealSentVM extends BaseViewModel {
                 List<String> strList = StringHelper.getResult(value.toString());
                 Log.i("TAG",value.toString());
                 sealSentEvent = new SealSentEvent();
-                sealSentEvent.setRequestCode("1213");
+                sealSentEvent.setRequestCode(SealSentService.REQUEST_SEAL_SENT);
                 if (strList != null){
                     sealSentEvent.setStrList(strList);
                     // No payload is parsed for this request. Subscribers get only the success flag

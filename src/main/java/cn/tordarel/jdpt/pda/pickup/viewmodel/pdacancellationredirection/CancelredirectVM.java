@@ -48,7 +48,7 @@ public class CancelredirectVM extends BaseViewModel {
         // ClassCastException.
         CancelredirectBuilder builderCar = (CancelredirectBuilder)
                 CancelredirectService.getInstance().
-                        getRequestBuilder("906");
+                        getRequestBuilder(CancelredirectService.REQUEST_BATCH);
         // Shown before the request is sent; this class never dismisses it.
         ProgressDialogTool.showDialog(mContext.get());
         CPSRequest request = builderCar.setWaybillNo(getNo).build();
@@ -91,7 +91,7 @@ public class CancelredirectVM extends BaseViewModel {
 
     public void submit(String getNum, String adjustApplyName, String adjustApplyMobile, String adjustAfterAddr) {
         RedirectionBuilder builder = (RedirectionBuilder) RedirectionService.getInstance().
-                getRequestBuilder("907");
+                getRequestBuilder(RedirectionService.REQUEST_BATCH);
         ProgressDialogTool.showDialog(mContext.get());
         // The waybill number and the three adjust fields are passed through unchecked; nulls reach
         // the builder as they are.
@@ -133,7 +133,7 @@ public class CancelredirectVM extends BaseViewModel {
         // Taken from RedirectionService like submit, but with "908" and cast to DeletedBuilder;
         // the cast throws ClassCastException if the builder for that code is of another type.
         DeletedBuilder builder = (DeletedBuilder) RedirectionService.getInstance().
-                getRequestBuilder("908");
+                getRequestBuilder(RedirectionService.DELETED_BATCH);
         ProgressDialogTool.showDialog(mContext.get());
         CPSRequest request = builder.setWaybillNo(getNum)
                 .setAdjustAfterAddr(adjustAfterAddr)

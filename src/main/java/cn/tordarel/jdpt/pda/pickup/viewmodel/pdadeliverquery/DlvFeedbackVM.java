@@ -283,21 +283,21 @@ public class DlvFeedbackVM extends BaseViewModel {
      * 综合查询条件：未切换反馈状态时取下一步动作菜单（808）
      */
     public void getQueryConditionMenu() {
-        postQueryConditionMenu("808", null);
+        postQueryConditionMenu(DlvFeedbackService.REQUEST_DLV_NO_NEXT_ACTION, null);
     }
 
     /**
      * 综合查询条件：有派有反馈，取签收方式菜单（806）
      */
     public void getQueryConditionMenu2(String nonReason) {
-        postQueryConditionMenu("806", nonReason);
+        postQueryConditionMenu(DlvFeedbackService.REQUEST_INTEGRATED_QUERY_MENU, nonReason);
     }
 
     /**
      * 综合查询条件：有派无反馈，取未妥投原因菜单（807）
      */
     public void getQueryConditionMenu3(String nonReason) {
-        postQueryConditionMenu("807", nonReason);
+        postQueryConditionMenu(DlvFeedbackService.REQUEST_DLV_NO_REASON, nonReason);
     }
 
     private void postQueryConditionMenu(final String reqId, final String nonReason) {
@@ -307,9 +307,9 @@ public class DlvFeedbackVM extends BaseViewModel {
             public Object onResult(Object result) {
                 if (result != null) {
                     DlvQueryEvent event = new DlvQueryEvent().setPostInteQryMenu(true).setNonReason(nonReason);
-                    if ("806".equals(reqId)) {
+                    if (DlvFeedbackService.REQUEST_INTEGRATED_QUERY_MENU.equals(reqId)) {
                         event.setIntegratedQueryConditionResp(JsonUtils.jsonObject2Bean(result.toString(), IntegratedQueryMenu.class));
-                    } else if ("807".equals(reqId)) {
+                    } else if (DlvFeedbackService.REQUEST_DLV_NO_REASON.equals(reqId)) {
                         event.setListl(JsonUtils.jsonArray2list(result.toString(), DlvNoReasonResp.class));
                     } else {
                         event.setDlvConfigureValues(JsonUtils.jsonArray2list(result.toString(), DlvNoReasonResp.class));

@@ -120,7 +120,7 @@ public class DlvQueryVM extends BaseViewModel {
     public void getDlvQueryRevokeData(List<String> receivePostInfoList) {
         // Request code "801" must map to a DlvQueryRevokeBuilder for this cast to hold.
         DlvQueryRevokeBuilder revokeBuilder = (DlvQueryRevokeBuilder) DlvQueryService.
-                getInstance().getRequestBuilder("801");
+                getInstance().getRequestBuilder(DlvQueryService.REQUEST_DLV_QUERY_REVOKE);
         CPSRequest mRequest = revokeBuilder.setReceivePostInfoList(receivePostInfoList).build();
         getDataPromise(DlvQueryService.getInstance(),mRequest).then(new ICPPromiseResultHandler() {
             @Override
@@ -154,7 +154,7 @@ public class DlvQueryVM extends BaseViewModel {
     public void getDlvNoFeedbackData(String senderNo, String bizProductName, String receiverAddr, String waybillNo) {
         // Request code "802" must map to a DlvNoFeedbackBuilder for this cast to hold.
         DlvNoFeedbackBuilder feedbackBuilder = (DlvNoFeedbackBuilder) DlvQueryService.
-                getInstance().getRequestBuilder("802");
+                getInstance().getRequestBuilder(DlvQueryService.REQUEST_DLV_NO_FEEDBACK);
         CPSRequest mRequest = feedbackBuilder.setSenderNo(senderNo)
                 .setBizProductName(bizProductName)
                 .setReceiverAddr(receiverAddr)
@@ -193,7 +193,7 @@ public class DlvQueryVM extends BaseViewModel {
         // The builder comes from DlvQueryService, but the request is sent through
         // DlvFeedbackService below.
         IntegratedQueryRevokeBuilder deleteBuilder = (IntegratedQueryRevokeBuilder) DlvQueryService.
-                getInstance().getRequestBuilder("810");
+                getInstance().getRequestBuilder(DlvQueryService.REQUEST_INTEGRATED_QUERY_REVOKE_DELETE);
         CPSRequest mRequest = deleteBuilder.setWaybillnumbers(waybillNoList).build();
         getDataPromise(DlvFeedbackService.getInstance(), mRequest).then(new ICPPromiseResultHandler() {
             @Override

@@ -60,12 +60,12 @@ public class TaskPickupVM extends BaseViewModel {
         if (type != null && type.equals("5")) {
             buider = (TaskPickupAffirmBuider) TaskPickupService
                     .getInstance()
-                    .getRequestBuilder("307");
+                    .getRequestBuilder(TaskPickupService.AFFIRM_BATCH_EXT);
         } else {
 
             buider = (TaskPickupAffirmBuider) TaskPickupService
                     .getInstance()
-                    .getRequestBuilder("302");
+                    .getRequestBuilder(TaskPickupService.AFFIRM_BATCH);
 
         }
 
