@@ -51,8 +51,7 @@ public class PostInService extends CPSBaseService {
                 @Override
                 public Object onResult(Object result) {
                     Log.i(TAG, "Result****: " + result);
-                    Object r = parseData(parser, result);
-                    return r;
+                    return parseData(parser, result);
                 }
             });
         } else {

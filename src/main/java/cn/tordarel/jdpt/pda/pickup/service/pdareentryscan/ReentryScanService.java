@@ -60,8 +60,7 @@ public class ReentryScanService implements ICPSService {
                 @Override
                 public Object onResult(Object result) {
                     Log.i(TAG, "onResult______: "+result);
-                    Object r = parseData(parser, result);
-                    return r;
+                    return parseData(parser, result);
                 }
             });
         } else {

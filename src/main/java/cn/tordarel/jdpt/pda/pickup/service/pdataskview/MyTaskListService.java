@@ -111,8 +111,7 @@ public class MyTaskListService implements ICPSService {
         @Override
         public CPSBaseModel invoke() throws IllegalStateException {
             final MyTaskListModel myTaskListModel = new MyTaskListModel("user");
-            String myData1 = myData;
-            List<MyTaskListInfo> myTaskListInfosList = JSONArray.parseArray(myData1,
+            List<MyTaskListInfo> myTaskListInfosList = JSONArray.parseArray(myData,
                     MyTaskListInfo.class);
             myTaskListModel.setObj(myTaskListInfosList);
             return myTaskListModel;

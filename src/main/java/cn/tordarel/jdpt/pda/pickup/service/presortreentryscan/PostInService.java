@@ -95,8 +95,7 @@ public class PostInService extends CPSBaseService {
         if (REQUEST_BATCH.equals(type)) {
             // This is a plain builder with no build logic of its own. getRequestData supplies its
             // params and id.
-            CPSRequestBuilder builder = new CPSRequestBuilder();
-            return builder;
+            return new CPSRequestBuilder();
         }
         return null;
     }

@@ -80,18 +80,15 @@ public class ReentryScanService implements ICPSService {
         // Unknown types return null, so callers must pass one of the three ids above.
         if (REQUEST_BATCH.equals(type)) {
 
-            CPSRequestBuilder builder = new ReentryScanBuilder();
-            return builder;
+            return new ReentryScanBuilder();
 
         } else if (REQUEST_PRESORT.equals(type)) {
 
-            CPSRequestBuilder builder = new ReentryScanBuilderPresort();
-            return builder;
+            return new ReentryScanBuilderPresort();
 
         } else if (REQUEST_ROADSEGS.equals(type)) {
 
-            CPSRequestBuilder builder = new ReentryScanBuilderRoadsegs();
-            return builder;
+            return new ReentryScanBuilderRoadsegs();
 
         }
         return null;
