@@ -136,8 +136,7 @@ public class SignWaybillBatchVM extends BaseViewModel {
     private void queryWaybillSuccess(SignWaybillBatchInfo data){
         SignBatchMessageEvent event1 = new SignBatchMessageEvent();
         event1.setBatchWaybill(true);
-        SignWaybillBatchInfo signWaybillBatchInfo = data;
-        event1.setSignWaybillBatchInfo(signWaybillBatchInfo);
+        event1.setSignWaybillBatchInfo(data);
         EventBus.getDefault().post(event1);
     }
     /**
@@ -147,15 +146,13 @@ public class SignWaybillBatchVM extends BaseViewModel {
     private void deliverySuccess(String string){
         SignBatchMessageEvent deliveryEvent = new SignBatchMessageEvent();
         deliveryEvent.setSuccess(true);
-        String str = string;
-        deliveryEvent.setString(str);
+        deliveryEvent.setString(string);
         EventBus.getDefault().post(deliveryEvent);
     }
     private void queryFailed(String string){
         SignBatchMessageEvent event = new SignBatchMessageEvent();
         event.setFail(true);
-        String str = string;
-        event.setString(str);
+        event.setString(string);
         EventBus.getDefault().post(event);
     }
 
@@ -196,8 +193,7 @@ public class SignWaybillBatchVM extends BaseViewModel {
     private void queryBulkWaybillSuccess(BulkWaybillInfo data){
         SignBatchMessageEvent event1 = new SignBatchMessageEvent();
         event1.setBulk(true);
-        BulkWaybillInfo bulkWaybillInfo = data;
-        event1.setBulkWaybillInfo(bulkWaybillInfo);
+        event1.setBulkWaybillInfo(data);
         EventBus.getDefault().post(event1);
     }
 }
