@@ -68,14 +68,14 @@ public class DlvScanInventoryVM extends BaseViewModel{
                     // array string, so it is parsed a second time. Other codes fall back to the
                     // plain message.
                     if(map != null && "B00002".equals(map.get("resCode"))){
-                        String s1 = map.get("msg");
-                        String s2 = map.get("obj");
-                        List<InventoryWaybill> list = myGson.fromJson(s2,new TypeToken<List<InventoryWaybill>>(){}.getType());
-                        failWaybill(list, s1);
+                        String msg = map.get("msg");
+                        String obj = map.get("obj");
+                        List<InventoryWaybill> list = myGson.fromJson(obj,new TypeToken<List<InventoryWaybill>>(){}.getType());
+                        failWaybill(list, msg);
                     }else{
                         // This gives the same text as errStr, with the prefix still in it.
-                        String str1 = CommonUtils.getErrorMessage(value);
-                        failMsg(str1);
+                        String errorMessage = CommonUtils.getErrorMessage(value);
+                        failMsg(errorMessage);
                     }
                 }
                 return null;

@@ -93,8 +93,8 @@ public class MutuallySaveVM extends BaseViewModel{
                             String obj = map.get("obj");
                             // obj holds nested JSON as a string, so it is parsed a second time.
                             // The waybills are read from its wayList array.
-                            Map<String, JsonElement> map2 = gson.fromJson(obj, new TypeToken<Map<String, JsonElement>>() {}.getType());
-                            JsonElement jsonElement = map2.get("wayList");
+                            Map<String, JsonElement> objMap = gson.fromJson(obj, new TypeToken<Map<String, JsonElement>>() {}.getType());
+                            JsonElement jsonElement = objMap.get("wayList");
                             JsonArray jsonArray = jsonElement.getAsJsonArray();
                             List<String> list = gson.fromJson(jsonArray, new TypeToken<List<String>>() {}.getType());
                             messageEvent.setBack(true);
