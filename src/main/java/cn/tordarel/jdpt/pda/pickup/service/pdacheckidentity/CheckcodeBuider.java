@@ -5,8 +5,8 @@ import com.cp.sdk.service.CPSRequestBuilder;
 import com.google.gson.JsonObject;
 
 /**
- * Builds request "502". Its reqId must match CheckidService.REQUESTES_BATCH, or the response is
- * not parsed.
+ * Builds request "502". Its reqId, CheckidService.REQUESTES_BATCH, is what gets the response
+ * parsed.
  */
 public class CheckcodeBuider extends CPSRequestBuilder {
     private String code;//验证码

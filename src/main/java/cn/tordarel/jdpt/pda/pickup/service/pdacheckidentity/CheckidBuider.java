@@ -196,8 +196,8 @@ public class CheckidBuider extends CPSRequestBuilder {
         sdkJsonObject.addProperty("countryCode", countryCode);
 
         setEncodedParams(sdkJsonObject);//设置param标签
-        // "501" must stay equal to CheckidService.REQUEST_BATCH. Otherwise getDataParser returns
-        // null and exec hands back the raw result unparsed.
+        // getDataParser knows this id; for any other it returns null and exec hands back the raw
+        // result unparsed.
         setReqId(CheckidService.REQUEST_BATCH);//必须设置，用于标识这是哪个请求
         return super.build();
     }

@@ -78,8 +78,8 @@ public class AddPdaPaymentBuilder extends CPSRequestBuilder {
     }
 
     /**
-     * Unset fields are stored as JSON null. "904" must match AddPdaPaymentService.REQUEST_BATCH so
-     * that AddPdaPaymentJsonDataParser reads the response.
+     * Unset fields are stored as JSON null. The id AddPdaPaymentService.REQUEST_BATCH is what makes
+     * AddPdaPaymentJsonDataParser read the response.
      */
     @Override public CPSRequest build() {
         JsonObject sdkJsonObject = new JsonObject();

@@ -205,8 +205,7 @@ public class OneMoreConfirmBuilder extends CPSRequestBuilder {
 		// The encoded parameters and the request id are both read by super.build(), so both must
 		// be set before that call.
 		setEncodedParams(request);
-		// This id is what the owning service compares against to pick a response parser. Changing
-		// it here alone would break that dispatch.
+		// This id is what the owning service compares against to pick a response parser.
 		setReqId(DlvTogetherService.DELIVERY_CONFIRM_MORE_BATCH);
 		return super.build();
 	}

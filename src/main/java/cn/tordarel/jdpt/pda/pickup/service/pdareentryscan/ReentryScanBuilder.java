@@ -32,8 +32,8 @@ public class ReentryScanBuilder extends CPSRequestBuilder{
     }
 
     /**
-     * reqId 901 must stay equal to ReentryScanService.REQUEST_BATCH, which picks the parser for
-     * the reply. Unset fields are sent as JSON null.
+     * The reqId, ReentryScanService.REQUEST_BATCH, picks the parser for the reply. Unset fields are
+     * sent as JSON null.
      */
     @Override
     public CPSRequest build() {

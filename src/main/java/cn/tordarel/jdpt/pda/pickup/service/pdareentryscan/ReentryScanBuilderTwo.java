@@ -14,8 +14,7 @@ public class ReentryScanBuilderTwo extends CPSRequestBuilder{
     @Override
     public CPSRequest build() {
         JsonObject request = new JsonObject();
-        // The waybill field is always empty; reqId 903 must match REQUEST_BATCHTWO to get its
-        // parser.
+        // The waybill field is always empty; the reqId REQUEST_BATCHTWO is what gets its parser.
         request.addProperty("waybill", "");
         setEncodedParams(request);
         setReqId(ReentryScanService.REQUEST_BATCHTWO);
