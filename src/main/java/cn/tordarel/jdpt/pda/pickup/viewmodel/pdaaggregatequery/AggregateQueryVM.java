@@ -56,7 +56,7 @@ public class AggregateQueryVM extends BaseViewModel {
                     // 8 success, 9 retail, 13 sender by settlement, 10 payment type, 14 the second
                     // payment type query, 12 unpaid. Reusing a code would send the payload to the
                     // wrong handler.
-                    aggregateQueryEvent.setEventCode(17);
+                    aggregateQueryEvent.setEventCode(AggregateQueryEvent.REQUEST_QUERY_PICKUPCOUNT);
                     aggregateQueryEvent.setQueryPickupCountInfo(queryPickupCountInfo);
                     // The event is posted only after its code and payload are set, because
                     // subscribers read them as soon as post delivers the event.
@@ -94,7 +94,7 @@ public class AggregateQueryVM extends BaseViewModel {
                     System.out.println("Value:::::::"+o);
                     QueryByDeletedDetailInfo queryPickupDeletedDetailInfo = ((AggregateQueryModel) o).getQueryPickupDeletedDetailInfo();
                     AggregateQueryEvent aggregateQueryEvent = new AggregateQueryEvent();
-                    aggregateQueryEvent.setEventCode(18);
+                    aggregateQueryEvent.setEventCode(AggregateQueryEvent.QUERY_PICKUP_DELETED_DETAIL);
                     aggregateQueryEvent.setQueryByDeletedDetailInfo(queryPickupDeletedDetailInfo);
                     // Only the first waybill number is logged. A null or empty deleted list skips
                     // the log, but the event below is still posted, with the empty page as its
@@ -135,7 +135,7 @@ public class AggregateQueryVM extends BaseViewModel {
                     System.out.println("Value:::::::"+o);
                     QueryPickupFailDetailInfo queryfailInfos = ((AggregateQueryModel) o).getQueryfailInfos();
                     AggregateQueryEvent aggregateQueryEvent = new AggregateQueryEvent();
-                    aggregateQueryEvent.setEventCode(15);
+                    aggregateQueryEvent.setEventCode(AggregateQueryEvent.QUERY_PICKUP_FAIL_DETAIL);
                     aggregateQueryEvent.setQueryPickupFailDetailInfos(queryfailInfos);
                     EventBus.getDefault().post(aggregateQueryEvent);
                 }
@@ -167,7 +167,7 @@ public class AggregateQueryVM extends BaseViewModel {
                     System.out.println("Value:::::::"+o);
                     QueryPickupSuccessDetailInfo queryPickupSuccessDetailInfo = ((AggregateQueryModel) o).getQueryPickupSuccessDetailInfo();
                     AggregateQueryEvent aggregateQueryEvent = new AggregateQueryEvent();
-                    aggregateQueryEvent.setEventCode(8);
+                    aggregateQueryEvent.setEventCode(AggregateQueryEvent.QUERY_PICKUP_SUCCESS_DETAIL);
                     aggregateQueryEvent.setQueryPickupSuccessDetailInfo(queryPickupSuccessDetailInfo);
                     EventBus.getDefault().post(aggregateQueryEvent);
                 }
@@ -199,7 +199,7 @@ public class AggregateQueryVM extends BaseViewModel {
                     System.out.println("Value:::::::"+o);
                     QueryRetailDetailInfo queryRetailDetailInfo = ((AggregateQueryModel) o).getQueryRetailDetailInfo();
                     AggregateQueryEvent aggregateQueryEvent = new AggregateQueryEvent();
-                    aggregateQueryEvent.setEventCode(9);
+                    aggregateQueryEvent.setEventCode(AggregateQueryEvent.QUERY_PICKUP_RETAIL_DETAIL);
                     aggregateQueryEvent.setQueryRetailDetailInfo(queryRetailDetailInfo);
                     EventBus.getDefault().post(aggregateQueryEvent);
                 }
@@ -237,7 +237,7 @@ public class AggregateQueryVM extends BaseViewModel {
                     System.out.println("Value:::::::"+o);
                     QueryPickupSenderDetailInfo queryPickupSenderDetailInfo = ((AggregateQueryModel) o).getQueryPickupSenderDetailInfo();
                     AggregateQueryEvent aggregateQueryEvent = new AggregateQueryEvent();
-                    aggregateQueryEvent.setEventCode(13);
+                    aggregateQueryEvent.setEventCode(AggregateQueryEvent.REQUEST_PICKUP_SENDERDETAIL);
                     aggregateQueryEvent.setQueryPickupSenderDetailInfo(queryPickupSenderDetailInfo);
                     EventBus.getDefault().post(aggregateQueryEvent);
                 }
@@ -274,7 +274,7 @@ public class AggregateQueryVM extends BaseViewModel {
                     System.out.println("Value:::::::"+o);
                     QueryPaymentTypeDetailInfo queryPaymentTypeDetailInfo = ((AggregateQueryModel) o).getQueryPaymentTypeDetailInfo();
                     AggregateQueryEvent aggregateQueryEvent = new AggregateQueryEvent();
-                    aggregateQueryEvent.setEventCode(10);
+                    aggregateQueryEvent.setEventCode(AggregateQueryEvent.QUERY_YPAYMENT_CASH);
                     aggregateQueryEvent.setQueryPaymentTypeDetailInfo(queryPaymentTypeDetailInfo);
                     EventBus.getDefault().post(aggregateQueryEvent);
                 }
@@ -313,7 +313,7 @@ public class AggregateQueryVM extends BaseViewModel {
                     System.out.println("Value:::::::"+o);
                     QueryPaymentTypebDetailInfo queryPaymentTypebDetailInfo = ((AggregateQueryModel) o).getQueryPaymentTypebDetailInfo();
                     AggregateQueryEvent aggregateQueryEvent = new AggregateQueryEvent();
-                    aggregateQueryEvent.setEventCode(14);
+                    aggregateQueryEvent.setEventCode(AggregateQueryEvent.QUERY_YPAYMENT_ELEC);
                     aggregateQueryEvent.setGetQueryPaymentTypebDetailInfo(queryPaymentTypebDetailInfo);
                     EventBus.getDefault().post(aggregateQueryEvent);
                 }
@@ -351,7 +351,7 @@ public class AggregateQueryVM extends BaseViewModel {
                     System.out.println("Value:::::::" + o);
                     QueryPickupUnpaidDetailInfo queryPickupUnpaidDetailInfo = ((AggregateQueryModel) o).getQueryPickupUnpaidDetailInfo();
                     AggregateQueryEvent aggregateQueryEvent = new AggregateQueryEvent();
-                    aggregateQueryEvent.setEventCode(12);
+                    aggregateQueryEvent.setEventCode(AggregateQueryEvent.REQUEST_QUERY_UNPAIDDETAIL);
                     aggregateQueryEvent.setQueryPickupUnpaidDetailInfo(queryPickupUnpaidDetailInfo);
                     EventBus.getDefault().post(aggregateQueryEvent);
                 }
