@@ -50,7 +50,7 @@ public class QuickReceiveMqttCallbackBus implements MqttCallback {
         // The event code and the quick-receive field set below tell this event apart from the one
         // posted by TaskMqttCallbackBus.
         LoginEvent loginEvent = new LoginEvent();
-        loginEvent.setEventCode(2054);
+        loginEvent.setEventCode(LoginEvent.QUICK_RECEIVE_MQTT_MESSAGE);
         loginEvent.setQuickReceiveMessage(liveConMessage);
         EventBus.getDefault().post(loginEvent);
     }

@@ -46,7 +46,7 @@ public class TaskMqttCallbackBus implements MqttCallback {
         // Same event class as the quick-receive callback, told apart by code 2053 and by filling
         // mqttMessage.
         LoginEvent loginEvent = new LoginEvent();
-        loginEvent.setEventCode(2053);
+        loginEvent.setEventCode(LoginEvent.TASK_MQTT_MESSAGE);
         loginEvent.setMqttMessage(liveConMessage);
         EventBus.getDefault().post(loginEvent);
     }

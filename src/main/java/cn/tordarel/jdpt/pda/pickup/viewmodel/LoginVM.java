@@ -141,13 +141,13 @@ public class LoginVM extends BaseViewModel {
             AppContext.getInstance().saveHeaderInfo(mContext.get());
 
             if (userInfo.getOnline().equals("false")) {
-                loginEvent.setEventCode(200);
+                loginEvent.setEventCode(LoginEvent.LOGIN_SUCCESS);
                 loginEvent.setEventRresourceList(userInfo.getResourceList());
                 EventBus.getDefault().post(loginEvent);
                 String str = userInfo.toString();
                 Log.i(TAG, "onResult: " + str);
             } else if (userInfo.getOnline().equals("true")) {
-                loginEvent.setEventCode(250);
+                loginEvent.setEventCode(LoginEvent.LOGIN_SUCCESS_ONLINE);
                 EventBus.getDefault().post(loginEvent);
             }
 
@@ -160,7 +160,7 @@ public class LoginVM extends BaseViewModel {
      * @param data
      */
     private void handleException(Object data) {
-        loginEvent.setEventCode(3000);
+        loginEvent.setEventCode(LoginEvent.REQUEST_NET_FAILED);
         Log.i(TAG, "onResult: except-" + data);
         String str = CommonUtils.getErrorMessage(data);
         loginEvent.setErrorMessage(str);
@@ -192,7 +192,7 @@ public class LoginVM extends BaseViewModel {
                             AppContext.getInstance().saveHeaderInfo(mContext.get());
                         }
 
-                        loginEvent.setEventCode(200);
+                        loginEvent.setEventCode(LoginEvent.LOGIN_SUCCESS);
                         String userStringInfo = AppContext.getInstance().getUserInfoString(mContext.get());
                         Gson gson = new GsonBuilder()
                                 .setExclusionStrategies(new AnnotationExclusionStrategy())
@@ -241,7 +241,7 @@ public class LoginVM extends BaseViewModel {
                         public Object onResult(Object data) {
                             if (data == null) {
                                 AppContext.getInstance().loginOutCleanSP();
-                                loginEvent.setEventCode(204);
+                                loginEvent.setEventCode(LoginEvent.LOGIN_OUT_SUCCESS);
                                 EventBus.getDefault().post(loginEvent);
                             }
                             return null;
@@ -257,7 +257,7 @@ public class LoginVM extends BaseViewModel {
             ProgressDialogTool.dismissDialog();
         } else {
             Log.i(TAG, "登出用户信息不存在");
-            loginEvent.setEventCode(2052);
+            loginEvent.setEventCode(LoginEvent.LOGIN_OUT_FAILED_NOT_FOUND);
             EventBus.getDefault().post(loginEvent);
         }
 
@@ -336,7 +336,7 @@ public class LoginVM extends BaseViewModel {
                     .then(new ICPPromiseResultHandler() {
                         @Override
                         public Object onResult(Object data) {
-                            loginEvent.setEventCode(200);
+                            loginEvent.setEventCode(LoginEvent.LOGIN_SUCCESS);
                             loginEvent.setEventRresourceList(userInfo.getResourceList());
                             EventBus.getDefault().post(loginEvent);
                             return null;
@@ -365,7 +365,7 @@ public class LoginVM extends BaseViewModel {
                 .then(new ICPPromiseResultHandler() {
                     @Override
                     public Object onResult(Object data) {
-                        loginEvent.setEventCode(2055);
+                        loginEvent.setEventCode(LoginEvent.CHANGE_SUB_SUCESS);
                         EventBus.getDefault().post(loginEvent);
                         return null;
                     }
@@ -406,7 +406,7 @@ public class LoginVM extends BaseViewModel {
                         }
 
                         //默认Event Code
-                        loginEvent.setEventCode(2066);
+                        loginEvent.setEventCode(LoginEvent.UPDATE_VERSION_SUCCESS);
                         EventBus.getDefault().post(loginEvent);
                         return null;
                     }
@@ -453,7 +453,7 @@ public class LoginVM extends BaseViewModel {
                         if (data instanceof DlvQueryModel) {
                             LoginEvent loginEvent = new LoginEvent();
                             DlvQueryModel dlvQueryModel = (DlvQueryModel) data;
-                            loginEvent.setEventCode(2056);
+                            loginEvent.setEventCode(LoginEvent.REQUEST_DLV_QUERY);
                             loginEvent.setDeliverQueryResp(dlvQueryModel.getDlvQueryResp());
                             EventBus.getDefault().post(loginEvent);
                         }
@@ -492,7 +492,7 @@ public class LoginVM extends BaseViewModel {
                         public Object onResult(Object data) {
                             if (data instanceof PhonePropertyInfo) {
                                 PhonePropertyInfo info = (PhonePropertyInfo) data;
-                                loginEvent.setEventCode(3001);
+                                loginEvent.setEventCode(LoginEvent.SEND_PROPERTY_SUCCESS);
 
                                 loginEvent.setWhiteList(info.getWhiteList());
                                 loginEvent.setReceiveTypeListInfo(info.getRdsy());
