@@ -13,6 +13,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.bean.Transf
 import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.event.PkpReturnQueryEvent;
 import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.model.TransferReturnOrgBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.model.TransferReturndetailBean;
+import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.service.PkpReturnQueryService;
 import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.utils.CXZDialogUtils;
 import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.viewmodel.PkpReturnPackVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityTransferReturnPackQueryBinding;
@@ -815,7 +816,7 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
         if (event.is_success()) {
             switch (event.getRequestCode()) {
                 //封发寄达信息
-                case "1615":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ORG_NAME_ACTIVITY:
                     dataList = event.getDatalist();
                     if (dataList.size() == 0) {
                         ToastException.getSingleton().showToast("寄达局为空，请维护寄达局");
@@ -837,7 +838,7 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
                         PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jump[0], jump[1], JsonUtils.object2json(objList), 21);
                     }
                     break;
-                case "1607":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_CLASS:
                     // OrgList is shared by the class, type, remark and reason lookups. Each
                     // picker's returned index therefore refers to whichever of those lists arrived
                     // last.
@@ -862,7 +863,7 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
                         PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jumpClass[0], jumpClass[1], JsonUtils.object2json(objClassList), 25);
                     }
                     break;
-                case "1608":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_BAG_CLASS:
                     OrgList = event.getDatalist();
                     String[] jumptype = getResources().getStringArray(R.array.pkpTwoinOneType);
                     List<Object> objTypeList = new ArrayList<>();
@@ -878,7 +879,7 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
                     objTypeList.add(popList);
                     PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jumptype[0], jumptype[1], JsonUtils.object2json(objTypeList), 23);
                     break;
-                case "1609":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_BAG_TYPE:
                     OrgList = event.getDatalist();
                     if (OrgList == null || OrgList.size() == 0) {
                         ToastException.getSingleton().showToast("无总包备注");
@@ -898,7 +899,7 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
                     objRemarkList.add(popList);
                     PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jumpRemark[0], jumpRemark[1], JsonUtils.object2json(objRemarkList), 24);
                     break;
-                case "1619":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_REASON:
                     // The reason picker opens only when is_flag is 1. The reason request in
                     // initVariables passes 1 as its second argument.
                     if (1 == event.getIs_flag()) {
@@ -923,10 +924,10 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
                         }
                     }
                     break;
-                case "1603":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_QUERY:
                     break;
                 //已扫描邮件
-                case "1604":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BY_SCAN_MAILCODE:
 
                     // Only an is_flag of 0 counts as a successful scan. The count, the total, the
                     // list and the sound are updated only then, and the barcode box is cleared for
@@ -953,7 +954,7 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
                     }
                     break;
                 //请求预制带邮牌信息
-                case "1620":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PREPARE_MAIL:
                     // The first entry of getStrList() selects how the tag's data is applied. It is
                     // read before either branch, so an empty list throws here.
                     Log.i("retpack", "return code = " + event.getStrList().get(0));
@@ -1019,7 +1020,7 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
                     ScanedPreMailFlag = 1;
 
                     break;
-                case "1621":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BAG_ACTIVITY:
                     InitValue();
                     break;
 
@@ -1029,15 +1030,15 @@ public class PkpReturnPackQueryActivity extends NativePage implements View.OnKey
             // input.
             ToastException.getSingleton().showToast(event.getRequestMsg());
             switch (event.getRequestCode()) {
-                case "1607":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_CLASS:
                     binding.includeHeaderTransferReturnMailbagPack.includeHeaderTransferReturnPack.idMailbagClassEdit.setText("");
                     break;
                 // A failed tag lookup clears every main-bag field and unlocks the pickers, so no
                 // values from an earlier tag remain.
-                case "1620":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PREPARE_MAIL:
                     InitValue();
                     break;
-                case "1604":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BY_SCAN_MAILCODE:
                     binding.includeHeaderTransferReturnTwoInOnePack.idTwoInOneScanMail.setText("");
                     break;
             }

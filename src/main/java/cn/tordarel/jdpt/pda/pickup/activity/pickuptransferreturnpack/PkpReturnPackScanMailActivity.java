@@ -14,6 +14,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.event.PkpRe
 import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.model.TransferReturnOrgBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.model.TransferReturnPackBagBean;
 import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.model.TransferReturndetailBean;
+import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.service.PkpReturnQueryService;
 import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.viewmodel.PkpReturnPackVM;
 import cn.tordarel.jdpt.pda.pickup.databinding.ActivityTransferReturnPackScanMailBinding;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -262,7 +263,7 @@ public class PkpReturnPackScanMailActivity extends NativePage implements View.On
         dismissLoading();
         if (event.is_success()) {
             switch (event.getRequestCode()) {
-                case "1619":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_REASON:
                     // Only an is_flag of 0 is treated as a reason-list response. It matches the 0
                     // passed to requestReturnReason.
                     if (event.getIs_flag() == 0) {
@@ -293,7 +294,7 @@ public class PkpReturnPackScanMailActivity extends NativePage implements View.On
                     }
                     break;
 
-                case "1604":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BY_SCAN_MAILCODE:
                     // Only an is_flag of 1 counts as an accepted scan. Any other value leaves the
                     // counters and input untouched.
                     if (1 == event.getIs_flag()) {
@@ -320,7 +321,7 @@ public class PkpReturnPackScanMailActivity extends NativePage implements View.On
                     }
                     break;
 
-                case "1612":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BAG:
                     // After sealing, only the displayed count is reset to zero.
                     scanedMailNum = 0;
                     binding.idReturnScaned.setText(String.valueOf(scanedMailNum));
@@ -357,12 +358,12 @@ public class PkpReturnPackScanMailActivity extends NativePage implements View.On
             }
         } else {
             switch (event.getRequestCode()) {
-                case "1604":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BY_SCAN_MAILCODE:
                     // A failed scan or seal clears the input so the next barcode does not append
                     // to the old one.
                     binding.idScanMail.setText("");
                     break;
-                case "1612":
+                case PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BAG:
                     binding.idScanMail.setText("");
                     break;
                 default:
@@ -429,7 +430,7 @@ public class PkpReturnPackScanMailActivity extends NativePage implements View.On
                         // other subscriber.
                         finish();
                         queryEvent = new PkpReturnQueryEvent();
-                        queryEvent.setRequestCode("1621");
+                        queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BAG_ACTIVITY);
                         queryEvent.setIs_success(true);
                         EventBus.getDefault().post(queryEvent);
                     }

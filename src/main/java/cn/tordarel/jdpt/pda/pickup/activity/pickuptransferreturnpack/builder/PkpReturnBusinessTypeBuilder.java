@@ -1,5 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.builder;
 
+import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.service.PkpReturnQueryService;
+
 import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.service.CPSRequestBuilder;
 import com.google.gson.JsonObject;
@@ -16,7 +18,7 @@ public class PkpReturnBusinessTypeBuilder extends CPSRequestBuilder {
         // The empty parameter object and the request id must both be set before super.build(), so
         // that the built request carries them.
         setEncodedParams(bizContent);
-        setReqId("1618");
+        setReqId(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_BUSINESS_TYPE);
         return super.build();
     }
 

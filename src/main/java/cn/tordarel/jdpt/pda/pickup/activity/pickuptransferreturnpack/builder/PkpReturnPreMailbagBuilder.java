@@ -1,5 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.builder;
 
+import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.service.PkpReturnQueryService;
+
 import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.service.CPSRequestBuilder;
 import com.google.gson.JsonObject;
@@ -32,7 +34,7 @@ public class PkpReturnPreMailbagBuilder extends CPSRequestBuilder {
         // Parameters and the request id are set before super.build() so the built request includes
         // them.
         setEncodedParams(bizContent);
-        setReqId("1620");
+        setReqId(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PREPARE_MAIL);
         return super.build();
     }
 }

@@ -1,5 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.builder;
 
+import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.service.PkpReturnQueryService;
+
 import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.service.CPSRequestBuilder;
 import com.google.gson.JsonObject;
@@ -28,7 +30,7 @@ public class PkpReturnReasonTypeBuilder extends CPSRequestBuilder {
         // A null flag is sent as a JSON null, not omitted.
         bizContent.addProperty("transbackFlag", transbackFlag);
         setEncodedParams(bizContent);
-        setReqId("1619");
+        setReqId(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_REASON);
         return super.build();
     }
 

@@ -30,7 +30,7 @@ public class PackDialogUtils {
                         // The null-safe comparison means a null or any other start code makes the
                         // button post nothing. 1604 is the request id set by
                         // PkpReturnMailCodeBuilder.
-                        if ("1604".equals(startCodeNu)) {
+                        if (PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BY_SCAN_MAILCODE.equals(startCodeNu)) {
                             PkpReturnQueryEvent event = new PkpReturnQueryEvent();
                             event.setIs_success(true);
                             // The return flag carries the button text, and subscribers tell
@@ -40,9 +40,9 @@ public class PackDialogUtils {
                             // The request code depends only on isGreen, the same flag passed to
                             // isTrue.
                             if (isGreen) {
-                                event.setRequestCode("1613");
+                                event.setRequestCode(PkpReturnQueryService.REQUEST_NUM_FROM_CHOSE);
                             } else {
-                                event.setRequestCode("1614");
+                                event.setRequestCode(PkpReturnQueryService.REQUEST_NUM_FROM_CHOSE_RETURN);
                             }
                             EventBus.getDefault().post(event);
                         }
@@ -50,15 +50,15 @@ public class PackDialogUtils {
                 }).setConfirmText(cnofirmTitle).setCancelText(cancelTitle).setCancelClick(new EmsDialog.ClickListener() {
             @Override
             public void click(View v) {
-                if ("1604".equals(startCodeNu)) {
+                if (PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BY_SCAN_MAILCODE.equals(startCodeNu)) {
                     PkpReturnQueryEvent event = new PkpReturnQueryEvent();
                     // Same event as confirm except that the return flag is the cancel title.
                     event.setReturnFlag(cancelTitle);
                     event.setIs_success(true);
                     if (isGreen) {
-                        event.setRequestCode("1613");
+                        event.setRequestCode(PkpReturnQueryService.REQUEST_NUM_FROM_CHOSE);
                     } else {
-                        event.setRequestCode("1614");
+                        event.setRequestCode(PkpReturnQueryService.REQUEST_NUM_FROM_CHOSE_RETURN);
                     }
                     EventBus.getDefault().post(event);
                 }
@@ -79,14 +79,14 @@ public class PackDialogUtils {
                     @Override
                     public void click(View v) {
                         // Confirm behaves exactly as in showMessDialog.
-                        if ("1604".equals(startCodeNu)) {
+                        if (PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BY_SCAN_MAILCODE.equals(startCodeNu)) {
                             PkpReturnQueryEvent event = new PkpReturnQueryEvent();
                             event.setIs_success(true);
                             event.setReturnFlag(cnofirmTitle);
                             if (isGreen) {
-                                event.setRequestCode("1613");
+                                event.setRequestCode(PkpReturnQueryService.REQUEST_NUM_FROM_CHOSE);
                             } else {
-                                event.setRequestCode("1614");
+                                event.setRequestCode(PkpReturnQueryService.REQUEST_NUM_FROM_CHOSE_RETURN);
                             }
                             EventBus.getDefault().post(event);
                         }

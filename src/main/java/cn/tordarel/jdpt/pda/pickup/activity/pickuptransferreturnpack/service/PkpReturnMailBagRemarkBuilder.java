@@ -13,7 +13,7 @@ public class PkpReturnMailBagRemarkBuilder extends CPSRequestBuilder {
         // Sends an empty parameter object; the request is told apart only by id 1609.
         JsonObject jsonObject = new JsonObject();
         setEncodedParams(jsonObject);
-        this.setReqId("1609");
+        this.setReqId(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_BAG_TYPE);
         return super.build();
     }
 }

@@ -23,7 +23,7 @@ public class PkpReturnMailClassBuilder extends CPSRequestBuilder {
         // An unset index is added as JSON null by Gson, and is not omitted here.
         jsonObject.addProperty("index", index);
         this.setEncodedParams(jsonObject);
-        this.setReqId("1607");
+        this.setReqId(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_CLASS);
         return super.build();
     }
 }

@@ -184,7 +184,7 @@ public class PkpReturnMailCodeBuilder extends CPSRequestBuilder {
         jsonObject.addProperty("preMailbagNo", preMailbagNo);
         this.setEncodedParams(jsonObject);
         // 1604 is the start code that PackDialogUtils compares against before posting its event.
-        this.setReqId("1604");
+        this.setReqId(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BY_SCAN_MAILCODE);
         return super.build();
     }
 }

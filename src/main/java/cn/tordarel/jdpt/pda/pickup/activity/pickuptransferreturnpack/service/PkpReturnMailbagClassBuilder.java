@@ -24,7 +24,7 @@ public class PkpReturnMailbagClassBuilder extends CPSRequestBuilder {
         // An unset type is sent as JSON null under request id 1608.
         jsonObject.addProperty("type", type);
         this.setEncodedParams(jsonObject);
-        this.setReqId("1608");
+        this.setReqId(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_BAG_CLASS);
         return super.build();
     }
 }

@@ -23,7 +23,7 @@ public class PkpReturnOrgCodeBuilder extends CPSRequestBuilder {
         // request id 1605.
         jsonObject.addProperty("trabsbackTypeCode", trabsbackTypeCode);
         this.setEncodedParams(jsonObject);
-        this.setReqId("1605");
+        this.setReqId(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ORG_NAME);
         return super.build();
     }
 }

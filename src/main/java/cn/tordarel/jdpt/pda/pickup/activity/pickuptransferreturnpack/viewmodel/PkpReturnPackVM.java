@@ -70,7 +70,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 	public void requestQuery(String transbackFlag, String isVirtual,String dliveryBizType,String beginTimeStr,String endTimeStr) {
 		// The request code chooses the builder. The cast fails with a ClassCastException if the
 		// service holds a different builder type under that code.
-		PkpReturnQueryBulider bulider = (PkpReturnQueryBulider) PkpReturnQueryService.getInstance().getRequestBuilder("1603");
+		PkpReturnQueryBulider bulider = (PkpReturnQueryBulider) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_QUERY);
 
 		CPSRequest cpsRequest = bulider
 				.setTransbackFlag(transbackFlag)
@@ -89,7 +89,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 			public Object onResult(Object value) {
 				Log.i("returnpack_44",value.toString());
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1603");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_QUERY);
 				// A login-expiry reply is handled before any JSON parsing. This path posts its own
 				// event and returns without reaching the post at the end of the else branch, so
 				// exactly one event is posted either way.
@@ -181,7 +181,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 										 final String mailbagTypeCode, final String mailbagTypeName, final String mailbagRemarkCode,
 										 final String mailbagRemarkName, final String directToBiz, final String transbackReasonCode,
 										 final String transbackReasonName, String usePreMailbagNo, String preMailbagNo, final int flag) {
-		PkpReturnMailCodeBuilder builder = (PkpReturnMailCodeBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1604");
+		PkpReturnMailCodeBuilder builder = (PkpReturnMailCodeBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BY_SCAN_MAILCODE);
 		CPSRequest cpsRequest = builder
 				.setWaybillNo(waybillNo)
 				.setTransbackFlag(transbackFlag)
@@ -212,7 +212,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 
 				Log.i("returnpack", "onResult: returnpack test" +value.toString());
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1604");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BY_SCAN_MAILCODE);
 				// In this query, each branch posts its own event, so exactly one post happens per
 				// result.
 				if (HttpUtils.hasSuccessResult(value.toString())) {
@@ -260,7 +260,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 	 * @param trabsbackTypeCode
 	 */
 	public void requestQueryOrg(String trabsbackTypeCode){
-		PkpReturnOrgCodeBuilder builder = (PkpReturnOrgCodeBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1605");
+		PkpReturnOrgCodeBuilder builder = (PkpReturnOrgCodeBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ORG_NAME);
 		CPSRequest cpsRequest = builder
 				.setTrabsbackTypeCode(trabsbackTypeCode)
 				.build();
@@ -271,7 +271,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 			public Object onResult(Object value) {
 				Log.i("returnpack_55",value.toString());
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1605");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ORG_NAME);
 				if (HttpUtils.hasSuccessResult(value.toString())) {
 					ResponseBean responseBean = JsonUtils.jsonObject2Bean(HttpUtils.getResponseString(value), ResponseBean.class);
 					String responseCode = responseBean.getResCode();
@@ -306,7 +306,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 	public void requestQueryOrgActivity(String trabsbackTypeCode){
 		// This uses the same builder and parameter as the 1605 lookup. Only the code differs,
 		// 1615, so the event is kept separate from the 1605 lookup.
-		PkpReturnOrgCodeBuilder builder = (PkpReturnOrgCodeBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1615");
+		PkpReturnOrgCodeBuilder builder = (PkpReturnOrgCodeBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ORG_NAME_ACTIVITY);
 		CPSRequest cpsRequest = builder
 				.setTrabsbackTypeCode(trabsbackTypeCode)
 				.build();
@@ -317,7 +317,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 			public Object onResult(Object value) {
 				Log.i("returnpack_56",value.toString());
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1615");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ORG_NAME_ACTIVITY);
 				if (HttpUtils.hasSuccessResult(value.toString())) {
 					ResponseBean responseBean = JsonUtils.jsonObject2Bean(HttpUtils.getResponseString(value), ResponseBean.class);
 					String responseCode = responseBean.getResCode();
@@ -350,7 +350,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 	 * @param dispatchDestCode
 	 */
 	public void requestQueryRodaSection(String dispatchDestCode){
-		PkpReturnRoadSectionBuilder builder = (PkpReturnRoadSectionBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1606");
+		PkpReturnRoadSectionBuilder builder = (PkpReturnRoadSectionBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ROAD_SECTION);
 		CPSRequest cpsRequest = builder
 				.setDispatchDestCode(dispatchDestCode)
 				.build();
@@ -361,7 +361,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 			public Object onResult(Object value) {
 				Log.i("returnpack_66",value.toString());
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1606");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ROAD_SECTION);
 				if (HttpUtils.hasSuccessResult(value.toString())) {
 					ResponseBean responseBean = JsonUtils.jsonObject2Bean(HttpUtils.getResponseString(value), ResponseBean.class);
 					String responseCode = responseBean.getResCode();
@@ -396,7 +396,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 	public void requestQueryRodaSectionActivity(String dispatchDestCode){
 		// This uses the same builder as 1606 under code 1616, so this caller's results arrive
 		// under a separate request code.
-		PkpReturnRoadSectionBuilder builder = (PkpReturnRoadSectionBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1616");
+		PkpReturnRoadSectionBuilder builder = (PkpReturnRoadSectionBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ROAD_SECTION_ACTIVITY);
 		CPSRequest cpsRequest = builder
 				.setDispatchDestCode(dispatchDestCode)
 				.build();
@@ -407,7 +407,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 			public Object onResult(Object value) {
 				Log.i("returnpack_66",value.toString());
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1616");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ROAD_SECTION_ACTIVITY);
 				if (HttpUtils.hasSuccessResult(value.toString())) {
 					ResponseBean responseBean = JsonUtils.jsonObject2Bean(HttpUtils.getResponseString(value), ResponseBean.class);
 					String responseCode = responseBean.getResCode();
@@ -438,7 +438,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 	 * 邮袋种类查询
 	 */
 	public void requestQueryMailbagClass(){
-		PkpReturnMailbagClassBuilder bulider = (PkpReturnMailbagClassBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1608");
+		PkpReturnMailbagClassBuilder bulider = (PkpReturnMailbagClassBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_BAG_CLASS);
 		// The type is always sent as "1" for this lookup.
 		CPSRequest cpsRequest = bulider
 				.setType("1")
@@ -451,7 +451,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 			public Object onResult(Object value) {
 				Log.i("returnpack_7",value.toString());
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1608");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_BAG_CLASS);
 				if (HttpUtils.hasSuccessResult(value.toString())) {
 					ResponseBean responseBean = JsonUtils.jsonObject2Bean(HttpUtils.getResponseString(value), ResponseBean.class);
 					String responseCode = responseBean.getResCode();
@@ -483,7 +483,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 	 * 邮袋备注查询
 	 */
 	public void requestQueryMailbagRemark(){
-		PkpReturnMailBagRemarkBuilder bulider = (PkpReturnMailBagRemarkBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1609");
+		PkpReturnMailBagRemarkBuilder bulider = (PkpReturnMailBagRemarkBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_BAG_TYPE);
 		CPSRequest cpsRequest = bulider
 				.build();
 		Log.i("returnpack", cpsRequest.getUrl());
@@ -494,7 +494,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 			public Object onResult(Object value) {
 				Log.i("returnpack_18",value.toString());
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1609");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_BAG_TYPE);
 				if (HttpUtils.hasSuccessResult(value.toString())) {
 					ResponseBean responseBean = JsonUtils.jsonObject2Bean(HttpUtils.getResponseString(value), ResponseBean.class);
 					String responseCode = responseBean.getResCode();
@@ -527,7 +527,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 	 * @param index
 	 */
 	public void requestQueryAllMailClass(String index){
-		PkpReturnMailClassBuilder bulider = (PkpReturnMailClassBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1607");
+		PkpReturnMailClassBuilder bulider = (PkpReturnMailClassBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_CLASS);
 		CPSRequest cpsRequest = bulider
 				.setIndex(index)
 				.build();
@@ -538,7 +538,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 			public Object onResult(Object value) {
 				Log.i("returnpack_9",value.toString());
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1607");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_MAIL_CLASS);
 				if (HttpUtils.hasSuccessResult(value.toString())) {
 					ResponseBean responseBean = JsonUtils.jsonObject2Bean(HttpUtils.getResponseString(value), ResponseBean.class);
 					String responseCode = responseBean.getResCode();
@@ -591,7 +591,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 										   final String roadSectionName, final String mailbagTypeCode, final String mailbagTypeName,
 										   final String mailbagRemarkCode, final String mailbagRemarkName, final String directToBiz, final int flag) {
 		// The waybill list and every packing field go into a single 1611 request.
-		PkpReturnPackBuilder builder = (PkpReturnPackBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1611");
+		PkpReturnPackBuilder builder = (PkpReturnPackBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_TRANSFER_PACK);
 		CPSRequest cpsRequest = builder
 				.setWaybillNoList(strList)
 				.setTransbackFlag(transbackFlag)
@@ -620,9 +620,9 @@ public class PkpReturnPackVM extends BaseViewModel{
 				// labelled 1617 instead, so subscribers can tell the two callers apart by request
 				// code alone.
 				if (flag==1){
-					queryEvent.setRequestCode("1617");
+					queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_TRANSFER_PACK_ACTIVITY);
 				}else {
-					queryEvent.setRequestCode("1611");
+					queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_TRANSFER_PACK);
 				}
 
 				if (HttpUtils.hasSuccessResult(value.toString())) {
@@ -686,7 +686,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 											  String usePreMailbagNo, String preMailbagNo) {
 		// The pre-mailbag flag and number are sent together with the packing fields. The reply
 		// carries the bag bean and the split reply text.
-		PkpReturnPackBagBuilder builder = (PkpReturnPackBagBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1612");
+		PkpReturnPackBagBuilder builder = (PkpReturnPackBagBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BAG);
 		CPSRequest cpsRequest = builder
 				.setTransbackFlag(transbackFlag)
 				.setIsVirtual(isVirtual)
@@ -712,7 +712,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 			@Override
 			public Object onResult(Object value) {
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1612");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PACK_BAG);
 				if (HttpUtils.hasSuccessResult(value.toString())) {
 					// The split of the raw reply is attached to the event on success, alongside
 					// the parsed bag bean.
@@ -748,7 +748,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 	 * 退批业务类型
 	 */
 	public void requestPackBusinessType(){
-		PkpReturnBusinessTypeBuilder builder = (PkpReturnBusinessTypeBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1618");
+		PkpReturnBusinessTypeBuilder builder = (PkpReturnBusinessTypeBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_BUSINESS_TYPE);
 		CPSRequest cpsRequest = builder
 				.build();
 		Log.i("returnpack business", cpsRequest.getUrl());
@@ -758,7 +758,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 			public Object onResult(Object value) {
 				Log.i("returnpack_19",value.toString());
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1618");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_BUSINESS_TYPE);
 				// Unlike the queries above, this one does not call hasSuccessResult. It relies
 				// only on getResult splitting the raw text into code, message and payload.
 				List<String> strList = StringHelper.getResult(value.toString());
@@ -793,7 +793,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 	 */
 	public void requestReturnReason(String returnFlag, final int flag){
 		// The return flag is sent as transbackFlag. The int flag is kept only to label the reply.
-		PkpReturnReasonTypeBuilder builder = (PkpReturnReasonTypeBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1619");
+		PkpReturnReasonTypeBuilder builder = (PkpReturnReasonTypeBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_REASON);
 		CPSRequest cpsRequest = builder
 				.setTransbackFlag(returnFlag)
 				.build();
@@ -804,7 +804,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 			public Object onResult(Object value) {
 				Log.i("returnpack_20",value.toString());
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1619");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_REASON);
 				List<String> strList = StringHelper.getResult(value.toString());
 				// As with 1618, a null list means no event is posted for 1619. A non-null list
 				// must hold at least three entries: code, message and payload.
@@ -839,7 +839,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 	 */
 	public void ScanPrepareMailbag(String InputPreMail){
 		// The scanned pre-mailbag number is the only field this lookup sends.
-		PkpReturnPreMailbagBuilder builder = (PkpReturnPreMailbagBuilder) PkpReturnQueryService.getInstance().getRequestBuilder("1620");
+		PkpReturnPreMailbagBuilder builder = (PkpReturnPreMailbagBuilder) PkpReturnQueryService.getInstance().getRequestBuilder(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PREPARE_MAIL);
 		CPSRequest cpsRequest = builder
 				.setPreMailbagNo(InputPreMail)
 				.build();
@@ -850,7 +850,7 @@ public class PkpReturnPackVM extends BaseViewModel{
 			public Object onResult(Object value) {
 				Log.i("returnpack_21",value.toString());
 				queryEvent = new PkpReturnQueryEvent();
-				queryEvent.setRequestCode("1620");
+				queryEvent.setRequestCode(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_PREPARE_MAIL);
 				List<String> strList = StringHelper.getResult(value.toString());
 				// As with 1618, a null list means no event is posted for 1620. A non-null list
 				// must hold at least three entries: code, message and payload.
