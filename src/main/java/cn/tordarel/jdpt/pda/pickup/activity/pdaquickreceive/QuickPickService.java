@@ -79,28 +79,28 @@ public class QuickPickService extends CPSBaseService {
 	public CPSRequestBuilder getRequestBuilder(String requestId){
 				// Any id not listed here gets null instead of a builder, so a new request id must
 				// be added here and in getDataParser.
-				return "817".equals(requestId)?super.getRequestBuilder("817"):
-						"811".equals(requestId)?super.getRequestBuilder("811"):
-								"812".equals(requestId)?super.getRequestBuilder("812"):
-										"818".equals(requestId)?super.getRequestBuilder("818"):
-												"819".equals(requestId)?super.getRequestBuilder("819"):
-														"823".equals(requestId)?super.getRequestBuilder("823"):
-																"824".equals(requestId)?super.getRequestBuilder("824"):
-																		"825".equals(requestId)?super.getRequestBuilder("825"):null;
+				return REQUEST_HELP_PEOPLE_LIST.equals(requestId)?super.getRequestBuilder(REQUEST_HELP_PEOPLE_LIST):
+						REQUEST_QUICK_PICK.equals(requestId)?super.getRequestBuilder(REQUEST_QUICK_PICK):
+								REQUEST_QUICK_PICK_SURE.equals(requestId)?super.getRequestBuilder(REQUEST_QUICK_PICK_SURE):
+										REQUEST_READ_PICK_UP_TASK.equals(requestId)?super.getRequestBuilder(REQUEST_READ_PICK_UP_TASK):
+												REQUEST_SAVE_MAIL.equals(requestId)?super.getRequestBuilder(REQUEST_SAVE_MAIL):
+														REQUEST_DLV_BUSINESS_TYPE.equals(requestId)?super.getRequestBuilder(REQUEST_DLV_BUSINESS_TYPE):
+																REQUEST_BUSINESS_QUICK_PICK.equals(requestId)?super.getRequestBuilder(REQUEST_BUSINESS_QUICK_PICK):
+																		REQUEST_BUSINESS_QUICK_PICK_SURE.equals(requestId)?super.getRequestBuilder(REQUEST_BUSINESS_QUICK_PICK_SURE):null;
 	}
 	@Override
 	public CPSDataParser getDataParser(CPSRequest request){
 
 		// 824 and 825 reuse the 811 and 812 parsers, so their responses must match those shapes.
 		// An unknown id gives null, which makes exec return the raw result.
-		return request.getId().equals("817")?new ParserHelpPeople():
-				request.getId().equals("811")?new ParserQuickPick():
-						request.getId().equals("812")?new ParserQuickSurePick():
-								request.getId().equals("818")?new ParserReadPickUpTask():
-										request.getId().equals("819")?new ParserSaveMail():
-											request.getId().equals("823")?new ParserDlvBusinessType():
-												"824".equals(request.getId())?new ParserQuickPick():
-														"825".equals(request.getId())?new ParserQuickSurePick():null;
+		return request.getId().equals(REQUEST_HELP_PEOPLE_LIST)?new ParserHelpPeople():
+				request.getId().equals(REQUEST_QUICK_PICK)?new ParserQuickPick():
+						request.getId().equals(REQUEST_QUICK_PICK_SURE)?new ParserQuickSurePick():
+								request.getId().equals(REQUEST_READ_PICK_UP_TASK)?new ParserReadPickUpTask():
+										request.getId().equals(REQUEST_SAVE_MAIL)?new ParserSaveMail():
+											request.getId().equals(REQUEST_DLV_BUSINESS_TYPE)?new ParserDlvBusinessType():
+												REQUEST_BUSINESS_QUICK_PICK.equals(request.getId())?new ParserQuickPick():
+														REQUEST_BUSINESS_QUICK_PICK_SURE.equals(request.getId())?new ParserQuickSurePick():null;
 	}
 
 	@Override

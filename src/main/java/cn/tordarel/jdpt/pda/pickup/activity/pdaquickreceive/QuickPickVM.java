@@ -34,7 +34,7 @@ public class QuickPickVM extends BaseViewModel {
         // The organisation code is a fixed literal, so this request is always made with the same
         // orgCode whichever user is signed in.
         paramMap.put("orgCode", "31000013");
-        CPSRequest request = QuickPickService.getInstance().getRequest("817", paramMap);
+        CPSRequest request = QuickPickService.getInstance().getRequest(QuickPickService.REQUEST_HELP_PEOPLE_LIST, paramMap);
         getDataPromise(QuickPickService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object response) {
@@ -87,7 +87,7 @@ public class QuickPickVM extends BaseViewModel {
 
         // Code "811" and code "824" post the same QuickPickResp event, so a subscriber cannot tell
         // which of the two requests a result belongs to.
-        CPSRequest request = QuickPickService.getInstance().getRequest("811", paramMap);
+        CPSRequest request = QuickPickService.getInstance().getRequest(QuickPickService.REQUEST_QUICK_PICK, paramMap);
         getDataPromise(QuickPickService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object response) {
@@ -148,7 +148,7 @@ public class QuickPickVM extends BaseViewModel {
 
         // Code "812" shares its success and failure events with "825", so both confirmations land
         // in the same QuickPickSureResp handler.
-        CPSRequest request = QuickPickService.getInstance().getRequest("812", paramMap);
+        CPSRequest request = QuickPickService.getInstance().getRequest(QuickPickService.REQUEST_QUICK_PICK_SURE, paramMap);
         getDataPromise(QuickPickService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object response) {
@@ -193,7 +193,7 @@ public class QuickPickVM extends BaseViewModel {
         paramMap.put("isGridFlag", requestSite?"1":"0"); //是否申请网点取件
         paramMap.put("mixedMailFlag", isMixMail?"1":"0"); //是否揽收异形件
 
-        CPSRequest request = QuickPickService.getInstance().getRequest("824", paramMap);
+        CPSRequest request = QuickPickService.getInstance().getRequest(QuickPickService.REQUEST_BUSINESS_QUICK_PICK, paramMap);
         getDataPromise(QuickPickService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object response) {
@@ -248,7 +248,7 @@ public class QuickPickVM extends BaseViewModel {
         paramMap.put("transferType", transType);            //快件类型
         paramMap.put("ecommerceNo", orderSourceCode);  //订单来源
 
-        CPSRequest request = QuickPickService.getInstance().getRequest("825", paramMap);
+        CPSRequest request = QuickPickService.getInstance().getRequest(QuickPickService.REQUEST_BUSINESS_QUICK_PICK_SURE, paramMap);
         getDataPromise(QuickPickService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object response) {
@@ -299,7 +299,7 @@ public class QuickPickVM extends BaseViewModel {
         paramMap.put("height", height);   //高
         paramMap.put("orderWeightFlag", openOrderWeightFlag?"1":"0");   //订单重量标识
 
-        CPSRequest request = QuickPickService.getInstance().getRequest("819", paramMap);
+        CPSRequest request = QuickPickService.getInstance().getRequest(QuickPickService.REQUEST_SAVE_MAIL, paramMap);
         getDataPromise(QuickPickService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object response) {
@@ -324,7 +324,7 @@ public class QuickPickVM extends BaseViewModel {
     public void requestDlvBusinessType() {
         // This request takes no parameters, so the map stays empty.
         Map<String,String> paramMap = new HashMap<>();
-        CPSRequest request = QuickPickService.getInstance().getRequest("823", paramMap);
+        CPSRequest request = QuickPickService.getInstance().getRequest(QuickPickService.REQUEST_DLV_BUSINESS_TYPE, paramMap);
         getDataPromise(QuickPickService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
             public Object onResult(Object response) {
