@@ -38,7 +38,7 @@ public class PickupOutlineCommitBuilder extends CPSRequestBuilder {
         request.put("batchNum", batchNum);
         request.put("saveData", saveData);
         setEncodedParams(request);
-        setReqId("821");
+        setReqId(PickupOutlineCommitService.REQUEST_OUTLINE_COMMIT);
         return super.build();
     }
 

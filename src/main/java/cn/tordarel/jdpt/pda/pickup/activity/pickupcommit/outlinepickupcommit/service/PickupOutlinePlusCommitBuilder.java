@@ -34,7 +34,7 @@ public class PickupOutlinePlusCommitBuilder extends CPSRequestBuilder {
         }).getType()).getAsJsonArray();
         request.add("commitdatalist", jsonArray);
         setEncodedParams(request);
-        setReqId("822");
+        setReqId(PickupOutlineCommitService.REQUEST_OUTLINE_PLUS_COMMIT);
         return super.build();
     }
 
