@@ -16,6 +16,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.BatchUnloadingStandBean;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.PcsContainerListsBean;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.service.pcspickupload.ShipMentService;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
@@ -285,11 +286,11 @@ public class BatchActivity extends NativePage implements View.OnClickListener {
             switch (event.getRequestCode()) {
                 // The stand list has arrived, so the batch-send page opens now; its return is
                 // handled as request code 666.
-                case "1205":
+                case ShipMentService.REQUEST_UNLOADING_STAND:
                     standList = event.getStandList();
                     batch2sent();
                     break;
-                case "1206":
+                case ShipMentService.REQUEST_BATCH_SERVICE:
                     if ("B00010".equals(resCode)) {
                         noticeOnly(msg);
                         count = 0;
@@ -317,7 +318,7 @@ public class BatchActivity extends NativePage implements View.OnClickListener {
                         noticeOnly(msg);
                     }
                     break;
-                case "1207":
+                case ShipMentService.REQUEST_BATCH_ALL_SERVICE:
                     selectList.clear();
                     count = 0;
                     weight = 0;

@@ -16,6 +16,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.BatchUnloadingStandBean;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.PcsContainerListsBean;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.service.pcspickupload.ShipMentService;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
@@ -365,7 +366,7 @@ public class BatchSentActivity extends NativePage implements View.OnClickListene
         switch (event.getRequestCode()){
             // 1208 is the reply to updateUnload and 1209 the reply to querySent. B00010 means
             // success.
-            case "1208"://卸交站保存
+            case ShipMentService.REQUEST_UPDATE_UNLOAD://卸交站保存
                 if ("B00010".equals(status)){
                     //保存成功，弹窗通知并更新所选器箱的卸交站
                     noticeOnly(message);
@@ -385,7 +386,7 @@ public class BatchSentActivity extends NativePage implements View.OnClickListene
                     noticeOnly(message);
                 }
                 break;
-            case "1209"://发运
+            case ShipMentService.REQUEST_BATCH_SENT://发运
                 if ("B00010".equals(status)){
                     //发运成功
                     close(message);

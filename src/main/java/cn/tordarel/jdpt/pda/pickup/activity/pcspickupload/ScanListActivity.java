@@ -20,6 +20,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.ScanDirection;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.ScanInfo;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.service.pcspickupload.ShipMentService;
 import cn.tordarel.jdpt.pda.pickup.utils.AToBigA;
 import cn.tordarel.jdpt.pda.pickup.utils.EditTextUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
@@ -287,7 +288,7 @@ public class ScanListActivity extends NativePage implements View.OnClickListener
 		if (event.is_success()) {
 			// isflag: "" plain scan, "1" delete confirmed, "2" append confirmed, "3" unload stand chosen
 			switch (event.getRequestCode()) {
-				case "1204":
+				case ShipMentService.REQUEST_SCAN_LIST:
 					if ("".equals(isflag)) {
 						if ("B00010".equals(resCode)) {
 							ScanInfo bean = event.getBean();
@@ -340,7 +341,7 @@ public class ScanListActivity extends NativePage implements View.OnClickListener
 						}
 					}
 					break;
-				case "1205":
+				case ShipMentService.REQUEST_UNLOADING_STAND:
 					unloadStands = event.getStandList();
 					// An empty stand list stops here, and the picker is not opened.
 					if (unloadStands == null || unloadStands.size() == 0) {

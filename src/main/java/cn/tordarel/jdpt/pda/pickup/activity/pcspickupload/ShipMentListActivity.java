@@ -19,6 +19,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.ShipMentNoticeBean;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.WaybillBean;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.service.pcspickupload.ShipMentService;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.TimeUtils;
@@ -201,7 +202,7 @@ public class ShipMentListActivity extends NativePage implements View.OnClickList
         dismissLoading();
         if (event.is_success()) {
             switch (event.getRequestCode()) {
-                case "1201":  // 鉴权
+                case ShipMentService.REQUEST_GET_ID:  // 鉴权
                     // This id is passed to both follow-up requests and on to the next page.
                     id = event.getId();
                     // B00010 asks for confirmation: the message at index 1 is shown with yes and
@@ -226,7 +227,7 @@ public class ShipMentListActivity extends NativePage implements View.OnClickList
                         }
                     }
                     break;
-                case "1202":
+                case ShipMentService.SCAN_ROAD_DIRECTION:
                     // For 1202 and 1203, B00010 carries data. B00030 still opens the next page,
                     // but with no scan directions or no batch items. Any other code shows the
                     // message at index 1 and stays on this page.
@@ -240,7 +241,7 @@ public class ShipMentListActivity extends NativePage implements View.OnClickList
                         noticeOnly(event.getStrList().get(1));
                     }
                 break;
-                case "1203":
+                case ShipMentService.BATCH_ROAD_DIRECTION:
                     if ("B00010".equals(event.getStrList().get(0))) {   // 提示
                         mBatchDetailBean = event.getDetailBean();
                         batchList = mBatchDetailBean.getPcsResultPats();

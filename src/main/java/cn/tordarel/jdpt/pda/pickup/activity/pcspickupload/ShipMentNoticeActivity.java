@@ -12,6 +12,7 @@ import cn.tordarel.jdpt.pda.pickup.databinding.ActivityShipmentNoticeBinding;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.ShipMentNoticeBean;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.service.pcspickupload.ShipMentService;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
@@ -92,7 +93,7 @@ public class ShipMentNoticeActivity extends NativePage {
         dismissLoading();
         if (event.is_success()) {
             switch (event.getRequestCode()) {
-                case "1200":
+                case ShipMentService.REQUEST_SHIPMENT:
                     mList = event.getList();
                     billName = event.getBillName();
                     // 判断是否有数据

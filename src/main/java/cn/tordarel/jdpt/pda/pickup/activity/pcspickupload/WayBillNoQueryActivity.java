@@ -17,6 +17,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.RouteName;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.Waybill;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.service.pcspickupload.WaybillService;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
@@ -171,7 +172,7 @@ public class WayBillNoQueryActivity extends NativePage implements View.OnClickLi
             switch (event.getRequestCode()) {
                 // "1216" is the reply to a route-name request. A null list shows "no data" instead
                 // of opening the picker.
-                case "1216":
+                case WaybillService.REQUEST_ROUTE_NAME:
                     if (routeNameList != null) {
                         routeNameList.clear();
                     }
@@ -183,7 +184,7 @@ public class WayBillNoQueryActivity extends NativePage implements View.OnClickLi
                     }
                     break;
                 // "1217" is the reply to the route-list search.
-                case "1217":
+                case WaybillService.REQUEST_ROUTE_LIST:
                     if (mList != null) {
                         mList.clear();
                     }

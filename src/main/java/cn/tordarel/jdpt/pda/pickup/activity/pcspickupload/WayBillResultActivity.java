@@ -14,6 +14,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.RouteList;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.Waybill;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.service.pcspickupload.WaybillService;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
@@ -103,7 +104,7 @@ public class WayBillResultActivity extends NativePage {
         if (event.is_success()) {
             switch (event.getRequestCode()) {
                 // "1218" is the reply to a route-detail request.
-                case "1218":
+                case WaybillService.REQUEST_ROUTE_DETAIL:
                     waybillList = event.getWaybillList();
                     jumpToDetail();
                     break;
