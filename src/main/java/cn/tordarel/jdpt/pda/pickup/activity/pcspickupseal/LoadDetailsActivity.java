@@ -15,6 +15,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pcspickupseal.SealDetailBean;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupseal.SelectTruckingNoBean;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.service.pcspickupseal.SealSentService;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverunpack.utils.ToastSingleton;
@@ -271,7 +272,7 @@ public class LoadDetailsActivity extends NativePage {
         if (event.is_success()){
             // Successful events with any other request code are ignored.
             switch (event.getRequestCode()){
-                case "1212":
+                case SealSentService.REQUEST_SEAL_NO:
                     sealNo = event.getBean().getSealNo();
                     // A missing or empty seal number becomes "A". Only "B" makes the seal page
                     // require one.
@@ -297,7 +298,7 @@ public class LoadDetailsActivity extends NativePage {
                         ViewUtils.showLoading(LoadDetailsActivity.this, "");
                     }
                     break;
-                case "1213":
+                case SealSentService.REQUEST_SEAL_SENT:
                     ToastSingleton.getSingleton().showToast("封车成功");
                     Intent intent = new Intent(LoadDetailsActivity.this, PkpSealPdaActivity.class);
                     // With FLAG_ACTIVITY_CLEAR_TOP, an existing PkpSealPdaActivity in the task is

@@ -14,6 +14,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pcspickupseal.PkpSealPdaBean;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupseal.SealDetailBean;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.service.pcspickupseal.SealSentService;
 import cn.tordarel.jdpt.pda.pickup.utils.AToBigA;
 import cn.tordarel.jdpt.pda.pickup.utils.EditTextUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
@@ -148,7 +149,7 @@ public class PkpSealPdaActivity extends NativePage {
             switch (requestCode) {
                 // The route query response. Only B00010 with a non-empty list opens the route
                 // list; every other code shows the server message.
-                case "1210":
+                case SealSentService.REQUEST_SEAL_PDA:
                     if ("B00010".equals(resCode)) {
                         mList = event.getList();
                         if (mList != null && mList.size() != 0) {
@@ -165,7 +166,7 @@ public class PkpSealPdaActivity extends NativePage {
                     break;
                 // The detail query response. B00010 opens the seal main page and B00030 opens the
                 // carriage number page; each needs a non-empty list.
-                case "1211":
+                case SealSentService.REQUEST_SEAL_DETAIL:
                     if ("B00010".equals(resCode)) {
                         list = event.getSealDetailBeanList();//数据源
                         if (list != null && list.size() != 0) {
