@@ -12,6 +12,7 @@ import cn.tordarel.jdpt.pda.pickup.databinding.ActivityPickupMarkcodeBinding;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupmark.PickUpMarkBean;
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupmark.PickUpMarkEvent;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
+import cn.tordarel.jdpt.pda.pickup.service.pcspickupmark.PickUpMarkService;
 import cn.tordarel.jdpt.pda.pickup.utils.AToBigA;
 import cn.tordarel.jdpt.pda.pickup.utils.CommonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.EditTextUtils;
@@ -171,7 +172,7 @@ public class PickUpMarkCodeActivity extends NativePage implements View.OnClickLi
                         ViewUtils.showLoading(PickUpMarkCodeActivity.this, "");
                         CommonUtils.hideSoftWindow(PickUpMarkCodeActivity.this);
                         //发送网络请求
-                        mViewModel.pickUpMarkRequest("1501", EditTextUtils.setTextToUpperCase(waybillNo));
+                        mViewModel.pickUpMarkRequest(PickUpMarkService.PICKUP_MARK_QUERY, EditTextUtils.setTextToUpperCase(waybillNo));
                     }
                 }
             }
