@@ -57,9 +57,7 @@ public class PkpReturnQueryService implements ICPSService {
             return this.serviceBaseImp.exec(request).then(new ICPPromiseResultHandler() {
                 @Override
                 public Object onResult(Object input) {
-                    Object output = input;
-                    output = PkpReturnQueryService.this.parseData(parser, output);
-                    return output;
+                    return PkpReturnQueryService.this.parseData(parser, input);
                 }
             });
         } else {
