@@ -16,6 +16,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.activity.pdataskview.BigClientActivity;
 import cn.tordarel.jdpt.pda.pickup.service.login.PickupService;
 
+import backend.BackendStandIn;
 import backend.Mails;
 
 import com.google.gson.JsonObject;
@@ -127,6 +128,18 @@ public class QuickReceiveTest {
         type(outLine, R.id.et_charged_weight, "2500");
         commit(outLine);
         assertEquals(2500, StartSupport.backend().mails().get("1110001000042").weight, 0);
+    }
+
+    @Test
+    public void helpersAreAskedForTheSignedInUsersOrg() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        final JsonObject[] sent = new JsonObject[1];
+        StartSupport.backend().handle("817", call -> {
+            sent[0] = call.data;
+            return BackendStandIn.Reply.fail("B00020", "没有协同人");
+        });
+        StartSupport.openTile(home, "快捷揽收");
+        assertEquals("11000101", BackendStandIn.text(sent[0], "orgCode"));
     }
 
     @Test
