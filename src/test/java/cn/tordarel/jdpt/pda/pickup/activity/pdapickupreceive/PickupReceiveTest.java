@@ -14,7 +14,10 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.entity.LongLatitudeMessage;
 import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
+import backend.BackendStandIn;
 import backend.Mails;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +50,18 @@ public class PickupReceiveTest {
         courier.setText(personNo);
         courier.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StartSupport.settle();
+    }
+
+    @Test
+    public void theCourierListIsAskedForTheSignedInUsersOrg() {
+        PickupReceiveActivity receive = StartSupport.openTile(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD), "揽收接收");
+        final JsonObject[] sent = new JsonObject[1];
+        StartSupport.backend().handle("146", call -> {
+            sent[0] = call.data;
+            return BackendStandIn.Reply.fail("B00020", "没有揽投员");
+        });
+        click(receive, R.id.iv_findpersonbyorg);
+        assertEquals("11000101", BackendStandIn.text(sent[0], "orgCode"));
     }
 
     @Test
