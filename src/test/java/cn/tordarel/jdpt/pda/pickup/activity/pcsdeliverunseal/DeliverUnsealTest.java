@@ -13,7 +13,10 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverrec.DeliverScanReceiveActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverrec.DeliverScanReceiveDetailActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverunseal.utils.Response;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Arrays;
 import java.util.List;
@@ -241,5 +244,15 @@ public class DeliverUnsealTest {
         assertEquals("无此总包信息：100000011100010100000000000009", toast());
         scan.findViewById(R.id.btnConfirm).performClick();
         assertEquals("请扫描后回车执行后再点确认！", toast());
+    }
+
+    @Test
+    public void aReplyBodyIsReadIntoCodeMessageAndPayload() {
+        Response<Integer> one = Response.getResponse("{\"resCode\":1,\"msg\":\"ok\",\"obj\":7}", Integer.class);
+        assertEquals(1, one.getResCode());
+        assertEquals("ok", one.getMsg());
+        assertEquals(Integer.valueOf(7), one.getData());
+        Response<List<String>> list = Response.getResponse("{\"obj\":[\"a\",\"b\"]}", new TypeToken<List<String>>() {}.getType());
+        assertEquals(Arrays.asList("a", "b"), list.getData());
     }
 }

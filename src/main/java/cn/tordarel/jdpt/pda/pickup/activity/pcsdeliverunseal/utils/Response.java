@@ -47,10 +47,10 @@ public class Response<T> {
      * Returns null when JSON parsing throws; a missing "resCode" reads as 0 and a missing "msg" or
      * "obj" as an empty string.
      */
-    public static <T> Response<T> getResponse(Class<T> tClass) {
+    public static <T> Response<T> getResponse(String body, Class<T> tClass) {
         Response<T> response = null;
         try {
-            JSONObject res = new JSONObject("json");
+            JSONObject res = new JSONObject(body);
             int resCode = res.optInt("resCode");
             String msg = res.optString("msg");
             String json = res.optString("obj");
@@ -68,10 +68,10 @@ public class Response<T> {
      * Same as the Class overload, but takes a Type so generic payloads such as lists can be
      * deserialized.
      */
-    public static <T> Response<T> getResponse(Type type) {
+    public static <T> Response<T> getResponse(String body, Type type) {
         Response<T> response = null;
         try {
-            JSONObject res = new JSONObject("json");
+            JSONObject res = new JSONObject(body);
             int resCode = res.optInt("resCode");
             String msg = res.optString("msg");
             String json = res.optString("obj");
