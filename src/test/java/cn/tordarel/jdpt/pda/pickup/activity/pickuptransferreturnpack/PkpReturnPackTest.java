@@ -9,6 +9,7 @@ import android.widget.ListView;
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.activity.pickuptransferreturnpack.service.PkpReturnQueryService;
 import cn.tordarel.jdpt.pda.pickup.utils.EmailDetailsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 
@@ -192,5 +193,12 @@ public class PkpReturnPackTest {
         assertEquals("邮件1110001000005已封装入包" + mails().get("1110001000005").packNo, StartSupport.toast());
         assertEquals("0", StartSupport.text(twoInOne(query), R.id.id_return_scaned));
         assertEquals(Mails.WAIT_PICKUP, mails().get("1110001000001").state);
+    }
+
+    @Test
+    public void eachLookupAndPackGoesOutUnderTheIdItWasAskedFor() {
+        for (String id : new String[]{"1605", "1615", "1606", "1616", "1611", "1617"}) {
+            assertEquals(id, PkpReturnQueryService.getInstance().getRequestBuilder(id).build().getId());
+        }
     }
 }

@@ -20,10 +20,10 @@ public class PkpReturnOrgCodeBuilder extends CPSRequestBuilder {
     public CPSRequest build() {
         JsonObject jsonObject = new JsonObject();
         // The key is sent exactly as spelled here, and an unset code goes out as JSON null under
-        // request id 1605.
+        // request id 1605, or 1615 when the service hands this builder out for that id.
         jsonObject.addProperty("trabsbackTypeCode", trabsbackTypeCode);
         this.setEncodedParams(jsonObject);
-        this.setReqId(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ORG_NAME);
+        this.setReqId(myReqId == null ? PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ORG_NAME : myReqId);
         return super.build();
     }
 }

@@ -152,7 +152,7 @@ public class PkpReturnPackBuilder extends CPSRequestBuilder {
         jsonObject.put("mailbagRemarkName", mailbagRemarkName);
         jsonObject.put("directToBiz", directToBiz);
        setEncodedParams(jsonObject);
-        setReqId(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_TRANSFER_PACK);
+        setReqId(myReqId == null ? PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_TRANSFER_PACK : myReqId);
         return super.build();
     }
 }

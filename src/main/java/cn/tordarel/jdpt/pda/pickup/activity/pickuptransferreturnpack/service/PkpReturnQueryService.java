@@ -76,13 +76,13 @@ public class PkpReturnQueryService implements ICPSService {
                 builder = new PkpReturnOrgCodeBuilder();
                 break;
             case REQUEST_NUM_TRANSFER_RETURN_ORG_NAME_ACTIVITY:
-                builder = new PkpReturnOrgCodeBuilder();
+                builder = new PkpReturnOrgCodeBuilder().setReqId(reqId);
                 break;
             case REQUEST_NUM_TRANSFER_RETURN_ROAD_SECTION:
                 builder = new PkpReturnRoadSectionBuilder();
                 break;
             case REQUEST_NUM_TRANSFER_RETURN_ROAD_SECTION_ACTIVITY:
-                builder = new PkpReturnRoadSectionBuilder();
+                builder = new PkpReturnRoadSectionBuilder().setReqId(reqId);
                 break;
             case REQUEST_NUM_TRANSFER_RETURN_PACK_BY_SCAN_MAILCODE:
                 builder = new PkpReturnMailCodeBuilder();
@@ -97,7 +97,7 @@ public class PkpReturnQueryService implements ICPSService {
                 builder = new PkpReturnPackBuilder();
                 break;
             case REQUEST_NUM_TRANSFER_RETURN_TRANSFER_PACK_ACTIVITY:
-                builder = new PkpReturnPackBuilder();
+                builder = new PkpReturnPackBuilder().setReqId(reqId);
                 break;
             case REQUEST_NUM_TRANSFER_RETURN_PACK_BAG:
                 builder = new PkpReturnPackBagBuilder();

@@ -24,7 +24,7 @@ public class PkpReturnRoadSectionBuilder extends CPSRequestBuilder {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("dispatchDestCode", dispatchDestCode);
        setEncodedParams(jsonObject);
-        setReqId(PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ROAD_SECTION);
+        setReqId(myReqId == null ? PkpReturnQueryService.REQUEST_NUM_TRANSFER_RETURN_ROAD_SECTION : myReqId);
         return super.build();
     }
 }
