@@ -2,6 +2,7 @@ package cn.tordarel.jdpt.pda.pickup.service.pdadeliverquery;
 
 import com.cp.sdk.service.CPSRequest;
 import com.cp.sdk.service.CPSRequestBuilder;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -66,6 +67,7 @@ public class DeliverBuider extends CPSRequestBuilder {
         request.addProperty("dlv_org_no", dlv_org_no);
         request.addProperty("dlv_region", dlv_region);
         request.addProperty("dlv_person_no", dlv_person_no);
+        request.add("wayBillState", new Gson().toJsonTree(wayBillState));
         setEncodedParams(request);
         setReqId(DeliverService.REQUEST_BATCH);
         return super.build();

@@ -17,6 +17,8 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.fragment.NewDlvNoRea
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.integrated.DlvNoQueryActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.widget.TabBar;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.service.pdadeliverquery.DeliverBuider;
+import cn.tordarel.jdpt.pda.pickup.service.pdadeliverquery.DeliverService;
 
 import backend.Mails;
 
@@ -158,5 +160,12 @@ public class DeliverQueryTest {
         DlvQueryFilterResultActivity none = (DlvQueryFilterResultActivity) StartSupport.openNext(filter);
         StartSupport.waitFor(none::isFinishing);
         assertEquals("没有查到合适的结果", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDeliveryQueryCarriesItsStateFilter() {
+        DeliverBuider builder = (DeliverBuider) DeliverService.getInstance().getRequestBuilder(DeliverService.REQUEST_BATCH);
+        String data = builder.setWaybill_no(MAIL7).setWayBillState(Arrays.asList("1", "3")).build().getData();
+        assertTrue(data, data.contains("\"wayBillState\":[\"1\",\"3\"]"));
     }
 }
