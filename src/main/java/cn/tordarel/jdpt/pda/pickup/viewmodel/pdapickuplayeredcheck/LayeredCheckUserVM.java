@@ -33,6 +33,8 @@ public class LayeredCheckUserVM {
         } else {
             mTCustomerList = TCustomerList;
         }
+        mAdapter = new LayeredCheckUserAdapter(mContext, mTCustomerList);
+        mBinding.vipUserList.setAdapter(mAdapter);
 
 
     }

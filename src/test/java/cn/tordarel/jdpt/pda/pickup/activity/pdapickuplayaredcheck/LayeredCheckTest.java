@@ -1,22 +1,30 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdapickuplayaredcheck;
 
+import android.content.Context;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.databinding.ActivityLayeredUserBinding;
+import cn.tordarel.jdpt.pda.pickup.entity.pdalocaldata.TCustomer;
+import cn.tordarel.jdpt.pda.pickup.viewmodel.pdapickuplayeredcheck.LayeredCheckUserVM;
 
 import backend.Mails;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -109,5 +117,16 @@ public class LayeredCheckTest {
         StartSupport.click(check, R.id.btn_submit_layered);
         assertEquals("邮件号1110001000003不属于该客户", ShadowToast.getTextOfLatestToast());
         assertEquals("第1件", text(check, R.id.tv_scan_number));
+    }
+
+    @Test
+    public void theUserViewModelShowsTheCustomersItIsGiven() {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityLayeredUserBinding binding = ActivityLayeredUserBinding.inflate(LayoutInflater.from(context));
+        LayeredCheckUserVM vm = new LayeredCheckUserVM(context, binding, null);
+        List<TCustomer> customers = Arrays.asList(new TCustomer());
+        vm.refreshData(customers, true);
+        assertEquals(customers, vm.getData());
+        assertEquals(1, binding.vipUserList.getAdapter().getCount());
     }
 }
