@@ -27,8 +27,10 @@ import cn.tordarel.jdpt.pda.pickup.entity.pcspickupdompack.ScanReceiveConfirmRes
 import cn.tordarel.jdpt.pda.pickup.entity.pcspickupdompack.ScanReceiveSureReq;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.utils.AToBigA;
+import cn.tordarel.jdpt.pda.pickup.utils.AuthUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.CommonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.EditTextUtils;
+import cn.tordarel.jdpt.pda.pickup.utils.InfoUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ToastException;
 import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverunpack.utils.ToastSingleton;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
@@ -59,8 +61,8 @@ public class DeliverScanReceiveActivity extends NativePage implements View.OnCli
     private List<DeliverUnsealItemData> checkList = new ArrayList<>();
     private List<ScanReceiveResp> mScanReceiveList = new ArrayList<>();//扫描接收集合
     private ScanReceiveAdapter mScanReceiveAdapter;//扫描接收适配器
-    private String opOrgCode = "31002308";
-    private String affirmUserCode = "user01";
+    private String opOrgCode;
+    private String affirmUserCode;
     private List<WaybillID> waybillIdList = new ArrayList<>();//路单ID集合
     private List<ScanReceiveSureReq> mScanSureList = new ArrayList<>();//扫描确认的集合
     private int totalCount = 0;//查询得到总包数量;
@@ -92,6 +94,8 @@ public class DeliverScanReceiveActivity extends NativePage implements View.OnCli
         // labels.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_deliver_scan_receive);
         getIntentData();
+        opOrgCode = AuthUtils.getOpOrgCode();
+        affirmUserCode = InfoUtils.getUserInfo(this).getPerson_no();
         mScanReceiveVM = new ScanReceiveVM();
 
         initDialog();

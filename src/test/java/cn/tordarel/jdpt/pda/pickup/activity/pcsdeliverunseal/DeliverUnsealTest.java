@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import backend.BackendStandIn;
 import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -17,6 +18,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pcsdeliverunseal.utils.Response;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -171,6 +173,23 @@ public class DeliverUnsealTest {
         StartSupport.waitWhileLoading();
         assertEquals(1, rows(list).size());
         assertTrue(rows(list).get(0).startsWith(BILL1));
+    }
+
+    @Test
+    public void scanReceiveSendsTheLoggedInUserAndOrg() {
+        DeliverUnsealActivity bills = truck(StartSupport.openTile("投递解封"));
+        tapRow((ListView) bills.findViewById(R.id.lvDeliverUnsealData), 0);
+        bills.findViewById(R.id.btnScanReception).performClick();
+        StartSupport.waitWhileLoading();
+        enterSealTag("FZ11000101");
+        DeliverScanReceiveActivity scan = (DeliverScanReceiveActivity) StartSupport.openNext(bills);
+        final JsonObject[] sent = new JsonObject[1];
+        StartSupport.backend().handle("1008", call -> {
+            sent[0] = call.data;
+            return BackendStandIn.Reply.fail("无此总包信息");
+        });
+        StartSupport.scan(scan, (EditText) scan.findViewById(R.id.etScanTotalPackageRoadOrder), BAG1);
+        assertEquals(StartSupport.USER + "|11000101", BackendStandIn.text(sent[0], "user") + "|" + BackendStandIn.text(sent[0], "opOrgCode"));
     }
 
     @Test
