@@ -305,7 +305,8 @@ public class PkpSelectDateActivity extends NativePage {
 
     /**
      * Copies the dates and current choices into the shared query. Handle property and single seal
-     * flag stay empty until chosen in their dialogs.
+     * flag stay empty until chosen in their dialogs. The pack types are copied only while
+     * packItemList holds the page 2 selection (selectParam 2), since later option lists replace it.
      */
     private void setPackQueryVariable() {
         packQueryVariable.setGmtCreatedBegin(packVM.mStartDate.get());
@@ -317,6 +318,9 @@ public class PkpSelectDateActivity extends NativePage {
             } else {
                 selectPackTypeStr = selectPackTypeStr + "," + packItemList.get(i).getCode();
             }
+        }
+        if (selectParam == 2) {
+            packQueryVariable.setPackTypeCode(selectPackTypeStr);
         }
         packQueryVariable.setHandlePropertyCode(handlePropertyCode);
         packQueryVariable.setSingleSealFlag(singleSealFlag);

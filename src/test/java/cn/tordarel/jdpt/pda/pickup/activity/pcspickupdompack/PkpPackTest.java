@@ -6,10 +6,15 @@ import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pcspickupdompack.param.PackQueryVariable;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
+import cn.tordarel.jdpt.pda.pickup.utils.pop.CheckboxPopupWindow;
 import cn.tordarel.jdpt.pda.pickup.utils.bluetoothprint.ScanEightActivity;
 
 import backend.Mails;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -141,6 +146,22 @@ public class PkpPackTest {
         ListView list = (ListView) grids.findViewById(R.id.lv_common_pack);
         assertEquals(1, list.getAdapter().getCount());
         assertTrue(StartSupport.rows(list).get(0).endsWith("|SH|上海邮件处理中心|0|"));
+    }
+
+    @Test
+    public void queryByDateKeepsThePackTypesChosen() {
+        PkpPackActivity pack = StartSupport.openTile("打包");
+        StartSupport.tapRow((ListView) pack.findViewById(R.id.lv_pack), 1);   // 日期
+        StartSupport.tapRow((ListView) pack.findViewById(R.id.lv_pack), 2);   // 内件性质
+        pack.findViewById(R.id.btn_query).performClick();
+        PkpSelectDateActivity date = (PkpSelectDateActivity) StartSupport.openNext(pack);
+        StartSupport.click(date, R.id.btn_sure);
+        CheckboxPopupWindow types = (CheckboxPopupWindow) StartSupport.openNext(date);
+        StartSupport.tapRow((ListView) types.findViewById(R.id.lv_checkbox), 1);   // 物品
+        types.findViewById(R.id.tv_ok).performClick();
+        StartSupport.returnResult(types, date);
+        List<String> grids = JsonUtils.jsonArray2list(StartSupport.waitForNextActivity(date).getStringExtra("jsonBody"), String.class);
+        assertEquals("2", JsonUtils.jsonObject2Bean(grids.get(1), PackQueryVariable.class).getPackTypeCode());
     }
 
     @Test
