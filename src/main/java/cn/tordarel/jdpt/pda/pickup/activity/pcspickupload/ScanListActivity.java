@@ -3,7 +3,6 @@ package cn.tordarel.jdpt.pda.pickup.activity.pcspickupload;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -158,14 +157,9 @@ public class ScanListActivity extends NativePage implements View.OnClickListener
 	}
 
 	private void error() {
-		new Thread() {
-			public void run() {
-				// The toast is shown from a new thread, which needs its own Looper prepared first.
-				Looper.prepare();
-				ToastException.getSingleton().showToast("邮件条码格式错误");
-				Looper.loop();
-			}
-		}.start();
+		// Called from the key listener and the text watcher, both on the main thread, whose Looper
+		// the toast uses.
+		ToastException.getSingleton().showToast("邮件条码格式错误");
 		binding.scanWaybill.setText("");
 		// After the field is cleared, the rejected code stays visible as the hint.
 		binding.scanWaybill.setHint(EditTextUtils.setTextToUpperCase(waybillNo));

@@ -157,6 +157,16 @@ public class PkpLoadTest {
     }
 
     @Test
+    public void shipmentRejectsAMalformedCodeWithoutLeavingAThread() {
+        ScanListActivity scan = openScan(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD));
+        StartSupport.scan(scan, (EditText) scan.findViewById(R.id.scan_waybill), "12345");
+        assertEquals("邮件条码格式错误", toast());
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            assertFalse(t.getName(), t.getClass().getName().startsWith(ScanListActivity.class.getName()));
+        }
+    }
+
+    @Test
     public void shipmentBatchSendsTheChosenContainersWithTheirUnloadStand() {
         ShipMentNoticeActivity notice = StartSupport.openTile("发运");
         StartSupport.click(notice, R.id.btn_shipment_notice_query);
