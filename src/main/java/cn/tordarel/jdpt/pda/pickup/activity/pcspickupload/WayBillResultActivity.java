@@ -15,6 +15,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pcspickupload.Waybill;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
 import cn.tordarel.jdpt.pda.pickup.service.pcspickupload.WaybillService;
+import cn.tordarel.jdpt.pda.pickup.utils.AuthUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
@@ -30,7 +31,7 @@ public class WayBillResultActivity extends NativePage {
 
     private WaybillQueryVM vm;
     private String routeName;
-    private String opOrgCode;
+    private String opOrgCode = AuthUtils.getOpOrgCode();
     private String billNo;
     private String truckingNo;
     private String routeNo;

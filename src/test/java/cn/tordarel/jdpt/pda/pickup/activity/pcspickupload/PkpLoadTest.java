@@ -3,6 +3,7 @@ package cn.tordarel.jdpt.pda.pickup.activity.pcspickupload;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import backend.BackendStandIn;
 import backend.Mails;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -10,6 +11,8 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.utils.pop.SelectListPopupWindow;
+
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 
@@ -223,6 +226,24 @@ public class PkpLoadTest {
         assertEquals("LD11000101001", StartSupport.text(details, R.id.tvWaybillNo));
         assertEquals(Arrays.asList("1110001000051|邮件|标准快递|01|", "1110001000052|邮件|标准快递|01|"),
                 rows((ListView) details.findViewById(R.id.lvWaybillDetail)));
+    }
+
+    @Test
+    public void waybillQueryAsksTheDetailForTheUsersOrg() {
+        WayBillNoQueryActivity query = StartSupport.openTile("邮路查询");
+        StartSupport.click(query, R.id.requestRouteName);
+        SelectListPopupWindow pick = (SelectListPopupWindow) StartSupport.openNext(query);
+        pick.findViewById(R.id.tv_ok).performClick();
+        returnResult(pick, query);
+        StartSupport.click(query, R.id.btSearch);
+        WayBillResultActivity result = (WayBillResultActivity) StartSupport.openNext(query);
+        final JsonObject[] sent = new JsonObject[1];
+        StartSupport.backend().handle("1218", call -> {
+            sent[0] = call.data;
+            return BackendStandIn.Reply.fail("B00020", "路单没有邮件");
+        });
+        tapRow((ListView) result.findViewById(R.id.lvRoutWaybill), 0);
+        assertEquals("11000101", BackendStandIn.text(sent[0], "opOrgCode"));
     }
 
     @Test
