@@ -157,10 +157,12 @@ public class ReceiveQueryActivity extends NativePage implements View.OnClickList
                     UIUtils.Toast("没有需要收寄接收的邮件");
                 } else {
                     // Pages add onto itemseList. A new adapter is built over the whole list each
-                    // time, which also resets the list's scroll.
+                    // time, which resets the list's scroll, so the list is put back at the row
+                    // recorded when scrolling last stopped.
                     itemseList.addAll(items);
                     adapter = new ReceiveQueryAdapter(getApplicationContext(), itemseList);
                     mBinding.lvMailcode.setAdapter(adapter);
+                    mBinding.lvMailcode.setSelectionFromTop(position, top);
                 }
             }
         } else if (event.isReceiveReceiveTag()) {
@@ -213,14 +215,13 @@ public class ReceiveQueryActivity extends NativePage implements View.OnClickList
                     }
                 }
                 // The first visible row and its pixel offset are recorded only when scrolling
-                // stops. The call below re-applies the last recorded pair on every scroll state
-                // change.
+                // stops. onRecieveEvent re-applies the last recorded pair after a page rebuilds
+                // the adapter.
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     position = mBinding.lvMailcode.getFirstVisiblePosition();
                     firstVisibleChild = mBinding.lvMailcode.getChildAt(0);
                     top = (firstVisibleChild == null) ? 0 : firstVisibleChild.getTop();
                 }
-                mBinding.lvMailcode.setSelectionFromTop(position, top);
             }
 
             @Override

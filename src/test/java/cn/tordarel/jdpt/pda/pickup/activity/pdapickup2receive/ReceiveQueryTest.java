@@ -2,6 +2,7 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdapickup2receive;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ListView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -16,11 +17,13 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** 揽收到收寄: today's picked-up mails of the org (148), made 收寄 records (149), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,30 @@ public class ReceiveQueryTest {
         StartSupport.click(again, R.id.btn_receive_query);
         assertEquals("0", StartSupport.text(again, R.id.tv_total_size));
         assertEquals("没有需要收寄接收的邮件", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFlingIsNotPulledBackToWhereScrollingLastStopped() {
+        // a page of mails picked up today: more rows than the list shows at once
+        for (int i = 1; i <= 10; i++) {
+            Mails.Mail m = new Mails.Mail(String.format("1110001900%03d", i));
+            StartSupport.backend().mails().add(m);
+            StartSupport.backend().mails().record(m, Mails.PICKED_UP, "已揽收", StartSupport.backend().user(StartSupport.USER));
+        }
+        ReceiveQueryActivity screen = open();
+        screen.findViewById(R.id.tv_io_type).performClick();
+        ((ListView) StartSupport.popup().findViewById(R.id.lv_pop_window_task_status)).performItemClick(null, 0, 0);
+        StartSupport.click(screen, R.id.btn_receive_query);
+        ListView rows = (ListView) screen.findViewById(R.id.lv_mailcode);
+
+        // the finger throws the list down from its top row, and the list reports the fling
+        rows.setSelection(6);
+        StartSupport.settle();
+        int reached = rows.getFirstVisiblePosition();
+        assertTrue(reached > 0);
+        Shadows.shadowOf(rows).getOnScrollListener().onScrollStateChanged(rows, AbsListView.OnScrollListener.SCROLL_STATE_FLING);
+        StartSupport.settle();
+        assertEquals(reached, rows.getFirstVisiblePosition());
     }
 
     @Test
