@@ -690,6 +690,7 @@ public class ScanEightActivity extends NativePage {
                         @Override
                         public void click(View v) {
                             address = ScanUtils.getAddress();
+                            name = bluetoothAdapter.getRemoteDevice(address).getName();
                             initPrinterInstance();
                         }
                     })

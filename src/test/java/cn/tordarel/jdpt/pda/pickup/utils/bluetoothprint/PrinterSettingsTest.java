@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +53,8 @@ public class PrinterSettingsTest {
 
     @After
     public void closePrinterLink() throws Exception {
-        // The printer link is static: later tests start without it.
+        // The printer link and the saved printer are static: later tests start without them.
+        ScanUtils.setAddress("");
         if (ScanEightActivity.getBluetoothSocket() != null) {
             ScanEightActivity.getBluetoothSocket().close();
             ScanUtils.saveConnected(false);
@@ -96,6 +98,10 @@ public class PrinterSettingsTest {
         assertTrue(ScanUtils.isConnected());
 
         // A pickup print (another part's path) goes to it.
+        printsAPickupLabel(settings);
+    }
+
+    private static void printsAPickupLabel(Activity settings) throws Exception {
         final ByteArrayOutputStream printed = StartSupport.printed(ScanEightActivity.getBluetoothSocket());
         Mails.Mail mail = StartSupport.backend().mails().get("1110001000003");
         PrintEntity entity = new PrintEntity("print");
@@ -106,6 +112,24 @@ public class PrinterSettingsTest {
         ScanUtils.printPickup(settings, "1", entity, false);
         StartSupport.waitFor(() -> new String(printed.toByteArray(), Charset.forName("GB18030")).contains(mail.receiverAddress));
         assertTrue(new String(printed.toByteArray(), Charset.forName("GB18030")).contains(mail.waybillNo));
+    }
+
+    @Test
+    public void theLastPrinterIsReconnectedAndPrintedOn() throws Exception {
+        // The printer was used before this start of the app: its address is kept, no name is picked yet.
+        StartSupport.pairPrinter(PRINTER, "SNBC-BTP-M300");
+        ScanUtils.setAddress(PRINTER);
+        ReflectionHelpers.setStaticField(ScanEightActivity.class, "name", null);
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        StartSupport.showTab(home, 4);
+        home.findViewById(R.id.mine_bluetooth_printing).performClick();
+        Activity settings = StartSupport.openNext(home);
+        settings.findViewById(R.id.tv_link).performClick();
+        assertEquals("是否连接到上次设备?", StartSupport.text(ShadowDialog.getLatestDialog(), R.id.tv_dialog_content));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        final View print = settings.findViewById(R.id.tv_scan);
+        StartSupport.waitFor(() -> print.getVisibility() == View.VISIBLE);
+        printsAPickupLabel(settings);
     }
 
     @Test
