@@ -29,6 +29,8 @@ import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.ProgressDialogTool;
 import cn.tordarel.jdpt.pda.pickup.utils.WinToast;
 import cn.tordarel.jdpt.pda.pickup.viewmodel.pcsdeliverunseal.DeliverUnsealVM;
+import cn.tordarel.jdpt.pda.pickup.utils.AuthUtils;
+import cn.tordarel.jdpt.pda.pickup.utils.InfoUtils;
 
 import com.cp.sdk.utils.StringUtils;
 import com.google.gson.Gson;
@@ -62,8 +64,8 @@ public class DeliverUnsealActivity extends NativePage implements View.OnClickLis
      * These fixed codes are sent with every query and receipt request; nothing in this class
      * changes them.
      */
-    private String opOrgCode = "31002308";      // 操作部门代码
-    private String affirmUserCode = "120076";   // 操作人员代码
+    private String opOrgCode = AuthUtils.getOpOrgCode();      // 操作部门代码
+    private String affirmUserCode;   // 操作人员代码
     private Dialog myDialog;                    //自定义Dialog
     private TextView tvDialogTitle;             //Dialog标题
     private TextView tvDialogContent;           //Dialog内容
@@ -90,6 +92,7 @@ public class DeliverUnsealActivity extends NativePage implements View.OnClickLis
         // The binding must exist before initVariables runs, because getIntentData writes the route
         // name into bind.tvRouteName.
         bind = DataBindingUtil.setContentView(this, R.layout.activity_deliver_unseal);
+        affirmUserCode = InfoUtils.getUserInfo(this).getPerson_no();
         initVariables();
 
         // This progress dialog is dismissed in receiveDeliverUnsealData, whichever result comes

@@ -15,6 +15,7 @@ import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.utils.ProgressDialogTool;
 import cn.tordarel.jdpt.pda.pickup.utils.WinToast;
 import cn.tordarel.jdpt.pda.pickup.viewmodel.pcsdeliverunseal.DeliverUnsealVM;
+import cn.tordarel.jdpt.pda.pickup.utils.AuthUtils;
 
 import com.cp.sdk.log.Logger;
 import com.google.gson.Gson;
@@ -38,7 +39,7 @@ public class DeliverUnsealWaybillActivity extends NativePage implements View.OnC
     private List<WaybillData> mWaybillDataList = new ArrayList<>();
     private WaybillAdapter mWaybillAdapter;
     private DeliverUnsealVM mDeliverUnsealVM;
-    private String opOrgCode = "31002308";
+    private String opOrgCode = AuthUtils.getOpOrgCode();
     private String wayBill ;
 
     @Override

@@ -40,6 +40,8 @@ import cn.tordarel.jdpt.pda.pickup.utils.ToastException;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.WinToast;
 import cn.tordarel.jdpt.pda.pickup.viewmodel.pcspickupdompack.PickupPackModifyVM;
+import cn.tordarel.jdpt.pda.pickup.utils.AuthUtils;
+import cn.tordarel.jdpt.pda.pickup.utils.InfoUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -122,8 +124,8 @@ public class PickUpPackModifyActivity extends NativePage implements View.OnClick
   protected void initVariables() {
     binding.setTitle(getString(R.string.seal_bags_modify));
     mModifyVM = new PickupPackModifyVM();
-    setOpOrgCode("31002308"); // 操作网点编码
-    setModifyUserCode("user01"); // 修改人编码
+    setOpOrgCode(AuthUtils.getOpOrgCode()); // 操作网点编码
+    setModifyUserCode(InfoUtils.getUserInfo(this).getPerson_no()); // 修改人编码
     initDialog();
     binding.appTitle.ivAppBack.setOnClickListener(this);
     binding.llSealLattice.setOnClickListener(this);

@@ -22,6 +22,7 @@ import cn.tordarel.jdpt.pda.pickup.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ViewUtils;
 import cn.tordarel.jdpt.pda.pickup.viewmodel.pcspickupload.WaybillQueryVM;
+import cn.tordarel.jdpt.pda.pickup.utils.AuthUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public class WayBillNoQueryActivity extends NativePage implements View.OnClickLi
     private ActivityWaybillQueryBinding binding;
     private WaybillQueryVM vm;
     private String routeName;
-    private String opOrgCode = "31002308";
+    private String opOrgCode = AuthUtils.getOpOrgCode();
     private String billNo;
     private String truckingNo;
     private String routeNo;
@@ -87,7 +88,7 @@ public class WayBillNoQueryActivity extends NativePage implements View.OnClickLi
             case R.id.requestRouteName:
                 // opOrgCode is set here to the same value the field starts with, so requests made
                 // before this button is pressed carry it too.
-                opOrgCode = "31002308";
+                opOrgCode = AuthUtils.getOpOrgCode();
                 routeName = binding.routeName.getText().toString().trim();
                 vm.requestRouteName(opOrgCode, routeName);
                 ViewUtils.showLoading(this, "");
