@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.adapter.DlvNoReasonAdapter;
+import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.adapter.NewDlvNoReasonAdapter;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity.DeliverQueryActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity.DlvQueryFilterActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.deliverqueryactivity.DlvQueryFilterResultActivity;
@@ -19,10 +21,12 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.widget.TabBar;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.service.pdadeliverquery.DeliverBuider;
 import cn.tordarel.jdpt.pda.pickup.service.pdadeliverquery.DeliverService;
+import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvNoReasonResp;
 
 import backend.Mails;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -168,4 +172,22 @@ public class DeliverQueryTest {
         String data = builder.setWaybill_no(MAIL7).setWayBillState(Arrays.asList("1", "3")).build().getData();
         assertTrue(data, data.contains("\"wayBillState\":[\"1\",\"3\"]"));
     }
+
+    /** a reasons list made before its reasons came: given them, it draws them */
+    @Test
+    public void reasonListsMadeBeforeTheirReasonsDrawThemOnceGiven() {
+        DeliverQueryActivity screen = open();
+        List<DlvNoReasonResp> reasons = Arrays.asList(new DlvNoReasonResp().setValue("延迟投递"));
+        DlvNoReasonAdapter reasonList = new DlvNoReasonAdapter(null, screen);
+        NewDlvNoReasonAdapter newReasonList = new NewDlvNoReasonAdapter(null, screen);
+        reasonList.refreshList(reasons);
+        newReasonList.refreshList(reasons);
+        ListView parent = new ListView(screen);
+        android.view.View row = reasonList.getView(0, null, parent), newRow = newReasonList.getView(0, null, parent);
+        ((android.databinding.ViewDataBinding) row.getTag()).executePendingBindings();
+        ((android.databinding.ViewDataBinding) newRow.getTag()).executePendingBindings();
+        assertEquals("延迟投递", StartSupport.text(row, R.id.tv_reason));
+        assertEquals("延迟投递", StartSupport.text(newRow, R.id.tv_reason));
+    }
+
 }

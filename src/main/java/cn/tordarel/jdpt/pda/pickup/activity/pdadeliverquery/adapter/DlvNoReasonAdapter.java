@@ -23,13 +23,13 @@ public class DlvNoReasonAdapter extends BaseAdapter {
     ItemDlvNoReasonBinding mBinding;
 
     /**
-     * With a null list, neither field is assigned, so mContext stays null as well.
+     * With a null list, the list stays unassigned until refreshList; the context is kept either way.
      */
     public DlvNoReasonAdapter(List<DlvNoReasonResp> reasonList, Activity context) {
         if (reasonList != null){
             mReasonList = reasonList;
-            mContext = context;
         }
+        mContext = context;
     }
 
     /**

@@ -26,8 +26,8 @@ public class NewDlvNoReasonAdapter extends BaseAdapter {
     public NewDlvNoReasonAdapter(List<DlvNoReasonResp> reasonList, Activity context) {
         if (reasonList != null) {
             mReasonList = reasonList;
-            mContext = context;
         }
+        mContext = context;
     }
 
     /**
