@@ -190,4 +190,15 @@ public class DeliverQueryTest {
         assertEquals("延迟投递", StartSupport.text(newRow, R.id.tv_reason));
     }
 
+    /** the reasons picker opened without a type: a reason tapped before any search is picked */
+    @Test
+    public void aReasonPickerWithoutATypePicksTheTappedReason() {
+        DeliverQueryActivity screen = open();
+        DlvNoReasonResp late = new DlvNoReasonResp().setValue("延迟投递");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("list", new java.util.ArrayList<>(Arrays.asList(new DlvNoReasonResp().setValue("收件人地址不详"), late)));
+        NewDlvNoReasonFragmentDialog.showAsDialog(screen.getSupportFragmentManager(), args);
+        DeliveryScreens.pick(DeliveryScreens.dialogOf(screen, NewDlvNoReasonFragmentDialog.class), R.id.gvReason, R.id.tvDialogSelectSure, "延迟投递");
+        assertTrue(late.isChecked());
+    }
 }

@@ -110,10 +110,10 @@ public class NewDlvNoReasonFragmentDialog extends DialogFragment implements View
         if (receiveList.size() <= 0) {
             dismiss();
         } else {
-            // showList aliases receiveList only when a type was passed; otherwise it stays unset
-            // until the search text first changes.
+            // showList aliases receiveList until the search text first changes; the preset pick
+            // is marked only when a type was passed.
+            showList = receiveList;
             if (type != -1) {
-                showList = receiveList;
                 getCheckedItem(checkedItem);
             }
         }
