@@ -180,6 +180,13 @@ public class ReservationIntegratedTest {
         assertEquals("已妥投", text(row, R.id.tvDlvStatus));
         result.findViewById(R.id.btnRevokeDelete).performClick();
         assertEquals("请选择撤销的邮件", ShadowToast.getTextOfLatestToast());
+        // 全选, the row unpicked and picked again: all are picked, so the button offers 反选, which clears them
+        result.findViewById(R.id.tvSelectAll).performClick();
+        rows.performItemClick(row, 0, 0);
+        rows.performItemClick(row, 0, 0);
+        assertEquals("反选", text(result, R.id.tvSelectAll));
+        result.findViewById(R.id.tvSelectAll).performClick();
+        assertEquals("全选", text(result, R.id.tvSelectAll));
         rows.performItemClick(row, 0, 0);
         result.findViewById(R.id.btnRevokeDelete).performClick();
         StartSupport.waitFor(result::isFinishing);

@@ -37,7 +37,7 @@ public class IntegratedQueryResultActivity extends NativePage implements View.On
 	private boolean isCheckAll;
 	/**
 	 * Counter used by single-row toggling to decide when every row is picked. selectAll sets it to
-	 * 0 when checking all and to the list size when clearing all.
+	 * the list size when checking all and to 0 when clearing all.
 	 */
 	private int totalCheckNum = 0;
 	private List<DlvQueryItemData> checkList = new ArrayList<>();
@@ -207,7 +207,7 @@ public class IntegratedQueryResultActivity extends NativePage implements View.On
 		checkList.clear();
 		if (!isCheckAll) {
 			isCheckAll = true;
-			totalCheckNum = 0;
+			totalCheckNum = mQueryResponseList.size();
 			mBinding.tvSelectAll.setText(R.string.anti_election);
 			for (DlvQueryItemData item : mQueryResponseList) {
 				item.setCheck(true);
@@ -216,7 +216,7 @@ public class IntegratedQueryResultActivity extends NativePage implements View.On
 			checkList.addAll(mQueryResponseList);
 		} else if (isCheckAll) {
 			isCheckAll = false;
-			totalCheckNum = mQueryResponseList.size();
+			totalCheckNum = 0;
 			mBinding.tvSelectAll.setText(checkList.isEmpty() ? R.string.select_all : R.string.anti_election);
 			for (int i = 0; i < mQueryResponseList.size(); i++) {
 				DlvQueryItemData dlvEntity = mQueryResponseList.get(i);
@@ -235,12 +235,12 @@ public class IntegratedQueryResultActivity extends NativePage implements View.On
 		if (item.isCheck()) {
 			// Unpicking any row sets the button back to select-all.
 			totalCheckNum--;
+			isCheckAll = false;
 			checkList.remove(item);
 			item.setCheck(false);
 			mBinding.tvSelectAll.setText(R.string.select_all);
 		} else {
-			// Restart the count when it already equals the list size, such as after select-all
-			// cleared the rows.
+			// Restart the count when it already equals the list size.
 			if (totalCheckNum == mQueryResponseList.size()) {
 				totalCheckNum = 0;
 			}
@@ -249,6 +249,7 @@ public class IntegratedQueryResultActivity extends NativePage implements View.On
 			item.setCheck(true);
 			// The button flips to anti_election only once the count reaches the list size.
 			if (totalCheckNum == mQueryResponseList.size()) {
+				isCheckAll = true;
 				mBinding.tvSelectAll.setText(R.string.anti_election);
 			}
 		}
