@@ -177,6 +177,8 @@ public class DeliverySignModule implements BackendStandIn.Module {
             Mails.Mail m = s.mails().get(no);
             String note = paid && m.collectOnDelivery > 0 ? "，" + payName(call.param("paymentType")) + "收款" + m.collectOnDelivery + "元" : "";
             record(s, m, call.param("signType"), signer, "已妥投，签收人：" + signer + note, u);
+            // the request each mail was signed with (its signer's ID fields), by waybill number
+            s.state("DeliverySignModule.signedWith", new java.util.concurrent.ConcurrentHashMap<String, JsonObject>()).put(no, call.data);
         }
         return nos.size();
     }

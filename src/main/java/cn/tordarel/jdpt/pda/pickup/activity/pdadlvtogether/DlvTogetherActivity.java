@@ -1584,11 +1584,11 @@ public class DlvTogetherActivity extends NativePage implements View.OnClickListe
                     signPersonIdType = b.getString("credentialType");
                     String credentialNumber = b.getString("credentialNumber");
                     if (receiveTypeCode != null && receiveTypeCode.equals("20")) {
-                        agentSignPersonId = null;
-                        selfSignPersonId = credentialNumber;
-                    } else {
                         agentSignPersonId = credentialNumber;
                         selfSignPersonId = null;
+                    } else {
+                        agentSignPersonId = null;
+                        selfSignPersonId = credentialNumber;
                     }
                 }
                 mustIdentity = false;

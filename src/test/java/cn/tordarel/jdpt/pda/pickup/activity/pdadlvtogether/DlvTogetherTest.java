@@ -2,6 +2,7 @@ package cn.tordarel.jdpt.pda.pickup.activity.pdadlvtogether;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.ToggleButton;
 
@@ -11,19 +12,26 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.integrated.DlvNoBatc
 import cn.tordarel.jdpt.pda.pickup.activity.pdaelectronicsignature.Signing;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
+import backend.BackendStandIn;
 import backend.Mails;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** 营投合一 and its pages (一票多件, 公安交管 special mail, not-delivered feedback), against the back-end stand-in. */
@@ -66,11 +74,20 @@ public class DlvTogetherTest {
         scan(together, "1110001000009");
         assertEquals("1", StartSupport.text(together, R.id.tv_waybill_batch_num));
         assertEquals("收件人9", StartSupport.text(together, R.id.et_receive_name));
+        // the check page's answer for the receiver's own ID card
+        together.findViewById(R.id.iv_identity).performClick();
+        Activity check = StartSupport.openNext(together);
+        Shadows.shadowOf(together).receiveResult(check.getIntent(), Activity.RESULT_OK,
+                new Intent().putExtra("credentialType", "01").putExtra("credentialNumber", "110101199003077777"));
+        StartSupport.settle();
         together.findViewById(R.id.btn_receive_confirm).performClick();
         confirmPayDialog("确定现金支付？");
         assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0", StartSupport.text(together, R.id.tv_waybill_batch_num));
         Signing.assertSigned("10", "收件人9", "1110001000009");
+        JsonObject sent = StartSupport.backend().state("DeliverySignModule.signedWith", (Map<String, JsonObject>) null).get("1110001000009");
+        assertEquals("110101199003077777", BackendStandIn.text(sent, "selfSignPersonId"));
+        assertNull(BackendStandIn.text(sent, "agentSignPersonId"));
         assertEquals("已妥投，签收人：收件人9，现金收款19.0元", lastTrace(StartSupport.mails().get("1110001000009")).description);
     }
 
