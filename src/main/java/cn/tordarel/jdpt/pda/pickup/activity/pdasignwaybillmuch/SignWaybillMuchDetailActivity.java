@@ -445,6 +445,12 @@ public class SignWaybillMuchDetailActivity extends NativePage implements View.On
             if (data == null){
                 return;
             }
+            // 他人代收 (20) sends the checked ID as the agent's, every other type as the signer's own
+            boolean agent = "20".equals(receiveTypeCode);
+            agentPersonId = agent ? data.getStringExtra("credentialNumber") : null;
+            agentPersonIdType = agent ? data.getStringExtra("credentialType") : null;
+            signPersonId = agent ? null : data.getStringExtra("credentialNumber");
+            signPersonIdType = agent ? null : data.getStringExtra("credentialType");
             mustIdentity = false;
             mBinding.tvIdentityInfo.setText("已验证");
             mBinding.tvIdentityInfo.setTextColor(Color.parseColor("#00C087"));

@@ -1,5 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdasignwaybillmuch;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
@@ -7,17 +9,24 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaelectronicsignature.Signing;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
+import backend.BackendStandIn;
 import backend.Mails;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** 一票多件签收: every piece of one bill signed at once, against the back-end stand-in (seeded bill 7 + 8). */
@@ -46,11 +55,20 @@ public class SignWaybillMuchTest {
         detail.findViewById(R.id.iv_photo).performClick();
         StartSupport.takePhoto(detail);
         assertEquals("已验证", StartSupport.text(detail, R.id.tv_photo_info));
+        // the check page's answer for the receiver's own ID card
+        detail.findViewById(R.id.iv_identity).performClick();
+        Activity check = StartSupport.openNext(detail);
+        Shadows.shadowOf(detail).receiveResult(check.getIntent(), Activity.RESULT_OK,
+                new Intent().putExtra("credentialType", "01").putExtra("credentialNumber", "110101199003077777"));
+        StartSupport.settle();
 
         StartSupport.click(detail, R.id.btn_receive_confirm);
         assertEquals("妥投成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
         Signing.assertSigned("10", "收件人7", "1110001000007", "1110001000008");
+        JsonObject sent = StartSupport.backend().state("DeliverySignModule.signedWith", (Map<String, JsonObject>) null).get("1110001000007");
+        assertEquals("110101199003077777 01", BackendStandIn.text(sent, "signPersonId") + " " + BackendStandIn.text(sent, "signPersonIdType"));
+        assertNull(BackendStandIn.text(sent, "agentPersonId"));
     }
 
     @Test
