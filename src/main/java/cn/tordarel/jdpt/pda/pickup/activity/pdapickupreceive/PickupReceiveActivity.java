@@ -36,7 +36,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pdapickupreceive.ReceiveMessageEvent;
 import cn.tordarel.jdpt.pda.pickup.entity.pdapickupreceive.ReceiveModel;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
-import cn.tordarel.jdpt.pda.pickup.utils.InfoUtils;
+import cn.tordarel.jdpt.pda.pickup.utils.AuthUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ProgressDialogTool;
 import cn.tordarel.jdpt.pda.pickup.utils.UIUtils;
 import cn.tordarel.jdpt.pda.pickup.viewmodel.pdapickupreceive.ReceiveVM;
@@ -189,7 +189,7 @@ public class PickupReceiveActivity extends NativePage {
         mBinding.ivFindpersonbyorg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                receiveVM.getHelpPeopleMessage(InfoUtils.getUserInfo(PickupReceiveActivity.this).getOrg_no());
+                receiveVM.getHelpPeopleMessage(AuthUtils.getOpOrgCode());
 
 
             }

@@ -1,6 +1,5 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdaquickreceive;
 
-import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.event.DeliverRespEvent;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaquickreceive.entity.DlvBusinessTypeModel;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaquickreceive.entity.QuickPickEvent;
@@ -9,7 +8,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdaquickreceive.entity.QuickPickMail
 import cn.tordarel.jdpt.pda.pickup.activity.pdaquickreceive.entity.QuickPickModel;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaquickreceive.entity.QuickPickSureModel;
 import cn.tordarel.jdpt.pda.pickup.utils.CommonUtils;
-import cn.tordarel.jdpt.pda.pickup.utils.InfoUtils;
+import cn.tordarel.jdpt.pda.pickup.utils.AuthUtils;
 
 import com.cp.sdk.base.BaseViewModel;
 import com.cp.sdk.promise.ICPPromiseResultHandler;
@@ -34,7 +33,7 @@ public class QuickPickVM extends BaseViewModel {
     public void getHelpPeopleMessage() {
         Map<String,String> paramMap = new HashMap<>();
         // The organisation of the signed-in user (the substitute one after a switch).
-        paramMap.put("orgCode", InfoUtils.getUserInfo(CPApplication.getContext()).getOrg_no());
+        paramMap.put("orgCode", AuthUtils.getOpOrgCode());
         CPSRequest request = QuickPickService.getInstance().getRequest(QuickPickService.REQUEST_HELP_PEOPLE_LIST, paramMap);
         getDataPromise(QuickPickService.getInstance(), request).then(new ICPPromiseResultHandler() {
             @Override
