@@ -6,9 +6,9 @@ import com.cp.sdk.service.CPSDataParser;
 import com.cp.sdk.service.CPSRequest;
 
 public class ChangePasswordService extends CPSBaseService {
-    private static LoginService instance = new LoginService();
+    private static ChangePasswordService instance = new ChangePasswordService();
 
-    public static LoginService getInstance() {
+    public static ChangePasswordService getInstance() {
         return instance;
     }
 
