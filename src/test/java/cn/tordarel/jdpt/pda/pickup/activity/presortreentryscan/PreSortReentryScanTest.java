@@ -8,11 +8,14 @@ import android.widget.PopupWindow;
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
+import cn.tordarel.jdpt.pda.pickup.activity.presortreentryscan.utils.OneBillWithMoneyDialog;
+import cn.tordarel.jdpt.pda.pickup.activity.presortreentryscan.utils.SendNessageEventBus;
 
 import backend.Mails;
 
 import java.util.concurrent.Callable;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -126,5 +129,14 @@ public class PreSortReentryScanTest {
         StartSupport.scan(screen, no, "1110001000003");
         StartSupport.answerDialog("对不起，该邮件不属于本投递道段，是否继续接收？", R.id.btn_two_left);
         assertEquals("1", text(screen, R.id.totalNumber));
+    }
+
+    @Test
+    public void closedEntryFailedDialogLeavesNoSpanOnTheEventBus() {
+        OneBillWithMoneyDialog dialog = new OneBillWithMoneyDialog(openWithSegment(0));
+        dialog.show();
+        assertTrue(EventBus.getDefault().hasSubscriberForEvent(SendNessageEventBus.class));
+        dialog.dismiss();
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(SendNessageEventBus.class));
     }
 }

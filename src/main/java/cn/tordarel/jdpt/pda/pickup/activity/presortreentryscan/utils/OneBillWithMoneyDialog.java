@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The title, message and button text are fixed. Callers only set the listener and, optionally, the
  * animation.
@@ -30,6 +32,7 @@ public class OneBillWithMoneyDialog extends Dialog {
     private TextView myContent;
     private Button btnOne;
     private LinearLayout llOneBtn;
+    private ClickableSpan blueTxtDialogClic;
     private int animationStyle;
     private boolean isAnimation;
     /**
@@ -46,6 +49,12 @@ public class OneBillWithMoneyDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         init();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(blueTxtDialogClic);
     }
 
     private void init() {
@@ -75,8 +84,8 @@ public class OneBillWithMoneyDialog extends Dialog {
         SpannableString spannableString = new SpannableString(txt);
         SpannableString spannableStringRed = new SpannableString(txtRed);
         // Each show builds a new span, and each span registers itself with EventBus in its
-        // constructor.
-        ClickableSpan blueTxtDialogClic = new BlueTxtDialogClic(txt, getContext());
+        // constructor. onStop unregisters it when the dialog is dismissed.
+        blueTxtDialogClic = new BlueTxtDialogClic(txt, getContext());
         ClickableSpan redTxtDialogClic = new RedTxtDialogClic(txtRed, getContext());
         // The span covers the whole string, from 0 to length, so every character of it is
         // clickable.
