@@ -8,12 +8,15 @@ import android.widget.EditText;
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaindexscreen.HomePageActivity;
+import cn.tordarel.jdpt.pda.pickup.activity.pdareentryscan.utils.OneBillWithMoneyDialog;
+import cn.tordarel.jdpt.pda.pickup.activity.pdareentryscan.utils.SendNessageEventBus;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
 import backend.Mails;
 
 import java.util.concurrent.Callable;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.lastTrace;
 import static cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -124,5 +128,15 @@ public class ReentryScanTest {
         StartSupport.scan(screen, no, "1234");
         assertEquals("邮件号不符合规则", ShadowToast.getTextOfLatestToast());
         assertEquals("4", text(panel(screen), R.id.totalNumber));
+    }
+
+    @Test
+    public void closedEntryFailedDialogLeavesNoSpanOnTheEventBus() {
+        ReentryScanActivity screen = open(StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD));
+        OneBillWithMoneyDialog dialog = new OneBillWithMoneyDialog(screen);
+        dialog.show();
+        assertTrue(EventBus.getDefault().hasSubscriberForEvent(SendNessageEventBus.class));
+        dialog.dismiss();
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(SendNessageEventBus.class));
     }
 }

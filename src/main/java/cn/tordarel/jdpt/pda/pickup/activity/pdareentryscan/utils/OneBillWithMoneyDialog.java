@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Fixed "entry failed" dialog with one button. Its message contains a blue and a red clickable
  * phrase.
@@ -36,6 +38,7 @@ public class OneBillWithMoneyDialog extends Dialog {
     private TextView myContent;
     private Button btnOne;
     private LinearLayout llOneBtn;
+    private ClickableSpan clickBlue;
 
     public interface ClickListenerInterface {
         void confirm();
@@ -52,6 +55,12 @@ public class OneBillWithMoneyDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);//无标题
         init();
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(clickBlue);
     }
     //初始化控件
     private void init(){
@@ -90,8 +99,8 @@ public class OneBillWithMoneyDialog extends Dialog {
         SpannableString spanRed = new SpannableString(str_red);
 
         // New spans are created on every show(). Each blue span registers itself with EventBus
-        // when constructed.
-        ClickableSpan clickBlue = new BlueTxtDialogClic(str_blue,getContext());
+        // when constructed, and onStop unregisters it when the dialog is dismissed.
+        clickBlue = new BlueTxtDialogClic(str_blue,getContext());
         ClickableSpan clickRed = new RedTxtDialogClic(str_red,getContext());
         // Each span covers its whole string, from 0 to its length.
         spanBlue.setSpan(clickBlue,0,str_blue.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
