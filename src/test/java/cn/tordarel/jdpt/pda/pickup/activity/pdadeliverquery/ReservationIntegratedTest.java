@@ -22,6 +22,7 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.integrated.Integrate
 import cn.tordarel.jdpt.pda.pickup.activity.pdadeliverquery.integrated.IntegratedQueryResultActivity;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
+import backend.BackendStandIn;
 import backend.Mails;
 
 import com.cp.sdk.utils.DateUtils;
@@ -192,5 +193,40 @@ public class ReservationIntegratedTest {
         StartSupport.waitFor(result::isFinishing);
         assertEquals("撤销成功1件", ShadowToast.getTextOfLatestToast());
         assertEquals(Mails.OUT_FOR_DELIVERY, signed.state);
+    }
+
+    /** 全选 on a list longer than the screen, then 撤销 without scrolling: the rows never drawn are sent too */
+    @Test
+    public void selectAllRevokesTheRowsNotDrawnToo() {
+        com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+        for (int i = 10; i < 30; i++) {
+            com.google.gson.JsonObject mail = new com.google.gson.JsonObject();
+            mail.addProperty("waybillNo", "11100010000" + i);
+            mail.addProperty("dlvState", "1");
+            mail.addProperty("feedDate", BackendStandIn.time(System.currentTimeMillis()));
+            found.add(mail);
+        }
+        StartSupport.backend().handle("809", call -> BackendStandIn.Reply.ok("dlvQueryList", found));
+        com.google.gson.JsonObject[] sent = new com.google.gson.JsonObject[1];
+        StartSupport.backend().handle("810", call -> {
+            sent[0] = call.data;
+            return BackendStandIn.Reply.fail("B00020", "不撤销");
+        });
+        IntegratedQueryActivity query = StartSupport.openTile("投递综合查询");
+        query.findViewById(R.id.llFeedbackState).performClick();
+        android.app.Dialog states = DeliveryScreens.dialogOf(query, NoFeedbackStateFragmentDialog.class);
+        states.findViewById(R.id.rbDlvOk).performClick();
+        StartSupport.click(states, R.id.tvDialogSelectSure);
+        ((EditText) query.findViewById(R.id.etMailCode)).setText(MAIL8);
+        query.findViewById(R.id.btnQuery).performClick();
+        IntegratedQueryResultActivity result = (IntegratedQueryResultActivity) StartSupport.openNext(query);
+        android.widget.ListView rows = (android.widget.ListView) result.findViewById(R.id.lv_batch_operation);
+        StartSupport.waitFor(() -> rows.getAdapter().getCount() == 20);
+        StartSupport.settle();
+        assertTrue(rows.getLastVisiblePosition() < 19);
+        result.findViewById(R.id.tvSelectAll).performClick();
+        result.findViewById(R.id.btnRevokeDelete).performClick();
+        StartSupport.waitFor(() -> sent[0] != null);
+        assertEquals(20, sent[0].getAsJsonArray("waybillnumbers").size());
     }
 }

@@ -13,6 +13,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvQueryItemData;
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvQueryRevokeResp;
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.InteQueryResultIntent;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
+import cn.tordarel.jdpt.pda.pickup.utils.CommonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.ProgressDialogTool;
 import cn.tordarel.jdpt.pda.pickup.utils.WinToast;
@@ -135,8 +136,8 @@ public class IntegratedQueryResultActivity extends NativePage implements View.On
 			List<String> revokeList = new ArrayList<String>();
 			for (DlvQueryItemData item : checkList) { //检查哪些是选中的邮件
 				String waybillNo = item.getMailCode();
-				// isCanRevoke is set by IntegratedQurResultAdapter while drawing a row, so only
-				// rows already drawn carry the flag.
+				// isCanRevoke is set by IntegratedQurResultAdapter while drawing a row, and by
+				// selectAll for every row.
 				if (item.isCanRevoke()) {
 					revokeList.add(waybillNo);
 				}
@@ -210,6 +211,12 @@ public class IntegratedQueryResultActivity extends NativePage implements View.On
 			totalCheckNum = mQueryResponseList.size();
 			mBinding.tvSelectAll.setText(R.string.anti_election);
 			for (DlvQueryItemData item : mQueryResponseList) {
+				// Rows never drawn have no revocable flag from the adapter yet, so it is set here by
+				// the adapter's rule: fed back today, and not delivered, or delivered without COD,
+				// payment mode 2 or a printed receipt.
+				boolean isToday = item.getFeedDate() != null && item.getFeedDate().contains(CommonUtils.getCurrentDate("yyyy-MM-dd"));
+				item.setCanRevoke(isToday && ("0".equals(item.getType()) || "1".equals(item.getType()) && !"1".equals(item.getCodFlag())
+						&& !"2".equals(item.getPaymentMode()) && !"1".equals(item.getReceiptPrintState())));
 				item.setCheck(true);
 			}
 			// checkList holds the same item objects as the list, so row taps can remove them.
