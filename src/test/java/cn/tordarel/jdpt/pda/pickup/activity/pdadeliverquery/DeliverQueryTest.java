@@ -201,4 +201,21 @@ public class DeliverQueryTest {
         DeliveryScreens.pick(DeliveryScreens.dialogOf(screen, NewDlvNoReasonFragmentDialog.class), R.id.gvReason, R.id.tvDialogSelectSure, "延迟投递");
         assertTrue(late.isChecked());
     }
+
+    /** 其他 refused for an international mail clears the reason; reopened, the picker shows the first reason picked, and 确定 takes it */
+    @Test
+    public void theReasonShownPickedIsTakenWithoutATap() {
+        DeliverQueryActivity screen = open();
+        StartSupport.click(DeliveryScreens.row(list(screen), 0), R.id.ivMore);
+        StartSupport.popup().findViewById(R.id.tvThird).performClick();
+        DlvNoQueryActivity feedback = (DlvNoQueryActivity) StartSupport.openNext(screen);
+        feedback.findViewById(R.id.llReason).performClick();
+        DeliveryScreens.pick(DeliveryScreens.dialogOf(feedback, NewDlvNoReasonFragmentDialog.class), R.id.gvReason, R.id.tvDialogSelectSure, "其他");
+        StartSupport.type(feedback, R.id.etMailCode, "EA123456789US");
+        feedback.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("国际件不能选择未妥投原因其他", ShadowToast.getTextOfLatestToast());
+        feedback.findViewById(R.id.llReason).performClick();
+        StartSupport.click(DeliveryScreens.dialogOf(feedback, NewDlvNoReasonFragmentDialog.class), R.id.tvDialogSelectSure);
+        assertEquals("收件人联系不上", StartSupport.text(feedback, R.id.tvReason));
+    }
 }

@@ -194,13 +194,13 @@ public class NewDlvNoReasonFragmentDialog extends DialogFragment implements View
     }
 
     /**
-     * A null item falls back to the first shown entry. Matching is by getValue, so every entry
-     * sharing that value is checked. The flags live on the shared item objects, so they carry over
-     * between filtered and full lists.
+     * A null item falls back to the first shown entry, which becomes checkedItem. Matching is by
+     * getValue, so every entry sharing that value is checked. The flags live on the shared item
+     * objects, so they carry over between filtered and full lists.
      */
     private void getCheckedItem(DlvNoReasonResp item) {
         if (item == null) {
-            item = showList.get(0);
+            item = checkedItem = showList.get(0);
         }
         for (int i = 0; i < showList.size(); i++) {
             if (showList.get(i).getValue().equals(item.getValue()))
@@ -223,8 +223,8 @@ public class NewDlvNoReasonFragmentDialog extends DialogFragment implements View
     }
 
     /**
-     * Only TYPE_DLV_NO_REASON posts the result. checkedItem is the item passed in or the last one
-     * tapped, not the default marked by getCheckedItem.
+     * Only TYPE_DLV_NO_REASON posts the result. checkedItem is the item passed in, the default
+     * marked by getCheckedItem or the last one tapped.
      */
     private void dealWithResult() {
         if (type == DeliverConfig.TYPE_DLV_NO_REASON) {
