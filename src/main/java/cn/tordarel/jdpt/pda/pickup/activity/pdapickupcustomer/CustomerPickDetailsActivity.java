@@ -25,6 +25,7 @@ import android.widget.Toast;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapay.dlventity.DlvPayEvent;
 import cn.tordarel.jdpt.pda.pickup.activity.pdapickupcustomer.eventbusentity.PostDetailsMessEvent;
+import cn.tordarel.jdpt.pda.pickup.activity.pdasignwaybill.eventbusentity.SWMessageEvent;
 import cn.tordarel.jdpt.pda.pickup.databinding.CustomerPickupDatilsBinding;
 import cn.tordarel.jdpt.pda.pickup.entity.pdapickupcustomer.PostcodeInfo;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
@@ -621,6 +622,14 @@ public class CustomerPickDetailsActivity extends NativePage implements AdapterVi
         if (dlvPayEvent.isPayOk()) {
             mustPay = false;
             clickButton();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPickupCodeEvent(SWMessageEvent messageEvent) {
+        // Only a verify result of exactly "验证成功" clears mustPickupCode.
+        if (messageEvent.isPickupCodeVerify() && "验证成功".equals(messageEvent.getResultInfo().getResult())) {
+            mustPickupCode = false;
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
@@ -139,6 +140,21 @@ public class CustomerPickupTest {
         StartSupport.click(details, R.id.but_query);
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
         assertEquals("未妥投：无人认领，下一步：退回", lastTrace(StartSupport.backend().mails().get("1110001000009")).description);
+    }
+
+    /** a mail of a self-take point asks for its pickup code; once the code is verified, the result is submitted */
+    @Test
+    public void submitsOnceThePickupCodeIsVerified() {
+        StartSupport.backend().mails().get("1110001000009").stationCode = "1100010181";
+        CustomerPickDetailsActivity details = details(open(), "1110001000009", "");
+        assertEquals("必须", text(details, R.id.tv_pickup_code_info));
+        StartSupport.click(details, R.id.iv_pickup_code);
+        ((TextView) StartSupport.popup().findViewById(R.id.et_pickup_code)).setText("0019");
+        StartSupport.click(StartSupport.popup(), R.id.btn_verify);
+        ((Spinner) details.findViewById(R.id.sp_deliver_station)).setSelection(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        StartSupport.click(details, R.id.but_query);
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
