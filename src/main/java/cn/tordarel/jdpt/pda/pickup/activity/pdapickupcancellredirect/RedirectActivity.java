@@ -58,8 +58,8 @@ public class RedirectActivity extends NativePage  {
     private String getMail;
     private EditText cmail, rmail, newAddr, petitioner, mobile;
     /**
-     * payFlag and peopleFlag are shared by both pages. The last radio click on either page decides
-     * the values sent by both submits.
+     * payFlag and peopleFlag are shared by both pages and follow the last radio click on either
+     * page. Each submit sends what its own page's radio buttons show instead.
      */
     private String payFlag = "1";//1表示寄付月结,0表示到付
     private String peopleFlag = "0";//是否要上门取件  0表示是  1表示否
@@ -309,7 +309,7 @@ public class RedirectActivity extends NativePage  {
             case R.id.submit_cancle:
 
                 // Re-binding the radio listeners here does not change payFlag. The value sent is
-                // whatever the last radio click set, or "1" if none happened.
+                // this page's choice: "0" for 前台到付, otherwise "1".
                 ediRectionCheckSelectOne();
                 cmail = (EditText) list.get(0).findViewById(R.id.mail);
                 getMail = cmail.getText().toString().trim();
@@ -355,13 +355,12 @@ public class RedirectActivity extends NativePage  {
                     break;
                 }
                 // The loading dialog is closed by the matching submit event or by an error event.
-                redirectVM.submit(getMail, nickName, PhoNumber,"20", payFlag,dlvOrgNo,dlvOrgName);
+                redirectVM.submit(getMail, nickName, PhoNumber,"20", check_cancel_no.isChecked() ? "0" : "1",dlvOrgNo,dlvOrgName);
                 ViewUtils.showLoading(RedirectActivity.this,"");
                 break;
 
               case R.id.submit_redirect:
                 // This re-binds the cancel page's radio listeners, not the redirect page's.
-                // peopleFlag keeps the value set by the last click on either page.
                 ediRectionCheckSelectOne();
                 rmail = (EditText) list.get(1).findViewById(R.id.mail);
                 getMail = rmail.getText().toString().trim();
@@ -405,9 +404,8 @@ public class RedirectActivity extends NativePage  {
                     break;
                 }
 
-                // peopleFlag always moves together with payFlag: choosing "yes" gives "1"/"0" and
-                // choosing "no" gives "0"/"1".
-                redirectVM.submit2(getMail, getpetitioner, getMobile, getnewAddr, peopleFlag,"30");
+                // The flag sent is this page's choice: "1" for 前台到付, otherwise "0".
+                redirectVM.submit2(getMail, getpetitioner, getMobile, getnewAddr, check_redirect_no.isChecked() ? "1" : "0","30");
                 ViewUtils.showLoading(RedirectActivity.this,"");
 
                 break;

@@ -8,7 +8,10 @@ import cn.tordarel.jdpt.pda.pickup.CPApplication;
 import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
+import backend.BackendStandIn;
 import backend.Mails;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -93,6 +96,34 @@ public class RedirectTest {
         type(redirect, R.id.mail, "1110001000004");
         assertEquals("北京市北京市朝阳区", text(redirect, R.id.senderArea));
         assertEquals("北京市北京市", text(redirect, R.id.receiverArea));
+    }
+
+    /** each submit sends the payment choice its own page shows, not the one last tapped on the other page */
+    @Test
+    public void eachPageSendsItsOwnPaymentChoice() {
+        RedirectActivity screen = open();
+        View cancel = page(screen, R.id.message_cancel);
+        View redirect = page(screen, R.id.message_redirect);
+        final JsonObject[] sent = new JsonObject[1];
+        StartSupport.backend().handle("933", call -> {
+            sent[0] = call.data;
+            return BackendStandIn.Reply.fail("B00020", "改址失败");
+        });
+        redirect.findViewById(R.id.check_redirect_yes).performClick();
+        cancel.findViewById(R.id.check_cancel_no).performClick();
+        type(redirect, R.id.mail, "1110001000004");
+        type(redirect, R.id.petitioner, "李女士");
+        type(redirect, R.id.mobile, "13812345678");
+        StartSupport.click(redirect, R.id.submit_redirect);
+        assertEquals("0", BackendStandIn.text(sent[0], "applyFoeReserver"));
+
+        cancel.findViewById(R.id.check_cancel_yes).performClick();
+        redirect.findViewById(R.id.check_redirect_no).performClick();
+        type(cancel, R.id.mail, "1110001000003");
+        type(cancel, R.id.petitioner, "张先生");
+        type(cancel, R.id.mobile, "13912345678");
+        StartSupport.click(cancel, R.id.submit_cancle);
+        assertEquals("撤单：申请人张先生（13912345678），运费寄付月结", lastTrace(StartSupport.backend().mails().get("1110001000003")).description);
     }
 
     @Test
