@@ -53,6 +53,8 @@ public class BatchReceptionBuilder extends CPSRequestBuilder {
     @Override
     public CPSRequest build() {
         Map<String, Object> request = new HashMap<>();
+        request.put("truckingNo", truckingNo);
+        request.put("routeNo", routeNo);
         request.put("opOrgCode", opOrgCode);
         request.put("affirmUserCode", affirmUserCode);
         request.put("sealNo", sealNo);
