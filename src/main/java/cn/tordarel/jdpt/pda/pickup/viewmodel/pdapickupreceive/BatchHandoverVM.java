@@ -89,7 +89,9 @@ public class BatchHandoverVM extends BaseViewModel {
                 .except(new ICPPromiseResultHandler() {
                     @Override
                     public Object onResult(Object value) {
-
+                        ReceiveMessageEvent receiveMessageEvent = new ReceiveMessageEvent();
+                        receiveMessageEvent.setString(CommonUtils.getErrorMessage(value));
+                        EventBus.getDefault().post(receiveMessageEvent);
                         return null;
                     }
                 });

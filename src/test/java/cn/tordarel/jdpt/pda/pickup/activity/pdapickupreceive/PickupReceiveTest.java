@@ -112,6 +112,10 @@ public class PickupReceiveTest {
         findCourier(receive, StartSupport.USER);
         click(receive, R.id.bt_batch);
         BatchHandoverActivity batch = (BatchHandoverActivity) StartSupport.openNext(receive);
+        // the batch request (105) refused: the refusal is shown
+        StartSupport.backend().handle("105", call -> BackendStandIn.Reply.fail("批量申请失败"));
+        click(batch, R.id.btn_request);
+        StartSupport.waitForToast("批量申请失败");
         click(batch, R.id.btn_confirm_scan3);
         StartSupport.waitFor(() -> "HANDED_OVER".equals(lastTrace(mails().get("1110001000003")).action));
         // handed over already: the second tap is refused, and the refusal is shown
