@@ -41,6 +41,7 @@ import cn.tordarel.jdpt.pda.pickup.entity.pdapickupbatch.ProtocolMessageEvent;
 import cn.tordarel.jdpt.pda.pickup.entity.pdapickupbatch.SaveInfo;
 import cn.tordarel.jdpt.pda.pickup.page.NativePage;
 import cn.tordarel.jdpt.pda.pickup.page.PageManager;
+import cn.tordarel.jdpt.pda.pickup.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pickup.utils.PdaValidator;
 import cn.tordarel.jdpt.pda.pickup.utils.ProgressDialogTool;
 import cn.tordarel.jdpt.pda.pickup.utils.StringHelper;
@@ -150,6 +151,18 @@ public class HandOverShowActivity extends NativePage {
         senderNo = query.get("etCustCode");
         sender = query.get("etvCodeName");
         senderWarehouseName = query.get("senderWarehouseId");
+        // The body carries the warehouse name, not its id: the ids of the customer and of its
+        // warehouse of that name come from the stored customer of that code.
+        tCustomer = LocalDataDBManager.getInstance(this).queryCustomerFromId(senderNo);
+        if (tCustomer != null) {
+            senderId = tCustomer.getId();
+            List<Warehouse> warehouses = JsonUtils.jsonArray2list(tCustomer.getPickupAddrAlias(), Warehouse.class);
+            for (int i = 0; warehouses != null && i < warehouses.size(); i++) {
+                if (senderWarehouseName != null && senderWarehouseName.equals(warehouses.get(i).getName())) {
+                    senderWarehouseId = warehouses.get(i).getId();
+                }
+            }
+        }
         bind.etvCode.setText(senderNo);
         bind.etvName.setText(sender + " | " + senderWarehouseName);
         // MediaPlayer.create returns null when it fails, which is why every use of these players

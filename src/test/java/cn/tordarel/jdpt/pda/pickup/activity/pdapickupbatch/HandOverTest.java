@@ -11,7 +11,10 @@ import cn.tordarel.jdpt.pda.pickup.dao.MailDeleteDao;
 import cn.tordarel.jdpt.pda.pickup.entity.MailDelete;
 import cn.tordarel.jdpt.pda.pickup.utils.pdalocaldate.LocalDataDBManager;
 
+import backend.BackendStandIn;
 import backend.Mails;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -91,6 +94,20 @@ public class HandOverTest {
         assertEquals(Mails.PICKED_UP, handed.state);
         assertEquals("北京市朝阳揽投部协议客户三", handed.senderName);
         assertEquals("11000101", handed.orgNo);
+    }
+
+    @Test
+    public void theBatchGoesWithTheIdsOfTheCustomerAndWarehouseChosenOnTheQueryPage() {
+        HandOverShowActivity show = openBatch();
+        scan(show, "1110001000011");
+        final JsonObject[] sent = new JsonObject[1];
+        StartSupport.backend().handle("712", call -> {
+            sent[0] = call.data;
+            return BackendStandIn.Reply.fail("B00020", "移交失败");
+        });
+        submit(show);
+        assertEquals("1100010103", BackendStandIn.text(sent[0], "senderId"));
+        assertEquals("110001010301", BackendStandIn.text(sent[0], "warehouseId"));
     }
 
     @Test
