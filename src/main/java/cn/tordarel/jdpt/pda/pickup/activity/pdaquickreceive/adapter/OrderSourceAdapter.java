@@ -31,11 +31,11 @@ public class OrderSourceAdapter extends BaseAdapter {
      * 构造器
      */
     public OrderSourceAdapter(List<OrderSource> list, Activity context) {
-        // A null list leaves both the list and the context unset, and getCount then reports 0.
+        // A null list leaves the list unset, and getCount then reports 0; the context is kept either way.
         if (list != null) {
             this.orderSourceList = list;
-            mContext = context;
         }
+        mContext = context;
     }
 
     public void refreshList(List<OrderSource> reasonList) {

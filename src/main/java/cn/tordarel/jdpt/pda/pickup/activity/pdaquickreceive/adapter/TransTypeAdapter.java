@@ -31,11 +31,11 @@ public class TransTypeAdapter extends BaseAdapter {
      * 构造器
      */
     public TransTypeAdapter(List<TransWayItem> transWayItemList, Activity context) {
-        // A null list leaves both the list and the context unset, and getCount then reports 0.
+        // A null list leaves the list unset, and getCount then reports 0; the context is kept either way.
         if (transWayItemList != null) {
             this.mTransWayItemList = transWayItemList;
-            mContext = context;
         }
+        mContext = context;
     }
 
     public void refreshList(List<TransWayItem> reasonList) {
