@@ -168,6 +168,8 @@ public class DeliverUnsealVM extends BaseViewModel {
         CPSRequest request = builder.setOpOrgCode(opOrgCode)
                 .setAffirmUserCode(affirmUserCode)
                 .setSealNo(sealNo)
+                .setTruckingNo(truckingNo)
+                .setRouteNo(routeNo)
                 .setPatList(patList)
                 .build();
         System.out.println("批量解车请求参数：" + builder.toString());

@@ -176,6 +176,20 @@ public class DeliverUnsealTest {
     }
 
     @Test
+    public void batchReceptionCarriesTheTrucksNumbers() {
+        DeliverUnsealActivity bills = truck(StartSupport.openTile("投递解封"));
+        tapRow((ListView) bills.findViewById(R.id.lvDeliverUnsealData), 0);
+        final JsonObject[] sent = new JsonObject[1];
+        StartSupport.backend().handle("1009", call -> {
+            sent[0] = call.data;
+            return BackendStandIn.Reply.fail("不接收");
+        });
+        bills.findViewById(R.id.btnBatchReception).performClick();
+        StartSupport.waitWhileLoading();
+        assertEquals(TRUCKING + "|" + ROUTE, BackendStandIn.text(sent[0], "truckingNo") + "|" + BackendStandIn.text(sent[0], "routeNo"));
+    }
+
+    @Test
     public void scanReceiveSendsTheLoggedInUserAndOrg() {
         DeliverUnsealActivity bills = truck(StartSupport.openTile("投递解封"));
         tapRow((ListView) bills.findViewById(R.id.lvDeliverUnsealData), 0);
