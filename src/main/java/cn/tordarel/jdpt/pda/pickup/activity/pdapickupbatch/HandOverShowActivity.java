@@ -304,12 +304,15 @@ public class HandOverShowActivity extends NativePage {
                         warehouse = new Gson().fromJson(Warehouse, Warehouse.class);
                     }
                     // If an extra is empty, the values come from the previously parsed customer or
-                    // warehouse object.
+                    // warehouse object. The customer lookup returns no warehouse, so with none
+                    // parsed yet the warehouse from the query page stays.
                     sender = tCustomer.getCustomerName();
                     senderId = tCustomer.getId();
                     senderNo = tCustomer.getCustomerSubCode();
-                    senderWarehouseName = warehouse.getName();
-                    senderWarehouseId = warehouse.getId();
+                    if (warehouse != null) {
+                        senderWarehouseName = warehouse.getName();
+                        senderWarehouseId = warehouse.getId();
+                    }
                     // The name field shows customer and warehouse joined as "name | warehouse".
                     bind.etvName.setText(sender+ " | "+senderWarehouseName);
                     bind.etvCode.setText(senderNo);

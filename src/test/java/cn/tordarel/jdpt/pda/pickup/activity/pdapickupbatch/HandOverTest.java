@@ -111,6 +111,17 @@ public class HandOverTest {
     }
 
     @Test
+    public void theCustomerChosenAgainKeepsTheQueryPagesWarehouse() {
+        HandOverShowActivity show = openBatch();
+        show.findViewById(R.id.rl_customer_name).performClick();
+        QuseryClientActivity client = (QuseryClientActivity) StartSupport.openNext(show);
+        StartSupport.type(client, R.id.client_code, "协议客户三");
+        ((ListView) client.findViewById(R.id.lv_client_list)).performItemClick(null, 0, 0);
+        StartSupport.returnResult(client, show);
+        assertEquals("北京市朝阳揽投部协议客户三 | 一号仓", text(show, R.id.etv_name));
+    }
+
+    @Test
     public void heldBackPickedUpOrNoMailsAreRefused() {
         HandOverShowActivity show = openBatch();
         show.findViewById(R.id.btn_submit).performClick();
