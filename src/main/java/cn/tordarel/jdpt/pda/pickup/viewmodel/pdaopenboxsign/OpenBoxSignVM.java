@@ -33,8 +33,7 @@ public class OpenBoxSignVM extends BaseViewModel{
         Map<String,String> map = new HashMap<>();
         map.put("mailboxNo" , mailboxNo);//信箱编码
         map.put("quantity" , quantity);//邮件数量
-        // The request always carries the fixed value "1" here, not the collectFrequency argument.
-        map.put("collectFrequency" , "1");//收件频次
+        map.put("collectFrequency" , collectFrequency);//收件频次
         CPSRequest cpsRequest = OpenBoxSignService.getInstance().getRequest(OpenBoxSignService.COMMIT_OPEN_REQUEST_BATCH, map);
         this.getDataPromise(OpenBoxSignService.getInstance(), cpsRequest).then(new ICPPromiseResultHandler() {
             @Override
