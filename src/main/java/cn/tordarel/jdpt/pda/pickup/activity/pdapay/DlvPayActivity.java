@@ -293,16 +293,14 @@ public class DlvPayActivity extends NativePage {
                 checkNum = datalist.size();
                 uploadList.clear();
                 uploadList.addAll(datalist);
-                // Adds only when nothing has been summed yet, so pressing select-all again does
-                // not double the total. Example: fees 500 and 700 give sumMoney 1200, shown as
-                // 12.0.
-                if (sumMoney == 0.0) {
-                    for (int i = 0; i < datalist.size(); i++) {
-                        Double mailFee = datalist.get(i).getMailFee();
-                        selectAllSum = mailFee + selectAllSum;
-                    }
-                    sumMoney = sumMoney + selectAllSum;
+                // The total is summed again from every row, so pressing select-all again does
+                // not double it. Example: fees 500 and 700 give sumMoney 1200, shown as 12.0.
+                selectAllSum = 0.0;
+                for (int i = 0; i < datalist.size(); i++) {
+                    Double mailFee = datalist.get(i).getMailFee();
+                    selectAllSum = mailFee + selectAllSum;
                 }
+                sumMoney = selectAllSum;
                 dataChanged();
                 mBinding.payAlluncheckCb.setVisibility(View.VISIBLE);
                 mBinding.payAllcheckCb.setVisibility(View.INVISIBLE);

@@ -127,6 +127,23 @@ public class PayTest {
         assertEquals("-0.5", StartSupport.text(popup, R.id.tv_should_pay_for));
     }
 
+    /** 投递收费 shows the bills that 收费 asked for; 全选 again after every bill was unticked counts each bill once */
+    @Test
+    public void dlvSelectAllAgainAfterUntickingEveryBill() {
+        HomePageActivity home = StartSupport.loginAndOpenHome(StartSupport.USER, StartSupport.PASSWORD);
+        DlvPayActivity dlvPay = StartSupport.openTile(home, "投递收费");
+        PayActivity pay = payFor(home, MAIL3);
+        ListView bills = (ListView) dlvPay.findViewById(R.id.listview_payformail);
+        StartSupport.waitFor(() -> bills.getAdapter() != null && bills.getAdapter().getCount() == 1);
+        pay.finish();
+        StartSupport.click(dlvPay, R.id.pay_allcheck_cb);
+        assertEquals("0.13", StartSupport.text(dlvPay, R.id.tv_sum_money));
+        bills.performItemClick(DeliveryScreens.row(bills, 0), 0, 0);
+        assertEquals(View.VISIBLE, dlvPay.findViewById(R.id.pay_allcheck_cb).getVisibility());
+        StartSupport.click(dlvPay, R.id.pay_allcheck_cb);
+        assertEquals("0.13", StartSupport.text(dlvPay, R.id.tv_sum_money));
+    }
+
     /** 收费 from its tile (no body, no bill): 收款 answers with the page's own message */
     @Test
     public void collectingFromTheTileWithNothingTicked() {
