@@ -659,13 +659,13 @@ public class BounceDeliveryAcitivity extends NativePage implements View
                     Bundle b = data.getExtras();
                     signPersonIdType = b.getString("credentialType");
                     String credentialNumber = b.getString("credentialNumber");
-                    //当为电子签收时证件电子信息赋值给selfSignPersonId，其他情况，则赋值给agentSignPersonId
+                    //当为他人代收时证件电子信息赋值给agentSignPersonId，其他情况，则赋值给selfSignPersonId
                     if (receiveTypeCode != null && receiveTypeCode.equals("20")) {
-                        agentSignPersonId = null;
-                        selfSignPersonId = credentialNumber;
-                    } else {
                         agentSignPersonId = credentialNumber;
                         selfSignPersonId = null;
+                    } else {
+                        agentSignPersonId = null;
+                        selfSignPersonId = credentialNumber;
                     }
                     mustIdentity = false;
                     mBinding.tvIdentityInfo.setText("已验证");

@@ -1,5 +1,7 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdabouncedelivery;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -10,13 +12,17 @@ import cn.tordarel.jdpt.pda.pickup.R;
 import cn.tordarel.jdpt.pda.pickup.activity.pdaelectronicsignature.Signing;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 
+import backend.BackendStandIn;
 import backend.Mails;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +54,22 @@ public class BounceDeliveryTest {
         assertEquals("退回妥投成功1件", ShadowToast.getTextOfLatestToast());
         assertEquals("", count.getText().toString());
         Signing.assertSigned("20", "寄件人10", "1110001000010");
+    }
+
+    /** the ID that the identity check page returns goes with the confirm */
+    @Test
+    public void sendsTheCheckedIdWithTheConfirm() {
+        BounceDeliveryAcitivity bounce = open();
+        StartSupport.scan(bounce, (EditText) bounce.findViewById(R.id.et_sign_waybill), "1110001000010");
+        bounce.findViewById(R.id.iv_identity).performClick();
+        Activity check = StartSupport.openNext(bounce);
+        Shadows.shadowOf(bounce).receiveResult(check.getIntent(), Activity.RESULT_OK,
+                new Intent().putExtra("credentialType", "01").putExtra("credentialNumber", "110101199003077777"));
+        StartSupport.settle();
+        final JsonObject[] sent = new JsonObject[1];
+        StartSupport.backend().handle("145", call -> { sent[0] = call.data; return BackendStandIn.Reply.fail("B00020", "未妥投"); });
+        StartSupport.click(bounce, R.id.btn_batch_confirm);
+        assertEquals("110101199003077777 01", BackendStandIn.text(sent[0], "selfSignPersonId") + " " + BackendStandIn.text(sent[0], "signPersonIdType"));
     }
 
     @Test
