@@ -669,6 +669,9 @@ public class SignWaybillBatchActivity extends NativePage implements View.OnClick
                 mBinding.tvPhotoInfo.setTextColor(Color.parseColor("#00C087"));
             }
         } else if (requestCode == IDENTITY && resultCode == RESULT_OK && data != null) {
+            // 他人代收 (20) checks the agent's ID, not the signer's own
+            selfSignPersonId = "20".equals(receiveTypeCode) ? null : data.getStringExtra("credentialNumber");
+            signPersonIdType = data.getStringExtra("credentialType");
             mustIdentity = false;
             mBinding.tvIdentityInfo.setText("已验证");
             mBinding.tvIdentityInfo.setTextColor(Color.parseColor("#00C087"));

@@ -1,5 +1,6 @@
 package cn.tordarel.jdpt.pda.pickup.activity.pdasignwaybillbatch;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,9 +14,13 @@ import cn.tordarel.jdpt.pda.pickup.activity.pdaelectronicsignature.Signing;
 import cn.tordarel.jdpt.pda.pickup.activity.pdasplashlogin.StartSupport;
 import cn.tordarel.jdpt.pda.pickup.entity.pdadeliverquery.DlvQueryItemData;
 
+import backend.BackendStandIn;
 import backend.Mails;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +28,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,11 +69,19 @@ public class SignWaybillBatchTest {
         Signing.sign(sign);
         sign.findViewById(R.id.iv_photo).performClick();
         StartSupport.takePhoto(sign);
+        // the check page's answer for the receiver's own ID card
+        sign.findViewById(R.id.iv_identity).performClick();
+        Activity check = StartSupport.openNext(sign);
+        Shadows.shadowOf(sign).receiveResult(check.getIntent(), Activity.RESULT_OK,
+                new Intent().putExtra("credentialType", "01").putExtra("credentialNumber", "110101199003077777"));
+        StartSupport.settle();
 
         StartSupport.click(sign, R.id.btn_receive_confirm);
         assertEquals("成功妥投2件邮件", ShadowToast.getTextOfLatestToast());
         assertEquals("0", count.getText().toString());
         Signing.assertSigned("10", "收件人8", "1110001000007", "1110001000008");
+        JsonObject sent = StartSupport.backend().state("DeliverySignModule.signedWith", (Map<String, JsonObject>) null).get("1110001000007");
+        assertEquals("110101199003077777 01", BackendStandIn.text(sent, "signPersonId") + " " + BackendStandIn.text(sent, "signPersonIdType"));
     }
 
     @Test
