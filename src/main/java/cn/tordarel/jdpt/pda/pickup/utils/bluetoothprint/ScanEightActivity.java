@@ -196,14 +196,14 @@ public class ScanEightActivity extends NativePage {
             String MailbagNo=null; // 条形码 String
 
             //处理数据
-            destinationOrgName = cardBagBean.getDestinationOrgName();
+            destinationOrgName = cardBagBean.getDestinationOrgName()==null?"":cardBagBean.getDestinationOrgName();
             if(destinationOrgName.length()>8)
             {
                 destinationOrgName=destinationOrgName.substring(0,8);
             }
 
             //机构名称
-            strAdd = cardBagBean.getOpOrgName();
+            strAdd = cardBagBean.getOpOrgName()==null?"":cardBagBean.getOpOrgName();
             if(strAdd.length()>8)
             {
                 strAdd=strAdd.substring(0,8);
@@ -224,7 +224,7 @@ public class ScanEightActivity extends NativePage {
             //频道号
             String StrGridRemaker = cardBagBean.getGridRemaker();
             MailbagNumber = cardBagBean.getMailbagNumber();
-            weight = EditTextUtils.doubleToStringOne(Double.parseDouble(cardBagBean.getWeight())/1000);
+            weight = EditTextUtils.doubleToStringOne(cardBagBean.getWeight()==null?0:Double.parseDouble(cardBagBean.getWeight())/1000);
             //机构名称+ 班组号
             String OpOrgName = cardBagBean.getNum();
             orgAndTeamText = strAdd + " "+OpOrgName+strSend2;
@@ -400,14 +400,14 @@ public class ScanEightActivity extends NativePage {
             String MailbagNo=null; // 条形码 String
 
             //处理数据
-            destinationOrgName = cardBagBean.getDestinationOrgName();
+            destinationOrgName = cardBagBean.getDestinationOrgName()==null?"":cardBagBean.getDestinationOrgName();
             if(destinationOrgName.length()>8)
             {
                 destinationOrgName=destinationOrgName.substring(0,8);
             }
 
             //机构名称
-            strAdd = cardBagBean.getOpOrgName();
+            strAdd = cardBagBean.getOpOrgName()==null?"":cardBagBean.getOpOrgName();
             if(strAdd.length()>8)
             {
                 strAdd=strAdd.substring(0,8);
@@ -427,7 +427,7 @@ public class ScanEightActivity extends NativePage {
                 StrGridRemaker="";
             }
             MailbagNumber = cardBagBean.getMailbagNumber();
-            weight = EditTextUtils.doubleToStringOne(Double.parseDouble(cardBagBean.getWeight())/1000);
+            weight = EditTextUtils.doubleToStringOne(cardBagBean.getWeight()==null?0:Double.parseDouble(cardBagBean.getWeight())/1000);
             strSend2 ="";
             //机构名称+ 班组号
             String OpOrgName = cardBagBean.getNum();
