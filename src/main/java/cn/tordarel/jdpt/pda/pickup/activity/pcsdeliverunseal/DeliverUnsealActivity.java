@@ -61,8 +61,8 @@ public class DeliverUnsealActivity extends NativePage implements View.OnClickLis
     private String truckingNo;         // 车辆编号
     private String routeNo;                     // 路单号
     /**
-     * These fixed codes are sent with every query and receipt request; nothing in this class
-     * changes them.
+     * The signed-in user's org and person number, sent with every query and receipt request;
+     * nothing in this class changes them.
      */
     private String opOrgCode = AuthUtils.getOpOrgCode();      // 操作部门代码
     private String affirmUserCode;   // 操作人员代码
